@@ -1,0 +1,64 @@
+package com.jalravo.ui_movie.sections.collections.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseFragment
+import unnamed.CollectionsAdapter
+import unnamed.FragmentMovieDetailsCollectionBinding
+import unnamed.MovieDetailsCollectionsViewModel
+import unnamed.MovieDetailsViewModel
+import unnamed.addDivider
+import unnamed.launchAndRepeatStarted
+import unnamed.viewBinding
+
+@AndroidEntryPoint
+class MovieDetailsCollectionsFragment :
+  BaseFragment(
+    com.jalravo.showly2.R.layout.fragment_movie_details_collection
+  ) {
+
+  override val navigationId = com.jalravo.showly2.R.id.movieDetailsFragment
+
+  val viewModel by viewModels<MovieDetailsCollectionsViewModel>()
+
+  // Shared with the parent movie details screen.
+  private val parentViewModel by viewModels<MovieDetailsViewModel>(ownerProducer = { requireParentFragment() })
+
+  private val binding by viewBinding(FragmentMovieDetailsCollectionBinding::bind)
+
+  private var collectionsAdapter: CollectionsAdapter? = null
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?,
+  ) {
+    // Adapter is created per view and dropped in onDestroyView, since the fragment outlives its
+    // view; collectors use ?. so they skip updates while it is null.
+    collectionsAdapter = CollectionsAdapter { viewModel.openCollection(it) }
+    with(binding.collections) {
+      setHasFixedSize(true)
+      adapter = collectionsAdapter
+      layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+      addDivider(com.jalravo.showly2.R.drawable.divider_horizontal_list, DividerItemDecoration.HORIZONTAL)
+    }
+    // Null parent movie state is skipped, so collections load only once a movie is available.
+    launchAndRepeatStarted(
+      { parentViewModel.parentMovieState.collect { it?.let { movie -> viewModel.loadCollections(movie) } } },
+      { viewModel.uiState.collect { collectionsAdapter?.items = it.collections } },
+      { viewModel.messageState.collect { renderMessage(it) } },
+    ) { viewModel.refresh() }
+  }
+
+  override fun onDestroyView() {
+    // Cleared before super so the fragment holds no adapter tied to the destroyed view.
+    collectionsAdapter = null
+    super.onDestroyView()
+  }
+
+  override fun onSetup() = Unit
+}

@@ -1,0 +1,87 @@
+package com.jalravo.ui_statistics
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.jalravo.showly2.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.Analytics
+import unnamed.BaseActivity
+import unnamed.BaseFragment
+import unnamed.FragmentStatisticsBinding
+import unnamed.StatisticsViewModel
+import unnamed.doOnApplyWindowInsets
+import unnamed.viewBinding
+
+@AndroidEntryPoint
+class StatisticsFragment : BaseFragment(R.layout.fragment_statistics) {
+
+  private val viewModel by viewModels<StatisticsViewModel>()
+  private val binding by viewBinding(FragmentStatisticsBinding::bind)
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    with(binding) {
+      buttonMain.setOnClickListener { (requireActivity() as BaseActivity).showMainMenu() }
+      viewMostWatched.onLoadMoreClickListener = { viewModel.loadMoreMostWatched() }
+      viewMostWatched.onShowClickListener = { viewModel.openShow(it) }
+      viewMostCommented.onShowClickListener = { viewModel.openShow(it) }
+    }
+
+    // Pads the root below the status bar
+    binding.root.doOnApplyWindowInsets { insetView, insets, padding, _ ->
+      val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+      // The top inset is added to the padding passed to the callback, not to the view's current
+      // padding.
+      insetView.updatePadding(top = padding.top + inset)
+    }
+
+    // Collection is tied to the view lifecycle and is cancelled when the view is destroyed.
+    viewLifecycleOwner.lifecycleScope.launch {
+      // Null states are skipped. Each of the four parts then binds its section, or disables it
+      // when that part is null.
+      viewModel.uiState
+        .filterNotNull()
+        .onEach { (stats, comments, newest, watched) ->
+          stats.let {
+            binding.viewGeneral.run {
+              if (it != null) bind(it) else disable()
+            }
+          }
+          comments.let {
+            binding.viewMostCommented.run {
+              if (it != null) bind(it) else disable()
+            }
+          }
+          newest.let {
+            binding.viewNewest.run {
+              if (it != null) bind(it) else disable()
+            }
+          }
+          watched.let {
+            binding.viewMostWatched.run {
+              if (it != null) {
+                // A partial most-watched result is still bound, but disable() runs first so both
+                // apply.
+                if (it.isPartialResult) {
+                  disable()
+                }
+                bind(it)
+              } else {
+                disable()
+              }
+            }
+          }
+        }
+        .collect()
+    }
+
+    Analytics.trackScreen("Shows Statistics", "StatisticsFragment")
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The absent value.
+ */
+public final class AbsentValue extends BooleanHolder {
+
+    /** The absent value. */
+    public static final AbsentValue ABSENT =
+            new AbsentValue(Unit.INSTANCE);
+
+    public AbsentValue(Object result) { super(result); }
+}

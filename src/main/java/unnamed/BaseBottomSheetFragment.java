@@ -1,0 +1,80 @@
+/*
+ * A base for bottom sheet fragments built from a layout resource given by the subclass. K inflates
+ * that layout with the app theme. U expands the sheet as soon as the view exists. The other
+ * helpers reach the host MainActivity's navigation controller to dismiss an overlay or show a
+ * destination.
+ */
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.jalravo.showly2.ui.main.MainActivity;
+
+public abstract class BaseBottomSheetFragment extends os {
+    public final int layoutResId;
+
+    public BaseBottomSheetFragment(int layout) {
+        super();
+        this.layoutResId = layout;
+    }
+
+    @Override
+    public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        // The inflater is cloned over a context wrapped with AppTheme, so the layout is styled by
+        // that theme whatever the caller's context is.
+        xg0 contextWrapper = new xg0(this.Z(), com.jalravo.showly2.R.style.AppTheme);
+        LayoutInflater customInflater = inflater.cloneInContext(contextWrapper);
+        // Passing false means the view is only returned, not added to container; the caller
+        // attaches it.
+        View view = customInflater.inflate(this.layoutResId, container, false);
+        view.getClass();
+        return view;
+    }
+
+    @Override
+    public void U(View view, Bundle savedInstanceState) {
+        view.getClass();
+        this.expandBottomSheet();
+    }
+
+    public final void dismissHostOverlay() {
+        // The cast assumes the host is MainActivity. Any other host throws ClassCastException.
+        MainActivity activity = (MainActivity) this.Z();
+        pi3 overlay = activity.getNavController();
+        if (overlay != null) {
+            overlay.c();
+        }
+    }
+
+    public final void expandBottomSheet() {
+        Dialog dialog = this.F0;
+        dialog.getClass();
+        // The dialog must be non-null and an ns to get its BottomSheetBehavior.
+        BottomSheetBehavior behavior = ((ns) dialog).f();
+        behavior.getClass();
+        behavior.K(3);
+        behavior.K = true;
+    }
+
+    public final a56 showOnHost(int id, Bundle bundle) {
+        a56 unit;
+        MainActivity activity = (MainActivity) this.Z();
+        pi3 overlay = activity.getNavController();
+        // Returns null when there is no navigation controller and unit otherwise, so callers can
+        // tell whether showing happened.
+        if (overlay != null) {
+            overlay.b(id, bundle);
+            unit = a56.a;
+        } else {
+            unit = null;
+        }
+
+        return unit;
+    }
+}

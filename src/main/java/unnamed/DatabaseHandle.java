@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Closing comes from Closeable; getDelegate exposes the underlying writable database.
+ */
+public interface DatabaseHandle extends Closeable {
+
+    String getDatabaseName();
+
+    void setWriteAheadLoggingEnabled(boolean enabled);
+
+    WritableDatabase getDelegate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultMessage3 extends LogSiteBase
+{
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public final class EpisodeItemView extends ItemViewBase {
+
+    public final EpisodeItemBinding binding;
+
+    public final LazyValue width;
+
+    public final LazyValue height;
+
+    public final ImageView imageView;
+
+    public final ImageView placeholderView;
+
+    public KeyedItem2 item;
+
+    public EpisodeItemView(Context context) {
+        super(context);
+        LayoutInflater layoutInflater = LayoutInflater.from(getContext());
+        this.binding = EpisodeItemBinding.inflate(layoutInflater, this);
+        EpisodeViewCallback widthSource = new EpisodeViewCallback(this, (byte) 0);
+        this.width = new LazyValue(widthSource);
+        EpisodeViewCallback heightSource = new EpisodeViewCallback(this, (byte) 1);
+        this.height = new LazyValue(heightSource);
+        setLayoutParams(new FrameLayout.LayoutParams((int) getWidthValue(), (int) getHeightValue()));
+        setClipChildren(false);
+        setClipToPadding(false);
+        FrameLayout frameLayout = (FrameLayout) this.binding.container;
+        ViewAnimUtils.bindAction(frameLayout, true, new EpisodeViewAction(this, (byte) 0));
+        ViewAnimUtils.bindSecondaryAction(frameLayout, new EpisodeViewAction(this, (byte) 1));
+        setImageLoadCompleteListener(new EpisodeViewCallback(this, (byte) 2));
+        this.imageView = (ImageView) this.binding.image;
+        this.placeholderView = (ImageView) this.binding.placeholder;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        return this.imageView;
+    }
+
+    @Override
+    public ImageView getPlaceholderView() {
+        return this.placeholderView;
+    }
+
+    private final double getWidthValue() {
+        return ((Number) this.width.getValue()).doubleValue();
+    }
+
+    private final double getHeightValue() {
+        return ((Number) this.height.getValue()).doubleValue();
+    }
+
+    public static final double scaledWidth(EpisodeItemView episodeItemView) {
+        return episodeItemView.getWidthValue() * 1.4705d;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+public final class EventBus implements EventSubscriber, EventPublisher {
+  public final HashMap listeners;
+  public ArrayDeque pendingQueue = new ArrayDeque();
+
+  public EventBus() {
+    DirectExecutor executor = DirectExecutor.INSTANCE;
+
+    this.listeners = new HashMap();
+  }
+
+  public final void subscribe(Executor executor, EventHandler handler) {
+    synchronized (this) {
+      if (!listeners.containsKey(CoroutineHelper.class)) {
+        listeners.put(CoroutineHelper.class, new ConcurrentHashMap());
+      }
+      ((ConcurrentHashMap) listeners.get(CoroutineHelper.class)).put(handler, executor);
+    }
+  }
+}

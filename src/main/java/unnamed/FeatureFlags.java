@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FeatureFlags {
+    public static final StringFlag keyValueFlag;
+    public static final MeasurementFlag booleanFlag;
+
+    static {
+        FlagFactory flagFactory = PhenotypeFlags.settings;
+        // The string flag defaults to empty, and the boolean flag defaults to false.
+        keyValueFlag = new StringFlag("45831073", (FlagStore) flagFactory.store, "");
+        booleanFlag = flagFactory.createBooleanFlag("45831072", false);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottomSheet
+
+public class GenreFiltersLoader(
+  public val sheet: CollectionFiltersGenreBottomSheet,
+  public val variant: Byte
+) : suspend () -> Unit {
+
+  override suspend fun invoke() {
+    val bottomSheet = sheet
+    // Variant 0 follows UI state, other variants one-off events; the byte tells each collector
+    // which one it receives.
+    when (variant.toInt()) {
+      // Collects the view model's state flow; this never completes.
+      0 -> bottomSheet.viewModel.uiState.collect(GenreSheetCollector(bottomSheet, 0.toByte()))
+      else -> bottomSheet.viewModel.events.flow.collect(GenreSheetCollector(bottomSheet, 1.toByte()))
+    }
+  }
+}

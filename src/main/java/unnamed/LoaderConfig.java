@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LoaderConfig extends Iterable, IteratorMarker {
+
+    boolean contains(ClassIdentifier classIdentifier);
+
+    boolean isEmpty();
+
+    ClassMatch find(ClassIdentifier classIdentifier);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.jalravo.showly2.R;
+import com.jalravo.showly2.ui.main.MainActivity;
+
+public final class MainActivityDimenLambda implements qr1 {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public MainActivityDimenLambda(MainActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 0 navigates and returns the unit value. Kind 1 returns the bottom navigation height,
+     * and any other kind returns the spaceMedium size, both as boxed pixel ints.
+     */
+    @Override
+    public final Object invoke() {
+        int dimensionPixelSize;
+        pi3 navController;
+        byte kind = this.kind;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int index = MainActivity.j0;
+                navController = activity.getNavController();
+                // Navigation is skipped silently when the activity has no nav controller.
+                if (navController != null) {
+                    navController.b(R.id.actionNavigateToPremiumExpired, null);
+                }
+                return a56.a;
+            }
+            case 1: {
+                int index = MainActivity.j0;
+                dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.bottomNavigationHeight);
+                break;
+            }
+            default: {
+                int index = MainActivity.j0;
+                dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.spaceMedium);
+                break;
+            }
+        }
+        return dimensionPixelSize;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.jalravo.ui_people.details.links.PersonLinksBottomSheet;
+
+public final class PersonLinksArgsProvider implements NullaryCallback {
+    @Override
+    public final Object invoke() {
+        // Kind 0 reads the raw ARG_OPTIONS argument. Kinds 1, 2 and others read ids, name and
+        // links from the sheet's options.
+        switch(this.kind) {
+            case 0: {
+                return (PersonLinksOptions) FilterBase.getArgument(this.sheet, "ARG_OPTIONS");
+            }
+            case 1: {
+                return ((PersonLinksOptions) this.sheet.options.getValue()).ids;
+            }
+            case 2: {
+                return ((PersonLinksOptions) this.sheet.options.getValue()).name;
+            }
+            default: {
+                return ((PersonLinksOptions) this.sheet.options.getValue()).links;
+            }
+        }
+    }
+
+    public PersonLinksArgsProvider(PersonLinksBottomSheet arg2, byte arg3) {
+        this.kind = arg3;
+        this.sheet = arg2;
+    }
+
+    public final byte kind;
+    public final PersonLinksBottomSheet sheet;
+}

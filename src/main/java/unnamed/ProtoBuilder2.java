@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder2 extends CoroutineExceptionBase {
+   public ProtoBuilder2(GeneratedMessageBase message) {
+      super(message);
+   }
+}

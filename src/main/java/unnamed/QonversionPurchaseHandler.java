@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.jalravo.data_remote.trakt.model.User;
+import com.qonversion.android.sdk.dto.QPurchaseResult;
+import com.qonversion.android.sdk.dto.QonversionError;
+import com.qonversion.android.sdk.dto.QonversionErrorCode;
+import com.qonversion.android.sdk.dto.entitlements.QEntitlement;
+import com.qonversion.android.sdk.listeners.QonversionPurchaseCallback;
+
+public final class QonversionPurchaseHandler implements QonversionPurchaseCallback {
+
+    public final s00 presenter;
+    public final User traktUser;
+
+    public QonversionPurchaseHandler(s00 pres, User usr) {
+        presenter = pres;
+        traktUser = usr;
+    }
+
+    @Override
+    public final void onResult(QPurchaseResult result) {
+        vz3.i(new Object[0]);
+        if (result.isSuccessful()) {
+            QEntitlement premium = (QEntitlement) result.getEntitlements().get("premium_access");
+            if (premium != null && premium.isActive()) {
+                Long l = traktUser.getIds().getTrakt();
+
+                PurchaseSuccessEvent successEvent = new PurchaseSuccessEvent(
+                        premium, result.getPurchase(), l
+                );
+                this.presenter.l(successEvent, ErrorHandler.ERROR_CANCEL);
+                return;
+            }
+            s00 wrapper = this.presenter;
+            wrapper.l(new FailureResult(new QonversionError(QonversionErrorCode.PurchaseInvalid, null, null, 6, null)), ErrorHandler.ERROR_FAILURE);
+        } else {
+            if (result.isCanceledByUser()) {
+                s00 ch1 = this.presenter;
+                ch1.l(new FailureResult(new QonversionError(QonversionErrorCode.PurchaseCanceled, null, null, 6, null)), ErrorHandler.ERROR_RETRY);
+            } else {
+                if (result.isPending()) {
+                    return;
+                }
+                s00 ch2 = this.presenter;
+                QonversionError error = result.getError();
+                if (error == null) {
+                    error = new QonversionError(QonversionErrorCode.Unknown, null, null, 6, null);
+                }
+                ch2.l(new FailureResult(error), ErrorHandler.ERROR_TIMEOUT);
+            }
+        }
+    }
+}

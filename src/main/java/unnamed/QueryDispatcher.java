@@ -1,0 +1,381 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+public final class QueryDispatcher implements sr1 {
+    public final byte kind;
+
+    public QueryDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch ((int) this.kind) {
+            case 0: {
+                Context arg = (Context) value;
+                arg.getClass();
+                return arg instanceof ContextWrapper ? ((ContextWrapper) arg).getBaseContext() : null;
+            }
+            case 1: {
+                ((Token) value).getClass();
+                return a56.a;
+            }
+            case 2: {
+                ((Token) value).getClass();
+                return a56.a;
+            }
+            case 3: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT movies.id_trakt FROM movies INNER JOIN movies_archive USING(id_trakt)");
+                try {
+                    ArrayList<Long> list = new ArrayList<>();
+                    while (stmt.step()) {
+                        list.add(stmt.getLong(0));
+                    }
+                    return list;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 4: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT movies.id_trakt, movies.id_tmdb, movies.id_imdb, movies.id_slug, movies.title, movies.year, movies.overview, movies.released, movies.runtime, movies.country, movies.trailer, movies.language, movies.homepage, movies.status, movies.rating, movies.votes, movies.comment_count, movies.genres, movies_archive.updated_at, movies_archive.created_at FROM movies INNER JOIN movies_archive USING(id_trakt)");
+                try {
+                    ArrayList<Movie2> list = new ArrayList<>();
+                    while (stmt.step()) {
+                        long traktId = stmt.getLong(0);
+                        long tmdbId = stmt.getLong(1);
+                        String imdbId = stmt.getString(2);
+                        String slug = stmt.getString(3);
+                        String title = stmt.getString(4);
+                        int year = (int) stmt.getLong(5);
+                        String overview = stmt.getString(6);
+                        String released = stmt.getString(7);
+                        int runtime = (int) stmt.getLong(8);
+                        String country = stmt.getString(9);
+                        String trailer = stmt.getString(10);
+                        String language = stmt.getString(11);
+                        String homepage = stmt.getString(12);
+                        String status = stmt.getString(13);
+                        float rating = (float) stmt.getDouble(14);
+                        long votes = stmt.getLong(15);
+                        long commentCount = stmt.getLong(16);
+                        String genres = stmt.getString(17);
+                        long updatedAt = stmt.getLong(18);
+                        long createdAt = stmt.getLong(19);
+                        list.add(new Movie2(traktId, tmdbId, imdbId, slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, commentCount, genres, updatedAt, createdAt));
+                    }
+                    return list;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 5: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT shows.id_trakt, shows.id_tvdb, shows.id_tmdb, shows.id_imdb, shows.id_slug, shows.id_tvrage, shows.title, shows.year, shows.overview, shows.first_aired, shows.runtime, shows.airtime_day, shows.airtime_time, shows.airtime_timezone, shows.certification, shows.network, shows.country, shows.trailer, shows.homepage, shows.status, shows.rating, shows.votes, shows.comment_count, shows.genres, shows.aired_episodes, shows_archive.updated_at, shows_archive.created_at FROM shows INNER JOIN shows_archive USING(id_trakt)");
+                try {
+                    ArrayList<ShowEntity> list = new ArrayList<>();
+                    while (stmt.step()) {
+                        long traktId = stmt.getLong(0);
+                        long tvdbId = stmt.getLong(1);
+                        long tmdbId = stmt.getLong(2);
+                        String imdbId = stmt.getString(3);
+                        String slug = stmt.getString(4);
+                        long tvrageId = stmt.getLong(5);
+                        String title = stmt.getString(6);
+                        int year = (int) stmt.getLong(7);
+                        String overview = stmt.getString(8);
+                        String firstAired = stmt.getString(9);
+                        int runtime = (int) stmt.getLong(10);
+                        String airtimeDay = stmt.getString(11);
+                        String airtimeTime = stmt.getString(12);
+                        String airtimeTimezone = stmt.getString(13);
+                        String certification = stmt.getString(14);
+                        String network = stmt.getString(15);
+                        String country = stmt.getString(16);
+                        String trailer = stmt.getString(17);
+                        String homepage = stmt.getString(18);
+                        String status = stmt.getString(19);
+                        float rating = (float) stmt.getDouble(20);
+                        long votes = stmt.getLong(21);
+                        long commentCount = stmt.getLong(22);
+                        String genres = stmt.getString(23);
+                        int airedEpisodes = (int) stmt.getLong(24);
+                        long updatedAt = stmt.getLong(25);
+                        long createdAt = stmt.getLong(26);
+                        list.add(new ShowEntity(traktId, tvdbId, tmdbId, imdbId, slug, tvrageId, title, year, overview, firstAired, runtime, airtimeDay, airtimeTime, airtimeTimezone, certification, network, country, trailer, homepage, status, rating, votes, commentCount, genres, airedEpisodes, createdAt, updatedAt));
+                    }
+                    return list;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 6: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT shows.id_trakt FROM shows INNER JOIN shows_archive USING(id_trakt)");
+                try {
+                    ArrayList<Long> list = new ArrayList<>();
+                    while (stmt.step()) {
+                        list.add(stmt.getLong(0));
+                    }
+                    return list;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 7: {
+                ParentHandler arg = (ParentHandler) value;
+                return arg instanceof ChildHandler ? (ChildHandler) arg : null;
+            }
+            case 8: {
+                Holder arg = (Holder) value;
+                arg.getClass();
+                return arg.value;
+            }
+            case 9: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT * FROM custom_lists ORDER BY created_at DESC");
+                try {
+                    int colId = co7.n(stmt, "");
+                    int colTraktId = co7.n(stmt, "id_trakt");
+                    int colSlug = co7.n(stmt, "id_slug");
+                    int colName = co7.n(stmt, "name");
+                    int colDescription = co7.n(stmt, "description");
+                    int colPrivacy = co7.n(stmt, "privacy");
+                    int colDisplayNumbers = co7.n(stmt, "display_numbers");
+                    int colAllowComments = co7.n(stmt, "allow_comments");
+                    int colSortBy = co7.n(stmt, "sort_by");
+                    int colSortHow = co7.n(stmt, "sort_how");
+                    int colSortByLocal = co7.n(stmt, "sort_by_local");
+                    int colSortHowLocal = co7.n(stmt, "sort_how_local");
+                    int colFilterTypeLocal = co7.n(stmt, "filter_type_local");
+                    int colItemCount = co7.n(stmt, "item_count");
+                    int colCommentCount = co7.n(stmt, "comment_count");
+                    int colLikes = co7.n(stmt, "likes");
+                    int colCreatedAt = co7.n(stmt, "created_at");
+                    int colUpdatedAt = co7.n(stmt, "updated_at");
+                    ArrayList<CustomList3> list = new ArrayList<>();
+                    while (stmt.step()) {
+                        long id = stmt.getLong(colId);
+                        Long traktId = stmt.isNull(colTraktId) ? null : stmt.getLong(colTraktId);
+                        String slug = stmt.getString(colSlug);
+                        String name = stmt.getString(colName);
+                        String description = stmt.isNull(colDescription) ? null : stmt.getString(colDescription);
+                        String privacy = stmt.getString(colPrivacy);
+                        boolean displayNumbers = (int) stmt.getLong(colDisplayNumbers) != 0;
+                        boolean allowComments = (int) stmt.getLong(colAllowComments) != 0;
+                        String sortBy = stmt.getString(colSortBy);
+                        String sortHow = stmt.getString(colSortHow);
+                        String sortByLocal = stmt.getString(colSortByLocal);
+                        String sortHowLocal = stmt.getString(colSortHowLocal);
+                        String filterTypeLocal = stmt.getString(colFilterTypeLocal);
+                        long itemCount = stmt.getLong(colItemCount);
+                        long commentCount = stmt.getLong(colCommentCount);
+                        long likes = stmt.getLong(colLikes);
+                        long createdAt = stmt.getLong(colCreatedAt);
+                        long updatedAt = stmt.getLong(colUpdatedAt);
+                        list.add(new CustomList3(id, traktId, slug, name, description, privacy, displayNumbers, allowComments, sortBy, sortHow, sortByLocal, sortHowLocal, filterTypeLocal, itemCount, commentCount, likes, createdAt, updatedAt));
+                    }
+                    return list;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 10: {
+                Map.Entry entry = (Map.Entry) value;
+                entry.getClass();
+                String key = (String) entry.getKey();
+                Object v = entry.getValue();
+                if (v instanceof Object[]) { v = Arrays.toString((Object[]) v); v.getClass(); }
+                return key + " : " + v;
+            }
+            case 11: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT * from movies_discover ORDER BY created_at DESC LIMIT 1");
+                try {
+                    int colId = co7.n(stmt, "");
+                    int colTraktId = co7.n(stmt, "id_trakt");
+                    int colCreatedAt = co7.n(stmt, "created_at");
+                    int colUpdatedAt = co7.n(stmt, "updated_at");
+                    if (stmt.step()) {
+                        long id = stmt.getLong(colId);
+                        long traktId = stmt.getLong(colTraktId);
+                        long createdAt = stmt.getLong(colCreatedAt);
+                        long updatedAt = stmt.getLong(colUpdatedAt);
+                        return new MovieDiscover(id, traktId, createdAt, updatedAt);
+                    }
+                } finally {
+                    stmt.close();
+                }
+                return null;
+            }
+            case 12: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("DELETE FROM movies_discover");
+                try {
+                    stmt.step();
+                } finally {
+                    stmt.close();
+                }
+                return a56.a;
+            }
+            case 13: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT * FROM movies_discover ORDER BY id");
+                try {
+                    int colId = co7.n(stmt, "");
+                    int colTraktId = co7.n(stmt, "id_trakt");
+                    int colCreatedAt = co7.n(stmt, "created_at");
+                    int colUpdatedAt = co7.n(stmt, "updated_at");
+                    ArrayList<MovieDiscover> list = new ArrayList<>();
+                    while (stmt.step()) {
+                        long id = stmt.getLong(colId);
+                        long traktId = stmt.getLong(colTraktId);
+                        long createdAt = stmt.getLong(colCreatedAt);
+                        long updatedAt = stmt.getLong(colUpdatedAt);
+                        list.add(new MovieDiscover(id, traktId, createdAt, updatedAt));
+                    }
+                    return list;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 14: {
+                Genre arg = (Genre) value;
+                arg.getClass();
+                return arg.value;
+            }
+            case 15: {
+                Genre arg = (Genre) value;
+                arg.getClass();
+                return arg.value;
+            }
+            case 16:
+                return ((Genre) value).value;
+            case 17: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("DELETE FROM shows_discover");
+                try {
+                    stmt.step();
+                } finally {
+                    stmt.close();
+                }
+                return a56.a;
+            }
+            case 18: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT * from shows_discover ORDER BY created_at DESC LIMIT 1");
+                try {
+                    int colId = co7.n(stmt, "");
+                    int colTraktId = co7.n(stmt, "id_trakt");
+                    int colCreatedAt = co7.n(stmt, "created_at");
+                    int colUpdatedAt = co7.n(stmt, "updated_at");
+                    if (stmt.step()) {
+                        long id = stmt.getLong(colId);
+                        long traktId = stmt.getLong(colTraktId);
+                        long createdAt = stmt.getLong(colCreatedAt);
+                        long updatedAt = stmt.getLong(colUpdatedAt);
+                        return new ShowDiscover(id, traktId, createdAt, updatedAt);
+                    }
+                } finally {
+                    stmt.close();
+                }
+                return null;
+            }
+            case 19: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT * FROM shows_discover ORDER BY id");
+                try {
+                    int colId = co7.n(stmt, "");
+                    int colTraktId = co7.n(stmt, "id_trakt");
+                    int colCreatedAt = co7.n(stmt, "created_at");
+                    int colUpdatedAt = co7.n(stmt, "updated_at");
+                    ArrayList<ShowDiscover> list = new ArrayList<>();
+                    while (stmt.step()) {
+                        long id = stmt.getLong(colId);
+                        long traktId = stmt.getLong(colTraktId);
+                        long createdAt = stmt.getLong(colCreatedAt);
+                        long updatedAt = stmt.getLong(colUpdatedAt);
+                        list.add(new ShowDiscover(id, traktId, createdAt, updatedAt));
+                    }
+                    return list;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 20: {
+                Genre arg = (Genre) value;
+                arg.getClass();
+                return arg.value;
+            }
+            case 21: {
+                StringList arg = (StringList) value;
+                arg.getClass();
+                return ArrayUtils.joinToString(arg.items, ",", null, null, null, 62);
+            }
+            case 22: {
+                Genre arg = (Genre) value;
+                arg.getClass();
+                return arg.value;
+            }
+            case 23: {
+                StringList arg = (StringList) value;
+                arg.getClass();
+                return ArrayUtils.joinToString(arg.items, ",", null, null, null, 62);
+            }
+            case 24:
+                return ((Genre) value).value;
+            case 25:
+                return ArrayUtils.joinToString(((StringList) value).items, ",", null, null, null, 62);
+            case 26:
+                return Boolean.FALSE;
+            case 27: {
+                SqlDatabase db = (SqlDatabase) value;
+                db.getClass();
+                SqlStatement stmt = db.query("SELECT * from sync_episodes_log");
+                try {
+                    int colIdShowTrakt = co7.n(stmt, "id_show_trakt");
+                    int colSyncedAt = co7.n(stmt, "synced_at");
+                    ArrayList<EpisodeSyncLog> list = new ArrayList<>();
+                    while (stmt.step()) {
+                        long showTraktId = stmt.getLong(colIdShowTrakt);
+                        long syncedAt = stmt.getLong(colSyncedAt);
+                        list.add(new EpisodeSyncLog(showTraktId, syncedAt));
+                    }
+                    return list;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 28: {
+                DataStoreError arg = (DataStoreError) value;
+                arg.getClass();
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", arg);
+                return SessionCodecSupport.EMPTY_SESSION_CONFIG;
+            }
+            default: {
+                Input arg = (Input) value;
+                arg.getClass();
+                return new Result.Builder();
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single untyped method; callers cast the result themselves.
+ */
+public interface Resolver {
+    Object resolve(ResolveRequest request);
+}

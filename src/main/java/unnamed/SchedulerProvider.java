@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SchedulerProvider {
+    public static final SchedulerProvider INSTANCE = new SchedulerProvider();
+    public static final Scheduler DEFAULT_SCHEDULER = new Scheduler(SchedulerDefaults.DEFAULT);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the shared SerializerImpl instance; nothing new is created.
+     */
+    public final ValueSerializer serializer() {
+        return SerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoint, ThirdEntryPoint, FourthEntryPoint,
+        FifthEntryPoint, SixthEntryPoint, SeventhEntryPoint, EighthEntryPoint, NinthEntryPoint, TenthEntryPoint,
+        EleventhEntryPoint, TwelfthEntryPoint, ThirteenthEntryPoint, FourteenthEntryPoint, FifteenthEntryPoint,
+        SixteenthEntryPoint, SeventeenthEntryPoint, EighteenthEntryPoint, NineteenthEntryPoint, TwentiethEntryPoint,
+        TwentyFirstEntryPoint, TwentySecondEntryPoint, TwentyThirdEntryPoint, TwentyFourthEntryPoint,
+        TwentyFifthEntryPoint, TwentySixthEntryPoint, TwentySeventhEntryPoint, TwentyEighthEntryPoint,
+        TwentyNinthEntryPoint, ThirtiethEntryPoint, ThirtyFirstEntryPoint, ThirtySecondEntryPoint,
+        ThirtyThirdEntryPoint, ThirtyFourthEntryPoint, ThirtyFifthEntryPoint, ThirtySixthEntryPoint,
+        ThirtySeventhEntryPoint, ThirtyEighthEntryPoint, ThirtyNinthEntryPoint, FortiethEntryPoint,
+        FortyFirstEntryPoint, FortySecondEntryPoint, FortyThirdEntryPoint, FortyFourthEntryPoint,
+        FortyFifthEntryPoint, FortySixthEntryPoint, FortySeventhEntryPoint, FortyEighthEntryPoint,
+        FortyNinthEntryPoint, FiftiethEntryPoint, FiftyFirstEntryPoint, FiftySecondEntryPoint, FiftyThirdEntryPoint,
+        FiftyFourthEntryPoint, FiftyFifthEntryPoint, FiftySixthEntryPoint, FiftySeventhEntryPoint,
+        FiftyEighthEntryPoint, FiftyNinthEntryPoint, SixtiethEntryPoint, SixtyFirstEntryPoint, SixtySecondEntryPoint,
+        SixtyThirdEntryPoint, SixtyFourthEntryPoint, SixtyFifthEntryPoint, SixtySixthEntryPoint,
+        SixtySeventhEntryPoint, SixtyEighthEntryPoint, SixtyNinthEntryPoint, SeventiethEntryPoint,
+        SeventyFirstEntryPoint, SeventySecondEntryPoint, SeventyThirdEntryPoint, SeventyFourthEntryPoint,
+        SeventyFifthEntryPoint, SeventySixthEntryPoint, SeventySeventhEntryPoint, SeventyEighthEntryPoint,
+        SeventyNinthEntryPoint, EightiethEntryPoint, EightyFirstEntryPoint, EightySecondEntryPoint,
+        EightyThirdEntryPoint, EightyFourthEntryPoint, EightyFifthEntryPoint, EightySixthEntryPoint,
+        EightySeventhEntryPoint, EightyEighthEntryPoint, EightyNinthEntryPoint, NinetiethEntryPoint,
+        NinetyFirstEntryPoint, NinetySecondEntryPoint {
+    public final ServiceContainer primary;
+
+    public final SecondaryContainer secondary;
+
+    public ServiceContainer2(ServiceContainer serviceContainer, SecondaryContainer secondaryContainer) {
+
+        this.primary = serviceContainer;
+        this.secondary = secondaryContainer;
+    }
+}

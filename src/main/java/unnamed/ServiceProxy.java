@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Adds nothing beyond the superclass; binder, descriptor and byte pass straight through.
+ */
+public final class ServiceProxy extends zk6 implements vw6 {
+    public ServiceProxy(IBinder binder, String descriptor, byte b) {
+        super(binder, descriptor, b);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SettingsProvider extends SettingsSource {
+	
+	SettingsState getSettings();
+}

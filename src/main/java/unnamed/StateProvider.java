@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the default carousel state and reports readiness.
+ */
+public interface StateProvider {
+    BaseCarouselState getDefaultState();
+
+    boolean isReady();
+}

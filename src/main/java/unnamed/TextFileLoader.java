@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Serializable;
+
+public final class TextFileLoader {
+  public static Serializable readTextFromUri(Context context, Uri uri) {
+    ErrorLogger logger = Logger4.logger;
+    uri.toString();
+    Object[] args = new Object[0];
+    logger.getClass();
+    ErrorLogger.relayStatus(args);
+    Throwable failure;
+    try {
+      InputStream inputStream = context.getContentResolver().openInputStream(uri);
+      if (inputStream == null) {
+        IOException exception = new IOException("Failed to open input stream");
+        return new ErrorResult(exception);
+      }
+
+      InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+      BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+      String result;
+      try {
+        result = ReaderUtils.readFully(bufferedReader);
+      } catch (Throwable readError) {
+        try {
+          throw readError;
+        } finally {
+          StreamUtil.closeWithSuppressed(bufferedReader, readError);
+        }
+      }
+      bufferedReader.close();
+      return result;
+    } catch (Throwable error) {
+      failure = error;
+    }
+
+    return new ErrorResult(failure);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnitResult extends ResultBase {
+    public static final UnitResult UNIT = new UnitResult(UnitValue.INSTANCE);
+
+    public UnitResult(Object obj) {
+        super(obj);
+    }
+}

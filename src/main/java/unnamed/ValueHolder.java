@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueHolder
+{
+    void reset();
+
+    Object get();
+}

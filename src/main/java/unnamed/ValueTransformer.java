@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransformer {
+    ValueNode transform(ValueNode value, FieldSpec field);
+}
