@@ -6,7 +6,10 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ServiceBinderProxy extends BinderProxy2 {
+public final class ServiceBinderProxy extends BinderProxy2 implements RemoteService {
+    /**
+     * Passes binder, string and byte unchanged to BinderProxy2 and adds no behavior.
+     */
     public ServiceBinderProxy(IBinder iBinder, String str, byte b) {
         super(iBinder, str, b);
     }
