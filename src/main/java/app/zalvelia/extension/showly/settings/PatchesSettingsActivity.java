@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import app.zalvelia.extension.shared.glass.GlassPreview;
+import app.zalvelia.extension.shared.glass.LabelsSetting;
+import app.zalvelia.extension.shared.glass.NavigationBarPage;
 import app.zalvelia.extension.shared.patchesmenu.MenuConfirmation;
 import app.zalvelia.extension.shared.patchesmenu.MenuLayout;
 import app.zalvelia.extension.shared.patchesmenu.PatchesMenuText;
@@ -15,6 +18,9 @@ import app.zalvelia.extension.shared.patchesmenu.SettingsMenu;
 import app.zalvelia.extension.shared.patchesmenu.SettingsRows;
 import app.zalvelia.extension.shared.patchesmenu.SettingsStyle;
 import app.zalvelia.extension.showly.navigation.FloatingNavigationBar;
+import app.zalvelia.extension.showly.navigation.GlassSetting;
+
+import java.util.List;
 
 /**
  * The patches settings screen. It has no manifest entry of its own: HostedComponents sends its
@@ -84,6 +90,12 @@ public final class PatchesSettingsActivity extends Activity {
                 enabled -> FloatingNavigationBar.preferences(this).edit()
                         .putBoolean(FloatingNavigationBar.ENABLED_KEY, enabled)
                         .apply());
+        rows.pageRow(
+                navigation,
+                NAVIGATION_ICON,
+                NavigationBarPage.TITLE,
+                NavigationBarPage.SUMMARY,
+                this::openNavigationBarPage);
         column.addView(rows.sectionHeader(NAVIGATION_GROUP));
         column.addView(navigation);
 
@@ -92,6 +104,14 @@ public final class PatchesSettingsActivity extends Activity {
         column.addView(rows.sectionHeader(ABOUT_GROUP));
         column.addView(about);
         column.addView(rows.resetButton(PatchesMenuText.RESET_TITLE, this::confirmReset));
+    }
+
+    private void openNavigationBarPage() {
+        new NavigationBarPage.Builder(menu)
+                .style(style)
+                .preview(new GlassPreview(this))
+                .glassSettings(List.of(GlassSetting.BLUR, GlassSetting.TINT))
+                .open();
     }
 
     private RestartSetting setting(String key, SettingValue value) {
@@ -103,15 +123,20 @@ public final class PatchesSettingsActivity extends Activity {
     }
 
     /**
-     * Restores every switch to its default and marks it changed, so leaving asks for a restart
-     * when a value differs from the one the menu opened with.
+     * Restores every switch (the bar's and its labels') to its default and marks it changed, so
+     * leaving asks for a restart when a value differs from the one the menu opened with. A setting
+     * registers here with the value it has before the reset.
      */
     private void reset() {
+        RestartSetting floating = setting(
+                FloatingNavigationBar.ENABLED_KEY, () -> FloatingNavigationBar.isEnabled(this));
+        RestartSetting labels = setting(LabelsSetting.key(), () -> LabelsSetting.isShown(this));
         FloatingNavigationBar.preferences(this).edit()
                 .remove(FloatingNavigationBar.ENABLED_KEY)
                 .apply();
-        setting(FloatingNavigationBar.ENABLED_KEY, () -> FloatingNavigationBar.isEnabled(this))
-                .changed();
+        LabelsSetting.reset(this);
+        floating.changed();
+        labels.changed();
         showSettings();
     }
 }

@@ -46,8 +46,8 @@ public final class FloatingNavigationView extends FrameLayout
     private static final int MAX_BAR_WIDTH_DP = 480;
     private static final int MINIMUM_TOUCH_DP = 48;
     private static final int ITEM_GAP_DP = 8;
-    private static final int DEFAULT_TINT_ALPHA = 150;
-    private static final int DEFAULT_BLUR_STRENGTH_DP = 7;
+    public static final int DEFAULT_TINT_ALPHA = 150;
+    public static final int DEFAULT_BLUR_STRENGTH_DP = 7;
 
     private final float minimumTouch;
     private final float indicatorPadding;
