@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Turns resource names into int values; resolve adds a boolean flag.
+ * Turns resource names into int values; getIdentifier adds a boolean flag.
  */
 public interface ResourceResolver {
-    int resolve(Context context, String name, boolean flag);
+    int getIdentifier(Context context, String name, boolean flag);
 
-    int lookup(Context context, String name);
+    int getIdentifierCompat(Context context, String name);
 }

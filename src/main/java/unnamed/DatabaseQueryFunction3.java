@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 // Runs one of several queries keyed by an id and a text value, chosen by kind.
@@ -39,10 +42,10 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
             // translation; 10 and default update workspec.
             switch (kind) {
                 case 0: {
-                    SqlDatabase database = (SqlDatabase) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     // Returns every matching list id in the order the database yields rows. No
                     // match gives an empty list, never null, and duplicates are kept.
-                    SqlStatement statement = database.prepare("SELECT id_list FROM custom_list_item WHERE id_trakt = ? AND type = ?");
+                    SQLiteStatement statement = database.prepare("SELECT id_list FROM custom_list_item WHERE id_trakt = ? AND type = ?");
 
                     ArrayList listIds;
                     try {
@@ -63,10 +66,10 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return listIds;
                 }
                 case 1: {
-                    SqlDatabase database = (SqlDatabase) value;
-                    SqlStatement statement = database.prepare("SELECT * FROM movies_images WHERE id_tmdb = ? AND type = ?");
+                    SQLiteConnection database = (SQLiteConnection) value;
+                    SQLiteStatement statement = database.prepare("SELECT * FROM movies_images WHERE id_tmdb = ? AND type = ?");
 
-                    MovieImage movieImage;
+                    MovieImageEntity movieImage;
                     try {
                         statement.bindLong(1, id);
                         statement.bindText(2, type);
@@ -85,7 +88,7 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                             String imageType = statement.getText(typeColumn);
                             String fileUrl = statement.getText(fileUrlColumn);
                             String source = statement.getText(sourceColumn);
-                            movieImage = new MovieImage(rowId, idTmdb, imageType, fileUrl, source);
+                            movieImage = new MovieImageEntity(rowId, idTmdb, imageType, fileUrl, source);
                         } else {
                             movieImage = null;
                         }
@@ -96,8 +99,8 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return movieImage;
                 }
                 case 2: {
-                    SqlDatabase database = (SqlDatabase) value;
-                    SqlStatement statement = database.prepare("DELETE FROM movies_images WHERE id_tmdb = ? AND type = ?");
+                    SQLiteConnection database = (SQLiteConnection) value;
+                    SQLiteStatement statement = database.prepare("DELETE FROM movies_images WHERE id_tmdb = ? AND type = ?");
 
                     try {
                         statement.bindLong(1, id);
@@ -112,11 +115,11 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return unit;
                 }
                 case 3: {
-                    SqlDatabase database = (SqlDatabase) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     // == in SQLite compares like =, so this behaves like the other lookups.
-                    SqlStatement statement = database.prepare("SELECT * FROM movies_translations WHERE id_trakt == ? AND language == ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM movies_translations WHERE id_trakt == ? AND language == ?");
 
-                    MovieTranslation movieTranslation;
+                    MovieTranslationEntity movieTranslation;
                     try {
                         statement.bindLong(1, id);
                         statement.bindText(2, type);
@@ -136,7 +139,7 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                             // Timestamps are read as plain longs with no conversion.
                             long createdAt = statement.getLong(createdAtColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
-                            movieTranslation = new MovieTranslation(rowId, idTrakt, title, language, overview, createdAt, updatedAt);
+                            movieTranslation = new MovieTranslationEntity(rowId, idTrakt, title, language, overview, createdAt, updatedAt);
                         } else {
                             movieTranslation = null;
                         }
@@ -147,8 +150,8 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return movieTranslation;
                 }
                 case 4: {
-                    SqlDatabase database = (SqlDatabase) value;
-                    SqlStatement statement = database.prepare("DELETE FROM ratings WHERE id_trakt == ? AND type == ?");
+                    SQLiteConnection database = (SQLiteConnection) value;
+                    SQLiteStatement statement = database.prepare("DELETE FROM ratings WHERE id_trakt == ? AND type == ?");
 
                     try {
                         statement.bindLong(1, id);
@@ -161,10 +164,10 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return unit;
                 }
                 case 5: {
-                    SqlDatabase database = (SqlDatabase) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     // The family is fixed in the SQL, so show and episode images sharing the same
                     // id and type stay apart. Case 7 reads the episode family the same way.
-                    SqlStatement statement = database.prepare("SELECT * FROM shows_images WHERE id_tmdb = ? AND type = ? AND family = 'show'");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM shows_images WHERE id_tmdb = ? AND type = ? AND family = 'show'");
 
                     ChannelState showImage;
                     try {
@@ -200,10 +203,10 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return showImage;
                 }
                 case 6: {
-                    SqlDatabase database = (SqlDatabase) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     // Deletes only show-family rows; the episode rows for the same id and type
                     // survive. Case 8 is the mirror image.
-                    SqlStatement statement = database.prepare(
+                    SQLiteStatement statement = database.prepare(
                             "DELETE FROM shows_images WHERE id_tmdb = ? AND type = ? AND family = 'show'");
 
                     try {
@@ -217,8 +220,8 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return unit;
                 }
                 case 7: {
-                    SqlDatabase database = (SqlDatabase) value;
-                    SqlStatement statement = database.prepare("SELECT * FROM shows_images WHERE id_tmdb = ? AND type = ? AND family = 'episode'");
+                    SQLiteConnection database = (SQLiteConnection) value;
+                    SQLiteStatement statement = database.prepare("SELECT * FROM shows_images WHERE id_tmdb = ? AND type = ? AND family = 'episode'");
 
                     ChannelState episodeImage;
                     try {
@@ -252,8 +255,8 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return episodeImage;
                 }
                 case 8: {
-                    SqlDatabase database = (SqlDatabase) value;
-                    SqlStatement statement = database.prepare(
+                    SQLiteConnection database = (SQLiteConnection) value;
+                    SQLiteStatement statement = database.prepare(
                             "DELETE FROM shows_images WHERE id_tmdb = ? AND type = ? AND family = 'episode'");
 
                     try {
@@ -267,8 +270,8 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return unit;
                 }
                 case 9: {
-                    SqlDatabase database = (SqlDatabase) value;
-                    SqlStatement statement = database.prepare("SELECT * FROM shows_translations WHERE id_trakt == ? AND language == ?");
+                    SQLiteConnection database = (SQLiteConnection) value;
+                    SQLiteStatement statement = database.prepare("SELECT * FROM shows_translations WHERE id_trakt == ? AND language == ?");
 
                     ShowTranslationEntity showTranslation;
                     try {
@@ -300,8 +303,8 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return showTranslation;
                 }
                 case 10: {
-                    SqlDatabase database = (SqlDatabase) value;
-                    SqlStatement statement = database.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteConnection database = (SQLiteConnection) value;
+                    SQLiteStatement statement = database.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
 
                     try {
                         // Bind order follows the placeholders: the long sets last_enqueue_time and
@@ -316,8 +319,8 @@ public final class DatabaseQueryFunction3 implements UnaryFunction {
                     return unit;
                 }
                 default: {
-                    SqlDatabase database = (SqlDatabase) value;
-                    SqlStatement statement = database.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    SQLiteConnection database = (SQLiteConnection) value;
+                    SQLiteStatement statement = database.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
 
                     int changedRows;
                     try {

@@ -7,9 +7,9 @@ import androidx.room.util.performSuspending
 
 class ProviderRatings(@JvmField val database: RoomDatabase) {
     @JvmField
-    val handler = MultiTableInsertAdapter(this, 27)
+    val handler = RetryPolicy(this, 27)
 
-    suspend fun insertRating(rating: Rating) {
+    suspend fun insertRating(rating: RatingEntity) {
         // Running the update and insert in one transaction means neither commits without the
         // other.
         performInTransactionSuspending(database) {
@@ -17,7 +17,7 @@ class ProviderRatings(@JvmField val database: RoomDatabase) {
         }
     }
 
-    suspend fun replaceRatings(ratings: ArrayList<Rating>, type: String) {
+    suspend fun replaceRatings(ratings: ArrayList<RatingEntity>, type: String) {
         // The delete and re-insert share one transaction, so readers never see this type with its
         // ratings removed but not yet replaced.
         performInTransactionSuspending(database) {
@@ -26,20 +26,20 @@ class ProviderRatings(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun updateRating(ratingTraktId: Long, ratingType: String) {
-        performSuspending(database, false, true, DaoWriteBlock(ratingTraktId, ratingType, 4))
+        performSuspending(database, false, true, DatabaseQueryFunction3(ratingTraktId, ratingType, 4))
     }
 
-    suspend fun saveRatings(userRating: Rating) {
+    suspend fun saveRatings(userRating: RatingEntity) {
         // Runs before the insert, and the insert waits for it to finish.
-        updateRating(userRating.traktId, userRating.type)
+        updateRating(userRating.id_trakt, userRating.type)
         val ratings = listOf(userRating)
         performSuspending(database, false, true, DaoInsertBlock(this, ratings, 2))
     }
 
     // Deletes the stored ratings of this type that share a Trakt id with the given ones, then inserts the given ones.
-    suspend fun deleteRatings(ratingsToDelete: ArrayList<Rating>, mediaType: String) {
+    suspend fun deleteRatings(ratingsToDelete: ArrayList<RatingEntity>, mediaType: String) {
         // Duplicate ids collapse here, so each distinct id gets exactly one placeholder.
-        val ids = ratingsToDelete.map { it.traktId }.toSet()
+        val ids = ratingsToDelete.map { it.id_trakt }.toSet()
         val sb = StringBuilder()
         sb.append("DELETE FROM ratings WHERE type == ? AND id_trakt IN (")
         appendPlaceholders(sb, ids.size)
@@ -50,9 +50,9 @@ class ProviderRatings(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun getRatingsByType(mediaType: String) =
-        performSuspending(database, true, false, RatingsByTypeQuery(mediaType, this))
+        performSuspending(database, true, false, DatabaseQuery(mediaType, this))
 
-    suspend fun getRatingsByIds(ratingTraktIds: List<Long>, mediaType: String): List<Rating> {
+    suspend fun getRatingsByIds(ratingTraktIds: List<Long>, mediaType: String): List<RatingEntity> {
         val sb = StringBuilder()
         sb.append("SELECT * FROM ratings WHERE id_trakt IN (")
         // The id count is passed along so binding matches the placeholders: for 3 ids the SQL
@@ -60,6 +60,7 @@ class ProviderRatings(@JvmField val database: RoomDatabase) {
         val size = ratingTraktIds.size
         appendPlaceholders(sb, size)
         val sql = sb.append(") AND type == ").append("?").append(" ORDER BY rated_at DESC").toString()
-        return performSuspending(database, true, false, RatingsByIdsQuery(sql, ratingTraktIds, size, mediaType, this))
+        @Suppress("UNCHECKED_CAST")
+        return performSuspending(database, true, false, DatabaseQueryLambda(sql, ratingTraktIds, size, mediaType, this)) as List<RatingEntity>
     }
 }

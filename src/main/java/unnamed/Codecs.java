@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -15,9 +20,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
-public class Codecs implements ValueTransformer, hu, ListenerBinder, JsonParser, gg4 {
+public class Codecs implements ResourceTranscoder, ByteArrayLoader.Converter, ListenerBinder, JsonParser, gg4 {
     public static final Codecs stringCodec = new Codecs();
     public static final Codecs bytesCodec = new Codecs();
     public static final Codecs dateCodec = new Codecs();

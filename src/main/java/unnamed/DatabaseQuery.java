@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -27,7 +35,7 @@ public final class DatabaseQuery implements sr1
      */
     public DatabaseQuery(
         final String workSpecId,
-        final RatingsDao ratings)
+        final ProviderRatings ratings)
     {
         super();
         this.classId = 10;
@@ -66,11 +74,11 @@ public final class DatabaseQuery implements sr1
     private final Object findShowBySlug(final Object obj) throws Exception
     {
         String showSlug = this.workSpecId;
-        final xn5 yieldAndBegin = ((pn5) obj).a("SELECT * FROM shows WHERE id_slug == ?");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection) obj).prepare("SELECT * FROM shows WHERE id_slug == ?");
         try
         {
             // Parameter indices are 1-based, so 1 is the single ? in the query.
-            yieldAndBegin.a(1, showSlug);
+            yieldAndBegin.bindText(1, showSlug);
             // Indices are resolved by column name once, before any row is read, so the column
             // order of SELECT * does not matter.
             final int columnIndexOrThrow = co7.n(yieldAndBegin, "id_trakt");
@@ -101,12 +109,12 @@ public final class DatabaseQuery implements sr1
             final int columnIndexOrThrow26 = co7.n(yieldAndBegin, "created_at");
             final int columnIndexOrThrow27 = co7.n(yieldAndBegin, "updated_at");
             ShowEntity item;
-            if (yieldAndBegin.k())
+            if (yieldAndBegin.step())
             {
                 // The int casts on year, runtime and aired_episodes keep only the low 32 bits of
                 // larger values, and rating is narrowed from double to float. The argument order
                 // must match ShowEntity and the same mapping in case 12.
-                item = new ShowEntity(yieldAndBegin.getLong(columnIndexOrThrow), yieldAndBegin.getLong(columnIndexOrThrow2), yieldAndBegin.getLong(columnIndexOrThrow3), yieldAndBegin.e(columnIndexOrThrow4), yieldAndBegin.e(columnIndexOrThrow5), yieldAndBegin.getLong(columnIndexOrThrow6), yieldAndBegin.e(columnIndexOrThrow7), (int)yieldAndBegin.getLong(columnIndexOrThrow8), yieldAndBegin.e(columnIndexOrThrow9), yieldAndBegin.e(columnIndexOrThrow10), (int)yieldAndBegin.getLong(columnIndexOrThrow11), yieldAndBegin.e(columnIndexOrThrow12), yieldAndBegin.e(columnIndexOrThrow13), yieldAndBegin.e(columnIndexOrThrow14), yieldAndBegin.e(columnIndexOrThrow15), yieldAndBegin.e(columnIndexOrThrow16), yieldAndBegin.e(columnIndexOrThrow17), yieldAndBegin.e(columnIndexOrThrow18), yieldAndBegin.e(columnIndexOrThrow19), yieldAndBegin.e(columnIndexOrThrow20), (float)yieldAndBegin.getDouble(columnIndexOrThrow21), yieldAndBegin.getLong(columnIndexOrThrow22), yieldAndBegin.getLong(columnIndexOrThrow23), yieldAndBegin.e(columnIndexOrThrow24), (int)yieldAndBegin.getLong(columnIndexOrThrow25), yieldAndBegin.getLong(columnIndexOrThrow26), yieldAndBegin.getLong(columnIndexOrThrow27));
+                item = new ShowEntity(yieldAndBegin.getLong(columnIndexOrThrow), yieldAndBegin.getLong(columnIndexOrThrow2), yieldAndBegin.getLong(columnIndexOrThrow3), yieldAndBegin.getText(columnIndexOrThrow4), yieldAndBegin.getText(columnIndexOrThrow5), yieldAndBegin.getLong(columnIndexOrThrow6), yieldAndBegin.getText(columnIndexOrThrow7), (int)yieldAndBegin.getLong(columnIndexOrThrow8), yieldAndBegin.getText(columnIndexOrThrow9), yieldAndBegin.getText(columnIndexOrThrow10), (int)yieldAndBegin.getLong(columnIndexOrThrow11), yieldAndBegin.getText(columnIndexOrThrow12), yieldAndBegin.getText(columnIndexOrThrow13), yieldAndBegin.getText(columnIndexOrThrow14), yieldAndBegin.getText(columnIndexOrThrow15), yieldAndBegin.getText(columnIndexOrThrow16), yieldAndBegin.getText(columnIndexOrThrow17), yieldAndBegin.getText(columnIndexOrThrow18), yieldAndBegin.getText(columnIndexOrThrow19), yieldAndBegin.getText(columnIndexOrThrow20), (float)yieldAndBegin.getDouble(columnIndexOrThrow21), yieldAndBegin.getLong(columnIndexOrThrow22), yieldAndBegin.getLong(columnIndexOrThrow23), yieldAndBegin.getText(columnIndexOrThrow24), (int)yieldAndBegin.getLong(columnIndexOrThrow25), yieldAndBegin.getLong(columnIndexOrThrow26), yieldAndBegin.getLong(columnIndexOrThrow27));
             }
             else
             {
@@ -128,10 +136,10 @@ public final class DatabaseQuery implements sr1
     private final Object findWorkSpec(final Object obj) throws Exception
     {
         final String id = this.workSpecId;
-        final xn5 yieldAndBegin = ((pn5)obj).a("SELECT * FROM workspec WHERE id=?");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("SELECT * FROM workspec WHERE id=?");
         try
         {
-            yieldAndBegin.a(1, id);
+            yieldAndBegin.bindText(1, id);
             final int columnIndexOrThrow = co7.n(yieldAndBegin, "id");
             final int columnIndexOrThrow2 = co7.n(yieldAndBegin, "state");
             final int columnIndexOrThrow3 = co7.n(yieldAndBegin, "worker_class_name");
@@ -166,33 +174,33 @@ public final class DatabaseQuery implements sr1
             final int columnIndexOrThrow32 = co7.n(yieldAndBegin, "trigger_max_content_delay");
             final int columnIndexOrThrow33 = co7.n(yieldAndBegin, "content_uri_triggers");
             // Only the first row is read. With no row the method returns null.
-            final boolean step = yieldAndBegin.k();
+            final boolean step = yieldAndBegin.step();
             Boolean backoffOnSystemInterruptions = null;
             kj6 item2 = null;
             if (step)
             {
-                final String string = yieldAndBegin.e(columnIndexOrThrow);
+                final String string = yieldAndBegin.getText(columnIndexOrThrow);
                 // state, backoff_policy, out_of_quota_policy and required_network_type are stored
                 // as integers and converted through r26 helpers.
-                final ui6 state = r26.s((int)yieldAndBegin.getLong(columnIndexOrThrow2));
-                final String string2 = yieldAndBegin.e(columnIndexOrThrow3);
-                final String string3 = yieldAndBegin.e(columnIndexOrThrow4);
+                final WorkInfo.State state = r26.s((int)yieldAndBegin.getLong(columnIndexOrThrow2));
+                final String string2 = yieldAndBegin.getText(columnIndexOrThrow3);
+                final String string3 = yieldAndBegin.getText(columnIndexOrThrow4);
                 final byte[] blob = yieldAndBegin.getBlob(columnIndexOrThrow5);
-                final kn0 empty = kn0.b;
-                final kn0 fromByteArray = h82.l(blob);
-                final kn0 fromByteArray2 = h82.l(yieldAndBegin.getBlob(columnIndexOrThrow6));
+                final Data empty = Data.EMPTY;
+                final Data fromByteArray = h82.l(blob);
+                final Data fromByteArray2 = h82.l(yieldAndBegin.getBlob(columnIndexOrThrow6));
                 final long long1 = yieldAndBegin.getLong(columnIndexOrThrow7);
                 final long long2 = yieldAndBegin.getLong(columnIndexOrThrow8);
                 final long long3 = yieldAndBegin.getLong(columnIndexOrThrow9);
                 final int n = (int)yieldAndBegin.getLong(columnIndexOrThrow10);
-                final bm backoffPolicy = r26.p((int)yieldAndBegin.getLong(columnIndexOrThrow11));
+                final BackoffPolicy backoffPolicy = r26.p((int)yieldAndBegin.getLong(columnIndexOrThrow11));
                 final long long4 = yieldAndBegin.getLong(columnIndexOrThrow12);
                 final long long5 = yieldAndBegin.getLong(columnIndexOrThrow13);
                 final long long6 = yieldAndBegin.getLong(columnIndexOrThrow14);
                 final long long7 = yieldAndBegin.getLong(columnIndexOrThrow15);
                 // Boolean columns are stored as integers, and any nonzero value counts as true.
                 final boolean b = (int)yieldAndBegin.getLong(columnIndexOrThrow16) != 0;
-                final pq3 outOfQuotaPolicy = r26.r((int)yieldAndBegin.getLong(columnIndexOrThrow17));
+                final OutOfQuotaPolicy outOfQuotaPolicy = r26.r((int)yieldAndBegin.getLong(columnIndexOrThrow17));
                 final int n2 = (int)yieldAndBegin.getLong(columnIndexOrThrow18);
                 final int n3 = (int)yieldAndBegin.getLong(columnIndexOrThrow19);
                 final long long8 = yieldAndBegin.getLong(columnIndexOrThrow20);
@@ -206,7 +214,7 @@ public final class DatabaseQuery implements sr1
                 }
                 else
                 {
-                    string4 = yieldAndBegin.e(columnIndexOrThrow23);
+                    string4 = yieldAndBegin.getText(columnIndexOrThrow23);
                 }
                 Integer value;
                 if (yieldAndBegin.isNull(columnIndexOrThrow24))
@@ -223,7 +231,7 @@ public final class DatabaseQuery implements sr1
                 {
                     backoffOnSystemInterruptions = value.intValue() != 0;
                 }
-                final hk3 networkType = r26.q((int)yieldAndBegin.getLong(columnIndexOrThrow25));
+                final NetworkType networkType = r26.q((int)yieldAndBegin.getLong(columnIndexOrThrow25));
                 final ek3 networkRequest = r26.G(yieldAndBegin.getBlob(columnIndexOrThrow26));
                 final boolean b2 = (int)yieldAndBegin.getLong(columnIndexOrThrow27) != 0;
                 final boolean b3 = (int)yieldAndBegin.getLong(columnIndexOrThrow28) != 0;
@@ -254,12 +262,12 @@ public final class DatabaseQuery implements sr1
     private final Object findWorkState(final Object obj) throws Exception
     {
         final String id = this.workSpecId;
-        final xn5 yieldAndBegin = ((pn5)obj).a("SELECT state FROM workspec WHERE id=?");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("SELECT state FROM workspec WHERE id=?");
         try
         {
-            yieldAndBegin.a(1, id);
-            ui6 state;
-            if (yieldAndBegin.k())
+            yieldAndBegin.bindText(1, id);
+            WorkInfo.State state;
+            if (yieldAndBegin.step())
             {
                 Integer n;
                 // Index 0 is state, the only selected column. A NULL state and a missing row both
@@ -299,18 +307,18 @@ public final class DatabaseQuery implements sr1
     private final Object cancelWorkSpec(final Object obj) throws Exception
     {
         final String workSpecId = this.workSpecId;
-        final pn5 sqlDatabase = (pn5)obj;
+        final SQLiteConnection sqlDatabase = (SQLiteConnection)obj;
         // The CASE sees the state the row had before this statement, because SQL evaluates every
         // SET expression against the old row. Putting state=5 in the same statement does not
         // change what the CASE reads. A row in state 1 gets stop_reason 1, and any other row gets
         // -256.
-        final xn5 yieldAndBegin = sqlDatabase.a("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+        final SQLiteStatement yieldAndBegin = sqlDatabase.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
         try
         {
-            yieldAndBegin.a(1, workSpecId);
+            yieldAndBegin.bindText(1, workSpecId);
             // k() executes the update. An id with no row changes nothing, and the call still
             // returns normally.
-            yieldAndBegin.k();
+            yieldAndBegin.step();
             return ch7.u(sqlDatabase);
         }
         finally
@@ -327,12 +335,12 @@ public final class DatabaseQuery implements sr1
         final String id = this.workSpecId;
         // Only a row in state 0 whose schedule_requested_at is not -1 is counted. COUNT(*) > 0
         // yields 1 or 0, and a missing id yields 0, which means false.
-        final xn5 yieldAndBegin = ((pn5)obj).a("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
         try
         {
-            yieldAndBegin.a(1, id);
+            yieldAndBegin.bindText(1, id);
             boolean b = false;
-            if (yieldAndBegin.k())
+            if (yieldAndBegin.step())
             {
                 final int n = (int)yieldAndBegin.getLong(0);
                 b = false;
@@ -356,11 +364,11 @@ public final class DatabaseQuery implements sr1
     private final Object deleteWorkSpec(final Object obj) throws Exception
     {
         final String id = this.workSpecId;
-        final xn5 yieldAndBegin = ((pn5)obj).a("DELETE FROM workspec WHERE id=?");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("DELETE FROM workspec WHERE id=?");
         try
         {
-            yieldAndBegin.a(1, id);
-            yieldAndBegin.k();
+            yieldAndBegin.bindText(1, id);
+            yieldAndBegin.step();
             return a56.a;
         }
         finally
@@ -376,15 +384,15 @@ public final class DatabaseQuery implements sr1
     private final Object findWorkSpecStatesByName(final Object obj) throws Exception
     {
         final String name = this.workSpecId;
-        final xn5 yieldAndBegin = ((pn5)obj).a("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try
         {
-            yieldAndBegin.a(1, name);
+            yieldAndBegin.bindText(1, name);
             final ArrayList values = new ArrayList();
-            while (yieldAndBegin.k())
+            while (yieldAndBegin.step())
             {
-                final String string = yieldAndBegin.e(0);
-                final ui6 state = r26.s((int)yieldAndBegin.getLong(1));
+                final String string = yieldAndBegin.getText(0);
+                final WorkInfo.State state = r26.s((int)yieldAndBegin.getLong(1));
                 final ij6 workSpecIdAndState = new ij6();
                 workSpecIdAndState.a = string;
                 workSpecIdAndState.b = state;
@@ -405,12 +413,12 @@ public final class DatabaseQuery implements sr1
     private final Object resetRunAttemptCount(final Object obj) throws Exception
     {
         final String workSpecId = this.workSpecId;
-        final pn5 sqlDatabase = (pn5)obj;
-        final xn5 yieldAndBegin = sqlDatabase.a("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
+        final SQLiteConnection sqlDatabase = (SQLiteConnection)obj;
+        final SQLiteStatement yieldAndBegin = sqlDatabase.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
         try
         {
-            yieldAndBegin.a(1, workSpecId);
-            yieldAndBegin.k();
+            yieldAndBegin.bindText(1, workSpecId);
+            yieldAndBegin.step();
             return ch7.u(sqlDatabase);
         }
         finally
@@ -425,11 +433,11 @@ public final class DatabaseQuery implements sr1
     private final Object incrementPeriodCount(final Object obj) throws Exception
     {
         final String id = this.workSpecId;
-        final xn5 yieldAndBegin = ((pn5)obj).a("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
         try
         {
-            yieldAndBegin.a(1, id);
-            yieldAndBegin.k();
+            yieldAndBegin.bindText(1, id);
+            yieldAndBegin.step();
             return a56.a;
         }
         finally
@@ -446,15 +454,15 @@ public final class DatabaseQuery implements sr1
     {
         final String id = this.workSpecId;
         // The embedded newline and spaces are plain whitespace to the SQL parser.
-        final xn5 yieldAndBegin = ((pn5)obj).a("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
         try
         {
-            yieldAndBegin.a(1, id);
+            yieldAndBegin.bindText(1, id);
             final ArrayList values = new ArrayList();
-            while (yieldAndBegin.k())
+            while (yieldAndBegin.step())
             {
                 final byte[] blob = yieldAndBegin.getBlob(0);
-                final kn0 empty = kn0.b;
+                final Data empty = Data.EMPTY;
                 values.add(h82.l(blob));
             }
             return values;
@@ -470,14 +478,14 @@ public final class DatabaseQuery implements sr1
         final String id = this.workSpecId;
         // States 2, 3 and 5 are excluded. State 5 is what cancelWorkSpec writes, so cancelled work
         // is never returned here.
-        final xn5 yieldAndBegin = ((pn5)obj).a("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+        final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try
         {
-            yieldAndBegin.a(1, id);
+            yieldAndBegin.bindText(1, id);
             final ArrayList values = new ArrayList();
-            while (yieldAndBegin.k())
+            while (yieldAndBegin.step())
             {
-                values.add(yieldAndBegin.e(0));
+                values.add(yieldAndBegin.getText(0));
             }
             return values;
         }
@@ -505,14 +513,14 @@ public final class DatabaseQuery implements sr1
                     final String id = workSpecId;
                     // Lists the work specs that name this id as a prerequisite. The list is empty
                     // when none do.
-                    final xn5 yieldAndBegin = ((pn5)obj).a("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    final SQLiteStatement yieldAndBegin = ((SQLiteConnection)obj).prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try
                     {
-                        yieldAndBegin.a(1, id);
+                        yieldAndBegin.bindText(1, id);
                         final ArrayList values = new ArrayList();
-                        while (yieldAndBegin.k())
+                        while (yieldAndBegin.step())
                         {
-                            values.add(yieldAndBegin.e(0));
+                            values.add(yieldAndBegin.getText(0));
                         }
                         return values;
                     }
@@ -523,15 +531,15 @@ public final class DatabaseQuery implements sr1
                 }
                 case 1:
                 {
-                    final pn5 sqlDatabase = (pn5)obj;
+                    final SQLiteConnection sqlDatabase = (SQLiteConnection)obj;
                     final String s = workSpecId;
                     // True when at least one work spec lists this id as a prerequisite.
-                    final xn5 prepare = sqlDatabase.a("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    final SQLiteStatement prepare = sqlDatabase.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     try
                     {
-                        prepare.a(1, s);
+                        prepare.bindText(1, s);
                         boolean b = false;
-                        if (prepare.k())
+                        if (prepare.step())
                         {
                             final int n = (int)prepare.getLong(0);
                             b = false;
@@ -554,12 +562,12 @@ public final class DatabaseQuery implements sr1
                     // 2. For example, prerequisites in states 2 and 2 give COUNT 0, so the
                     // expression is 1 and the result is true. States 2 and 1 give COUNT 1 and
                     // false. No dependency rows at all also gives true.
-                    final xn5 yieldAndBegin2 = ((pn5)obj).a("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    final SQLiteStatement yieldAndBegin2 = ((SQLiteConnection)obj).prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try
                     {
-                        yieldAndBegin2.a(1, id2);
+                        yieldAndBegin2.bindText(1, id2);
                         boolean b2 = false;
-                        if (yieldAndBegin2.k())
+                        if (yieldAndBegin2.step())
                         {
                             // This reads the 0 or 1 produced by COUNT(*)=0, not the count itself.
                             // A nonzero value here means no prerequisite is outside state 2.
@@ -589,13 +597,13 @@ public final class DatabaseQuery implements sr1
                 }
                 case 4:
                 {
-                    final pn5 sqlDatabase2 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase2 = (SQLiteConnection)obj;
                     final String language = workSpecId;
                     // Returns every translation in one language. In SQLite, == is plain equality.
-                    final xn5 prepare2 = sqlDatabase2.a("SELECT * FROM movies_translations WHERE language == ?");
+                    final SQLiteStatement prepare2 = sqlDatabase2.prepare("SELECT * FROM movies_translations WHERE language == ?");
                     try
                     {
-                        prepare2.a(1, language);
+                        prepare2.bindText(1, language);
                         final int columnIndexOrThrow = co7.n(prepare2, "id");
                         final int columnIndexOrThrow2 = co7.n(prepare2, "id_trakt");
                         final int columnIndexOrThrow3 = co7.n(prepare2, "title");
@@ -604,9 +612,9 @@ public final class DatabaseQuery implements sr1
                         final int columnIndexOrThrow6 = co7.n(prepare2, "created_at");
                         final int columnIndexOrThrow7 = co7.n(prepare2, "updated_at");
                         final ArrayList values2 = new ArrayList();
-                        while (prepare2.k())
+                        while (prepare2.step())
                         {
-                            values2.add(new MovieTranslation(prepare2.getLong(columnIndexOrThrow), prepare2.getLong(columnIndexOrThrow2), prepare2.e(columnIndexOrThrow3), prepare2.e(columnIndexOrThrow4), prepare2.e(columnIndexOrThrow5), prepare2.getLong(columnIndexOrThrow6), prepare2.getLong(columnIndexOrThrow7)));
+                            values2.add(new MovieTranslationEntity(prepare2.getLong(columnIndexOrThrow), prepare2.getLong(columnIndexOrThrow2), prepare2.getText(columnIndexOrThrow3), prepare2.getText(columnIndexOrThrow4), prepare2.getText(columnIndexOrThrow5), prepare2.getLong(columnIndexOrThrow6), prepare2.getLong(columnIndexOrThrow7)));
                         }
                         return values2;
                     }
@@ -617,14 +625,14 @@ public final class DatabaseQuery implements sr1
                 }
                 case 5:
                 {
-                    final pn5 sqlDatabase3 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase3 = (SQLiteConnection)obj;
                     final String s3 = workSpecId;
                     // Both movie lookups read only the first matching row and return null when
-                    // none match. Keep the Movie2 argument list the same in both.
-                    final xn5 prepare3 = sqlDatabase3.a("SELECT * FROM movies WHERE id_imdb == ?");
+                    // none match. Keep the MovieEntity argument list the same in both.
+                    final SQLiteStatement prepare3 = sqlDatabase3.prepare("SELECT * FROM movies WHERE id_imdb == ?");
                     try
                     {
-                        prepare3.a(1, s3);
+                        prepare3.bindText(1, s3);
                         final int columnIndexOrThrow8 = co7.n(prepare3, "id_trakt");
                         final int columnIndexOrThrow9 = co7.n(prepare3, "id_tmdb");
                         final int columnIndexOrThrow10 = co7.n(prepare3, "id_imdb");
@@ -645,10 +653,10 @@ public final class DatabaseQuery implements sr1
                         final int columnIndexOrThrow25 = co7.n(prepare3, "genres");
                         final int columnIndexOrThrow26 = co7.n(prepare3, "updated_at");
                         final int columnIndexOrThrow27 = co7.n(prepare3, "created_at");
-                        Movie2 movie2;
-                        if (prepare3.k())
+                        MovieEntity movie2;
+                        if (prepare3.step())
                         {
-                            movie2 = new Movie2(prepare3.getLong(columnIndexOrThrow8), prepare3.getLong(columnIndexOrThrow9), prepare3.e(columnIndexOrThrow10), prepare3.e(columnIndexOrThrow11), prepare3.e(columnIndexOrThrow12), (int)prepare3.getLong(columnIndexOrThrow13), prepare3.e(columnIndexOrThrow14), prepare3.e(columnIndexOrThrow15), (int)prepare3.getLong(columnIndexOrThrow16), prepare3.e(columnIndexOrThrow17), prepare3.e(columnIndexOrThrow18), prepare3.e(columnIndexOrThrow19), prepare3.e(columnIndexOrThrow20), prepare3.e(columnIndexOrThrow21), (float)prepare3.getDouble(columnIndexOrThrow22), prepare3.getLong(columnIndexOrThrow23), prepare3.getLong(columnIndexOrThrow24), prepare3.e(columnIndexOrThrow25), prepare3.getLong(columnIndexOrThrow26), prepare3.getLong(columnIndexOrThrow27));
+                            movie2 = new MovieEntity(prepare3.getLong(columnIndexOrThrow8), prepare3.getLong(columnIndexOrThrow9), prepare3.getText(columnIndexOrThrow10), prepare3.getText(columnIndexOrThrow11), prepare3.getText(columnIndexOrThrow12), (int)prepare3.getLong(columnIndexOrThrow13), prepare3.getText(columnIndexOrThrow14), prepare3.getText(columnIndexOrThrow15), (int)prepare3.getLong(columnIndexOrThrow16), prepare3.getText(columnIndexOrThrow17), prepare3.getText(columnIndexOrThrow18), prepare3.getText(columnIndexOrThrow19), prepare3.getText(columnIndexOrThrow20), prepare3.getText(columnIndexOrThrow21), (float)prepare3.getDouble(columnIndexOrThrow22), prepare3.getLong(columnIndexOrThrow23), prepare3.getLong(columnIndexOrThrow24), prepare3.getText(columnIndexOrThrow25), prepare3.getLong(columnIndexOrThrow26), prepare3.getLong(columnIndexOrThrow27));
                         }
                         else
                         {
@@ -663,12 +671,12 @@ public final class DatabaseQuery implements sr1
                 }
                 case 6:
                 {
-                    final pn5 sqlDatabase4 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase4 = (SQLiteConnection)obj;
                     final String s4 = workSpecId;
-                    final xn5 prepare4 = sqlDatabase4.a("SELECT * FROM movies WHERE id_slug == ?");
+                    final SQLiteStatement prepare4 = sqlDatabase4.prepare("SELECT * FROM movies WHERE id_slug == ?");
                     try
                     {
-                        prepare4.a(1, s4);
+                        prepare4.bindText(1, s4);
                         final int columnIndexOrThrow28 = co7.n(prepare4, "id_trakt");
                         final int columnIndexOrThrow29 = co7.n(prepare4, "id_tmdb");
                         final int columnIndexOrThrow30 = co7.n(prepare4, "id_imdb");
@@ -689,10 +697,10 @@ public final class DatabaseQuery implements sr1
                         final int columnIndexOrThrow45 = co7.n(prepare4, "genres");
                         final int columnIndexOrThrow46 = co7.n(prepare4, "updated_at");
                         final int columnIndexOrThrow47 = co7.n(prepare4, "created_at");
-                        Movie2 movie3;
-                        if (prepare4.k())
+                        MovieEntity movie3;
+                        if (prepare4.step())
                         {
-                            movie3 = new Movie2(prepare4.getLong(columnIndexOrThrow28), prepare4.getLong(columnIndexOrThrow29), prepare4.e(columnIndexOrThrow30), prepare4.e(columnIndexOrThrow31), prepare4.e(columnIndexOrThrow32), (int)prepare4.getLong(columnIndexOrThrow33), prepare4.e(columnIndexOrThrow34), prepare4.e(columnIndexOrThrow35), (int)prepare4.getLong(columnIndexOrThrow36), prepare4.e(columnIndexOrThrow37), prepare4.e(columnIndexOrThrow38), prepare4.e(columnIndexOrThrow39), prepare4.e(columnIndexOrThrow40), prepare4.e(columnIndexOrThrow41), (float)prepare4.getDouble(columnIndexOrThrow42), prepare4.getLong(columnIndexOrThrow43), prepare4.getLong(columnIndexOrThrow44), prepare4.e(columnIndexOrThrow45), prepare4.getLong(columnIndexOrThrow46), prepare4.getLong(columnIndexOrThrow47));
+                            movie3 = new MovieEntity(prepare4.getLong(columnIndexOrThrow28), prepare4.getLong(columnIndexOrThrow29), prepare4.getText(columnIndexOrThrow30), prepare4.getText(columnIndexOrThrow31), prepare4.getText(columnIndexOrThrow32), (int)prepare4.getLong(columnIndexOrThrow33), prepare4.getText(columnIndexOrThrow34), prepare4.getText(columnIndexOrThrow35), (int)prepare4.getLong(columnIndexOrThrow36), prepare4.getText(columnIndexOrThrow37), prepare4.getText(columnIndexOrThrow38), prepare4.getText(columnIndexOrThrow39), prepare4.getText(columnIndexOrThrow40), prepare4.getText(columnIndexOrThrow41), (float)prepare4.getDouble(columnIndexOrThrow42), prepare4.getLong(columnIndexOrThrow43), prepare4.getLong(columnIndexOrThrow44), prepare4.getText(columnIndexOrThrow45), prepare4.getLong(columnIndexOrThrow46), prepare4.getLong(columnIndexOrThrow47));
                         }
                         else
                         {
@@ -707,14 +715,14 @@ public final class DatabaseQuery implements sr1
                 }
                 case 7:
                 {
-                    final pn5 sqlDatabase5 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase5 = (SQLiteConnection)obj;
                     final String s5 = workSpecId;
                     // Removes every news row of this type.
-                    final xn5 prepare5 = sqlDatabase5.a("DELETE FROM news WHERE type == ?");
+                    final SQLiteStatement prepare5 = sqlDatabase5.prepare("DELETE FROM news WHERE type == ?");
                     try
                     {
-                        prepare5.a(1, s5);
-                        prepare5.k();
+                        prepare5.bindText(1, s5);
+                        prepare5.step();
                         return ch7.u(sqlDatabase5);
                     }
                     finally
@@ -724,13 +732,13 @@ public final class DatabaseQuery implements sr1
                 }
                 case 8:
                 {
-                    final pn5 sqlDatabase6 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase6 = (SQLiteConnection)obj;
                     final String s6 = workSpecId;
                     // News items come back newest dated_at first.
-                    final xn5 prepare6 = sqlDatabase6.a("SELECT * FROM news WHERE type == ? ORDER BY dated_at DESC");
+                    final SQLiteStatement prepare6 = sqlDatabase6.prepare("SELECT * FROM news WHERE type == ? ORDER BY dated_at DESC");
                     try
                     {
-                        prepare6.a(1, s6);
+                        prepare6.bindText(1, s6);
                         final int columnIndexOrThrow48 = co7.n(prepare6, "id");
                         final int columnIndexOrThrow49 = co7.n(prepare6, "id_news");
                         final int columnIndexOrThrow50 = co7.n(prepare6, "title");
@@ -742,11 +750,11 @@ public final class DatabaseQuery implements sr1
                         final int columnIndexOrThrow56 = co7.n(prepare6, "created_at");
                         final int columnIndexOrThrow57 = co7.n(prepare6, "updated_at");
                         final ArrayList values3 = new ArrayList();
-                        while (prepare6.k())
+                        while (prepare6.step())
                         {
                             // image is the only column checked for NULL. Every other column is
                             // read directly.
-                            values3.add(new News(prepare6.getLong(columnIndexOrThrow48), prepare6.e(columnIndexOrThrow49), prepare6.e(columnIndexOrThrow50), prepare6.e(columnIndexOrThrow51), prepare6.e(columnIndexOrThrow52), prepare6.isNull(columnIndexOrThrow53) ? null : prepare6.e(columnIndexOrThrow53), prepare6.getLong(columnIndexOrThrow54), prepare6.getLong(columnIndexOrThrow55), prepare6.getLong(columnIndexOrThrow56), prepare6.getLong(columnIndexOrThrow57)));
+                            values3.add(new NewsEntity(prepare6.getLong(columnIndexOrThrow48), prepare6.getText(columnIndexOrThrow49), prepare6.getText(columnIndexOrThrow50), prepare6.getText(columnIndexOrThrow51), prepare6.getText(columnIndexOrThrow52), prepare6.isNull(columnIndexOrThrow53) ? null : prepare6.getText(columnIndexOrThrow53), prepare6.getLong(columnIndexOrThrow54), prepare6.getLong(columnIndexOrThrow55), prepare6.getLong(columnIndexOrThrow56), prepare6.getLong(columnIndexOrThrow57)));
                         }
                         return values3;
                     }
@@ -757,17 +765,17 @@ public final class DatabaseQuery implements sr1
                 }
                 case 9:
                 {
-                    final pn5 sqlDatabase7 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase7 = (SQLiteConnection)obj;
                     final String key = workSpecId;
                     // The backticks quote key so it is read as a column name.
-                    final xn5 prepare7 = sqlDatabase7.a("SELECT long_value FROM Preference where `key`=?");
+                    final SQLiteStatement prepare7 = sqlDatabase7.prepare("SELECT long_value FROM Preference where `key`=?");
                     try
                     {
-                        prepare7.a(1, key);
+                        prepare7.bindText(1, key);
                         Long value2;
                         // isNull is only checked after k() has found a row. A missing key and a
                         // NULL long_value both yield null, so callers cannot tell them apart.
-                        if (prepare7.k() && !prepare7.isNull(0))
+                        if (prepare7.step() && !prepare7.isNull(0))
                         {
                             value2 = prepare7.getLong(0);
                         }
@@ -784,13 +792,13 @@ public final class DatabaseQuery implements sr1
                 }
                 case 10:
                 {
-                    final pn5 sqlDatabase8 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase8 = (SQLiteConnection)obj;
                     final String s7 = workSpecId;
                     // Only type filters the rows, and they come back newest rated_at first.
-                    final xn5 prepare8 = sqlDatabase8.a("SELECT * FROM ratings WHERE type == ? ORDER BY rated_at DESC");
+                    final SQLiteStatement prepare8 = sqlDatabase8.prepare("SELECT * FROM ratings WHERE type == ? ORDER BY rated_at DESC");
                     try
                     {
-                        prepare8.a(1, s7);
+                        prepare8.bindText(1, s7);
                         final int columnIndexOrThrow58 = co7.n(prepare8, "id_trakt");
                         final int columnIndexOrThrow59 = co7.n(prepare8, "type");
                         final int columnIndexOrThrow60 = co7.n(prepare8, "rating");
@@ -800,10 +808,10 @@ public final class DatabaseQuery implements sr1
                         final int columnIndexOrThrow64 = co7.n(prepare8, "created_at");
                         final int columnIndexOrThrow65 = co7.n(prepare8, "updated_at");
                         final ArrayList values4 = new ArrayList();
-                        while (prepare8.k())
+                        while (prepare8.step())
                         {
                             final long long11 = prepare8.getLong(columnIndexOrThrow58);
-                            final String string2 = prepare8.e(columnIndexOrThrow59);
+                            final String string2 = prepare8.getText(columnIndexOrThrow59);
                             final int n3 = (int)prepare8.getLong(columnIndexOrThrow60);
                             Integer value3;
                             // season_number and episode_number stay null when the column is NULL,
@@ -872,7 +880,7 @@ public final class DatabaseQuery implements sr1
                             {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.");
                             }
-                            values4.add(new Rating(long11, string2, n3, value3, value4, zonedDateTime, zonedDateTime2, zonedDateTime3));
+                            values4.add(new RatingEntity(long11, string2, n3, value3, value4, zonedDateTime, zonedDateTime2, zonedDateTime3));
                         }
                         return values4;
                     }
@@ -883,12 +891,12 @@ public final class DatabaseQuery implements sr1
                 }
                 case 11:
                 {
-                    final pn5 sqlDatabase9 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase9 = (SQLiteConnection)obj;
                     final String language2 = workSpecId;
-                    final xn5 prepare9 = sqlDatabase9.a("SELECT * FROM shows_translations WHERE language == ?");
+                    final SQLiteStatement prepare9 = sqlDatabase9.prepare("SELECT * FROM shows_translations WHERE language == ?");
                     try
                     {
-                        prepare9.a(1, language2);
+                        prepare9.bindText(1, language2);
                         final int columnIndexOrThrow66 = co7.n(prepare9, "id");
                         final int columnIndexOrThrow67 = co7.n(prepare9, "id_trakt");
                         final int columnIndexOrThrow68 = co7.n(prepare9, "title");
@@ -897,9 +905,9 @@ public final class DatabaseQuery implements sr1
                         final int columnIndexOrThrow71 = co7.n(prepare9, "created_at");
                         final int columnIndexOrThrow72 = co7.n(prepare9, "updated_at");
                         final ArrayList values5 = new ArrayList();
-                        while (prepare9.k())
+                        while (prepare9.step())
                         {
-                            values5.add(new ShowTranslationEntity(prepare9.getLong(columnIndexOrThrow66), prepare9.getLong(columnIndexOrThrow67), prepare9.e(columnIndexOrThrow68), prepare9.e(columnIndexOrThrow69), prepare9.e(columnIndexOrThrow70), prepare9.getLong(columnIndexOrThrow71), prepare9.getLong(columnIndexOrThrow72)));
+                            values5.add(new ShowTranslationEntity(prepare9.getLong(columnIndexOrThrow66), prepare9.getLong(columnIndexOrThrow67), prepare9.getText(columnIndexOrThrow68), prepare9.getText(columnIndexOrThrow69), prepare9.getText(columnIndexOrThrow70), prepare9.getLong(columnIndexOrThrow71), prepare9.getLong(columnIndexOrThrow72)));
                         }
                         return values5;
                     }
@@ -910,12 +918,12 @@ public final class DatabaseQuery implements sr1
                 }
                 case 12:
                 {
-                    final pn5 sqlDatabase10 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase10 = (SQLiteConnection)obj;
                     final String s8 = workSpecId;
-                    final xn5 prepare10 = sqlDatabase10.a("SELECT * FROM shows WHERE id_imdb == ?");
+                    final SQLiteStatement prepare10 = sqlDatabase10.prepare("SELECT * FROM shows WHERE id_imdb == ?");
                     try
                     {
-                        prepare10.a(1, s8);
+                        prepare10.bindText(1, s8);
                         final int columnIndexOrThrow73 = co7.n(prepare10, "id_trakt");
                         final int columnIndexOrThrow74 = co7.n(prepare10, "id_tvdb");
                         final int columnIndexOrThrow75 = co7.n(prepare10, "id_tmdb");
@@ -946,9 +954,9 @@ public final class DatabaseQuery implements sr1
                         ShowEntity item;
                         // Uses the same mapping and argument order as findShowBySlug, keyed by
                         // id_imdb instead of id_slug.
-                        if (prepare10.k())
+                        if (prepare10.step())
                         {
-                            item = new ShowEntity(prepare10.getLong(columnIndexOrThrow73), prepare10.getLong(columnIndexOrThrow74), prepare10.getLong(columnIndexOrThrow75), prepare10.e(columnIndexOrThrow76), prepare10.e(columnIndexOrThrow77), prepare10.getLong(columnIndexOrThrow78), prepare10.e(columnIndexOrThrow79), (int)prepare10.getLong(columnIndexOrThrow80), prepare10.e(columnIndexOrThrow81), prepare10.e(columnIndexOrThrow82), (int)prepare10.getLong(columnIndexOrThrow83), prepare10.e(columnIndexOrThrow84), prepare10.e(columnIndexOrThrow85), prepare10.e(columnIndexOrThrow86), prepare10.e(columnIndexOrThrow87), prepare10.e(columnIndexOrThrow88), prepare10.e(columnIndexOrThrow89), prepare10.e(columnIndexOrThrow90), prepare10.e(columnIndexOrThrow91), prepare10.e(columnIndexOrThrow92), (float)prepare10.getDouble(columnIndexOrThrow93), prepare10.getLong(columnIndexOrThrow94), prepare10.getLong(columnIndexOrThrow95), prepare10.e(columnIndexOrThrow96), (int)prepare10.getLong(columnIndexOrThrow97), prepare10.getLong(columnIndexOrThrow98), prepare10.getLong(columnIndexOrThrow99));
+                            item = new ShowEntity(prepare10.getLong(columnIndexOrThrow73), prepare10.getLong(columnIndexOrThrow74), prepare10.getLong(columnIndexOrThrow75), prepare10.getText(columnIndexOrThrow76), prepare10.getText(columnIndexOrThrow77), prepare10.getLong(columnIndexOrThrow78), prepare10.getText(columnIndexOrThrow79), (int)prepare10.getLong(columnIndexOrThrow80), prepare10.getText(columnIndexOrThrow81), prepare10.getText(columnIndexOrThrow82), (int)prepare10.getLong(columnIndexOrThrow83), prepare10.getText(columnIndexOrThrow84), prepare10.getText(columnIndexOrThrow85), prepare10.getText(columnIndexOrThrow86), prepare10.getText(columnIndexOrThrow87), prepare10.getText(columnIndexOrThrow88), prepare10.getText(columnIndexOrThrow89), prepare10.getText(columnIndexOrThrow90), prepare10.getText(columnIndexOrThrow91), prepare10.getText(columnIndexOrThrow92), (float)prepare10.getDouble(columnIndexOrThrow93), prepare10.getLong(columnIndexOrThrow94), prepare10.getLong(columnIndexOrThrow95), prepare10.getText(columnIndexOrThrow96), (int)prepare10.getLong(columnIndexOrThrow97), prepare10.getLong(columnIndexOrThrow98), prepare10.getLong(columnIndexOrThrow99));
                         }
                         else
                         {
@@ -990,11 +998,11 @@ public final class DatabaseQuery implements sr1
                     final String id2 = workSpecId;
                     // Deletes the rows that refer to this work spec by work_spec_id. The workspec
                     // row itself is not touched here.
-                    final xn5 yieldAndBegin3 = ((pn5)obj).a("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    final SQLiteStatement yieldAndBegin3 = ((SQLiteConnection)obj).prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try
                     {
-                        yieldAndBegin3.a(1, id2);
-                        yieldAndBegin3.k();
+                        yieldAndBegin3.bindText(1, id2);
+                        yieldAndBegin3.step();
                         return a56.a;
                     }
                     finally
@@ -1004,14 +1012,14 @@ public final class DatabaseQuery implements sr1
                 }
                 case 16:
                 {
-                    final pn5 sqlDatabase11 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase11 = (SQLiteConnection)obj;
                     final String s11 = workSpecId;
                     // Clears every queue entry of this type.
-                    final xn5 prepare11 = sqlDatabase11.a("DELETE FROM trakt_sync_queue WHERE type = ?");
+                    final SQLiteStatement prepare11 = sqlDatabase11.prepare("DELETE FROM trakt_sync_queue WHERE type = ?");
                     try
                     {
-                        prepare11.a(1, s11);
-                        prepare11.k();
+                        prepare11.bindText(1, s11);
+                        prepare11.step();
                         return ch7.u(sqlDatabase11);
                     }
                     finally
@@ -1021,17 +1029,17 @@ public final class DatabaseQuery implements sr1
                 }
                 case 17:
                 {
-                    final pn5 sqlDatabase12 = (pn5)obj;
+                    final SQLiteConnection sqlDatabase12 = (SQLiteConnection)obj;
                     final String s12 = workSpecId;
                     // A work spec may have several registered names or none.
-                    final xn5 prepare12 = sqlDatabase12.a("SELECT name FROM workname WHERE work_spec_id=?");
+                    final SQLiteStatement prepare12 = sqlDatabase12.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     try
                     {
-                        prepare12.a(1, s12);
+                        prepare12.bindText(1, s12);
                         final ArrayList values6 = new ArrayList();
-                        while (prepare12.k())
+                        while (prepare12.step())
                         {
-                            values6.add(prepare12.e(0));
+                            values6.add(prepare12.getText(0));
                         }
                         return values6;
                     }
@@ -1045,11 +1053,11 @@ public final class DatabaseQuery implements sr1
                     final String id3 = workSpecId;
                     // Deletes the progress rows for this work spec. The workspec row itself is not
                     // touched here.
-                    final xn5 yieldAndBegin4 = ((pn5)obj).a("DELETE from WorkProgress where work_spec_id=?");
+                    final SQLiteStatement yieldAndBegin4 = ((SQLiteConnection)obj).prepare("DELETE from WorkProgress where work_spec_id=?");
                     try
                     {
-                        yieldAndBegin4.a(1, id3);
-                        yieldAndBegin4.k();
+                        yieldAndBegin4.bindText(1, id3);
+                        yieldAndBegin4.step();
                         return a56.a;
                     }
                     finally
@@ -1085,12 +1093,12 @@ public final class DatabaseQuery implements sr1
                 default:
                 {
                     final String s13 = workSpecId;
-                    final pn5 sqlDatabase13 = (pn5)obj;
-                    final xn5 yieldAndBegin5 = sqlDatabase13.a("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+                    final SQLiteConnection sqlDatabase13 = (SQLiteConnection)obj;
+                    final SQLiteStatement yieldAndBegin5 = sqlDatabase13.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                     try
                     {
-                        yieldAndBegin5.a(1, s13);
-                        yieldAndBegin5.k();
+                        yieldAndBegin5.bindText(1, s13);
+                        yieldAndBegin5.step();
                         return ch7.u(sqlDatabase13);
                     }
                     finally

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,9 +29,9 @@ public final class DatabaseQueryLambda implements OneArgFunction {
         switch (kind) {
             case 0:
                 {
-                    Database db = (Database) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     db.getClass();
-                    Cursor2 stat = db.prepare(query);
+                    SQLiteStatement stat = db.prepare(query);
                     ArrayList result;
                     try {
                         Iterator iterator = params.iterator();
@@ -39,14 +44,14 @@ public final class DatabaseQueryLambda implements OneArgFunction {
                         }
 
                         stat.bindText(offset + 1, table);
-                        int idTraktIndex = StatementColumns.columnIndexOrThrow(stat, "id_trakt");
-                        int typeIndex = StatementColumns.columnIndexOrThrow(stat, "type");
-                        int ratingIndex = StatementColumns.columnIndexOrThrow(stat, "rating");
-                        int seasonNumberIndex = StatementColumns.columnIndexOrThrow(stat, "season_number");
-                        int episodeNumberIndex = StatementColumns.columnIndexOrThrow(stat, "episode_number");
-                        int ratedAtIndex = StatementColumns.columnIndexOrThrow(stat, "rated_at");
-                        int createdAtIndex = StatementColumns.columnIndexOrThrow(stat, "created_at");
-                        int updatedAtIndex = StatementColumns.columnIndexOrThrow(stat, "updated_at");
+                        int idTraktIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "id_trakt");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "type");
+                        int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "rating");
+                        int seasonNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "season_number");
+                        int episodeNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "episode_number");
+                        int ratedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "rated_at");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stat, "updated_at");
                         result = new ArrayList<>();
 
                         while (stat.step()) {
@@ -93,9 +98,9 @@ public final class DatabaseQueryLambda implements OneArgFunction {
 
             default:
                 {
-                    Database db = (Database) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     db.getClass();
-                    Cursor2 stat = db.prepare(query);
+                    SQLiteStatement stat = db.prepare(query);
                     int changes;
                     try {
                         Iterator iterator = params.iterator();
@@ -109,7 +114,7 @@ public final class DatabaseQueryLambda implements OneArgFunction {
 
                         stat.bindText(offset + 1, table);
                         stat.step();
-                        changes = DbChanges.changedRows(db);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(db);
                     } finally {
                         stat.close();
                     }

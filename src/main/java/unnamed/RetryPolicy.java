@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One statement adapter shared by many tables. The kind value picks both the SQL text in
  * createQuery and the field binding in bind, so case n in one switch must describe the same table
@@ -113,7 +115,7 @@ public final class RetryPolicy extends BundleUtils {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 MovieArchiveEntity entity = (MovieArchiveEntity)obj;
@@ -244,7 +246,7 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindText(11, episodeEntity.episode_title);
                 // Date fields go through DateConverters.toTimestamp. When it yields null, the
                 // parameter is bound as NULL; otherwise the returned long is stored.
-                Long firstAired = DateConverters.toTimestamp(episodeEntity.first_aired);
+                Long firstAired = Codecs.toEpochMillis(episodeEntity.first_aired);
                 if (firstAired == null) {
                     statement.bindNull(12);
                 } else {
@@ -256,13 +258,13 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindLong(15, episodeEntity.runtime);
                 statement.bindLong(16, episodeEntity.votes_count);
                 statement.bindLong(17, episodeEntity.is_watched ? 1L : 0L);
-                Long lastExportedAt = DateConverters.toTimestamp(episodeEntity.last_exported_at);
+                Long lastExportedAt = Codecs.toEpochMillis(episodeEntity.last_exported_at);
                 if (lastExportedAt == null) {
                     statement.bindNull(18);
                 } else {
                     statement.bindLong(18, lastExportedAt.longValue());
                 }
-                Long episodeLastWatchedAt = DateConverters.toTimestamp(episodeEntity.last_watched_at);
+                Long episodeLastWatchedAt = Codecs.toEpochMillis(episodeEntity.last_watched_at);
                 // Both branches end the case with break. Dropping either would run into the next
                 // case and cast obj to the wrong entity type. The same holds for every case below
                 // that ends inside an if/else.
@@ -286,13 +288,13 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindText(4, movieCollectionEntity.name);
                 statement.bindText(5, movieCollectionEntity.description);
                 statement.bindLong(6, movieCollectionEntity.item_count);
-                Long collectionCreatedAt = DateConverters.toTimestamp(movieCollectionEntity.created_at);
+                Long collectionCreatedAt = Codecs.toEpochMillis(movieCollectionEntity.created_at);
                 if (collectionCreatedAt == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindLong(7, collectionCreatedAt.longValue());
                 }
-                Long collectionUpdatedAt = DateConverters.toTimestamp(movieCollectionEntity.updated_at);
+                Long collectionUpdatedAt = Codecs.toEpochMillis(movieCollectionEntity.updated_at);
                 if (collectionUpdatedAt == null) {
                     statement.bindNull(8);
                     break;
@@ -308,13 +310,13 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindLong(2, movieCollectionItemEntity.id_trakt);
                 statement.bindLong(3, movieCollectionItemEntity.id_trakt_collection);
                 statement.bindLong(4, movieCollectionItemEntity.rank);
-                Long itemCreatedAt = DateConverters.toTimestamp(movieCollectionItemEntity.created_at);
+                Long itemCreatedAt = Codecs.toEpochMillis(movieCollectionItemEntity.created_at);
                 if (itemCreatedAt == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindLong(5, itemCreatedAt.longValue());
                 }
-                Long itemUpdatedAt = DateConverters.toTimestamp(movieCollectionItemEntity.updated_at);
+                Long itemUpdatedAt = Codecs.toEpochMillis(movieCollectionItemEntity.updated_at);
                 if (itemUpdatedAt == null) {
                     statement.bindNull(6);
                     break;
@@ -408,13 +410,13 @@ public final class RetryPolicy extends BundleUtils {
                 } else {
                     statement.bindText(9, link);
                 }
-                Long streamingCreatedAt = DateConverters.toTimestamp(movieStreamingEntity.created_at);
+                Long streamingCreatedAt = Codecs.toEpochMillis(movieStreamingEntity.created_at);
                 if (streamingCreatedAt == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindLong(10, streamingCreatedAt.longValue());
                 }
-                Long streamingUpdatedAt = DateConverters.toTimestamp(movieStreamingEntity.updated_at);
+                Long streamingUpdatedAt = Codecs.toEpochMillis(movieStreamingEntity.updated_at);
                 if (streamingUpdatedAt == null) {
                     statement.bindNull(11);
                     break;
@@ -515,13 +517,13 @@ public final class RetryPolicy extends BundleUtils {
                     statement.bindLong(4, creditMovieId.longValue());
                 }
                 statement.bindText(5, personCreditsEntity.type);
-                Long creditCreatedAt = DateConverters.toTimestamp(personCreditsEntity.created_at);
+                Long creditCreatedAt = Codecs.toEpochMillis(personCreditsEntity.created_at);
                 if (creditCreatedAt == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindLong(6, creditCreatedAt.longValue());
                 }
-                Long creditUpdatedAt = DateConverters.toTimestamp(personCreditsEntity.updated_at);
+                Long creditUpdatedAt = Codecs.toEpochMillis(personCreditsEntity.updated_at);
                 if (creditUpdatedAt == null) {
                     statement.bindNull(7);
                     break;
@@ -608,19 +610,19 @@ public final class RetryPolicy extends BundleUtils {
                 } else {
                     statement.bindText(15, homepage);
                 }
-                Long personCreatedAt = DateConverters.toTimestamp(personEntity.created_at);
+                Long personCreatedAt = Codecs.toEpochMillis(personEntity.created_at);
                 if (personCreatedAt == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindLong(16, personCreatedAt.longValue());
                 }
-                Long personUpdatedAt = DateConverters.toTimestamp(personEntity.updated_at);
+                Long personUpdatedAt = Codecs.toEpochMillis(personEntity.updated_at);
                 if (personUpdatedAt == null) {
                     statement.bindNull(17);
                 } else {
                     statement.bindLong(17, personUpdatedAt.longValue());
                 }
-                Long detailsUpdatedAt = DateConverters.toTimestamp(personEntity.details_updated_at);
+                Long detailsUpdatedAt = Codecs.toEpochMillis(personEntity.details_updated_at);
                 if (detailsUpdatedAt == null) {
                     statement.bindNull(18);
                     break;
@@ -633,13 +635,13 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindLong(1, personImageEntity.id);
                 statement.bindLong(2, personImageEntity.id_tmdb);
                 statement.bindText(3, personImageEntity.file_path);
-                Long imageCreatedAt = DateConverters.toTimestamp(personImageEntity.created_at);
+                Long imageCreatedAt = Codecs.toEpochMillis(personImageEntity.created_at);
                 if (imageCreatedAt == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindLong(4, imageCreatedAt.longValue());
                 }
-                Long imageUpdatedAt = DateConverters.toTimestamp(personImageEntity.updated_at);
+                Long imageUpdatedAt = Codecs.toEpochMillis(personImageEntity.updated_at);
                 if (imageUpdatedAt == null) {
                     statement.bindNull(5);
                     break;
@@ -669,13 +671,13 @@ public final class RetryPolicy extends BundleUtils {
                 } else {
                     statement.bindLong(9, roleMovieId.longValue());
                 }
-                Long roleCreatedAt = DateConverters.toTimestamp(personShowMovieEntity.created_at);
+                Long roleCreatedAt = Codecs.toEpochMillis(personShowMovieEntity.created_at);
                 if (roleCreatedAt == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindLong(10, roleCreatedAt.longValue());
                 }
-                Long roleUpdatedAt = DateConverters.toTimestamp(personShowMovieEntity.updated_at);
+                Long roleUpdatedAt = Codecs.toEpochMillis(personShowMovieEntity.updated_at);
                 if (roleUpdatedAt == null) {
                     statement.bindNull(11);
                     break;
@@ -707,19 +709,19 @@ public final class RetryPolicy extends BundleUtils {
                 } else {
                     statement.bindLong(5, episodeNumber.intValue());
                 }
-                Long ratedAt = DateConverters.toTimestamp(ratingEntity.rated_at);
+                Long ratedAt = Codecs.toEpochMillis(ratingEntity.rated_at);
                 if (ratedAt == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindLong(6, ratedAt.longValue());
                 }
-                Long ratingCreatedAt = DateConverters.toTimestamp(ratingEntity.created_at);
+                Long ratingCreatedAt = Codecs.toEpochMillis(ratingEntity.created_at);
                 if (ratingCreatedAt == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindLong(7, ratingCreatedAt.longValue());
                 }
-                Long ratingUpdatedAt = DateConverters.toTimestamp(ratingEntity.updated_at);
+                Long ratingUpdatedAt = Codecs.toEpochMillis(ratingEntity.updated_at);
                 if (ratingUpdatedAt == null) {
                     statement.bindNull(8);
                     break;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnitResult extends ResultBase {
-    public static final UnitResult UNIT = new UnitResult(UnitValue.INSTANCE);
+    public static final UnitResult INSTANCE = new UnitResult(UnitValue.INSTANCE);
 
     public UnitResult(Object obj) {
         super(obj);

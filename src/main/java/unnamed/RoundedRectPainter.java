@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import kotlin.reflect.KProperty;
+
 public final class RoundedRectPainter implements Transformation, ResourceResolver {
 
     public final int radius;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A loader that a ListenerBinder builds.
+ */
+public interface ObjectViewHolderFactory {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function (Kotlin's Function1); the app's database blocks take the connection.
+ */
+public interface UnaryFunction extends Function1<Object, Object> {
+}
