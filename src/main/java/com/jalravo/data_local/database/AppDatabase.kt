@@ -2,6 +2,8 @@ package com.jalravo.data_local.database
 
 import androidx.room.RoomDatabase
 import unnamed.ConfigHolder
+import unnamed.DependencyHolder2
+import unnamed.ListItemFilter
 import unnamed.ProviderRatings
 import unnamed.StreamHolder
 
@@ -19,4 +21,9 @@ abstract class AppDatabase : RoomDatabase() {
 
   /** Reads and writes the user's `ratings`. */
   abstract fun getProviderRatings(): ProviderRatings
+
+  /** Saves `people`, updating those stored already. */
+  abstract fun getListItemFilter(): ListItemFilter
+
+  abstract fun getDependencyHolder(): DependencyHolder2
 }

@@ -6,6 +6,8 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import unnamed.ConfigHolder
+import unnamed.DependencyHolder2
+import unnamed.ListItemFilter
 import unnamed.ProviderRatings
 import unnamed.StreamHolder
 
@@ -18,6 +20,8 @@ class AppDatabase_Impl : AppDatabase() {
   private val configHolder = lazy { ConfigHolder(this) }
   private val streamHolder = lazy { StreamHolder(this) }
   private val providerRatings = lazy { ProviderRatings(this) }
+  private val listItemFilter = lazy { ListItemFilter(this) }
+  private val dependencyHolder = lazy { DependencyHolder2(this) }
 
   override fun createOpenDelegate(): RoomOpenDelegate =
     object : RoomOpenDelegate(VERSION, IDENTITY, IDENTITY) {
@@ -59,6 +63,10 @@ class AppDatabase_Impl : AppDatabase() {
   override fun getStreamHolder(): StreamHolder = streamHolder.value
 
   override fun getProviderRatings(): ProviderRatings = providerRatings.value
+
+  override fun getListItemFilter(): ListItemFilter = listItemFilter.value
+
+  override fun getDependencyHolder(): DependencyHolder2 = dependencyHolder.value
 
   private companion object {
     /** After the 39 migrations that the app's code lists, the schema stands at version 40. */

@@ -18,8 +18,8 @@ import unnamed.*
 
 /**
  * The database as the graph builds it ("SHOWLY2_DB_2"), and the DAO bodies against its schema:
- * the insert adapters of RetryPolicy, the sync logs of ConfigHolder and StreamHolder, and the
- * ratings of ProviderRatings.
+ * the insert adapters of RetryPolicy, the sync logs of ConfigHolder and StreamHolder, the
+ * ratings of ProviderRatings and the people of ListItemFilter.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -158,5 +158,20 @@ class AppDatabaseTest {
     ratings.updateRating(11, "show")
     assertEquals(listOf(10L, 12L), summary(ratings.getRatingsByType("show")).map { it.first })
     assertEquals(1, summary(ratings.getRatingsByType("movie")).size)
+  }
+
+  @Test
+  fun peopleAreSavedOnceAndUpdatedWhenSavedAgain() = runBlocking {
+    fun person(tmdbId: Long, name: String, traktId: Long?) =
+      PersonEntity(tmdbId, traktId, null, name, "acting", null, null, null, null, null, null, null, null, null, null, at(1), at(2), null)
+    val people = db.getListItemFilter()
+
+    people.saveAll(listOf(person(1, "Ann", null), person(2, "Bob", 20)))
+    people.saveAll(listOf(person(1, "Anna", 10), person(3, "Cid", null)))
+
+    assertEquals(
+      listOf(listOf(1L, 10L, "Anna"), listOf(2L, 20L, "Bob"), listOf(3L, null, "Cid")),
+      rows("SELECT id_tmdb, id_trakt, name FROM people ORDER BY id_tmdb"),
+    )
   }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class ListItemFilter(val preferences: LocalDatabase) {
+class ListItemFilter(val preferences: RoomDatabase) {
 
     val settings = Codecs()
-    val network = EntityAdapter(this, 23)
+    val network = RetryPolicy(this, 23)
     val progress = StatementHolder(this, 5)
 
     /**
