@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CompositeSource extends BaseSource {
+public interface CompositeSource extends InstanceProvider {
 }

@@ -8,7 +8,7 @@ public final class ConnectResult {
     /**
      * Bits of i drop arguments: bit 2 nulls next, bit 4 nulls th. E.g. i = 6 keeps only plan.
      */
-    public ConnectResult(ConnectPlan plan, RouteAttempt next, Throwable th, int i) {
+    public ConnectResult(ConnectPlan plan, ConnectPlan next, Throwable th, int i) {
         this(plan, (i & 2) != 0 ? null : next, (i & 4) != 0 ? null : th);
     }
 

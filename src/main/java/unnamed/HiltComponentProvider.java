@@ -4,21 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public final class HiltComponentProvider implements vt1 {
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class HiltComponentProvider implements GeneratedComponentManager {
 
     public final byte kind;
     public final Object owner;
     public final Object lock;
-    public volatile ut1 componentCache;
+    public volatile Object componentCache;
 
-    public HiltComponentProvider(kn1 fragment) {
+    public HiltComponentProvider(Fragment fragment) {
         this.kind = 1;
         this.lock = new Object();
         this.owner = fragment;
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         switch (this.kind) {
             case 0:
                 if ((ServiceContainer) this.componentCache == null) {
@@ -42,13 +47,13 @@ public final class HiltComponentProvider implements vt1 {
     }
 
     public final ServiceContainer2 createComponent() {
-        kn1 fragment = (kn1) this.owner;
-        mn1 host = fragment.N;
-        if ((host == null ? null : host.D) != null) {
-            ViewAnimUtils.g((host == null ? null : host.D) instanceof wt1,
-                    "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", (host == null ? null : host.D).getClass());
-            mn1 currentHost = fragment.N;
-            ActivityServiceContainer entryPoint = (ActivityServiceContainer) (un1) h82.o(currentHost != null ? currentHost.D : null, un1.class);
+        Fragment fragment = (Fragment) this.owner;
+        Object host = fragment.getHost();
+        if (host != null) {
+            ViewAnimUtils.g(host instanceof GeneratedComponentManager,
+                    "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", host.getClass());
+            Object currentHost = fragment.getHost();
+            ActivityServiceContainer entryPoint = EntryPoints.get(currentHost, ActivityServiceContainer.class);
             ServiceContainer application = entryPoint.serviceContainer;
             ActivityServiceContainer container = entryPoint.activityContainer;
             return new ServiceContainer2(application, container);

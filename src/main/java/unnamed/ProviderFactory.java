@@ -4,11 +4,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.work.WorkManager;
+
 import com.jalravo.data_local.database.AppDatabase;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Builds the dependency identified by {@link #typeId}; ids below 100 are handled by {@link #create()}.
@@ -78,7 +86,7 @@ public final class ProviderFactory implements InstanceProvider {
                 }
             case 5:
                 {
-                    AppModule databaseModule = serviceContainer.databaseModule;
+                    AppHelpers databaseModule = serviceContainer.databaseModule;
                     Context appContext = serviceContainer.context.appContext;
                     DatabaseMigrations migrations = (DatabaseMigrations) serviceContainer.databaseMigrationsProvider.get();
                     migrations.getClass();
@@ -92,7 +100,7 @@ public final class ProviderFactory implements InstanceProvider {
                     // it is tied to the application context whatever kind of Context appContext
                     // is. The name literal is passed as it stands. Every DAO case reads from the
                     // database this case returns through appDatabaseProvider.
-                    DatabaseBuilder builder = DatabaseFactory.newBuilder(applicationContext, AppDatabase.class, "SHOWLY2_DB_2");
+                    RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "SHOWLY2_DB_2");
                     // Migrations 1 to 39 are listed in ascending order, and the loop registers
                     // them with the builder in that order. A new migration goes at the end of this
                     // array. One that is built but not listed here is never handed to the builder.
@@ -100,13 +108,13 @@ public final class ProviderFactory implements InstanceProvider {
                             migrations.migration14, migrations.migration15, migrations.migration16, migrations.migration17, migrations.migration18, migrations.migration19, migrations.migration20, migrations.migration21, migrations.migration22, migrations.migration23, migrations.migration24, migrations.migration25, migrations.migration26, migrations.migration27, migrations.migration28, migrations.migration29, migrations.migration30, migrations.migration31,
                             migrations.migration32, migrations.migration33, migrations.migration34, migrations.migration35, migrations.migration36, migrations.migration37, migrations.migration38, migrations.migration39}).iterator();
                     while (iterator.hasNext()) {
-                        builder.addMigration((DatabaseMigration) iterator.next());
+                        builder.addMigrations((DatabaseMigration) iterator.next());
                     }
                     return (AppDatabase) builder.build();
                 }
             case 6:
                 {
-                    AppModule databaseModule = serviceContainer.databaseModule;
+                    AppHelpers databaseModule = serviceContainer.databaseModule;
                     Context appContext = serviceContainer.context.appContext;
                     // Migrations get appContext directly. Case 5 fetches them through
                     // databaseMigrationsProvider and reads the migration1 to migration39 fields in
@@ -545,15 +553,15 @@ public final class ProviderFactory implements InstanceProvider {
             case 56:
                 {
                     NetworkClient client = (NetworkClient) serviceContainer.traktClientProvider.get();
-                    OkHttpConfig config = (OkHttpConfig) serviceContainer.okHttpConfigProvider.get();
+                    Moshi config = (Moshi) serviceContainer.okHttpConfigProvider.get();
                     client.getClass();
                     config.getClass();
                     // Client, converter and base URL are all set before build(). The converter is
-                    // made from the shared OkHttpConfig, so every remote API built in this class
+                    // made from the shared Moshi config, so every remote API built in this class
                     // parses through the same configuration.
                     RetrofitBuilder builder = new RetrofitBuilder((byte) 22);
                     builder.client = client;
-                    builder.addConverterFactory(JsonConverterFactory.create(config));
+                    builder.addConverterFactory(MoshiConverterFactory.create(config));
                     builder.baseUrl("https://apiz.trakt.tv/");
                     return builder.build();
                 }
@@ -586,22 +594,22 @@ public final class ProviderFactory implements InstanceProvider {
                 return new RetryInterceptor();
             case 61:
                 {
-                    ConfigBuilder configBuilder = new ConfigBuilder();
-                    // The byte argument to RetryPolicy is passed as it stands. A new ConfigBuilder
-                    // and OkHttpConfig are made on each call, so sharing one config across clients
-                    // depends on okHttpConfigProvider.
-                    configBuilder.configure(new RetryPolicy((byte) 3));
-                    return new OkHttpConfig(configBuilder);
+                    Moshi.Builder configBuilder = new Moshi.Builder();
+                    // Kotlin classes are read and written by reflection. A new builder and Moshi
+                    // are made on each call, so sharing one config across clients depends on
+                    // okHttpConfigProvider.
+                    configBuilder.add(new KotlinJsonAdapterFactory());
+                    return configBuilder.build();
                 }
             case 62:
                 {
                     NetworkClient client = (NetworkClient) serviceContainer.traktClientProvider.get();
-                    OkHttpConfig config = (OkHttpConfig) serviceContainer.okHttpConfigProvider.get();
+                    Moshi config = (Moshi) serviceContainer.okHttpConfigProvider.get();
                     client.getClass();
                     config.getClass();
                     RetrofitBuilder builder = new RetrofitBuilder((byte) 22);
                     builder.client = client;
-                    builder.addConverterFactory(JsonConverterFactory.create(config));
+                    builder.addConverterFactory(MoshiConverterFactory.create(config));
                     // Same client and config providers as case 56. Only the base URL differs.
                     builder.baseUrl("https://auth.trakt.tv/");
                     return builder.build();
@@ -620,12 +628,12 @@ public final class ProviderFactory implements InstanceProvider {
             case 64:
                 {
                     NetworkClient client = (NetworkClient) serviceContainer.tmdbClientProvider.get();
-                    OkHttpConfig config = (OkHttpConfig) serviceContainer.okHttpConfigProvider.get();
+                    Moshi config = (Moshi) serviceContainer.okHttpConfigProvider.get();
                     client.getClass();
                     config.getClass();
                     RetrofitBuilder builder = new RetrofitBuilder((byte) 22);
                     builder.client = client;
-                    builder.addConverterFactory(JsonConverterFactory.create(config));
+                    builder.addConverterFactory(MoshiConverterFactory.create(config));
                     // The TMDB registry uses its own client with the TMDB interceptor and the
                     // shared converter config.
                     builder.baseUrl("https://api.themoviedb.org/3/");
@@ -662,12 +670,12 @@ public final class ProviderFactory implements InstanceProvider {
             case 68:
                 {
                     NetworkClient client = (NetworkClient) serviceContainer.storageClientProvider.get();
-                    OkHttpConfig config = (OkHttpConfig) serviceContainer.okHttpConfigProvider.get();
+                    Moshi config = (Moshi) serviceContainer.okHttpConfigProvider.get();
                     client.getClass();
                     config.getClass();
                     RetrofitBuilder builder = new RetrofitBuilder((byte) 22);
                     builder.client = client;
-                    builder.addConverterFactory(JsonConverterFactory.create(config));
+                    builder.addConverterFactory(MoshiConverterFactory.create(config));
                     // Built the same way as the other registries, with the storage client in place
                     // of a Trakt or TMDB one.
                     builder.baseUrl("https://storage.example/");
@@ -697,13 +705,13 @@ public final class ProviderFactory implements InstanceProvider {
             case 71:
                 {
                     NetworkClient client = (NetworkClient) serviceContainer.gatewayClientProvider.get();
-                    OkHttpConfig config = (OkHttpConfig) serviceContainer.okHttpConfigProvider.get();
+                    Moshi config = (Moshi) serviceContainer.okHttpConfigProvider.get();
                     client.getClass();
                     config.getClass();
                     RetrofitBuilder builder = new RetrofitBuilder((byte) 22);
                     builder.client = client;
-                    builder.addConverterFactory(JsonConverterFactory.create(config));
-                    // Built the same way as the other registries: client, the shared OkHttpConfig
+                    builder.addConverterFactory(MoshiConverterFactory.create(config));
+                    // Built the same way as the other registries: client, the shared Moshi config
                     // converter, then the base URL.
                     builder.baseUrl("https://gateway.example/");
                     return builder.build();
@@ -779,12 +787,12 @@ public final class ProviderFactory implements InstanceProvider {
             case 76:
                 {
                     NetworkClient client = (NetworkClient) serviceContainer.traktSyncClientProvider.get();
-                    OkHttpConfig config = (OkHttpConfig) serviceContainer.okHttpConfigProvider.get();
+                    Moshi config = (Moshi) serviceContainer.okHttpConfigProvider.get();
                     client.getClass();
                     config.getClass();
                     RetrofitBuilder builder = new RetrofitBuilder((byte) 22);
                     builder.client = client;
-                    builder.addConverterFactory(JsonConverterFactory.create(config));
+                    builder.addConverterFactory(MoshiConverterFactory.create(config));
                     // Same base URL as case 56, but the client comes from traktSyncClientProvider
                     // instead of traktClientProvider. Requests to one host can therefore carry
                     // different interceptors depending on which registry built the service.
@@ -829,7 +837,7 @@ public final class ProviderFactory implements InstanceProvider {
                 {
                     SharedPreferences preferences = (SharedPreferences) serviceContainer.networkPreferencesProvider.get();
                     NetworkClient client = (NetworkClient) serviceContainer.authClientProvider.get();
-                    OkHttpConfig config = (OkHttpConfig) serviceContainer.okHttpConfigProvider.get();
+                    Moshi config = (Moshi) serviceContainer.okHttpConfigProvider.get();
                     preferences.getClass();
                     client.getClass();
                     config.getClass();
@@ -878,7 +886,7 @@ public final class ProviderFactory implements InstanceProvider {
                 return new ShowsController((Mapper) serviceContainer.mapperProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (SettingsRepository) serviceContainer.settingsRepositoryProvider.get(), new DownloadQueue((AppContext2) serviceContainer.appContext2Provider.get(), (Mapper) serviceContainer.mapperProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get()), new SettingsState((AppContext2) serviceContainer.appContext2Provider.get(), (Mapper) serviceContainer.mapperProvider.get()), (ShowRepositoryHelper) serviceContainer.showRepositoryHelperProvider.get());
             case 89:
                 {
-                    AppModule databaseModule = serviceContainer.databaseModule;
+                    AppHelpers databaseModule = serviceContainer.databaseModule;
                     AppDatabase appDatabase = (AppDatabase) serviceContainer.appDatabaseProvider.get();
                     appDatabase.getClass();
                     // LocalSource wraps the database itself rather than any single DAO.
@@ -1010,7 +1018,7 @@ public final class ProviderFactory implements InstanceProvider {
                         TimedDispatcher timedDispatcher = new TimedDispatcher((AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 4);
                         TimedDispatcher timedDispatcher1 = new TimedDispatcher((AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 1);
                         CoroutineStateMachine stateMachine1 = new CoroutineStateMachine((RemoteSource) serviceContainer.remoteSourceProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 3);
-                        CoroutineStateMachine stateMachine2 = serviceContainer.createCoroutineStateMachine();
+                        CoroutineStateMachine stateMachine2 = serviceContainer.createFullLoader();
                         // The two CoroutineStateMachine arguments at positions 1 and 5 were built
                         // with different byte tags (1 and 3), and so were the two TimedDispatcher
                         // arguments (4 and 1). Swapping same-typed arguments compiles but gives
@@ -1028,7 +1036,7 @@ public final class ProviderFactory implements InstanceProvider {
                     // container's DownloadQueue, then the dispatchers with tags 2, 3 and 0.
                     // Same-typed arguments can be swapped without a compile error. Every state
                     // machine and dispatcher is new per call.
-                    create = new MoviesRepository(new CoroutineStateMachine((RemoteSource) serviceContainer.remoteSourceProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 0), new CoroutineStateMachine((RemoteSource) serviceContainer.remoteSourceProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 2), serviceContainer.getDownloadQueue(), new TimedDispatcher((AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 2), new TimedDispatcher((AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 3), new TimedDispatcher((AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 0));
+                    create = new MoviesRepository(new CoroutineStateMachine((RemoteSource) serviceContainer.remoteSourceProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 0), new CoroutineStateMachine((RemoteSource) serviceContainer.remoteSourceProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 2), serviceContainer.createLoader(), new TimedDispatcher((AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 2), new TimedDispatcher((AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 3), new TimedDispatcher((AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (CoreModule) serviceContainer.coreModuleProvider.get(), (byte) 0));
                     break;
                 case 113:
                     create = new CallbackHolder(this, (byte) 3);
@@ -1072,7 +1080,7 @@ public final class ProviderFactory implements InstanceProvider {
                 case 126:
                     {
                         ShowMapper workModule = serviceContainer.workModule;
-                        WorkScheduler workScheduler = WorkScheduler.getInstance(serviceContainer.context.appContext);
+                        WorkManager workScheduler = WorkManager.getInstance(serviceContainer.context.appContext);
                         workScheduler.getClass();
                         // Returns directly instead of breaking out of the switch. The effect
                         // matches break, because get() would return the same value unchanged at
@@ -1089,7 +1097,7 @@ public final class ProviderFactory implements InstanceProvider {
                     break;
                 case 129:
                     {
-                        AppModule systemModule = serviceContainer.systemModule;
+                        AppHelpers systemModule = serviceContainer.systemModule;
                         // The "connectivity" string is the system service name passed as it
                         // stands. getClass() turns a null service into a NullPointerException
                         // here, before the cast to ConnectivityManager.
@@ -1164,7 +1172,7 @@ public final class ProviderFactory implements InstanceProvider {
                     create = new KeyExtractor();
                     break;
                 case 150:
-                    create = new SyncService((ShowRepositoryHelper) serviceContainer.showRepositoryHelperProvider.get(), (SettingsRepository) serviceContainer.settingsRepositoryProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (WorkScheduler) serviceContainer.workSchedulerProvider.get());
+                    create = new SyncService((ShowRepositoryHelper) serviceContainer.showRepositoryHelperProvider.get(), (SettingsRepository) serviceContainer.settingsRepositoryProvider.get(), (AppComponent) serviceContainer.appComponentProvider.get(), (LocalSource) serviceContainer.localSourceProvider.get(), (WorkManager) serviceContainer.workSchedulerProvider.get());
                     break;
                 case 151:
                     {
@@ -1180,7 +1188,7 @@ public final class ProviderFactory implements InstanceProvider {
                     break;
                 case 153:
                     {
-                        ContextModule contextModule = serviceContainer.context;
+                        ContextHolder contextModule = serviceContainer.context;
                         Context context = contextModule.appContext;
                         Context context1 = contextModule.appContext;
                         CoreModule coreModule = (CoreModule) serviceContainer.coreModuleProvider.get();

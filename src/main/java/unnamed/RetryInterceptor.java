@@ -4,12 +4,18 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 public final class RetryInterceptor implements Interceptor {
     public final ForegroundController lock = new ForegroundController();
     public int retryCount;
 
-    @Override // unnamed.Interceptor
-    public final Response intercept(InterceptorChain interceptorChain) {
-        return (Response) TypeUtils.runBlocking(Dispatchers.IO, new RetryCoroutine(this, (RealChain) interceptorChain, null));
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain interceptorChain) {
+        return (Response) TypeUtils.runBlocking(Dispatchers.IO, new RetryCoroutine(this, (RealInterceptorChain) interceptorChain, null));
     }
 }

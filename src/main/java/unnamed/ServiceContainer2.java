@@ -24,9 +24,9 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
         NinetyFirstEntryPoint, NinetySecondEntryPoint {
     public final ServiceContainer primary;
 
-    public final SecondaryContainer secondary;
+    public final ActivityServiceContainer secondary;
 
-    public ServiceContainer2(ServiceContainer serviceContainer, SecondaryContainer secondaryContainer) {
+    public ServiceContainer2(ServiceContainer serviceContainer, ActivityServiceContainer secondaryContainer) {
 
         this.primary = serviceContainer;
         this.secondary = secondaryContainer;

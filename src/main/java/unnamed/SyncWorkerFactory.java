@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.jalravo.ui_backup.features.export.workers.BackupExportScheduleWorker;
@@ -10,11 +12,13 @@ import com.jalravo.ui_base.sync.ShowsMoviesSyncWorker;
 import com.jalravo.ui_base.trakt.TraktSyncWorker;
 import com.jalravo.ui_base.trakt.quicksync.QuickSyncWorker;
 
-public final class SyncWorkerFactory extends WorkerFactoryBase {
-    public final ProviderMap workerProviders;
+import java.util.Map;
+
+public final class SyncWorkerFactory extends WorkerFactory {
+    public final Map workerProviders;
 
     @Override
-    public final WorkerRunner createWorker(Context context, String str, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         // Workers are looked up by the class name the caller passes.
         InstanceProvider provider = (InstanceProvider) this.workerProviders.get(str);
         if (provider == null) {
@@ -32,17 +36,16 @@ public final class SyncWorkerFactory extends WorkerFactoryBase {
             case 0:
                 return new BackupExportScheduleWorker(context, workerParameters, new AppWorkerFactory((SyncModule) container.syncModuleProvider.get()), new DateMapperConstructor(), new TextFileLoader(), new HistoryViewDialogFactory(), (SharedPreferences) container.miscPreferencesProvider.get());
             case 1:
-                return new QuickSyncWorker(context, workerParameters, (AnimeRepository) container.animeRepositoryProvider.get(), (QuickSyncSource) container.quickSyncSourceProvider.get(), (SettingsRepository) container.settingsRepositoryProvider.get(), (ObserveActiveProfileUseCase) container.observeActiveProfileUseCaseProvider.get(), (LoadProfileBitmapUseCase) container.loadProfileBitmapUseCaseProvider.get(), (SharedPreferences) container.syncPreferencesProvider.get());
+                return new QuickSyncWorker(context, workerParameters, (ShowsController) container.animeRepositoryProvider.get(), (PlayerUpdater) container.quickSyncSourceProvider.get(), (SettingsRepository) container.settingsRepositoryProvider.get(), (AppEvents) container.observeActiveProfileUseCaseProvider.get(), (VerifyCache) container.loadProfileBitmapUseCaseProvider.get(), (SharedPreferences) container.syncPreferencesProvider.get());
             case 2:
-                return new ShowsMoviesSyncWorker(context, workerParameters, (ShowsSyncCase) container.showsSyncCaseProvider.get(), (MoviesSyncCase) container.moviesSyncCaseProvider.get(), (LoadProfileBitmapUseCase) container.loadProfileBitmapUseCaseProvider.get(), (AppContext2) container.appContextProvider.get());
+                return new ShowsMoviesSyncWorker(context, workerParameters, (ShowsLoader) container.showsSyncCaseProvider.get(), (EpisodeRepository2) container.moviesSyncCaseProvider.get(), (VerifyCache) container.loadProfileBitmapUseCaseProvider.get(), (AppContext2) container.appContext2Provider.get());
             default:
-                return new TraktSyncWorker(context, workerParameters, (ShowRatingsUseCase) container.showRatingsUseCaseProvider.get(), (MovieRatingsUseCase) container.movieRatingsUseCaseProvider.get(), (TraktImportTask) container.traktImportTaskProvider.get(), (ShowCommentsUseCase) container.showCommentsUseCaseProvider.get(), (MovieCommentsUseCase) container.movieCommentsUseCaseProvider.get(), (RetryingTask) container.retryingTaskProvider.get(), (TraktExportTask) container.traktExportTaskProvider.get(), (TraktExportListsTask) container.traktExportListsTaskProvider.get(), (SettingsRepository) container.settingsRepositoryProvider.get(), (LoadProfileBitmapUseCase) container.loadProfileBitmapUseCaseProvider.get(), (ObserveActiveProfileUseCase) container.observeActiveProfileUseCaseProvider.get(), (SharedPreferences) container.syncPreferencesProvider.get(), (SharedPreferences) container.miscPreferencesProvider.get());
+                return new TraktSyncWorker(context, workerParameters, (WatchedSyncRunner) container.showRatingsUseCaseProvider.get(), (SyncActivityUseCase) container.movieRatingsUseCaseProvider.get(), (WatchlistSyncRunner) container.traktImportTaskProvider.get(), (RatingsSyncRunner) container.showCommentsUseCaseProvider.get(), (ListsSyncRunner) container.movieCommentsUseCaseProvider.get(), (RetryingTask) container.retryingTaskProvider.get(), (ProgressSyncRunner) container.traktExportTaskProvider.get(), (RatingsExportRunner) container.traktExportListsTaskProvider.get(), (SettingsRepository) container.settingsRepositoryProvider.get(), (VerifyCache) container.loadProfileBitmapUseCaseProvider.get(), (AppEvents) container.observeActiveProfileUseCaseProvider.get(), (SharedPreferences) container.syncPreferencesProvider.get(), (SharedPreferences) container.miscPreferencesProvider.get());
         }
     }
 
-    public SyncWorkerFactory(ProviderMap providerMap) {
-        // The base class is constructed with 0. This class does not read that value.
-        super(0);
+    public SyncWorkerFactory(Map providerMap) {
+        super();
         this.workerProviders = providerMap;
     }
 }

@@ -4,11 +4,11 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 public abstract class TimeoutConfig {
-    public static final Duration DEFAULT_TIMEOUT;
+    public static final Duration defaultTimeout;
 
-    public static HttpClientBuilder createTimeouts() {
-        HttpClientBuilder builder = new HttpClientBuilder();
-        Duration timeout = TimeoutConfig.DEFAULT_TIMEOUT;
+    public static NetworkClientBuilder createTimeouts() {
+        NetworkClientBuilder builder = new NetworkClientBuilder();
+        Duration timeout = TimeoutConfig.defaultTimeout;
         timeout.getClass();
         long toMillis = timeout.toMillis();
         TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -21,6 +21,6 @@ public abstract class TimeoutConfig {
     }
 
     static {
-        DEFAULT_TIMEOUT = Duration.ofSeconds(60L);
+        defaultTimeout = Duration.ofSeconds(60L);
     }
 }

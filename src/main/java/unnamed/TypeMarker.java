@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Carries no members of its own. Subclasses take on the Interceptor contract directly.
+ * Carries no members of its own: it only marks the types that implement it.
  */
-public abstract class TypeMarker implements Interceptor {
+public interface TypeMarker {
 }

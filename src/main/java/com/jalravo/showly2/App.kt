@@ -1,15 +1,15 @@
 package com.jalravo.showly2
 
-import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import unnamed.BaseWorkerApp
 
 /**
  * The application. [appScope] outlives every screen: work launched in it (for example when a view
- * model is cleared) goes on until the process ends.
+ * model is cleared) goes on until the process ends. Its base creates the object graph on start.
  */
-class App : Application() {
+class App : BaseWorkerApp() {
 
   val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

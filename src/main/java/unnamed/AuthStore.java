@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.squareup.moshi.Moshi;
+
+/**
+ * The Trakt session, kept in the network preferences: the access token and when it expires. The
+ * interceptors of the Trakt sync client read it; the client and the Moshi config are those the
+ * sign-in calls go through.
+ */
+public final class AuthStore {
+    public static final String KEY_ACCESS_TOKEN = "TRAKT_ACCESS_TOKEN";
+    public static final String KEY_EXPIRES_AT = "TRAKT_ACCESS_TOKEN_EXPIRES_AT";
+
+    public final SharedPreferences preferences;
+    public final Moshi moshi;
+    public final NetworkClient client;
+
+    public AuthStore(SharedPreferences preferences, Moshi moshi, NetworkClient client) {
+        this.preferences = preferences;
+        this.moshi = moshi;
+        this.client = client;
+    }
+
+    /** The stored access token, or null when signed out. */
+    public final String getAccessToken() {
+        return this.preferences.getString(KEY_ACCESS_TOKEN, null);
+    }
+
+    /** A token without a stored expiry (0) never expires here. */
+    public final boolean isExpired(long nowMillis) {
+        long expiresAt = this.preferences.getLong(KEY_EXPIRES_AT, 0L);
+        return expiresAt != 0L && nowMillis >= expiresAt;
+    }
+
+    /** Signs out: the token and its expiry are removed. */
+    public final void clear() {
+        this.preferences.edit().remove(KEY_ACCESS_TOKEN).remove(KEY_EXPIRES_AT).apply();
+    }
+}

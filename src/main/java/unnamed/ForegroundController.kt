@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+/** A coroutine lock: one holder at a time, the others suspend until it is released. */
+class ForegroundController : Mutex by Mutex()

@@ -1,0 +1,68 @@
+package unnamed;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+
+/**
+ * The object graph's provider of one binding: it wraps {@code new ProviderFactory(container, id)} so
+ * that the binding is built once, on the first {@link #get()}, and the same instance is handed out
+ * after. Also holds the string helpers that the data classes' toString methods share.
+ */
+public final class ImageLoader2 implements CompositeSource {
+    public final dagger.internal.Provider delegate;
+
+    public ImageLoader2(dagger.internal.Provider delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Builds the binding {@code id} once, under double-checked locking, from the container's
+     * providers.
+     */
+    public static CompositeSource create(ServiceContainer container, int id) {
+        return new ImageLoader2(DoubleCheck.provider((dagger.internal.Provider) new ProviderFactory(container, id)));
+    }
+
+    /**
+     * Builds once without a lock: two threads racing on the first get() may each build one, and
+     * one of them is kept. Used for the worker factories, which hold no state of their own.
+     */
+    public static CompositeSource single(ProviderFactory factory) {
+        return new ImageLoader2(SingleCheck.provider((dagger.internal.Provider) factory));
+    }
+
+    @Override
+    public final Object get() {
+        return this.delegate.get();
+    }
+
+    /** Appends the first flag, the second label, the second flag and the third label. */
+    public static void appendBooleans(StringBuilder builder, boolean first, String secondLabel, boolean second, String thirdLabel) {
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(thirdLabel);
+    }
+
+    /** Same order as {@link #appendBooleans}. */
+    public static void appendBooleanFields(StringBuilder builder, boolean first, String secondLabel, boolean second, String thirdLabel) {
+        appendBooleans(builder, first, secondLabel, second, thirdLabel);
+    }
+
+    /** Appends the first label, the value and the next label. */
+    public static void appendLong(long value, String label, String nextLabel, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    /** Starts a builder with the prefix, the first value, the label and the second value, then the next label. */
+    public static StringBuilder join(String prefix, Object first, String label, Object second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+}

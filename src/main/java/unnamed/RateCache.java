@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Built by the object graph (ProviderFactory case 53) from the bindings it works with; the screens
+ * and workers that use it bring its work with their jobs.
+ */
+public final class RateCache {
+    public final RemoteSource remoteSource;
+    public final AppComponent appComponent;
+    public final CoreModule coreModule;
+
+    public RateCache(RemoteSource remoteSource, AppComponent appComponent, CoreModule coreModule) {
+        this.remoteSource = remoteSource;
+        this.appComponent = appComponent;
+        this.coreModule = coreModule;
+    }
+}
