@@ -133,7 +133,7 @@ public class ServiceHolder implements ListenerBinder, ResultListener, ValueSuppl
         ((StateCallback) this.state).onStateChanged(0);
     }
 
-    public final void handleUncaughtException(SettingsSource settingsSource, Thread thread, Throwable th) {
+    public final void handleUncaughtException(SettingsProvider settingsSource, Thread thread, Throwable th) {
         CrashReporter crashReporter = (CrashReporter) this.state;
         // Locking the reporter runs uncaught exceptions one at a time. Each caller blocks until
         // its task ends or waiting fails.

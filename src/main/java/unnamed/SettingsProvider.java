@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SettingsProvider extends SettingsSource {
+public interface SettingsProvider {
 	
 	SettingsState getSettings();
 }

@@ -3,12 +3,13 @@ package unnamed
 import com.jalravo.data_remote.trakt.model.SyncExportItem
 import com.jalravo.data_remote.trakt.model.SyncExportRequest
 import com.jalravo.data_remote.trakt.model.SyncItem
+import okhttp3.Headers
 
 class SyncRepository(
   private val api: ListsApi,
   private val pagedSource: CommentsApi,
   private val syncApi: TraktCommentApi
-) : SyncRemoteSource {
+) : Mapper {
 
   override suspend fun postSyncExport(idTrakt: Long, watchedEpisodes: List<Long>, watchedMovies: ArrayList<Long>) {
     val body = SyncExportRequest(
@@ -133,3 +134,6 @@ class SyncRepository(
     api.fetchWatchedIds(idTrakt)
   }
 }
+
+/** The number of pages Trakt has for a paged list (0 when the header is missing). */
+fun pageCount(headers: Headers): Int = headers["X-Pagination-Page-Count"]?.toIntOrNull() ?: 0

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.jalravo.ui_base.trakt.quicksync.QuickSyncWorker
+import java.time.ZoneId
 import java.time.ZonedDateTime
 
 /**
@@ -7,12 +12,12 @@ import java.time.ZonedDateTime
  * public mutator returns quietly, logging the reason, when the app session is signed out or Trakt
  * is unavailable.
  */
-class DefaultSyncService(
-    private val authSession: AuthSession,
-    private val traktApi: TraktApi,
-    private val appSettings: AppSettings,
-    private val listRepository: ListRepository,
-    private val scope: AppScopeProvider,
+class SyncService(
+    private val authSession: ShowRepositoryHelper,
+    private val traktApi: SettingsRepository,
+    private val appSettings: AppComponent,
+    private val listRepository: LocalSource,
+    private val scope: WorkManager,
 ) {
     /**
      * Drops every queued episode row, not just selected keys, once a Trakt connection is
@@ -141,7 +146,7 @@ class DefaultSyncService(
             }
         // The delete and the upsert run together, so the queue never shows both the old and the
         // new operation for this entry, or neither of them.
-        listRepository.runInTransaction {
+        listRepository.execute {
             // Replaces any pending operation for this list entry with the new one.
             appSettings.listItemDao.deleteListItemOps(userItemId, userId, itemType)
             appSettings.listItemDao.upsertL(listOf(item))
@@ -323,7 +328,7 @@ class DefaultSyncService(
             }
         // Removal uses the same replace-then-insert transaction as addListItem. A later add or
         // remove for the same entry and list overrides the earlier one rather than queuing both.
-        listRepository.runInTransaction {
+        listRepository.execute {
             // Replaces any pending operation for this list entry with the new one.
             appSettings.listItemDao.deleteListItemOps(userItemId, userId, itemType)
             appSettings.listItemDao.upsertL(listOf(item))
@@ -353,3 +358,19 @@ class DefaultSyncService(
         enqueueTraktQuickSync(scope)
     }
 }
+
+private fun nowMillis(): Long = System.currentTimeMillis()
+
+/** The same instant in the device's time zone. */
+private fun ZonedDateTime.toLocalZone(): ZonedDateTime = withZoneSameInstant(ZoneId.systemDefault())
+
+/**
+ * Starts a Trakt quick sync for the queued operations; one that is already waiting is replaced, so
+ * a burst of changes makes one sync.
+ */
+private fun enqueueTraktQuickSync(workManager: WorkManager) {
+    val request = OneTimeWorkRequest.Builder(QuickSyncWorker::class.java).build()
+    workManager.enqueueUniqueWork(QUICK_SYNC_WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+}
+
+private const val QUICK_SYNC_WORK_NAME = "TRAKT_QUICK_SYNC_WORK"

@@ -4,9 +4,10 @@
 package unnamed
 
 import com.jalravo.data_remote.aws.model.AwsImagesList
+import retrofit2.http.GET
 
 interface TmdbService {
 
-  @HttpGet("images/images.json")
+  @GET("images/images.json")
   suspend fun fetchImages(): AwsImagesList
 }

@@ -5,11 +5,49 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import unnamed.AccountDao
+import unnamed.ActivityDao
+import unnamed.ArchiveDao
+import unnamed.CalendarDao
+import unnamed.CollectionDao
+import unnamed.CommentDao
 import unnamed.ConfigHolder
 import unnamed.DependencyHolder2
+import unnamed.EpisodeCacheDao
+import unnamed.FollowedDao
+import unnamed.GenreDao
+import unnamed.HistoryDao
+import unnamed.HistorySyncRepository
+import unnamed.ImageCacheDao
+import unnamed.ImageDao
+import unnamed.ListDao
+import unnamed.ListItemDao
 import unnamed.ListItemFilter
+import unnamed.MetadataDao
+import unnamed.MetadataLinkDao
+import unnamed.NotificationDao
+import unnamed.PersonDao
+import unnamed.PopularDao
+import unnamed.ProfileDao
+import unnamed.ProgressDao
 import unnamed.ProviderRatings
+import unnamed.RatingDao
+import unnamed.RecommendedDao
+import unnamed.ReminderDao
+import unnamed.SeasonCacheDao
+import unnamed.SeasonDao
+import unnamed.ServerDao
+import unnamed.ShowCacheDao
+import unnamed.ShowDao2
+import unnamed.SignalWaiter
+import unnamed.StatsDao
 import unnamed.StreamHolder
+import unnamed.SyncCoordinator
+import unnamed.SyncStateDao
+import unnamed.TokenDao
+import unnamed.TrendingDao
+import unnamed.UpdateDao
+import unnamed.UserDao
 
 /**
  * The database Room builds for [AppDatabase] (Room finds it by this name). It holds the schema:
@@ -17,11 +55,49 @@ import unnamed.StreamHolder
  */
 class AppDatabase_Impl : AppDatabase() {
 
+  private val showDao2 = lazy { ShowDao2(this) }
+  private val signalWaiter = lazy { SignalWaiter(this) }
+  private val listDao = lazy { ListDao(this) }
+  private val commentDao = lazy { CommentDao(this) }
+  private val imageDao = lazy { ImageDao(this) }
+  private val genreDao = lazy { GenreDao(this) }
+  private val syncCoordinator = lazy { SyncCoordinator(this) }
+  private val seasonDao = lazy { SeasonDao(this) }
   private val configHolder = lazy { ConfigHolder(this) }
+  private val followedDao = lazy { FollowedDao(this) }
+  private val ratingDao = lazy { RatingDao(this) }
+  private val historyDao = lazy { HistoryDao(this) }
+  private val notificationDao = lazy { NotificationDao(this) }
+  private val progressDao = lazy { ProgressDao(this) }
+  private val collectionDao = lazy { CollectionDao(this) }
   private val streamHolder = lazy { StreamHolder(this) }
-  private val providerRatings = lazy { ProviderRatings(this) }
+  private val statsDao = lazy { StatsDao(this) }
+  private val userDao = lazy { UserDao(this) }
+  private val calendarDao = lazy { CalendarDao(this) }
   private val listItemFilter = lazy { ListItemFilter(this) }
-  private val dependencyHolder = lazy { DependencyHolder2(this) }
+  private val personDao = lazy { PersonDao(this) }
+  private val trendingDao = lazy { TrendingDao(this) }
+  private val popularDao = lazy { PopularDao(this) }
+  private val providerRatings = lazy { ProviderRatings(this) }
+  private val recommendedDao = lazy { RecommendedDao(this) }
+  private val syncStateDao = lazy { SyncStateDao(this) }
+  private val reminderDao = lazy { ReminderDao(this) }
+  private val archiveDao = lazy { ArchiveDao(this) }
+  private val dependencyHolder2 = lazy { DependencyHolder2(this) }
+  private val serverDao = lazy { ServerDao(this) }
+  private val historySyncRepository = lazy { HistorySyncRepository(this) }
+  private val accountDao = lazy { AccountDao(this) }
+  private val tokenDao = lazy { TokenDao(this) }
+  private val profileDao = lazy { ProfileDao(this) }
+  private val activityDao = lazy { ActivityDao(this) }
+  private val listItemDao = lazy { ListItemDao(this) }
+  private val imageCacheDao = lazy { ImageCacheDao(this) }
+  private val episodeCacheDao = lazy { EpisodeCacheDao(this) }
+  private val showCacheDao = lazy { ShowCacheDao(this) }
+  private val updateDao = lazy { UpdateDao(this) }
+  private val seasonCacheDao = lazy { SeasonCacheDao(this) }
+  private val metadataDao = lazy { MetadataDao(this) }
+  private val metadataLinkDao = lazy { MetadataLinkDao(this) }
 
   override fun createOpenDelegate(): RoomOpenDelegate =
     object : RoomOpenDelegate(VERSION, IDENTITY, IDENTITY) {
@@ -58,17 +134,93 @@ class AppDatabase_Impl : AppDatabase() {
     performClear(false, *TABLES)
   }
 
+  override fun getShowDao2(): ShowDao2 = showDao2.value
+
+  override fun getSignalWaiter(): SignalWaiter = signalWaiter.value
+
+  override fun getListDao(): ListDao = listDao.value
+
+  override fun getCommentDao(): CommentDao = commentDao.value
+
+  override fun getImageDao(): ImageDao = imageDao.value
+
+  override fun getGenreDao(): GenreDao = genreDao.value
+
+  override fun getSyncCoordinator(): SyncCoordinator = syncCoordinator.value
+
+  override fun getSeasonDao(): SeasonDao = seasonDao.value
+
   override fun getConfigHolder(): ConfigHolder = configHolder.value
+
+  override fun getFollowedDao(): FollowedDao = followedDao.value
+
+  override fun getRatingDao(): RatingDao = ratingDao.value
+
+  override fun getHistoryDao(): HistoryDao = historyDao.value
+
+  override fun getNotificationDao(): NotificationDao = notificationDao.value
+
+  override fun getProgressDao(): ProgressDao = progressDao.value
+
+  override fun getCollectionDao(): CollectionDao = collectionDao.value
 
   override fun getStreamHolder(): StreamHolder = streamHolder.value
 
-  override fun getProviderRatings(): ProviderRatings = providerRatings.value
+  override fun getStatsDao(): StatsDao = statsDao.value
+
+  override fun getUserDao(): UserDao = userDao.value
+
+  override fun getCalendarDao(): CalendarDao = calendarDao.value
 
   override fun getListItemFilter(): ListItemFilter = listItemFilter.value
 
-  override fun getDependencyHolder(): DependencyHolder2 = dependencyHolder.value
+  override fun getPersonDao(): PersonDao = personDao.value
 
-  private companion object {
+  override fun getTrendingDao(): TrendingDao = trendingDao.value
+
+  override fun getPopularDao(): PopularDao = popularDao.value
+
+  override fun getProviderRatings(): ProviderRatings = providerRatings.value
+
+  override fun getRecommendedDao(): RecommendedDao = recommendedDao.value
+
+  override fun getSyncStateDao(): SyncStateDao = syncStateDao.value
+
+  override fun getReminderDao(): ReminderDao = reminderDao.value
+
+  override fun getArchiveDao(): ArchiveDao = archiveDao.value
+
+  override fun getDependencyHolder(): DependencyHolder2 = dependencyHolder2.value
+
+  override fun getServerDao(): ServerDao = serverDao.value
+
+  override fun getHistorySyncRepository(): HistorySyncRepository = historySyncRepository.value
+
+  override fun getAccountDao(): AccountDao = accountDao.value
+
+  override fun getTokenDao(): TokenDao = tokenDao.value
+
+  override fun getProfileDao(): ProfileDao = profileDao.value
+
+  override fun getActivityDao(): ActivityDao = activityDao.value
+
+  override fun getListItemDao(): ListItemDao = listItemDao.value
+
+  override fun getImageCacheDao(): ImageCacheDao = imageCacheDao.value
+
+  override fun getEpisodeCacheDao(): EpisodeCacheDao = episodeCacheDao.value
+
+  override fun getShowCacheDao(): ShowCacheDao = showCacheDao.value
+
+  override fun getUpdateDao(): UpdateDao = updateDao.value
+
+  override fun getSeasonCacheDao(): SeasonCacheDao = seasonCacheDao.value
+
+  override fun getMetadataDao(): MetadataDao = metadataDao.value
+
+  override fun getMetadataLinkDao(): MetadataLinkDao = metadataLinkDao.value
+
+  companion object {
     /** After the 39 migrations that the app's code lists, the schema stands at version 40. */
     const val VERSION = 40
     const val IDENTITY = "showly2-40"
@@ -94,8 +246,8 @@ class AppDatabase_Impl : AppDatabase() {
       "CREATE TABLE IF NOT EXISTS `movies_discover` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_trakt` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
       "CREATE TABLE IF NOT EXISTS `shows_my_shows` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_trakt` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_watched_at` INTEGER NOT NULL)",
       "CREATE TABLE IF NOT EXISTS `movies_my_movies` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_trakt` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
-      "CREATE TABLE IF NOT EXISTS `shows_see_later` (`id_trakt` INTEGER NOT NULL, PRIMARY KEY(`id_trakt`))",
-      "CREATE TABLE IF NOT EXISTS `movies_see_later` (`id_trakt` INTEGER NOT NULL, PRIMARY KEY(`id_trakt`))",
+      "CREATE TABLE IF NOT EXISTS `shows_see_later` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_trakt` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `movies_see_later` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_trakt` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
       "CREATE TABLE IF NOT EXISTS `movies_related` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_trakt` INTEGER NOT NULL, `id_trakt_related_movie` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
       "CREATE TABLE IF NOT EXISTS `shows_images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tvdb` INTEGER NOT NULL, `id_tmdb` INTEGER NOT NULL, `type` TEXT NOT NULL, `family` TEXT NOT NULL, `file_url` TEXT NOT NULL, `thumbnail_url` TEXT NOT NULL, `source` TEXT NOT NULL)",
       "CREATE TABLE IF NOT EXISTS `movies_images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_tmdb` INTEGER NOT NULL, `type` TEXT NOT NULL, `file_url` TEXT NOT NULL, `source` TEXT NOT NULL)",
@@ -121,9 +273,12 @@ class AppDatabase_Impl : AppDatabase() {
       "CREATE TABLE IF NOT EXISTS `sync_episodes_log` (`id_show_trakt` INTEGER NOT NULL, `synced_at` INTEGER NOT NULL, PRIMARY KEY(`id_show_trakt`))",
       "CREATE TABLE IF NOT EXISTS `sync_movies_log` (`id_movie_trakt` INTEGER NOT NULL, `synced_at` INTEGER NOT NULL, PRIMARY KEY(`id_movie_trakt`))",
       "CREATE TABLE IF NOT EXISTS `sync_trakt_log` (`id_trakt` INTEGER NOT NULL, `type` TEXT NOT NULL, `synced_at` INTEGER NOT NULL, PRIMARY KEY(`id_trakt`, `type`))",
-      "CREATE TABLE IF NOT EXISTS `trakt_sync_queue` (`type` TEXT NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `trakt_sync_queue` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_trakt` INTEGER NOT NULL, `id_list` INTEGER, `type` TEXT NOT NULL, `operation` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
       "CREATE UNIQUE INDEX IF NOT EXISTS `index_shows_archive_id_trakt` ON `shows_archive` (`id_trakt`)",
       "CREATE UNIQUE INDEX IF NOT EXISTS `index_movies_archive_id_trakt` ON `movies_archive` (`id_trakt`)",
+      "CREATE UNIQUE INDEX IF NOT EXISTS `index_shows_see_later_id_trakt` ON `shows_see_later` (`id_trakt`)",
+      "CREATE UNIQUE INDEX IF NOT EXISTS `index_movies_see_later_id_trakt` ON `movies_see_later` (`id_trakt`)",
+      "CREATE UNIQUE INDEX IF NOT EXISTS `index_movies_my_movies_id_trakt` ON `movies_my_movies` (`id_trakt`)",
     )
   }
 }

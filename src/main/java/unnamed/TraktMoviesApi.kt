@@ -1,0 +1,4 @@
+package unnamed
+
+/** Trakt's movies API; its calls come with the screens that use them. */
+interface TraktMoviesApi

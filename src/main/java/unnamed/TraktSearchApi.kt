@@ -1,0 +1,4 @@
+package unnamed
+
+/** Trakt's search API; its calls come with the screens that use them. */
+interface TraktSearchApi

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Trakt's show lists API; its calls come with the screens that use them. */
+interface TraktShowsApi
