@@ -15,16 +15,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Reflection;
+
 /**
  * type picks the behaviour of the shared overrides. createLoader treats 16 specially, and toString
  * treats 7 and 27 specially.
  */
-public final class AppHelpers implements ExtrasKey, SettingsJsonParser, ListenerBinder, ImageTypeSelector, SharedHelper {
+public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser, ImageTypeSelector, SharedHelper {
     public static AppHelpers cachedInstance = null;
     // Selects which behaviour the shared overrides take.
     public final byte type;
@@ -155,7 +160,7 @@ public final class AppHelpers implements ExtrasKey, SettingsJsonParser, Listener
         } else if (javaName.equals("SSLv3")) {
             return TlsVersionKind.SSL_3_0;
         }
-        Logger2.fail("Unexpected TLS version: ".concat(javaName));
+        Logger2.error("Unexpected TLS version: ".concat(javaName));
         return null;
     }
 
@@ -170,7 +175,7 @@ public final class AppHelpers implements ExtrasKey, SettingsJsonParser, Listener
                 if (i == 8) {
                     return VisibilityState.GONE;
                 }
-                Logger2.fail(HashUtils.concat(i, "Unknown visibility "));
+                Logger2.error(HashUtils.concat(i, "Unknown visibility "));
                 return null;
             }
             return VisibilityState.INVISIBLE;
@@ -209,9 +214,8 @@ public final class AppHelpers implements ExtrasKey, SettingsJsonParser, Listener
                 return it;
             }
         }
-        // Reached only when no code matches. null is returned only if this call returns.
-        Checks.noSuchElement("Array contains no element matching the predicate.");
-        return null;
+        // Reached only when no code matches.
+        throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 
     /**
@@ -299,16 +303,16 @@ public final class AppHelpers implements ExtrasKey, SettingsJsonParser, Listener
         boolean optBoolean = features.optBoolean("collect_reports", true);
         boolean optBoolean2 = features.optBoolean("collect_anrs", false);
         boolean zeroBoolean = features.optBoolean("collect_build_ids", false);
-        FeatureFlags featuresData = new FeatureFlags(optBoolean, optBoolean2, zeroBoolean);
+        PoolConfig featuresData = new PoolConfig(optBoolean, optBoolean2, zeroBoolean);
         // An explicit expires_at is used as given. Otherwise expiry is now plus the duration in
         // ms; 3600 gives 3,600,000 ms. The long cast keeps durations above about 2,147,483 s from
         // overflowing int.
         long expiresAt = json2.has("expires_at") ? json2.optLong("expires_at") : ((long)cacheDuration * 1000L) + System.currentTimeMillis();
-        ProfilingSettings profilingData;
+        TimeoutPolicy profilingData;
         if (json2.has("profiling")) {
-            profilingData = new ProfilingSettings(json2.getJSONObject("profiling").optBoolean("heap_dump_collection_enabled", false));
+            profilingData = new TimeoutPolicy(json2.getJSONObject("profiling").optBoolean("heap_dump_collection_enabled", false));
         } else {
-            profilingData = new ProfilingSettings(new JSONObject().optBoolean("heap_dump_collection_enabled", false));
+            profilingData = new TimeoutPolicy(new JSONObject().optBoolean("heap_dump_collection_enabled", false));
         }
         return new ParsedResult(expiresAt, sessionsData, featuresData, rate, backoff, step, profilingData);
     }
@@ -329,7 +333,7 @@ public final class AppHelpers implements ExtrasKey, SettingsJsonParser, Listener
                 sb.append("CreationExtras.Key@");
                 sb.append(string);
                 sb.append("<");
-                sb.append(ClassNames.INSTANCE.classOf(SettingsProvider.class).qualifiedName());
+                sb.append(Reflection.getOrCreateKotlinClass(SettingsProvider.class).getQualifiedName());
                 sb.append(">");
                 return sb.toString();
             case 27:
@@ -342,7 +346,7 @@ public final class AppHelpers implements ExtrasKey, SettingsJsonParser, Listener
                 sb2.append(string2);
                 sb2.append("<");
                 sb2.append(
-                        ClassNames.INSTANCE.classOf(String.class).qualifiedName());
+                        Reflection.getOrCreateKotlinClass(String.class).getQualifiedName());
                 sb2.append(">");
                 return sb2.toString();
             default:

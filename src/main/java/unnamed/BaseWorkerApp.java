@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.work.Configuration;
 
+import com.google.firebase.FirebaseApp;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.HashMap;
@@ -28,7 +30,9 @@ public abstract class BaseWorkerApp extends Application implements GeneratedComp
 
     @Override
     public void onCreate() {
-        // The graph exists before anything of the app runs, as Hilt's application does it.
+        // Firebase and the graph exist before anything of the app runs, as their providers and
+        // Hilt's application do it.
+        FirebaseApp.initializeApp(this);
         getServiceContainer();
         super.onCreate();
     }

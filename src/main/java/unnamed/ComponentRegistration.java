@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ComponentRegistration {
     /**
      * Static, so it is shared by all registrations, and it keeps insertion order.

@@ -1,4 +1,24 @@
 package unnamed;
 
-public interface CompositeSource extends InstanceProvider {
+/**
+ * A provider of the object graph (see {@link ImageLoader2}, which overrides {@link #get()}). Built
+ * with kind 0 by ProviderFactory case 110 it holds the local sources of the shows repository, and
+ * {@link #get()} hands out that holder itself.
+ */
+public class CompositeSource implements InstanceProvider {
+    public final int kind;
+    public UserDao userDao;
+    public SeasonCacheDao seasonCacheDao;
+    public SignalWaiter signalWaiter;
+    public LocalSource localSource;
+    public CoreModule coreModule;
+
+    public CompositeSource(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
 }

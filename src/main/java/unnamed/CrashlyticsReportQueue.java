@@ -21,10 +21,10 @@ public final class CrashlyticsReportQueue {
     public long lastUpdateTime;
 
     public CrashlyticsReportQueue(ShowRepository transport, ParsedResult backoffConfig, ReportLogger reportLogger) {
-        double d = backoffConfig.rate;
-        double d2 = backoffConfig.burstCapacity;
+        double d = backoffConfig.onDemandUploadRatePerMinute;
+        double d2 = backoffConfig.onDemandBackoffBase;
         // Seconds are converted to milliseconds. For example, 60 becomes 60000.
-        long j = backoffConfig.intervalSeconds * 1000L;
+        long j = backoffConfig.onDemandBackoffStepDurationSeconds * 1000L;
         this.ratePerMinute = d;
         this.backoffCapacity = d2;
         this.lastUpdateTimeMs = j;

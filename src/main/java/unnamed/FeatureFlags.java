@@ -1,7 +1,16 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 public final class FeatureFlags {
     public static final StringFlag keyValueFlag;
+    /** The misc preferences the app's feature switches are kept in (ProviderFactory case 154). */
+    public final SharedPreferences preferences;
+
+    public FeatureFlags(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
     public static final MeasurementFlag booleanFlag;
 
     static {

@@ -14,7 +14,7 @@ public class GenreDao(
     public suspend fun fetchBatch(dao: GenreDao, traktIds: ArrayList<*>) {
       // These are separate transactions, so if the second block fails, the first block's writes
       // stay committed.
-      performSuspending(dao.dispatcher, false, true, ConnectionBlock(12.toByte()))
+      performSuspending(dao.dispatcher, false, true, QueryDispatcher(12.toByte()))
       performSuspending(dao.dispatcher, false, true, DaoBlock(dao, traktIds, 12.toByte()))
     }
   }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import com.jalravo.data_local.database.AppDatabase
+
 class HistorySyncRepository(
     val database: AppDatabase
 ) {
@@ -16,25 +19,25 @@ class HistorySyncRepository(
             // Looks up a stored row with the same traktId to choose between the merge branch and
             // the plain write.
             val existing: ShowRatings? =
-                DatabaseCalls.perform(repo.database, true, false, FindByTraktIdQuery(traktId, 20))
+                performSuspending(repo.database, true, false, FindByTraktIdQuery(traktId, 20)) as ShowRatings?
             if (existing != null) {
                 // Keep the stored ids and creation time, take the rest from the new entry
                 val merged = ShowRatings(
-                    existing.id,
+                    existing.showId,
                     existing.traktId,
-                    episode.type,
-                    episode.title,
-                    episode.value,
-                    episode.note,
-                    episode.status,
+                    episode.traktRating,
+                    episode.imdbRating,
+                    episode.metascore,
+                    episode.rottenTomatoesRating,
+                    episode.rottenTomatoesUrl,
                     existing.createdAt,
                     episode.updatedAt
                 )
                 // Both branches write a single-element list, and only the final argument differs
                 // between the existing and new cases.
-                DatabaseCalls.perform(repo.database, false, true, EntityWrite(repo, listOf(merged), 0))
+                performSuspending(repo.database, false, true, EntityWrite(repo, listOf(merged), 0))
             } else {
-                DatabaseCalls.perform(repo.database, false, true, EntityWrite(repo, listOf(episode), 1))
+                performSuspending(repo.database, false, true, EntityWrite(repo, listOf(episode), 1))
             }
         }
     }

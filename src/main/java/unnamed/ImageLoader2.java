@@ -8,10 +8,11 @@ import dagger.internal.SingleCheck;
  * that the binding is built once, on the first {@link #get()}, and the same instance is handed out
  * after. Also holds the string helpers that the data classes' toString methods share.
  */
-public final class ImageLoader2 implements CompositeSource {
+public final class ImageLoader2 extends CompositeSource {
     public final dagger.internal.Provider delegate;
 
     public ImageLoader2(dagger.internal.Provider delegate) {
+        super(1);
         this.delegate = delegate;
     }
 

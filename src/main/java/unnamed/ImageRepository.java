@@ -5,17 +5,19 @@ import com.jalravo.data_remote.tmdb.model.TmdbImage;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class ImageRepository {
   public final AppContext2 dispatchers;
   public final RemoteSource fetchImages;
-  public final DataSources fetchImagesForced;
+  public final AppComponent fetchImagesForced;
   public final CoreModule imageMapper;
   public final SettingsRepository preferences;
 
   public final LinkedHashSet pendingRequests;
   public final RemoteSource2 languageProvider;
 
-  public ImageRepository(AppContext2 dispatchers, RemoteSource fetchImages, DataSources fetchImagesForced, CoreModule imageMapper, SettingsRepository preferences, RemoteSource2 languageProvider) {
+  public ImageRepository(AppContext2 dispatchers, RemoteSource fetchImages, AppComponent fetchImagesForced, CoreModule imageMapper, SettingsRepository preferences, RemoteSource2 languageProvider) {
     dispatchers.getClass();
     fetchImages.getClass();
     fetchImagesForced.getClass();
@@ -37,8 +39,8 @@ public final class ImageRepository {
     String language = languageProvider.getLanguage();
 
     BaseSortComparator sortComparator;
-    switch (z93.$SwitchMap$unnamed$ItemType[type.ordinal()]) {
-      case 1:
+    switch (type) {
+      case POSTER:
         ImageLanguageComparator comparator = new ImageLanguageComparator(language, (byte) 0);
         BaseSortComparator base = new BaseSortComparator(comparator, (byte) 1);
         sortComparator = new BaseSortComparator(base, (byte) 2);

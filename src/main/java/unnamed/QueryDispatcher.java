@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -32,9 +35,9 @@ public final class QueryDispatcher implements sr1 {
                 return a56.a;
             }
             case 3: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT movies.id_trakt FROM movies INNER JOIN movies_archive USING(id_trakt)");
+                SQLiteStatement stmt = db.prepare("SELECT movies.id_trakt FROM movies INNER JOIN movies_archive USING(id_trakt)");
                 try {
                     ArrayList<Long> list = new ArrayList<>();
                     while (stmt.step()) {
@@ -46,33 +49,33 @@ public final class QueryDispatcher implements sr1 {
                 }
             }
             case 4: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT movies.id_trakt, movies.id_tmdb, movies.id_imdb, movies.id_slug, movies.title, movies.year, movies.overview, movies.released, movies.runtime, movies.country, movies.trailer, movies.language, movies.homepage, movies.status, movies.rating, movies.votes, movies.comment_count, movies.genres, movies_archive.updated_at, movies_archive.created_at FROM movies INNER JOIN movies_archive USING(id_trakt)");
+                SQLiteStatement stmt = db.prepare("SELECT movies.id_trakt, movies.id_tmdb, movies.id_imdb, movies.id_slug, movies.title, movies.year, movies.overview, movies.released, movies.runtime, movies.country, movies.trailer, movies.language, movies.homepage, movies.status, movies.rating, movies.votes, movies.comment_count, movies.genres, movies_archive.updated_at, movies_archive.created_at FROM movies INNER JOIN movies_archive USING(id_trakt)");
                 try {
-                    ArrayList<Movie2> list = new ArrayList<>();
+                    ArrayList<MovieEntity> list = new ArrayList<>();
                     while (stmt.step()) {
                         long traktId = stmt.getLong(0);
                         long tmdbId = stmt.getLong(1);
-                        String imdbId = stmt.getString(2);
-                        String slug = stmt.getString(3);
-                        String title = stmt.getString(4);
+                        String imdbId = stmt.getText(2);
+                        String slug = stmt.getText(3);
+                        String title = stmt.getText(4);
                         int year = (int) stmt.getLong(5);
-                        String overview = stmt.getString(6);
-                        String released = stmt.getString(7);
+                        String overview = stmt.getText(6);
+                        String released = stmt.getText(7);
                         int runtime = (int) stmt.getLong(8);
-                        String country = stmt.getString(9);
-                        String trailer = stmt.getString(10);
-                        String language = stmt.getString(11);
-                        String homepage = stmt.getString(12);
-                        String status = stmt.getString(13);
+                        String country = stmt.getText(9);
+                        String trailer = stmt.getText(10);
+                        String language = stmt.getText(11);
+                        String homepage = stmt.getText(12);
+                        String status = stmt.getText(13);
                         float rating = (float) stmt.getDouble(14);
                         long votes = stmt.getLong(15);
                         long commentCount = stmt.getLong(16);
-                        String genres = stmt.getString(17);
+                        String genres = stmt.getText(17);
                         long updatedAt = stmt.getLong(18);
                         long createdAt = stmt.getLong(19);
-                        list.add(new Movie2(traktId, tmdbId, imdbId, slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, commentCount, genres, updatedAt, createdAt));
+                        list.add(new MovieEntity(traktId, tmdbId, imdbId, slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, commentCount, genres, updatedAt, createdAt));
                     }
                     return list;
                 } finally {
@@ -80,36 +83,36 @@ public final class QueryDispatcher implements sr1 {
                 }
             }
             case 5: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT shows.id_trakt, shows.id_tvdb, shows.id_tmdb, shows.id_imdb, shows.id_slug, shows.id_tvrage, shows.title, shows.year, shows.overview, shows.first_aired, shows.runtime, shows.airtime_day, shows.airtime_time, shows.airtime_timezone, shows.certification, shows.network, shows.country, shows.trailer, shows.homepage, shows.status, shows.rating, shows.votes, shows.comment_count, shows.genres, shows.aired_episodes, shows_archive.updated_at, shows_archive.created_at FROM shows INNER JOIN shows_archive USING(id_trakt)");
+                SQLiteStatement stmt = db.prepare("SELECT shows.id_trakt, shows.id_tvdb, shows.id_tmdb, shows.id_imdb, shows.id_slug, shows.id_tvrage, shows.title, shows.year, shows.overview, shows.first_aired, shows.runtime, shows.airtime_day, shows.airtime_time, shows.airtime_timezone, shows.certification, shows.network, shows.country, shows.trailer, shows.homepage, shows.status, shows.rating, shows.votes, shows.comment_count, shows.genres, shows.aired_episodes, shows_archive.updated_at, shows_archive.created_at FROM shows INNER JOIN shows_archive USING(id_trakt)");
                 try {
                     ArrayList<ShowEntity> list = new ArrayList<>();
                     while (stmt.step()) {
                         long traktId = stmt.getLong(0);
                         long tvdbId = stmt.getLong(1);
                         long tmdbId = stmt.getLong(2);
-                        String imdbId = stmt.getString(3);
-                        String slug = stmt.getString(4);
+                        String imdbId = stmt.getText(3);
+                        String slug = stmt.getText(4);
                         long tvrageId = stmt.getLong(5);
-                        String title = stmt.getString(6);
+                        String title = stmt.getText(6);
                         int year = (int) stmt.getLong(7);
-                        String overview = stmt.getString(8);
-                        String firstAired = stmt.getString(9);
+                        String overview = stmt.getText(8);
+                        String firstAired = stmt.getText(9);
                         int runtime = (int) stmt.getLong(10);
-                        String airtimeDay = stmt.getString(11);
-                        String airtimeTime = stmt.getString(12);
-                        String airtimeTimezone = stmt.getString(13);
-                        String certification = stmt.getString(14);
-                        String network = stmt.getString(15);
-                        String country = stmt.getString(16);
-                        String trailer = stmt.getString(17);
-                        String homepage = stmt.getString(18);
-                        String status = stmt.getString(19);
+                        String airtimeDay = stmt.getText(11);
+                        String airtimeTime = stmt.getText(12);
+                        String airtimeTimezone = stmt.getText(13);
+                        String certification = stmt.getText(14);
+                        String network = stmt.getText(15);
+                        String country = stmt.getText(16);
+                        String trailer = stmt.getText(17);
+                        String homepage = stmt.getText(18);
+                        String status = stmt.getText(19);
                         float rating = (float) stmt.getDouble(20);
                         long votes = stmt.getLong(21);
                         long commentCount = stmt.getLong(22);
-                        String genres = stmt.getString(23);
+                        String genres = stmt.getText(23);
                         int airedEpisodes = (int) stmt.getLong(24);
                         long updatedAt = stmt.getLong(25);
                         long createdAt = stmt.getLong(26);
@@ -121,9 +124,9 @@ public final class QueryDispatcher implements sr1 {
                 }
             }
             case 6: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT shows.id_trakt FROM shows INNER JOIN shows_archive USING(id_trakt)");
+                SQLiteStatement stmt = db.prepare("SELECT shows.id_trakt FROM shows INNER JOIN shows_archive USING(id_trakt)");
                 try {
                     ArrayList<Long> list = new ArrayList<>();
                     while (stmt.step()) {
@@ -144,9 +147,9 @@ public final class QueryDispatcher implements sr1 {
                 return arg.value;
             }
             case 9: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT * FROM custom_lists ORDER BY created_at DESC");
+                SQLiteStatement stmt = db.prepare("SELECT * FROM custom_lists ORDER BY created_at DESC");
                 try {
                     int colId = co7.n(stmt, "");
                     int colTraktId = co7.n(stmt, "id_trakt");
@@ -170,17 +173,17 @@ public final class QueryDispatcher implements sr1 {
                     while (stmt.step()) {
                         long id = stmt.getLong(colId);
                         Long traktId = stmt.isNull(colTraktId) ? null : stmt.getLong(colTraktId);
-                        String slug = stmt.getString(colSlug);
-                        String name = stmt.getString(colName);
-                        String description = stmt.isNull(colDescription) ? null : stmt.getString(colDescription);
-                        String privacy = stmt.getString(colPrivacy);
+                        String slug = stmt.getText(colSlug);
+                        String name = stmt.getText(colName);
+                        String description = stmt.isNull(colDescription) ? null : stmt.getText(colDescription);
+                        String privacy = stmt.getText(colPrivacy);
                         boolean displayNumbers = (int) stmt.getLong(colDisplayNumbers) != 0;
                         boolean allowComments = (int) stmt.getLong(colAllowComments) != 0;
-                        String sortBy = stmt.getString(colSortBy);
-                        String sortHow = stmt.getString(colSortHow);
-                        String sortByLocal = stmt.getString(colSortByLocal);
-                        String sortHowLocal = stmt.getString(colSortHowLocal);
-                        String filterTypeLocal = stmt.getString(colFilterTypeLocal);
+                        String sortBy = stmt.getText(colSortBy);
+                        String sortHow = stmt.getText(colSortHow);
+                        String sortByLocal = stmt.getText(colSortByLocal);
+                        String sortHowLocal = stmt.getText(colSortHowLocal);
+                        String filterTypeLocal = stmt.getText(colFilterTypeLocal);
                         long itemCount = stmt.getLong(colItemCount);
                         long commentCount = stmt.getLong(colCommentCount);
                         long likes = stmt.getLong(colLikes);
@@ -202,9 +205,9 @@ public final class QueryDispatcher implements sr1 {
                 return key + " : " + v;
             }
             case 11: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT * from movies_discover ORDER BY created_at DESC LIMIT 1");
+                SQLiteStatement stmt = db.prepare("SELECT * from movies_discover ORDER BY created_at DESC LIMIT 1");
                 try {
                     int colId = co7.n(stmt, "");
                     int colTraktId = co7.n(stmt, "id_trakt");
@@ -215,7 +218,7 @@ public final class QueryDispatcher implements sr1 {
                         long traktId = stmt.getLong(colTraktId);
                         long createdAt = stmt.getLong(colCreatedAt);
                         long updatedAt = stmt.getLong(colUpdatedAt);
-                        return new MovieDiscover(id, traktId, createdAt, updatedAt);
+                        return new MovieDiscoverEntity(id, traktId, createdAt, updatedAt);
                     }
                 } finally {
                     stmt.close();
@@ -223,9 +226,9 @@ public final class QueryDispatcher implements sr1 {
                 return null;
             }
             case 12: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("DELETE FROM movies_discover");
+                SQLiteStatement stmt = db.prepare("DELETE FROM movies_discover");
                 try {
                     stmt.step();
                 } finally {
@@ -234,21 +237,21 @@ public final class QueryDispatcher implements sr1 {
                 return a56.a;
             }
             case 13: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT * FROM movies_discover ORDER BY id");
+                SQLiteStatement stmt = db.prepare("SELECT * FROM movies_discover ORDER BY id");
                 try {
                     int colId = co7.n(stmt, "");
                     int colTraktId = co7.n(stmt, "id_trakt");
                     int colCreatedAt = co7.n(stmt, "created_at");
                     int colUpdatedAt = co7.n(stmt, "updated_at");
-                    ArrayList<MovieDiscover> list = new ArrayList<>();
+                    ArrayList<MovieDiscoverEntity> list = new ArrayList<>();
                     while (stmt.step()) {
                         long id = stmt.getLong(colId);
                         long traktId = stmt.getLong(colTraktId);
                         long createdAt = stmt.getLong(colCreatedAt);
                         long updatedAt = stmt.getLong(colUpdatedAt);
-                        list.add(new MovieDiscover(id, traktId, createdAt, updatedAt));
+                        list.add(new MovieDiscoverEntity(id, traktId, createdAt, updatedAt));
                     }
                     return list;
                 } finally {
@@ -268,9 +271,9 @@ public final class QueryDispatcher implements sr1 {
             case 16:
                 return ((Genre) value).value;
             case 17: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("DELETE FROM shows_discover");
+                SQLiteStatement stmt = db.prepare("DELETE FROM shows_discover");
                 try {
                     stmt.step();
                 } finally {
@@ -279,9 +282,9 @@ public final class QueryDispatcher implements sr1 {
                 return a56.a;
             }
             case 18: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT * from shows_discover ORDER BY created_at DESC LIMIT 1");
+                SQLiteStatement stmt = db.prepare("SELECT * from shows_discover ORDER BY created_at DESC LIMIT 1");
                 try {
                     int colId = co7.n(stmt, "");
                     int colTraktId = co7.n(stmt, "id_trakt");
@@ -292,7 +295,7 @@ public final class QueryDispatcher implements sr1 {
                         long traktId = stmt.getLong(colTraktId);
                         long createdAt = stmt.getLong(colCreatedAt);
                         long updatedAt = stmt.getLong(colUpdatedAt);
-                        return new ShowDiscover(id, traktId, createdAt, updatedAt);
+                        return new ShowDiscoverEntity(id, traktId, createdAt, updatedAt);
                     }
                 } finally {
                     stmt.close();
@@ -300,21 +303,21 @@ public final class QueryDispatcher implements sr1 {
                 return null;
             }
             case 19: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT * FROM shows_discover ORDER BY id");
+                SQLiteStatement stmt = db.prepare("SELECT * FROM shows_discover ORDER BY id");
                 try {
                     int colId = co7.n(stmt, "");
                     int colTraktId = co7.n(stmt, "id_trakt");
                     int colCreatedAt = co7.n(stmt, "created_at");
                     int colUpdatedAt = co7.n(stmt, "updated_at");
-                    ArrayList<ShowDiscover> list = new ArrayList<>();
+                    ArrayList<ShowDiscoverEntity> list = new ArrayList<>();
                     while (stmt.step()) {
                         long id = stmt.getLong(colId);
                         long traktId = stmt.getLong(colTraktId);
                         long createdAt = stmt.getLong(colCreatedAt);
                         long updatedAt = stmt.getLong(colUpdatedAt);
-                        list.add(new ShowDiscover(id, traktId, createdAt, updatedAt));
+                        list.add(new ShowDiscoverEntity(id, traktId, createdAt, updatedAt));
                     }
                     return list;
                 } finally {
@@ -348,9 +351,9 @@ public final class QueryDispatcher implements sr1 {
             case 26:
                 return Boolean.FALSE;
             case 27: {
-                SqlDatabase db = (SqlDatabase) value;
+                SQLiteConnection db = (SQLiteConnection) value;
                 db.getClass();
-                SqlStatement stmt = db.query("SELECT * from sync_episodes_log");
+                SQLiteStatement stmt = db.prepare("SELECT * from sync_episodes_log");
                 try {
                     int colIdShowTrakt = co7.n(stmt, "id_show_trakt");
                     int colSyncedAt = co7.n(stmt, "synced_at");

@@ -16,6 +16,6 @@ public final class RetryInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain interceptorChain) {
-        return (Response) TypeUtils.runBlocking(Dispatchers.IO, new RetryCoroutine(this, (RealInterceptorChain) interceptorChain, null));
+        return (Response) TypeUtils.runBlocking(Dispatchers.getIO(), new RetryCoroutine(this, (RealInterceptorChain) interceptorChain, null));
     }
 }

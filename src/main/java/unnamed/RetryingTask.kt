@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class RetryingTask constructor(
   val context: Mapper,
-  val handler: DataSources,
+  val handler: AppComponent,
   val job: SettingsRepository,
   q: ShowRepositoryHelper
 ) : WorkRequestBuilder(q) {
@@ -33,8 +33,8 @@ class RetryingTask constructor(
 
   suspend fun runOnce(): Int {
     ErrorLoggerHolder.logger.info()
-    beginRun()
-    prepareRun()
+    reset()
+    execute()
     executeGuarded()
     ErrorLoggerHolder.logger.info()
     return 0
@@ -50,4 +50,15 @@ class RetryingTask constructor(
       handleWithRetry(e)
     }
   }
+
+  /**
+   * The import step: the user's watched shows and movies are read from Trakt, page by page. Storing
+   * them comes with the Trakt sync's own job.
+   */
+  suspend fun runTask() {
+    context.fetchAllWatchedPaged()
+  }
+
+  /** A sync runner has no class spec: its description is its own class. */
+  override fun createSpec(): ClassIdentifier = throw UnsupportedOperationException(javaClass.name)
 }

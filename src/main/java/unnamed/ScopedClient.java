@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -20,10 +21,10 @@ public abstract class ScopedClient extends lp {
     public ScopedClient(Context context, Looper looper, int j, ar settings, ww1 callbacks, xw1 listener) {
         bk7 supervisor = bk7.a(context);
         uw1 availability = uw1.e;
-        // Callbacks and listener go through po6.s before super runs. They are then wrapped with
+        // Callbacks and listener go through Preconditions.checkNotNull before super runs. They are then wrapped with
         // distinct byte tags, 21 and 26, and settings.u is passed as the string argument.
-        po6.s(callbacks);
-        po6.s(listener);
+        Preconditions.checkNotNull(callbacks);
+        Preconditions.checkNotNull(listener);
         super(
                 context,
                 looper,

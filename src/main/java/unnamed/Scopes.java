@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Set;
 
 public final class Scopes extends AbstractSymbolProvider {
@@ -7,17 +8,17 @@ public final class Scopes extends AbstractSymbolProvider {
 
     @Override
     public final Set getFunctionNames() {
-        return v61.r;
+        return Collections.EMPTY_SET;
     }
 
     @Override
     public final Set getVariableNames() {
-        return v61.r;
+        return Collections.EMPTY_SET;
     }
 
     @Override
     public final Set getClassifierNames() {
-        return v61.r;
+        return Collections.EMPTY_SET;
     }
 
     static {

@@ -401,14 +401,14 @@ public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, 
      * result is cast, so a binding that yields another type fails here with ClassCastException.
      */
     public final TaggedHolder2 createLoader() {
-        return new TaggedHolder2((RemoteSource) this.remoteSourceProvider.get(), (DataSources) this.appComponentProvider.get(), (CoreModule) this.coreModuleProvider.get());
+        return new TaggedHolder2((RemoteSource) this.remoteSourceProvider.get(), (AppComponent) this.appComponentProvider.get(), (CoreModule) this.coreModuleProvider.get());
     }
 
     /**
      * Uses the same bindings in the same order as createLoader, plus the LocalSource from
-     * localSourceProvider between DataSources and CoreModule. The trailing byte is a fixed argument.
+     * localSourceProvider between AppComponent and CoreModule. The trailing byte is a fixed argument.
      */
     public final CoroutineStateMachine createFullLoader() {
-        return new CoroutineStateMachine((RemoteSource) this.remoteSourceProvider.get(), (DataSources) this.appComponentProvider.get(), (LocalSource) this.localSourceProvider.get(), (CoreModule) this.coreModuleProvider.get(), (byte) 4);
+        return new CoroutineStateMachine((RemoteSource) this.remoteSourceProvider.get(), (AppComponent) this.appComponentProvider.get(), (LocalSource) this.localSourceProvider.get(), (CoreModule) this.coreModuleProvider.get(), (byte) 4);
     }
 }

@@ -10,6 +10,12 @@ import android.system.Os;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.nio.Buffer;
@@ -22,17 +28,24 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+
+import android.view.MenuItem;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One class serves many roles. kind picks the role and state holds that role's object, which each
  * method casts to the type it expects. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-public class ServiceHolder implements ListenerBinder, ResultListener, ValueSupplier, ValueHolder, MenuHoverListener, Closeable2, EventReceiver, MatchResolver, StorageProvider, ResultHandler, ServiceBuilder, StateObservable {
+public class ServiceHolder implements ListenerBinder, ActivityResultCallback, ValueHolder, MenuItemHoverListener, Callback, EventReceiver, MatchResolver, StorageProvider, ResultHandler, ServiceBuilder, StateObservable, OnApplyWindowInsetsListener {
     public static volatile ServiceHolder sharedInstance;
     public Object state;
     public static final BuiltinResolver fallbackFactory = new BuiltinResolver((byte) 1);
@@ -101,7 +114,7 @@ public class ServiceHolder implements ListenerBinder, ResultListener, ValueSuppl
         LogSiteBase logSite = record.logSite;
         // Without a log site, an error is reported and nothing is printed.
         if (logSite == null) {
-            Logger2.reportError("cannot request log site information prior to postProcess()");
+            Logger2.log("cannot request log site information prior to postProcess()");
             return;
         }
         GeneralUtils.appendQualifiedName(1, logSite, sb);
@@ -184,7 +197,7 @@ public class ServiceHolder implements ListenerBinder, ResultListener, ValueSuppl
     }
 
     @Override
-    public final BinderDelegate createDelegate(ViewContext viewContext) {
+    public final ObjectViewHolderFactory build(ViewContext viewContext) {
         // Kind 6 needs state to be an AssetManager; every other kind needs AppUtils.
         if (this.kind != 6) {
             return new UtilsDelegate((AppUtils) this.state, (byte) 1);
@@ -326,7 +339,7 @@ public class ServiceHolder implements ListenerBinder, ResultListener, ValueSuppl
     }
 
     @Override
-    public final void onPermissionsResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         Map map = (Map) obj;
         FragmentHost host = (FragmentHost) this.state;
         // keySet and values of an unchanged map iterate in the same order, so names and results
@@ -385,12 +398,12 @@ public class ServiceHolder implements ListenerBinder, ResultListener, ValueSuppl
     }
 
     @Override
-    public final void cancelCallbacks(MenuInterface menu, MenuEntry item) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((CascadingPopup) this.state).handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public final void scheduleCallback(MenuInterface menu, MenuEntry item) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         boolean found;
         CascadingPopup popup = (CascadingPopup) this.state;
         Handler handler = popup.handler;
@@ -415,7 +428,7 @@ public class ServiceHolder implements ListenerBinder, ResultListener, ValueSuppl
         if (found) {
             int next = i + 1;
             // The callback targets the menu shown after this one, or null if this one is last.
-            // Posting with the menu as token lets cancelCallbacks drop it. A menu not in
+            // Posting with the menu as token lets onItemHoverExit drop it. A menu not in
             // shownMenus gets nothing posted.
             handler.postAtTime(new HoverRunnable(this, next < popup.shownMenus.size() ? (MenuItemSelection) popup.shownMenus.get(next) : null, item, menu, (byte) 0), menu, SystemClock.uptimeMillis() + 200);
         }
@@ -437,13 +450,13 @@ public class ServiceHolder implements ListenerBinder, ResultListener, ValueSuppl
     }
 
     @Override
-    public final void onFailure(CallHandle call, Throwable throwable) {
-        ((ResponseFuture) this.state).completeExceptionally(throwable);
+    public final void onFailure(Call call, Throwable throwable) {
+        ((CompletableFuture) this.state).completeExceptionally(throwable);
     }
 
     @Override
-    public final void onResponse(CallHandle call, PageResponse response) {
-        ((ResponseFuture) this.state).complete(response);
+    public final void onResponse(Call call, Response response) {
+        ((CompletableFuture) this.state).complete(response);
     }
 
     @Override // unnamed.ServiceBuilder
@@ -504,23 +517,20 @@ public class ServiceHolder implements ListenerBinder, ResultListener, ValueSuppl
     }
 
     @Override
-    public final InsetsData onApplyWindowInsets(View view, InsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ActionCallback dialog = (ActionCallback) this.state;
         InsetsCallback previous = dialog.insetsCallback;
         // The old callback is removed before a new one replaces it, and the contains check blocks
         // double registration. The insets are returned unchanged.
         if (previous != null) {
-            dialog.behavior.callbacks.remove(previous);
+            dialog.behavior.removeBottomSheetCallback(previous);
         }
         InsetsCallback created = new InsetsCallback(dialog.container, insets);
         dialog.insetsCallback = created;
         created.applyTo(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
         InsetsCallback current = dialog.insetsCallback;
-        ArrayList arrayList = bottomSheetBehavior.callbacks;
-        if (!arrayList.contains(current)) {
-            arrayList.add(current);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(current);
         return insets;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class SettingsStore implements AppContext2 {
-    public final SettingsData settings;
+    public final CoroutineDispatcher settings;
 
     public SettingsStore() {
-        ConfigSource config = ConfigDefaults.SOURCE;
-        PreferenceSource prefs = PreferenceDefaults.SOURCE;
-        // Every instance holds the same shared SettingsData.DEFAULT.
-        this.settings = SettingsData.DEFAULT;
+        CoroutineDispatcher config = Dispatchers.getDefault();
+        CoroutineDispatcher prefs = Dispatchers.getMain();
+        // Every instance holds the same shared IO dispatcher.
+        this.settings = Dispatchers.getIO();
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+
 /** Runs the two write steps of a sync against [repository], each in a transaction. */
-class SyncCoordinator(val repository: SyncDatabase) {
+class SyncCoordinator(val repository: RoomDatabase) {
     val helper = RetryPolicy(7)
 
     companion object {
@@ -9,8 +12,8 @@ class SyncCoordinator(val repository: SyncDatabase) {
         suspend fun syncEntries(coordinator: SyncCoordinator, entries: ArrayList<Any?>) {
             // Runs before the entries are written; if the second call throws, this one has already
             // completed.
-            DatabaseRunner.runSuspending(coordinator.repository, false, true, NoArgBlock(17))
-            DatabaseRunner.runSuspending(coordinator.repository, false, true, ListBlock(coordinator, entries, 13))
+            performSuspending(coordinator.repository, false, true, QueryDispatcher(17))
+            performSuspending(coordinator.repository, false, true, ListBlock(coordinator, entries, 13))
         }
     }
 }

@@ -14,7 +14,7 @@ public interface TaskQueue {
 
     void shutdown();
 
-    void submit(QueuedTask task);
+    PendingTask submit(QueuedTask task);
 
     void cancel(QueuedTask task);
 }

@@ -8,14 +8,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 
 public final class TextFileLoader {
   public static Serializable readTextFromUri(Context context, Uri uri) {
-    ErrorLogger logger = Logger4.logger;
+    ShowMapper logger = Logger4.tree;
     uri.toString();
     Object[] args = new Object[0];
     logger.getClass();
-    ErrorLogger.relayStatus(args);
+    ShowMapper.relayArgs(args);
     Throwable failure;
     try {
       InputStream inputStream = context.getContentResolver().openInputStream(uri);
@@ -24,7 +25,7 @@ public final class TextFileLoader {
         return new ErrorResult(exception);
       }
 
-      InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+      InputStreamReader inputStreamReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
       BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
       String result;
       try {

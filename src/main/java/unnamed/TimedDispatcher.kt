@@ -3,7 +3,7 @@ package unnamed
 import java.time.ZonedDateTime
 
 /** Reads and writes stored records through the data source that [kind] selects. */
-class TimedDispatcher(val database: DataSources, val executor: LocalSource, val converter: EntityConverter, val kind: Byte) { // selects the data source each call uses
+class TimedDispatcher(val database: AppComponent, val executor: LocalSource, val converter: EntityConverter, val kind: Byte) { // selects the data source each call uses
     suspend fun runQuery(id: Long) {
         // Kind 0 and any value above 3 fall through to showListDao.
         when (kind.toInt()) {

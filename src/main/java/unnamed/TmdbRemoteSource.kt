@@ -31,7 +31,7 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
       val images = repository.fetchEpisodeImages(tmdbId, season, episode)
       val stills = (images as TmdbImages).stills
       if (stills != null) {
-        return v90.p0(stills) as TmdbImage
+        return stills.first() as TmdbImage
       }
     } catch (e: Throwable) {
       return null
@@ -56,21 +56,21 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
 
   /**
    * Unlike the image fetches, request errors reach the caller. A null cast or crew is replaced by
-   * q61.r, and each list is paired with its CAST or CREW type.
+   * an empty list, and each list is paired with its CAST or CREW type.
    */
   suspend fun fetchMoviePeople(tmdbId: Long): Serializable {
     val people = repository.fetchMoviePeople(tmdbId) as TmdbPeople
     val cast = people.cast
-    val empty = q61.r
-    val castList = if (cast != null) v90.R0(cast) else empty
+    val empty = emptyList<TmdbPerson>()
+    val castList = if (cast != null) cast.toList() else empty
     val crew = people.crew
-    val crewList = if (crew != null) v90.R0(crew) else empty
-    val pairs = arrayOfNulls<qr3>(2)
+    val crewList = if (crew != null) crew.toList() else empty
+    val pairs = arrayOfNulls<Pair<TmdbPerson.Type, List<TmdbPerson>>>(2)
     val castType = TmdbPerson.Type.CAST
-    pairs[0] = qr3(castType, castList)
+    pairs[0] = Pair(castType, castList)
     val crewType = TmdbPerson.Type.CREW
-    pairs[1] = qr3(crewType, crewList)
-    return vx2.u(pairs) as Serializable
+    pairs[1] = Pair(crewType, crewList)
+    return mapOf(*pairs.requireNoNulls()) as Serializable
   }
 
   suspend fun fetchMovieStreamings(tmdbId: Long, countryCode: String): Any? {
@@ -107,7 +107,7 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
    */
   suspend fun fetchChineseTranslations(tmdbId: Long): Serializable {
     val translations = (repository.fetchTranslations(tmdbId) as TmdbTranslationResponse).translations
-    val iterable = translations ?: q61.r
+    val iterable = translations ?: emptyList<TmdbTranslation>()
     val list = ArrayList<TmdbTranslation>()
     for (item in iterable as Iterable<*>) {
       val translation = item as TmdbTranslation
@@ -125,7 +125,7 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
       }
       if (keep) list.add(translation)
     }
-    val size = vx2.t(x90.Y(list, 10))
+    val size = (list.size / 0.75f + 1f).toInt()
     val capacity = if (size < 16) 16 else size
     val map = LinkedHashMap<String, TmdbTranslation.Data>(capacity)
     for (translation in list) {
@@ -155,16 +155,16 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
   suspend fun fetchShowPeople(tmdbId: Long): Serializable {
     val people = repository.fetchShowPeople(tmdbId) as TmdbPeople
     val cast = people.cast
-    val empty = q61.r
-    val castList = if (cast != null) v90.R0(cast) else empty
+    val empty = emptyList<TmdbPerson>()
+    val castList = if (cast != null) cast.toList() else empty
     val crew = people.crew
-    val crewList = if (crew != null) v90.R0(crew) else empty
-    val pairs = arrayOfNulls<qr3>(2)
+    val crewList = if (crew != null) crew.toList() else empty
+    val pairs = arrayOfNulls<Pair<TmdbPerson.Type, List<TmdbPerson>>>(2)
     val castType = TmdbPerson.Type.CAST
-    pairs[0] = qr3(castType, castList)
+    pairs[0] = Pair(castType, castList)
     val crewType = TmdbPerson.Type.CREW
-    pairs[1] = qr3(crewType, crewList)
-    return vx2.u(pairs) as Serializable
+    pairs[1] = Pair(crewType, crewList)
+    return mapOf(*pairs.requireNoNulls()) as Serializable
   }
 
   /**

@@ -8,6 +8,7 @@ import com.jalravo.data_remote.trakt.model.SeasonTranslation
 import com.jalravo.data_remote.trakt.model.Show
 import com.jalravo.data_remote.trakt.model.ShowResult
 import com.jalravo.data_remote.trakt.model.Translation
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -26,7 +27,7 @@ interface TraktApi {
     @GET("shows/{traktId}/next_episode?extended=full")
     suspend fun getNextEpisode(
         @Path("traktId") traktId: Long
-    ): oo4<Episode>
+    ): Response<Episode>
 
     /**
      * The comma in extended=full,episodes stays literal in the path string.

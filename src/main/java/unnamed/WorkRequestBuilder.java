@@ -7,6 +7,9 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+
 public abstract class WorkRequestBuilder {
     public final byte variant;
     public Object id;
@@ -20,8 +23,8 @@ public abstract class WorkRequestBuilder {
         this.id = randomId;
         this.workSpec = new Item2(Objects.requireNonNull(this.id.toString()), null, workerClass.getName(), null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, null, null, 33554426);
         String[] names = {workerClass.getName()};
-        LinkedHashSet tagSet = new LinkedHashSet(CoroutineHelper.mapCapacity(1));
-        ArraysKt___ArraysKt.toCollection(names, tagSet);
+        LinkedHashSet tagSet = new LinkedHashSet(MapsKt.mapCapacity(1));
+        ArraysKt.toCollection(names, tagSet);
         this.tags = tagSet;
     }
 
@@ -38,11 +41,11 @@ public abstract class WorkRequestBuilder {
         Item2 spec = (Item2) this.workSpec;
         if (spec.expedited) {
             if (hasConstraints) {
-                Logger2.fail("Expedited jobs only support network and storage constraints");
+                Logger2.error("Expedited jobs only support network and storage constraints");
                 return null;
             }
             if (!(spec.initialDelay <= 0)) {
-                Logger2.fail("Expedited jobs cannot be delayed");
+                Logger2.error("Expedited jobs cannot be delayed");
                 return null;
             }
         }
@@ -133,7 +136,7 @@ public abstract class WorkRequestBuilder {
         timeUnit.getClass();
         ((Item2) this.workSpec).initialDelay = timeUnit.toMillis(duration);
         if (Long.MAX_VALUE - System.currentTimeMillis() <= ((Item2) this.workSpec).initialDelay) {
-            Logger2.fail("The given initial delay is too large and will cause an overflow!");
+            Logger2.error("The given initial delay is too large and will cause an overflow!");
             return null;
         }
         return self();

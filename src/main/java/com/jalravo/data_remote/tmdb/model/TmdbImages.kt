@@ -1,11 +1,13 @@
 package com.jalravo.data_remote.tmdb.model
 
-/** The images TMDB lists for an item; [EMPTY] stands for none. */
+/** The images TMDB lists for an item (stills are an episode's); [EMPTY] stands for none. */
 data class TmdbImages(
   val stills: List<TmdbImage>?,
+  val posters: List<TmdbImage>?,
+  val backdrops: List<TmdbImage>?,
 ) {
   companion object {
     @JvmField
-    val EMPTY = TmdbImages(emptyList())
+    val EMPTY = TmdbImages(emptyList(), emptyList(), emptyList())
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a described item's values are kept. */
+public final class BackingStore {
+}

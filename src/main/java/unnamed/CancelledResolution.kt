@@ -1,0 +1,4 @@
+package unnamed
+
+/** The run's coroutine was cancelled. */
+class CancelledResolution : WorkResolution()

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import java.util.List;
+
+/**
+ * Writes a movie's ratings through its repository's adapters: kind 0 updates stored rows, kind 1
+ * inserts new ones.
+ */
+public final class EntityWrite implements sr1 {
+    public final HistorySyncRepository repository;
+    public final List items;
+    public final byte kind;
+
+    public EntityWrite(HistorySyncRepository repository, List items, byte kind) {
+        this.repository = repository;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        if (this.kind == 0) {
+            return this.repository.getUpdateAdapter().handleMultiple((SQLiteConnection) connection, this.items);
+        }
+        this.repository.getInsertAdapter().insert((SQLiteConnection) connection, this.items);
+        return kotlin.Unit.INSTANCE;
+    }
+}

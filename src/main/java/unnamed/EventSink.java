@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where analytics events go. */
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The id of a described item. */
+public final class IdHolder {
+}

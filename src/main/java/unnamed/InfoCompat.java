@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One stored record that a holder looks up by index. */
+public final class InfoCompat {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads one kind of model into data. */
+public interface Loader {
+}

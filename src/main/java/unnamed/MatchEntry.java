@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One candidate registered for a {@link MatchKey}. */
+public interface MatchEntry {
+}

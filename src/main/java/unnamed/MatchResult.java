@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What a call resolved to. */
+public final class MatchResult {
+    public final Object target;
+
+    public MatchResult(Object target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handler that may own child handlers. */
+public interface ParentHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link ServiceBuilder} builds. */
+public interface ServiceResult {
+}

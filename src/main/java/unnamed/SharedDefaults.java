@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared default values of the holders. */
+public final class SharedDefaults {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The states of a piece of work. */
+public enum State {
+    ENQUEUED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED,
+    BLOCKED,
+    CANCELLED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state value that a snapshot keeps. */
+public interface StateValue {
+}

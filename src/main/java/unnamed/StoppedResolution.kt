@@ -1,0 +1,4 @@
+package unnamed
+
+/** The run was stopped, for [stopReason] (WorkInfo's stop reasons). */
+class StoppedResolution(val stopReason: Int) : WorkResolution()

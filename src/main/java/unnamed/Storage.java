@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A place that values are kept in. */
+public interface Storage {
+}

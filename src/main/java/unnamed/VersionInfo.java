@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The version of the remote flags' format that the app reads. */
+public final class VersionInfo {
+    public static final int VERSION = 1;
+}
