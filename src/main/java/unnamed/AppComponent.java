@@ -4,7 +4,7 @@ package unnamed;
  * All DAOs of the local database in one place (ProviderFactory case 3). Those that other parts
  * reach by their role are named for it: showDao (the shows archive), movieDao (the movies archive),
  * myMovieDao (the user's movies), movieListDao and showListDao (movies and shows to watch later),
- * listItemDao (the Trakt sync queue) and syncLogDao (the episode sync log).
+ * listItemDao (the Trakt sync queue) and syncLogDao (the movies' sync log).
  */
 public final class AppComponent {
     public final ShowDao2 showDao2;
@@ -15,14 +15,14 @@ public final class AppComponent {
     public final GenreDao genreDao;
     public final SyncCoordinator syncCoordinator;
     public final SeasonDao seasonDao;
-    public final ConfigHolder syncLogDao;
+    public final ConfigHolder configHolder;
     public final FollowedDao followedDao;
     public final RatingDao ratingDao;
     public final HistoryDao movieDao;
     public final NotificationDao notificationDao;
     public final ProgressDao progressDao;
     public final CollectionDao myMovieDao;
-    public final StreamHolder streamHolder;
+    public final StreamHolder syncLogDao;
     public final StatsDao statsDao;
     public final UserDao userDao;
     public final CalendarDao movieListDao;
@@ -49,7 +49,7 @@ public final class AppComponent {
     public final UpdateDao updateDao;
     public final SeasonCacheDao seasonCacheDao;
 
-    public AppComponent(ShowDao2 showDao2, SignalWaiter signalWaiter, ListDao listDao, CommentDao commentDao, ImageDao imageDao, GenreDao genreDao, SyncCoordinator syncCoordinator, SeasonDao seasonDao, ConfigHolder syncLogDao, FollowedDao followedDao, RatingDao ratingDao, HistoryDao movieDao, NotificationDao notificationDao, ProgressDao progressDao, CollectionDao myMovieDao, StreamHolder streamHolder, StatsDao statsDao, UserDao userDao, CalendarDao movieListDao, ListItemFilter listItemFilter, PersonDao personDao, TrendingDao trendingDao, PopularDao popularDao, ProviderRatings providerRatings, RecommendedDao showListDao, SyncStateDao syncStateDao, ReminderDao reminderDao, ArchiveDao showDao, DependencyHolder2 dependencyHolder2, ServerDao serverDao, HistorySyncRepository historySyncRepository, AccountDao accountDao, TokenDao tokenDao, ProfileDao profileDao, ActivityDao activityDao, ListItemDao listItemDao, ImageCacheDao imageCacheDao, EpisodeCacheDao episodeCacheDao, ShowCacheDao showCacheDao, UpdateDao updateDao, SeasonCacheDao seasonCacheDao) {
+    public AppComponent(ShowDao2 showDao2, SignalWaiter signalWaiter, ListDao listDao, CommentDao commentDao, ImageDao imageDao, GenreDao genreDao, SyncCoordinator syncCoordinator, SeasonDao seasonDao, ConfigHolder configHolder, FollowedDao followedDao, RatingDao ratingDao, HistoryDao movieDao, NotificationDao notificationDao, ProgressDao progressDao, CollectionDao myMovieDao, StreamHolder syncLogDao, StatsDao statsDao, UserDao userDao, CalendarDao movieListDao, ListItemFilter listItemFilter, PersonDao personDao, TrendingDao trendingDao, PopularDao popularDao, ProviderRatings providerRatings, RecommendedDao showListDao, SyncStateDao syncStateDao, ReminderDao reminderDao, ArchiveDao showDao, DependencyHolder2 dependencyHolder2, ServerDao serverDao, HistorySyncRepository historySyncRepository, AccountDao accountDao, TokenDao tokenDao, ProfileDao profileDao, ActivityDao activityDao, ListItemDao listItemDao, ImageCacheDao imageCacheDao, EpisodeCacheDao episodeCacheDao, ShowCacheDao showCacheDao, UpdateDao updateDao, SeasonCacheDao seasonCacheDao) {
         this.showDao2 = showDao2;
         this.signalWaiter = signalWaiter;
         this.listDao = listDao;
@@ -58,14 +58,14 @@ public final class AppComponent {
         this.genreDao = genreDao;
         this.syncCoordinator = syncCoordinator;
         this.seasonDao = seasonDao;
-        this.syncLogDao = syncLogDao;
+        this.configHolder = configHolder;
         this.followedDao = followedDao;
         this.ratingDao = ratingDao;
         this.movieDao = movieDao;
         this.notificationDao = notificationDao;
         this.progressDao = progressDao;
         this.myMovieDao = myMovieDao;
-        this.streamHolder = streamHolder;
+        this.syncLogDao = syncLogDao;
         this.statsDao = statsDao;
         this.userDao = userDao;
         this.movieListDao = movieListDao;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import java.util.ArrayList
 
 class EpisodeSync(
-    val dataSources: DataSources,
-    val episodeRepository: EpisodeRepository,
-    val settingsRepository: SettingsRepository
+    val dispatchers: AppContext2,
+    val dataSources: AppComponent,
+    val settingsRepository: PrefsStore,
+    val episodeRepository: EpisodeRepository
 ) {
 
     suspend fun sync(): Int {
@@ -42,8 +44,8 @@ class EpisodeSync(
 
         // Read-only query for the last sync time of each item
         @Suppress("UNCHECKED_CAST")
-        val syncLogs = DbQueries.runQuery(
-            dataSources.syncLogDao.database,
+        val syncLogs = performSuspending(
+            dataSources.syncLogDao.source,
             true,
             false,
             SyncLogQueries(13)

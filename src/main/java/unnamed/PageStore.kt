@@ -9,12 +9,12 @@ package unnamed
 import java.time.ZonedDateTime
 
 class PageStore(
-  val watchedStore: EpisodeStore,
-  val episodeSource: EpisodeSource,
-  val episodeSink: EpisodeSink,
-  val transactor: SyncStepper,
-  val mappers: EntityConverter,
-  val converter: ItemConverter
+  val watchedStore: ShowsRepository,
+  val episodeSource: SeasonDao,
+  val episodeSink: ArchiveDao,
+  val transactor: ConfigHolder,
+  val mappers: LocalSource,
+  val converter: CoreModule
 ) {
 
   suspend fun refreshEpisodes(season: SeasonRef, account: BackupSource) {

@@ -3,15 +3,21 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Built by the object graph (ProviderFactory case 47) from the bindings it works with; the screens
- * and workers that use it bring its work with their jobs.
+ * The watchlist and progress-of-movies preferences (ProviderFactory case 47).
+ * {@link #isSyncEnabled()} says whether the user's coming movies are refreshed from Trakt.
  */
 public final class PrefsStore {
-    public final SharedPreferences preferences;
-    public final SharedPreferences preferences2;
+    public static final String KEY_UPCOMING_SYNC = "KEY_UPCOMING_SYNC_ENABLED";
+    public final SharedPreferences watchlistPreferences;
+    public final SharedPreferences progressMoviesPreferences;
 
-    public PrefsStore(SharedPreferences preferences, SharedPreferences preferences2) {
-        this.preferences = preferences;
-        this.preferences2 = preferences2;
+    public PrefsStore(SharedPreferences watchlistPreferences, SharedPreferences progressMoviesPreferences) {
+        this.watchlistPreferences = watchlistPreferences;
+        this.progressMoviesPreferences = progressMoviesPreferences;
+    }
+
+    /** On unless the user turned it off. */
+    public final boolean isSyncEnabled() {
+        return this.progressMoviesPreferences.getBoolean(KEY_UPCOMING_SYNC, true);
     }
 }

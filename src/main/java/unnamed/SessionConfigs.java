@@ -18,7 +18,7 @@ public final class SessionConfigs {
         // 31 is 0x1f, one bit per field. Bits above the low five are ignored. A mask of 15, for
         // example, lacks one bit and is rejected.
         if (31 != (seenMask & 0x1f)) {
-            SerializationErrors.throwMissingFields(seenMask, 31, SessionConfigsSerializer.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFields(seenMask, 31, SessionConfigsSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so an object
             // with missing fields is never built.
             throw null;

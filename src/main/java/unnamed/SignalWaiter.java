@@ -23,7 +23,7 @@ public final class SignalWaiter {
         return result;
     }
 
-    public final Object awaitItem(ShowArchive showArchive, Continuation continuationBase) {
+    public final Object awaitItem(ShowArchiveEntity showArchive, Continuation continuationBase) {
         Object result = CoroutineHelper.performQuery(continuationBase, this.queue, false, true, new LambdaHandler(this, showArchive, (byte) 1));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,4 +1,11 @@
 package unnamed
 
-/** Trakt's movies API; its calls come with the screens that use them. */
-interface TraktMoviesApi
+import com.jalravo.data_remote.trakt.model.Movie
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/** Trakt's movies API. */
+interface TraktMoviesApi {
+  @GET("movies/{traktId}?extended=full")
+  suspend fun getMovie(@Path("traktId") traktId: Long): Movie
+}

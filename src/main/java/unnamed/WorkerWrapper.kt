@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 class WorkerWrapper(
   @JvmField val l: CoroutineContext,
   @JvmField val g: RoomDatabase,
-  private val work: suspend () -> Any?,
+  private val work: suspend () -> WorkResolution,
 ) {
-  suspend fun e(): Any? = work()
+  suspend fun e(): WorkResolution = work()
 }
