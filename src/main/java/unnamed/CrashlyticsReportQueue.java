@@ -12,6 +12,8 @@ public final class CrashlyticsReportQueue {
     public final double backoffCapacity;
     public final long lastUpdateTimeMs;
     public final ShowRepository transport;
+    /** Where the transport is read from when the queue is flushed: the queue itself. */
+    public final CrashlyticsReportQueue transportHolder = this;
     public final ReportLogger reportLogger;
     public final long startTime;
     public final int queueSize;

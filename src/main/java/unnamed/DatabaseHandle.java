@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.io.Closeable;
 
 /**
@@ -11,5 +13,5 @@ public interface DatabaseHandle extends Closeable {
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 
-    WritableDatabase getDelegate();
+    SupportSQLiteDatabase getDelegate();
 }

@@ -19,20 +19,17 @@ public abstract class ScopedClient extends lp {
     public final Set scopes;
 
     public ScopedClient(Context context, Looper looper, int j, ar settings, ww1 callbacks, xw1 listener) {
-        bk7 supervisor = bk7.a(context);
-        uw1 availability = uw1.e;
-        // Callbacks and listener go through Preconditions.checkNotNull before super runs. They are then wrapped with
-        // distinct byte tags, 21 and 26, and settings.u is passed as the string argument.
-        Preconditions.checkNotNull(callbacks);
-        Preconditions.checkNotNull(listener);
+        // Callbacks and listener go through Preconditions.checkNotNull as super's arguments are
+        // made. They are then wrapped with distinct byte tags, 21 and 26, and settings.u is passed
+        // as the string argument.
         super(
                 context,
                 looper,
-                supervisor,
-                availability,
+                bk7.a(context),
+                uw1.e,
                 j,
-                new TaggedHolder(callbacks, (byte) 21),
-                new ArgHolder(listener, (byte) 26),
+                new TaggedHolder(Preconditions.checkNotNull(callbacks), (byte) 21),
+                new ArgHolder(Preconditions.checkNotNull(listener), (byte) 26),
                 (String) settings.u);
         Set requirePermission = (Set) settings.s;
         for (Scope scope : (Set<Scope>) requirePermission) {

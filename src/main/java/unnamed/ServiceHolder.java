@@ -48,6 +48,8 @@ import retrofit2.Response;
 public class ServiceHolder implements ListenerBinder, ActivityResultCallback, ValueHolder, MenuItemHoverListener, Callback, EventReceiver, MatchResolver, StorageProvider, ResultHandler, ServiceBuilder, StateObservable, OnApplyWindowInsetsListener {
     public static volatile ServiceHolder sharedInstance;
     public Object state;
+    /** The task completion source of the task role (a TaskCompletionSource). */
+    public Object task;
     public static final BuiltinResolver fallbackFactory = new BuiltinResolver((byte) 1);
     public static final DefaultMessage handlerFactory = new DefaultMessage((byte) 18);
     public static final SharedDefaults defaultHolder = new SharedDefaults();

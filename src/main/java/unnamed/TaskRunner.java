@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /** Computes one value on request; {@link #DEFAULT} computes none (null). */
-public final class TaskRunner {
+public class TaskRunner {
     public static final TaskRunner DEFAULT = new TaskRunner(null);
     public final Callable work;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles the events of the kind it subscribed to. */
+public interface EventHandler {
+    void handle(Object event);
+}

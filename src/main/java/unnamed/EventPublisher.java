@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Publishes events to the subscribed handlers. */
+public interface EventPublisher {
+}

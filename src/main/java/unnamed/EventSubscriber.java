@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes subscriptions of event handlers. */
+public interface EventSubscriber {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input a function is handed. */
+public final class Input {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object graph's logging module. */
+public final class Logger5 {
+}

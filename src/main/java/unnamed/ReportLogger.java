@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the report queue logs what it sends. */
+public interface ReportLogger {
+}
