@@ -169,7 +169,7 @@ public final class QueryDispatcher implements sr1 {
                     int colLikes = co7.n(stmt, "likes");
                     int colCreatedAt = co7.n(stmt, "created_at");
                     int colUpdatedAt = co7.n(stmt, "updated_at");
-                    ArrayList<CustomList3> list = new ArrayList<>();
+                    ArrayList<CustomListEntity> list = new ArrayList<>();
                     while (stmt.step()) {
                         long id = stmt.getLong(colId);
                         Long traktId = stmt.isNull(colTraktId) ? null : stmt.getLong(colTraktId);
@@ -189,7 +189,7 @@ public final class QueryDispatcher implements sr1 {
                         long likes = stmt.getLong(colLikes);
                         long createdAt = stmt.getLong(colCreatedAt);
                         long updatedAt = stmt.getLong(colUpdatedAt);
-                        list.add(new CustomList3(id, traktId, slug, name, description, privacy, displayNumbers, allowComments, sortBy, sortHow, sortByLocal, sortHowLocal, filterTypeLocal, itemCount, commentCount, likes, createdAt, updatedAt));
+                        list.add(new CustomListEntity(id, traktId, slug, name, description, privacy, displayNumbers, allowComments, sortBy, sortHow, sortByLocal, sortHowLocal, filterTypeLocal, itemCount, commentCount, likes, createdAt, updatedAt));
                     }
                     return list;
                 } finally {
@@ -357,11 +357,11 @@ public final class QueryDispatcher implements sr1 {
                 try {
                     int colIdShowTrakt = co7.n(stmt, "id_show_trakt");
                     int colSyncedAt = co7.n(stmt, "synced_at");
-                    ArrayList<EpisodeSyncLog> list = new ArrayList<>();
+                    ArrayList<SyncEpisodesLogEntity> list = new ArrayList<>();
                     while (stmt.step()) {
                         long showTraktId = stmt.getLong(colIdShowTrakt);
                         long syncedAt = stmt.getLong(colSyncedAt);
-                        list.add(new EpisodeSyncLog(showTraktId, syncedAt));
+                        list.add(new SyncEpisodesLogEntity(showTraktId, syncedAt));
                     }
                     return list;
                 } finally {

@@ -10,6 +10,8 @@ import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.ResultKt;
+
 public final class TextFileLoader {
   public static Serializable readTextFromUri(Context context, Uri uri) {
     ShowMapper logger = Logger4.tree;
@@ -22,7 +24,7 @@ public final class TextFileLoader {
       InputStream inputStream = context.getContentResolver().openInputStream(uri);
       if (inputStream == null) {
         IOException exception = new IOException("Failed to open input stream");
-        return new ErrorResult(exception);
+        return (Serializable) ResultKt.createFailure(exception);
       }
 
       InputStreamReader inputStreamReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
@@ -43,6 +45,6 @@ public final class TextFileLoader {
       failure = error;
     }
 
-    return new ErrorResult(failure);
+    return (Serializable) ResultKt.createFailure(failure);
   }
 }
