@@ -244,7 +244,6 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
      * Type 16 builds a Uri-to-ParcelFileDescriptor loader. Every other type builds an
      * ImageUrl-to-InputStream loader.
      */
-    @Override
     public final Loader createLoader(LoaderRegistry context) {
         switch (this.type) {
             case 16:
@@ -259,7 +258,7 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
      * and the rest get POSTER. For example, index 13 is position 2, so FANART.
      */
     @Override
-    public final ItemType pickImageType(int index) {
+    public final ItemType getImageType(int index) {
         if (index % 11 == 0) {
             return ItemType.FANART_WIDE;
         }

@@ -1,8 +1,6 @@
 package unnamed;
 
-/** Picks the image type of each position in a list, and builds the loaders of the images. */
+/** Picks the image type of each position in a list. */
 public interface ImageTypeSelector {
-    ItemType pickImageType(int index);
-
-    Loader createLoader(LoaderRegistry registry);
+    ItemType getImageType(int index);
 }

@@ -233,7 +233,7 @@ public class ServiceHolder implements ListenerBinder, ActivityResultCallback, Va
             }
             current.track.getClass();
             current.track.getClass();
-            ((FragmentBase) this.state).owner.getClass();
+            this.state.getClass();
         }
         boolean interrupted = false;
         terminate:
