@@ -11,11 +11,20 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.jalravo.showly2.R;
 import com.jalravo.showly2.ui.main.MainActivity;
 
@@ -31,7 +40,6 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.MissingFormatArgumentException;
 import java.util.Optional;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -39,12 +47,20 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 /**
  * One holder type whose payload means something different for each kind. Every interface method
  * casts payload to the type it needs, so a method called on a holder built with another payload
  * throws ClassCastException.
  */
-public final class ArgHolder implements IterableProvider, Closeable2, MenuHandler, ValueLookup, ChildBoundsCallback, CallResult, BinderCall, TaskCallback, ExchangeFinderInterface, BoundQuery, ScrollCheck, DigestUpdater, Dispatcher, InstanceFactory {
+public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.Callback, ElementLookup, ChildBoundsCallback, AnnotationArgumentVisitor, BinderCall, TaskCallback, ExchangeFinderInterface, BoundQuery, ScrollCheck, DigestUpdater, Dispatcher, InstanceFactory {
     public final byte kind;
     public Object payload;
 
@@ -150,7 +166,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
         return str.startsWith("gcm.n.") ? str.substring(6) : str;
     }
 
-    private final void handleEvent(MenuInterface menuInterface) {
+    private final void handleEvent(MenuBuilder menuInterface) {
     }
 
     public static boolean hasNotificationFlag(Bundle bundle) {
@@ -245,7 +261,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     public final Object lookup(Object annotatedElement) {
         LookupKey key = (LookupKey) annotatedElement;
         // A missing value becomes Optional.empty rather than null.
-        return Optional.ofNullable(((ValueLookup) this.payload).lookup(key));
+        return Optional.ofNullable(((ElementLookup) this.payload).lookup(key));
     }
 
     /**
@@ -268,7 +284,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
         // getChildAt gives null for an index with no view. In that case the child steps are
         // skipped, but removeViewAt still runs.
         if (childAt != null) {
-            recyclerView.s(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -282,7 +298,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
      */
     public final AbstractDescriptor resolveDescriptor(JavaClassInfo javaClass) {
         JavaClassInfo outerClass;
-        ClassIdentifier classId = javaClass.getClassId();
+        CallContext classId = javaClass.getClassId();
         Class<?> declaringClass = javaClass.type.getDeclaringClass();
         if (declaringClass != null) {
             outerClass = new JavaClassInfo(declaringClass);
@@ -291,7 +307,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
         }
         if (outerClass != null) {
             AbstractDescriptor outerDescriptor = resolveDescriptor(outerClass);
-            MemberScope memberScope = outerDescriptor != null ? outerDescriptor.getMemberScope() : null;
+            MemberScope memberScope = outerDescriptor != null ? outerDescriptor.getUnsubstitutedMemberScope() : null;
             Classifier classifier = memberScope != null ? memberScope.getContributedClassifier(javaClass.getName(), LookupSource.FROM_JAVA_LOADER) : null;
             if (!(classifier instanceof AbstractDescriptor)) {
                 return null;
@@ -299,12 +315,12 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
             return (AbstractDescriptor) classifier;
         }
         PackageProvider packageProvider = (PackageProvider) this.payload;
-        PackageFragment packageFragment = (PackageFragment) CollectionUtils.firstOrNull(ViewUtils.asList(packageProvider.getPackageFragments(classId.parent())));
+        PackageFragment packageFragment = (PackageFragment) CollectionUtils.firstOrNull(ViewUtils.asList(packageProvider.getPackageFragments(classId.getPackageName())));
         if (packageFragment == null) {
             return null;
         }
         DeclaredMemberScope declaredScope = packageFragment.scopeHolder.scope;
-        return declaredScope.findClass(javaClass.getName(), javaClass);
+        return (AbstractDescriptor) declaredScope.findClassifier(javaClass.getName(), javaClass);
     }
 
     /**
@@ -312,7 +328,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
      * bytes. The size comes from the same schema so that the prefix matches what writeTo emits.
      * For field 3 the tag is (3 << 3) | 2 = 26.
      */
-    public final void writeMessageField(int i, Object obj, ProtoSchema schema) throws IOException {
+    public final void writeMessageField(int i, Object obj, MessageSchema schema) throws IOException {
         ProtoMessage protoMessage = (ProtoMessage) obj;
         ListAdapterBase listAdapterBase = (ListAdapterBase) this.payload;
         listAdapterBase.writeTag(i, 2);
@@ -372,7 +388,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     @Override
     public final void accept(Object obj, Object obj2) {
         try {
-            TaskCompletion taskCompletion = (TaskCompletion) obj2;
+            TaskCompletionSource taskCompletion = (TaskCompletionSource) obj2;
             BinderProxy2 binderProxy2 = (ServiceProxy) ((RemoteClient) obj).getService();
             ItemListParcel itemListParcel = (ItemListParcel) this.payload;
             Parcel obtain = Parcel.obtain();
@@ -408,7 +424,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     public final EstablishedConnection find() {
         try {
             IOException firstException = null;
-            while (!((ConnectionPlanner) this.payload).call.canceled) {
+            while (!((ConnectionPlanner) this.payload).isCanceled()) {
                 try {
                     ConnectionPlan plan = ((ConnectionPlanner) this.payload).plan();
                     if (!plan.isReady()) {
@@ -481,14 +497,14 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuInterface menuInterface, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menuInterface, MenuItem item) {
         // Only kind 6 handles selection, and the method always returns false.
         switch (this.kind) {
             case 6: {
-                ItemSelectedListener listener = ((BottomNavigationView) this.payload).v;
+                ItemSelectedListener listener = (ItemSelectedListener) ((BottomNavigationView) this.payload).getTag(R.id.bottomMenu);
                 if (listener != null) {
                     CapturedPair pair = (CapturedPair) listener;
-                    NavigationBarBase navigationBar = (BottomNavigationView) pair.first;
+                    NavigationBarView navigationBar = (BottomNavigationView) pair.first;
                     MainActivity activity = (MainActivity) pair.second;
                     int staticInit = MainActivity.STATIC_INIT;
                     int selectedItemId = navigationBar.getSelectedItemId();
@@ -496,16 +512,16 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
                     TabReselectable reselectable = null;
                     if (selectedItemId == itemId) {
                         // Reselecting the current tab is forwarded to the visible fragment.
-                        NavigationController navController = activity.getNavController();
+                        NavController navController = activity.getNavController();
                         if (navController != null) {
-                            NavEntry entry = navController.backStack.currentEntry();
+                            NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                             if (entry != null) {
-                                int destinationId = entry.destination.id;
-                                FragmentBase hostFragment = activity.fragmentManager().findFragmentById(R.id.navigationHost);
+                                int destinationId = entry.getDestination().getId();
+                                Fragment hostFragment = activity.fragmentManager().findFragmentById(R.id.navigationHost);
                                 if (hostFragment != null) {
-                                    FragmentManagerCompat childManager = hostFragment.getChildFragmentManager();
+                                    FragmentManager childManager = hostFragment.getChildFragmentManager();
                                     if (childManager != null) {
-                                        FragmentBase primaryFragment = childManager.primaryNavigationFragment;
+                                        Fragment primaryFragment = childManager.getPrimaryNavigationFragment();
                                         if (primaryFragment != null) {
                                             int staticInit2 = MainActivity.STATIC_INIT;
                                             if (primaryFragment instanceof TabReselectable) {
@@ -560,12 +576,12 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
                             }
                         } else {
                             if (selectedId != R.id.menuNews) {
-                                Logger2.throwIllegalState("Invalid menu item.");
+                                Logger2.error("Invalid menu item.");
                                 return false;
                             }
                             actionId = R.id.actionNavigateNewsFragment;
                         }
-                        NavigationController navController = activity.getNavController();
+                        NavController navController = activity.getNavController();
                         if (navController != null) {
                             navController.navigate(actionId, null);
                         }
@@ -573,7 +589,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
                         // The review check runs only when the Discover tab is chosen.
                         if (item.getItemId() == R.id.menuDiscover) {
                             MainViewModel viewModel = activity.getViewModel();
-                            InAppReviewManager reviewManager = (InAppReviewManager) viewModel.reviewSource.manager;
+                            InAppReviewManager reviewManager = viewModel.reviewManager;
                             SharedPreferences sharedPreferences = reviewManager.preferences;
                             RemoteConfig remoteConfig = ((RemoteConfigComponent) AppComponents.getInstance().get(RemoteConfigComponent.class)).getDefault();
                             // Review prompts are time-based only when remote config says "time".
@@ -596,9 +612,9 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
                                 }
                             }
                             // The event is emitted even when showReview is false.
-                            BillingCallback reviewEvents = viewModel.reviewEvents;
+                            MutableStateFlow reviewEvents = viewModel.reviewEvents;
                             BooleanHolder event = new BooleanHolder(showReview);
-                            reviewEvents.emit(null, event);
+                            reviewEvents.setValue(event);
                         }
                     }
                 }
@@ -643,9 +659,9 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
 
     @Override
     public final int getRemainingSpace() {
-        LayoutManagerBase layoutManager = (LayoutManagerBase) this.payload;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         // The end of the usable area: width 1080 with right padding 16 gives 1064.
-        return layoutManager.width - layoutManager.getPaddingRight();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -653,7 +669,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     }
 
     @Override
-    public final void onVisit(LoaderCache name, ClassLiteral body) {
+    public final void onRequest(LoaderCache name, ClassLiteralValue body) {
     }
 
     /**
@@ -661,7 +677,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
      * array is ignored.
      */
     @Override
-    public final ArrayValueVisitor createFieldVisitor(LoaderCache name) {
+    public final ArrayArgumentVisitor getCallAdapter(LoaderCache name) {
         String b = name.asString();
         if (!"data".equals(b) && !"filePartClassNames".equals(b)) {
             if ("strings".equals(b)) {
@@ -673,7 +689,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     }
 
     @Override
-    public final void visitAnnotation(LoaderCache name, CallContext descriptor, LoaderCache source) {
+    public final void onResponseFor(LoaderCache name, CallContext descriptor, LoaderCache source) {
     }
 
     @Override
@@ -685,27 +701,27 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     @Override
     public final int getStartOffset(View view) {
         // The start includes the left margin: decorated left 100 with margin 8 gives 92.
-        return LayoutManagerBase.getDecoratedLeft(view) - ((LayoutParamsMargins) view.getLayoutParams()).leftMargin;
+        return ((RecyclerView.LayoutManager) this.payload).getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
     }
 
     @Override
-    public final void onFailure(CallHandle call, Throwable th) {
-        ((CallbackWrapper) this.payload).resumeWith(new ErrorResult(th));
+    public final void onFailure(Call call, Throwable th) {
+        ((Continuation) this.payload).resumeWith(ResultKt.createFailure(th));
     }
 
     @Override
-    public final void onResponse(CallHandle call, PageResponse response) {
+    public final void onResponse(Call call, Response response) {
         // Non-successful HTTP responses resume with an error wrapping the whole response, not its
         // body.
-        if (response.raw.successful) {
-            ((CallbackWrapper) this.payload).resumeWith(response.body);
+        if (response.isSuccessful()) {
+            ((Continuation) this.payload).resumeWith(response.body());
         } else {
-            ((CallbackWrapper) this.payload).resumeWith(new ErrorResult(new HttpErrorResult(response)));
+            ((Continuation) this.payload).resumeWith(ResultKt.createFailure(new HttpException(response)));
         }
     }
 
     @Override
-    public final void visitValue(LoaderCache name, Object value) {
+    public final void onSuccess(LoaderCache name, Object value) {
         ClassHeaderBuilder headerBuilder = (ClassHeaderBuilder) this.payload;
         String b = name.asString();
         // The version is accepted only as an int[]. Any other type leaves the field untouched.
@@ -724,7 +740,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     }
 
     @Override
-    public final void visitFields(ArgumentBinder visitor) {
+    public final void visitFields(SupportSQLiteProgram visitor) {
         SqlStatement sqlStatement = (SqlStatement) this.payload;
         int length = sqlStatement.argTypes.length;
         // Bind indices are 1-based, so slot 0 of the arrays is never read.
@@ -754,7 +770,7 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
     }
 
     @Override
-    public final CallResult findSubVisitor(CallContext name, LoaderCache descriptor) {
+    public final AnnotationArgumentVisitor createCall(CallContext name, LoaderCache descriptor) {
         return null;
     }
 
@@ -771,28 +787,25 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
 
     @Override
     public final View findViewAt(int index) {
-        return ((LayoutManagerBase) this.payload).getChildAt(index);
+        return ((RecyclerView.LayoutManager) this.payload).getChildAt(index);
     }
 
     /**
-     * Kind 6 does nothing. Other kinds treat payload as a Toolbar and skip notifying providers
-     * while its overflow menu is showing.
+     * Kind 6 does nothing. Other kinds treat payload as a Toolbar and skip refreshing its menu
+     * providers' items while its overflow menu is showing.
      */
     @Override
-    public final void collapseActionView(MenuInterface menuInterface) {
+    public final void onMenuModeChange(MenuBuilder menuInterface) {
         Toolbar toolbar;
         switch (this.kind) {
             case 6:
                 return;
             default:
                 toolbar = (Toolbar) this.payload;
-                OverflowPresenter presenter = toolbar.r.K;
-                if (presenter != null && presenter.isOverflowMenuShowing()) {
+                if (toolbar.isOverflowMenuShowing()) {
                     return;
                 }
-                for (MenuProviderHolder holder : (CopyOnWriteArrayList<MenuProviderHolder>) toolbar.a0.t) {
-                    holder.provider.onMenuModeChanged();
-                }
+                toolbar.invalidateMenu();
                 return;
         }
     }
@@ -821,12 +834,12 @@ public final class ArgHolder implements IterableProvider, Closeable2, MenuHandle
 
     @Override
     public final int getEndOffset(View view) {
-        return LayoutManagerBase.getDecoratedRight(view) + ((LayoutParamsMargins) view.getLayoutParams()).rightMargin;
+        return ((RecyclerView.LayoutManager) this.payload).getDecoratedRight(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin;
     }
 
     @Override
     public final int getChildCount() {
-        return ((LayoutManagerBase) this.payload).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) this.payload).getPaddingLeft();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -8,6 +8,8 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Chip row with a mode chip and a premieres chip. Clicks are forwarded through ViewActionInvoker
  * to the callback fields.
@@ -15,8 +17,8 @@ import com.jalravo.showly2.R;
 public final class CalendarFiltersView extends FrameLayout {
    public final ViewBindingHolder binding;
    public UnaryFunction onModeChipClick;
-   public NullaryFunction onPremieresChipClick;
-   public CalendarStyle style;
+   public Function0 onPremieresChipClick;
+   public CalendarFilters style;
 
    public CalendarFiltersView(Context context) {
       super(context);
@@ -46,7 +48,7 @@ public final class CalendarFiltersView extends FrameLayout {
 
       // Reached only when a required view is absent. If report returns, throw null still ends
       // construction with a NullPointerException.
-      InternalErrorReporterKt.report("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
+      ErrorReporter.report("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
       throw null;
    }
 
@@ -54,7 +56,7 @@ public final class CalendarFiltersView extends FrameLayout {
       return this.onModeChipClick;
    }
 
-   public final NullaryFunction getOnPremieresChipClick() {
+   public final Function0 getOnPremieresChipClick() {
       return this.onPremieresChipClick;
    }
 
@@ -62,7 +64,7 @@ public final class CalendarFiltersView extends FrameLayout {
       this.onModeChipClick = onModeChipClick;
    }
 
-   public final void setOnPremieresChipClick(NullaryFunction onPremieresChipClick) {
+   public final void setOnPremieresChipClick(Function0 onPremieresChipClick) {
       this.onPremieresChipClick = onPremieresChipClick;
    }
 }

@@ -5,13 +5,16 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class EpisodeItemView extends ItemViewBase {
 
     public final EpisodeItemBinding binding;
 
-    public final LazyValue width;
+    public final Lazy width;
 
-    public final LazyValue height;
+    public final Lazy height;
 
     public final ImageView imageView;
 
@@ -24,9 +27,9 @@ public final class EpisodeItemView extends ItemViewBase {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         this.binding = EpisodeItemBinding.inflate(layoutInflater, this);
         EpisodeViewCallback widthSource = new EpisodeViewCallback(this, (byte) 0);
-        this.width = new LazyValue(widthSource);
+        this.width = LazyKt.lazy(widthSource);
         EpisodeViewCallback heightSource = new EpisodeViewCallback(this, (byte) 1);
-        this.height = new LazyValue(heightSource);
+        this.height = LazyKt.lazy(heightSource);
         setLayoutParams(new FrameLayout.LayoutParams((int) getWidthValue(), (int) getHeightValue()));
         setClipChildren(false);
         setClipToPadding(false);

@@ -10,7 +10,11 @@ import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.jalravo.showly2.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +27,7 @@ import java.util.Locale;
  * (currentList). Any other kind shows seasons from an ArrayList. The Object-typed items and type
  * fields are cast per kind, so the wrong object for a kind fails with ClassCastException.
  */
-public final class ItemsAdapter extends AdapterBase {
+public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final byte kind;
     public final ClickCallback callbacks;
     public final Object items;
@@ -60,7 +64,7 @@ public final class ItemsAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.kind) {
             case 0:
                 mf items = (mf) this.items;
@@ -78,18 +82,18 @@ public final class ItemsAdapter extends AdapterBase {
                     Object obj2 = items.currentList.get(i);
                     obj2.getClass();
                     ImageData imageData = (ImageData) obj2;
-                    ViewBindingHolder binding = episodeItemView.binding;
-                    ProgressBar progressBar = (ProgressBar) binding.secondView;
-                    ImageView imageView = (ImageView) binding.firstView;
+                    EpisodeItemBinding binding = episodeItemView.binding;
+                    ProgressBar progressBar = binding.progress;
+                    ImageView imageView = binding.image;
                     ViewUtils2.hide(progressBar);
-                    com.bumptech.glide.a.e(episodeItemView);
+                    Glide.with(episodeItemView).clear(imageView);
                     ViewAnimUtils.animateVisibility(imageView, true, new ActionCallback2(episodeItemView, (byte) 1));
-                    ViewUtils2.show((ProgressBar) binding.secondView);
+                    ViewUtils2.show(binding.progress);
                     // Both PosterRequestListener variants (0 and 1) are attached to the same
                     // binding before the load starts into imageView.
-                    ImageRequest request = com.bumptech.glide.a.e(episodeItemView).n(imageData.url).v(new PosterRequestListener(binding, (byte) 0)).v(new PosterRequestListener(binding, (byte) 1));
+                    RequestBuilder request = Glide.with(episodeItemView).load(imageData.url).addListener(new PosterRequestListener(binding, (byte) 0)).addListener(new PosterRequestListener(binding, (byte) 1));
                     request.getClass();
-                    request.A(imageView);
+                    request.into(imageView);
                     return;
                 } else {
                     return;
@@ -106,14 +110,14 @@ public final class ItemsAdapter extends AdapterBase {
                 List list = seasonItem.episodes;
                 Chunk chunk = seasonItem.chunk;
                 FiltersBinding filtersBinding = seasonItemView.binding;
-                ((TextView) filtersBinding.title).setText("");
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) filtersBinding.progress;
+                ((TextView) filtersBinding.showRating).setText("");
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) filtersBinding.showProgress;
                 linearProgressIndicator.setProgress(0);
                 linearProgressIndicator.setMax(0);
-                ((MaterialCheckBox) filtersBinding.checkBox).setOnCheckedChangeListener(null);
+                ((MaterialCheckBox) filtersBinding.showImage).setOnCheckedChangeListener(null);
                 seasonItemView.setOnClickListener(new SeasonClickHandler(seasonClickListener, seasonItem, (byte) 0));
-                TextView textView = (TextView) filtersBinding.title;
-                TextView textView2 = (TextView) filtersBinding.subtitle;
+                TextView textView = (TextView) filtersBinding.showRating;
+                TextView textView2 = (TextView) filtersBinding.showRatingLabel;
                 // Locale.ENGLISH formats the season number the same way whatever the device locale
                 // is.
                 String string = chunk.isSpecials() ? seasonItemView.getContext().getString(R.string.textSpecials) : String.format(Locale.ENGLISH, seasonItemView.getContext().getString(R.string.textSeason), Arrays.copyOf(new Object[]{Integer.valueOf(chunk.number)}, 1));
@@ -126,7 +130,7 @@ public final class ItemsAdapter extends AdapterBase {
                         break;
                     }
                     Object next = it.next();
-                    if (((EpisodeItem) next).watched) {
+                    if (((EpisodeItem) next).isWatched) {
                         z2 = true;
                     }
                     if (z2) {
@@ -143,14 +147,14 @@ public final class ItemsAdapter extends AdapterBase {
                 linearProgressIndicator.setMax(chunk.total);
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : list) {
-                    if (((EpisodeItem) obj3).watched) {
+                    if (((EpisodeItem) obj3).isWatched) {
                         arrayList2.add(obj3);
                     }
                 }
-                linearProgressIndicator.c(arrayList2.size());
+                linearProgressIndicator.setProgressCompat(arrayList2.size(), true);
                 // Produces text such as "2/3 (66%)". The doubled %% prints a literal percent sign.
                 HashUtils.setFormattedText(new Object[]{Integer.valueOf(size), Integer.valueOf(list.size()), Integer.valueOf(floor)}, 3, Locale.ENGLISH, "%d/%d (%d%%)", textView2);
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) filtersBinding.checkBox;
+                MaterialCheckBox materialCheckBox = (MaterialCheckBox) filtersBinding.showImage;
                 materialCheckBox.setChecked(z);
                 // Enabled when every episode belongs to this season, or when the season is already checked
                 boolean z3 = false;
@@ -181,13 +185,13 @@ public final class ItemsAdapter extends AdapterBase {
                 int resolveColor = PageMath.resolveColor(context, z ? android.R.attr.colorAccent : android.R.attr.textColorPrimary);
                 textView.setTextColor(resolveColor);
                 textView2.setTextColor(resolveColor);
-                ((ImageView) filtersBinding.logo).setImageTintList(ColorStateList.valueOf(resolveColor));
+                ((ImageView) filtersBinding.showPlaceholder).setImageTintList(ColorStateList.valueOf(resolveColor));
                 return;
         }
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
                 ItemClickListener itemClickListener = (ItemClickListener) this.callbacks;
@@ -201,7 +205,7 @@ public final class ItemsAdapter extends AdapterBase {
                         episodeItemView.setOnItemClickListener(itemClickListener);
                         return new ItemHolder(episodeItemView);
                     }
-                    Logger2.log("Invalid type");
+                    Logger2.error("Invalid type");
                     return null;
                 }
                 Context context2 = viewGroup.getContext();

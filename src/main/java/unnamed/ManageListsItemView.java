@@ -21,7 +21,7 @@ public final class ManageListsItemView extends FrameLayout {
 
         LayoutInflater.from(getContext()).inflate(R.layout.view_manage_lists_item, this);
 
-        MaterialCheckBox manageListsItemCheckbox = (MaterialCheckBox) rk6.z(this, R.id.manageListsItemCheckbox);
+        MaterialCheckBox manageListsItemCheckbox = (MaterialCheckBox) ViewFinder.findChildViewById(this, R.id.manageListsItemCheckbox);
         // The layout must contain the checkbox. If it is missing, the resource name is reported
         // and construction throws rather than returning a half-built view.
         if (manageListsItemCheckbox == null) {

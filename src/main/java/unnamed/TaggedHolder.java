@@ -481,6 +481,10 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
         return null;
     }
 
+    @Override
+    public final void onReset() {
+    }
+
     /**
      * Balanced pieces go on a stack whose sizes grow toward the bottom. Unbalanced ropes are split
      * into their halves recursively.

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ViewActionInvoker implements Function1 {
    // 0 handles the mode chip, any other value the premieres chip
    public final byte action;
@@ -24,14 +28,14 @@ public final class ViewActionInvoker implements Function1 {
       switch(action) {
       case 0:
          view.getClass();
-         modeClick = owner.modeChipClick;
+         modeClick = owner.onModeChipClick;
          // Handlers are optional. When none is set the click does nothing and still returns Unit.
          if(modeClick != null) {
-            CalendarFilters filters = owner.styleConfig;
+            CalendarFilters filters = owner.style;
             // styleConfig must be assigned before a mode chip click with a handler set, otherwise
             // this throws.
             if(filters == null) {
-               Objects2.throwUninitialized("filters");
+               Objects2.throwUninitializedPropertyAccess("filters");
                throw null;
             }
 
@@ -42,7 +46,7 @@ public final class ViewActionInvoker implements Function1 {
          return unit;
       default:
          view.getClass();
-         premieresClick = owner.premieresChipClick;
+         premieresClick = owner.onPremieresChipClick;
          if(premieresClick != null) {
             premieresClick.invoke();
             return unit;

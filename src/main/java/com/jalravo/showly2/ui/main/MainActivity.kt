@@ -1,18 +1,78 @@
 package com.jalravo.showly2.ui.main
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalravo.showly2.R
+import unnamed.ActivityBinding
+import unnamed.ArgHolder
 import unnamed.BaseActivity
+import unnamed.CapturedPair
+import unnamed.LambdaHandler
+import unnamed.MainViewModel
 
 /**
  * The main screen: the navigation host above the bottom menu (Progress, Discover, Collection, News).
  */
 class MainActivity : BaseActivity() {
 
+  private val viewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_main)
+    setupBottomNavigation()
+    setupBackPressing()
+  }
+
+  /** The menu's selection callback switches tabs; it reads the pair kept as the menu's tag. */
+  private fun setupBottomNavigation() {
+    val bottomMenu = findViewById<BottomNavigationView>(R.id.bottomMenu)
+    bottomMenu.setTag(R.id.bottomMenu, CapturedPair(bottomMenu, this))
+    (bottomMenu.menu as MenuBuilder).setCallback(ArgHolder(bottomMenu, 6.toByte()))
+  }
+
+  private fun setupBackPressing() {
+    val binding = ActivityBinding(findViewById(R.id.bottomMenu), findViewById(R.id.tipOverlay))
+    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+      override fun handleOnBackPressed() {
+        LambdaHandler(binding, this@MainActivity, 22.toByte()).invoke(this)
+      }
+    })
   }
 
   fun openMenu() = showMainMenu()
+
+  fun getNavHost(): NavHostFragment? =
+    supportFragmentManager.findFragmentById(R.id.navigationHost) as? NavHostFragment
+
+  fun getNavController(): NavController? = getNavHost()?.navController
+
+  fun fragmentManager(): FragmentManager = supportFragmentManager
+
+  fun getViewModel(): MainViewModel = viewModel
+
+  fun getSnackbarHost(): ViewGroup = findViewById(R.id.snackbarHost)
+
+  /** A tab switch brings the bottom menu back into view. */
+  fun afterNavigation() {
+    val bottomMenu = findViewById<View>(R.id.bottomMenu)
+    bottomMenu.visibility = View.VISIBLE
+    bottomMenu.animate().translationY(0f).start()
+  }
+
+  companion object {
+    @JvmField
+    val STATE = 0
+
+    @JvmField
+    val STATIC_INIT = 0
+  }
 }

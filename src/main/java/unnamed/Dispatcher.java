@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes listeners to tell of changes.
+ */
+public interface Dispatcher {
+    void addListener(ChangeListener listener);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A connection that a plan has established.
+ */
+public interface EstablishedConnection {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the instance it stands for.
+ */
+public interface InstanceFactory {
+    Object createFactory();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a bottom navigation view keeps as its item selection listener.
+ */
+public interface ItemSelectedListener {
+}
