@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * The ten shared instances below behave identically, since the class keeps no per-instance state.
  */
@@ -70,12 +72,12 @@ public final class AppUtils implements ViewHolderCreator, WindowHelperFactory, I
 
     /**
      * Returns the first Category whose name() equals name exactly, case included. A null name or
-     * no match yields Category.x.
+     * no match yields Category.ALL.
      */
     public static Category fromName(String name) {
         Category category;
         if (name != null) {
-            EntryList entries = Category.entries;
+            EnumEntries entries = Category.entries;
             entries.getClass();
             IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
 
@@ -98,10 +100,10 @@ public final class AppUtils implements ViewHolderCreator, WindowHelperFactory, I
             Category category2 = category;
 
             return category2 == null
-                    ? Category.x
+                    ? Category.ALL
                     : category2;
         } else {
-            return Category.x;
+            return Category.ALL;
         }
     }
 
@@ -143,7 +145,7 @@ public final class AppUtils implements ViewHolderCreator, WindowHelperFactory, I
         Object[] args = new Object[0];
         dispatcher.getClass();
         ShowMapper2.relayFlags(args);
-        EntryList entries = AppLanguage.entries;
+        EnumEntries entries = AppLanguage.entries;
         entries.getClass();
         IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
 

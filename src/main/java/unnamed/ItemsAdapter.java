@@ -53,6 +53,18 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.items = new ArrayList();
     }
 
+    /**
+     * The items shown: the differ's current list for kind 0, the season list otherwise.
+     */
+    public final List getItems() {
+        switch (this.kind) {
+            case 0:
+                return ((mf) this.items).currentList;
+            default:
+                return (ArrayList) this.items;
+        }
+    }
+
     @Override
     public final int getItemCount() {
         switch (this.kind) {
@@ -205,7 +217,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         episodeItemView.setOnItemClickListener(itemClickListener);
                         return new ItemHolder(episodeItemView);
                     }
-                    Logger2.error("Invalid type");
+                    Logger2.log("Invalid type");
                     return null;
                 }
                 Context context2 = viewGroup.getContext();

@@ -1,14 +1,20 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.sqlite.SQLiteConnection;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.jalravo.showly2.R;
 import com.jalravo.showly2.ui.main.MainActivity;
-import com.jalravo.showly2.ui.views.BottomMenuView;
 import com.jalravo.ui_backup.features.export.BackupExportFragment;
 import com.jalravo.ui_base.common.sheets.date_selection.DateSelectionBottomSheet;
 import com.jalravo.ui_base.common.views.tips.TipOverlayView;
@@ -20,14 +26,19 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function type serving many call sites. kind picks the branch, receiver and argument are
  * captured, and invoke's parameter is the call-time value. Each branch casts all three to its own
  * types, so a kind paired with the wrong objects throws ClassCastException.
  */
-public final class LambdaHandler implements SingleArgFunction {
+public final class LambdaHandler implements Function1 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -50,7 +61,7 @@ public final class LambdaHandler implements SingleArgFunction {
             case 0: {
                 ShowDao2 showDao2 = (ShowDao2) receiver;
                 MovieTimestamps entity = (MovieTimestamps) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 // getClass() serves only as a null check, here and in the branches below. A null
                 // value throws NullPointerException before any work is done.
                 it.getClass();
@@ -59,10 +70,10 @@ public final class LambdaHandler implements SingleArgFunction {
             }
             case 1: {
                 SignalWaiter showDao = (SignalWaiter) receiver;
-                ShowArchive entity1 = (ShowArchive) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                ShowArchiveEntity entity1 = (ShowArchiveEntity) argument;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
-                showDao.insertAdapter.insert(it, entity1);
+                showDao.lock.insert(it, entity1);
                 return UnitResult.INSTANCE;
             }
             case 2: {
@@ -70,14 +81,14 @@ public final class LambdaHandler implements SingleArgFunction {
                 Choice item = (Choice) argument;
                 View it = (View) object;
 
-                PropertyRef[] properties = BackupExportFragment.delegatedProperties;
+                KProperty[] properties = BackupExportFragment.delegatedProperties;
                 it.getClass();
                 Category selection = item.selectedCategory;
-                EntryList entries = Category.entries;
+                EnumEntries entries = Category.entries;
                 // Labels are built in Category.entries order, so a row index in the dialog equals
                 // that category's index in entries.
                 ArrayList<String> labels = new ArrayList<>(CollectionUtil.sizeOrDefault(entries, 10));
-                Iterator iterator = entries.iterator();
+                Iterator iterator = new IndexedIterator(entries, (byte) 0);
 
                 while (true) {
                     IndexedIterator entryIterator = (IndexedIterator) iterator;
@@ -89,8 +100,8 @@ public final class LambdaHandler implements SingleArgFunction {
 
                 String[] names = labels.toArray(new String[0]);
 
-                DialogBuilder builder = new DialogBuilder(fragment.requireContext(), R.style.AlertDialog);
-                builder.background = fragment.requireContext().getDrawable(R.drawable.bg_dialog);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialog);
+                builder.setBackground(fragment.requireContext().getDrawable(R.drawable.bg_dialog));
                 // If selection is not in entries, indexOf gives -1 and no row is preselected.
                 builder.setSingleChoiceItems((CharSequence[]) names, entries.indexOf(selection), new ConfirmListener(entries, fragment, (byte) 1));
                 builder.show();
@@ -104,7 +115,7 @@ public final class LambdaHandler implements SingleArgFunction {
                 Object expectedValue;
                 Object newValue;
 
-                ValueState callback = viewModel.callback;
+                MutableStateFlow callback = viewModel.callback;
                 // The loop retries until compareAndSet succeeds. The old value is read only for
                 // the comparison, so the state always ends as this Error, replacing any concurrent
                 // update.
@@ -125,7 +136,7 @@ public final class LambdaHandler implements SingleArgFunction {
                 MovieSpanItem item = (MovieSpanItem) argument;
                 View it = (View) object;
                 it.getClass();
-                SuspendFunction2 callback = holder.callback;
+                Function2 callback = holder.callback;
 
                 // With no callback set, the click is ignored.
                 if (callback != null) {
@@ -140,7 +151,7 @@ public final class LambdaHandler implements SingleArgFunction {
                 SpanItem item = (SpanItem) argument;
                 View it = (View) object;
                 it.getClass();
-                SuspendFunction2 callback = holder.callback;
+                Function2 callback = holder.callback;
 
                 if (callback != null) {
                     Object arg1 = item.first;
@@ -170,7 +181,7 @@ public final class LambdaHandler implements SingleArgFunction {
             case 7: {
                 ListDao listDao = (ListDao) receiver;
                 CustomImage entity = (CustomImage) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
                 listDao.insertAdapter.insert(it, entity);
                 return UnitResult.INSTANCE;
@@ -178,18 +189,18 @@ public final class LambdaHandler implements SingleArgFunction {
             case 8: {
                 ImageDao imageDao = (ImageDao) receiver;
                 List entity = (List) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
                 // Bulk inserts through insertAndReturnIds return the ids; single-entity inserts
                 // return UnitResult.
-                return imageDao.insertAdapter.insertAndReturnIds(it, entity);
+                return imageDao.insertAdapter.insertAndReturnIdsList(it, entity);
             }
             case 9: {
                 ImageDao imageDao = (ImageDao) receiver;
                 ArrayList entities = (ArrayList) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
-                imageDao.updateAdapter.handleAll(it, entities);
+                imageDao.updateAdapter.handleMultiple(it, entities);
                 return UnitResult.INSTANCE;
             }
             case 10: {
@@ -223,29 +234,26 @@ public final class LambdaHandler implements SingleArgFunction {
                 timeModel.hour = hour;
                 timeModel.setMinute(dateTime.getMinute());
 
-                com.google.android.material.timepicker.d timePickerDialog = new com.google.android.material.timepicker.d();
-
-                Bundle prefillArgs = new Bundle();
-                prefillArgs.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                prefillArgs.putInt("TIME_PICKER_INPUT_MODE", 0);
-                prefillArgs.putInt("TIME_PICKER_TITLE_RES", 0);
-                prefillArgs.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                prefillArgs.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                prefillArgs.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", R.style.ShowlyTimePicker);
-                timePickerDialog.f0(prefillArgs);
+                MaterialTimePicker timePickerDialog = new MaterialTimePicker.Builder()
+                        .setTimeFormat(timeModel.format)
+                        .setHour(timeModel.hour)
+                        .setMinute(timeModel.minute)
+                        .setInputMode(0)
+                        .setTheme(R.style.ShowlyTimePicker)
+                        .build();
 
                 TimeListener listener = new TimeListener(sheet, zonedTime, timePickerDialog, (byte) 0);
                 // The listener gets the sheet, the zone-adjusted date and the dialog, so the
                 // chosen time can be combined with that date.
-                timePickerDialog.K0.add(listener);
+                timePickerDialog.addOnPositiveButtonClickListener(listener);
 
-                timePickerDialog.o0(sheet.getChildManager(), "TimePicker");
+                timePickerDialog.show(sheet.getChildFragmentManager(), "TimePicker");
                 return UnitResult.INSTANCE;
             }
             case 11: {
                 ResultHolder holder = (ResultHolder) receiver;
-                Dependency2 entity = (Dependency2) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                DependencyEntity entity = (DependencyEntity) argument;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
                 holder.insertAdapter.insert(it, entity);
                 return UnitResult.INSTANCE;
@@ -253,17 +261,17 @@ public final class LambdaHandler implements SingleArgFunction {
             case 12: {
                 GenreDao genreDao = (GenreDao) receiver;
                 ArrayList entities = (ArrayList) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
-                genreDao.insertAdapter.insertAll(it, entities);
+                genreDao.insertAdapter.insert(it, entities);
                 return UnitResult.INSTANCE;
             }
             case 13: {
                 SyncCoordinator coordinator = (SyncCoordinator) receiver;
                 ArrayList entities = (ArrayList) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
-                coordinator.insertAdapter.insertAll(it, entities);
+                coordinator.insertAdapter.insert(it, entities);
                 return UnitResult.INSTANCE;
             }
             case 14: {
@@ -283,7 +291,7 @@ public final class LambdaHandler implements SingleArgFunction {
             case 15: {
                 FollowedDao dao = (FollowedDao) receiver;
                 EpisodeTranslation entity = (EpisodeTranslation) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
                 dao.insertAdapter.insert(it, entity);
                 return UnitResult.INSTANCE;
@@ -298,10 +306,10 @@ public final class LambdaHandler implements SingleArgFunction {
             }
             case 17: {
                 ConfigHolder configHolder = (ConfigHolder) receiver;
-                EpisodeSyncLog entity = (EpisodeSyncLog) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SyncEpisodesLogEntity entity = (SyncEpisodesLogEntity) argument;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
-                configHolder.insertAdapter.insert(it, entity);
+                configHolder.buffer.insert(it, entity);
                 return UnitResult.INSTANCE;
             }
             case 18: {
@@ -320,10 +328,10 @@ public final class LambdaHandler implements SingleArgFunction {
                 int position = (Integer) object;
 
                 ItemsAdapter adapter = gridController.adapter;
-                GridItem foundItem = null;
+                Object foundItem = null;
 
                 if (adapter != null) {
-                    foundItem = (GridItem) adapter.getItems().get(position);
+                    foundItem = adapter.getItems().get(position);
                 }
 
                 if (foundItem != null) {
@@ -378,10 +386,10 @@ public final class LambdaHandler implements SingleArgFunction {
                 int position = (Integer) object;
 
                 ItemsAdapter adapter = controller.adapter;
-                MovieGridItem foundItem = null;
+                Object foundItem = null;
 
                 if (adapter != null) {
-                    foundItem = (MovieGridItem) adapter.getItems().get(position);
+                    foundItem = adapter.getItems().get(position);
                 }
 
                 if (foundItem != null) {
@@ -451,7 +459,7 @@ public final class LambdaHandler implements SingleArgFunction {
 
                     PeriodItem selectedPeriod = sheet.selectedPeriod;
                     if (selectedPeriod == null) {
-                        Objects2.throwUninitialized("selectedPeriod");
+                        Objects2.throwUninitializedPropertyAccess("selectedPeriod");
                         throw null;
                     }
 
@@ -465,7 +473,7 @@ public final class LambdaHandler implements SingleArgFunction {
             case 22: {
                 ActivityBinding binding = (ActivityBinding) receiver;
                 MainActivity act = (MainActivity) argument;
-                BackPress backPress = (BackPress) object;
+                OnBackPressedCallback backPress = (OnBackPressedCallback) object;
 
                 int state = MainActivity.STATE;
 
@@ -476,27 +484,23 @@ public final class LambdaHandler implements SingleArgFunction {
                 if (((TipOverlayView) binding.tipOverlay).getVisibility() == 0) {
                     ViewUtils2.fadeOut((TipOverlayView) binding.tipOverlay, 0L, 0L, false, null, 15);
                 } else {
-                    NavHostResult result = act.getNavHost();
+                    NavHostFragment result = act.getNavHost();
                     if (result != null) {
-                        BaseStyledView baseView = result.navigator.currentEntry();
+                        NavBackStackEntry baseView = result.getNavController().getCurrentBackStackEntry();
                         Integer destination = null;
                         if (baseView != null) {
-                            destination = baseView.destination.id;
+                            destination = baseView.getDestination().getId();
                         }
 
                         boolean isDiscover = (destination != null && destination.intValue() == R.id.discoverFragment);
                         // On these top-level destinations, back switches to the progress tab
                         // instead of leaving. With no nav host, back does nothing.
                         if (isDiscover || (destination != null && destination.intValue() == R.id.discoverMoviesFragment) || (destination != null && destination.intValue() == R.id.followedShowsFragment) || (destination != null && destination.intValue() == R.id.followedMoviesFragment) || (destination != null && destination.intValue() == R.id.listsFragment) || (destination != null && destination.intValue() == R.id.newsFragment)) {
-                            ((BottomMenuView) binding.bottomMenu).getBinding().navigationView.setSelectedItemId(R.id.menuProgress);
+                            ((BottomNavigationView) binding.bottomMenu).setSelectedItemId(R.id.menuProgress);
                         } else {
-                            // Iteration runs over a snapshot of the CopyOnWriteArrayList, so
-                            // cancel() may change listeners without a
-                            // ConcurrentModificationException.
-                            for (CancelHandle it : (CopyOnWriteArrayList<CancelHandle>) backPress.listeners) {
-                                it.cancel();
-                            }
-                            // Runs only after every listener has been cancelled.
+                            // Removing the callback cancels its registrations, so the back
+                            // press below reaches the activity's own handling.
+                            backPress.remove();
                             act.onBackPressed();
                         }
                     }
@@ -521,13 +525,13 @@ public final class LambdaHandler implements SingleArgFunction {
                 // The new state is the inverse of the current one. The checkbox is not toggled
                 // here; the callback decides the outcome.
                 boolean isChecked = !((MaterialCheckBox) binding.checkbox).isChecked();
-                SuspendFunction2 callback = view.itemCheckListener;
+                Function2 callback = view.itemCheckListener;
 
                 if (callback != null) {
                     ManageListsItem item = view.item;
                     // A set callback with an unset item throws instead of passing null.
                     if (item == null) {
-                        Objects2.throwUninitialized("item");
+                        Objects2.throwUninitializedPropertyAccess("item");
                         throw null;
                     }
                     callback.invoke(item, isChecked);
@@ -537,21 +541,21 @@ public final class LambdaHandler implements SingleArgFunction {
             case 25: {
                 FilterDao filterDao = (FilterDao) receiver;
                 List entities = (List) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
-                return filterDao.insertAdapter.insertAndReturnIds(it, entities);
+                return filterDao.insertAdapter.insertAndReturnIdsList(it, entities);
             }
             case 26: {
                 FilterDao2 filterDao2 = (FilterDao2) receiver;
                 ArrayList entities = (ArrayList) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
-                return filterDao2.insertAdapter.insertAndReturnIds(it, entities);
+                return filterDao2.insertAdapter.insertAndReturnIdsList(it, entities);
             }
             case 27: {
                 RatingDao ratingDao = (RatingDao) receiver;
-                MovieImage entity = (MovieImage) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                MovieImageEntity entity = (MovieImageEntity) argument;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
                 ratingDao.insertAdapter.insert(it, entity);
                 return UnitResult.INSTANCE;
@@ -559,14 +563,14 @@ public final class LambdaHandler implements SingleArgFunction {
             case 28: {
                 NotificationDao dao = (NotificationDao) receiver;
                 ArrayList entities = (ArrayList) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
-                return dao.insertAdapter.insertAndReturnIds(it, entities);
+                return dao.insertAdapter.insertAndReturnIdsList(it, entities);
             }
             default: {
                 ProgressDao progressDao = (ProgressDao) receiver;
-                ProgressTask task = (ProgressTask) argument;
-                SqlDatabase it = (SqlDatabase) object;
+                MyShowEntity task = (MyShowEntity) argument;
+                SQLiteConnection it = (SQLiteConnection) object;
                 it.getClass();
                 progressDao.insertAdapter.insert(it, task);
                 return UnitResult.INSTANCE;

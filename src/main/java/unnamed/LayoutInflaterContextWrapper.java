@@ -4,26 +4,28 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+
 public final class LayoutInflaterContextWrapper extends ContextWrapper {
     public LayoutInflater cachedInflater;
     public LayoutInflater baseInflater;
 
-    public LayoutInflaterContextWrapper(LayoutInflater inflater, FragmentBase fragment) {
+    public LayoutInflaterContextWrapper(LayoutInflater inflater, Fragment fragment) {
         super(inflater.getContext());
         ContextListener listener = new ContextListener(this,
                 (byte)6);
         baseInflater = inflater;
         fragment.getClass();
-        fragment.lifecycle.addObserver(listener);
+        fragment.getLifecycle().addObserver(listener);
     }
 
-    public LayoutInflaterContextWrapper(Context context, FragmentBase parent) {
+    public LayoutInflaterContextWrapper(Context context, Fragment parent) {
         super(context);
         ContextListener listener = new ContextListener(this,
                 (byte)6);
         baseInflater = null;
         parent.getClass();
-        parent.lifecycle.addObserver(listener);
+        parent.getLifecycle().addObserver(listener);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * Shared failure helpers.
  */
@@ -9,5 +11,12 @@ public final class Logger2 {
      */
     public static void error(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /**
+     * Logs message as a warning; the caller goes on.
+     */
+    public static void log(String message) {
+        Log.w("Showly", message);
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MovieCollectionView extends FrameLayout {
 	public MovieAdapter adapter;
 	public Function1 itemClickListener;

@@ -2,9 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.jalravo.showly2.R;
 import com.jalravo.showly2.ui.main.MainActivity;
 import com.jalravo.ui_show.sections.seasons.ShowDetailsSeasonsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two callbacks, chosen by mode. Mode 0 handles a season's watched toggle; mode 1
@@ -20,7 +27,7 @@ public final class SeasonsFragmentCallback implements Function2 {
     /**
      * The marker only selects this constructor; its value is never read.
      */
-    public SeasonsFragmentCallback(ShowDetailsSeasonsFragment fragment, ConstructorMarker marker) {
+    public SeasonsFragmentCallback(ShowDetailsSeasonsFragment fragment, DefaultConstructorMarker marker) {
         mode = 1;
         this.fragment = fragment;
     }
@@ -33,12 +40,12 @@ public final class SeasonsFragmentCallback implements Function2 {
             case 0:
                 final SeasonItem item = (SeasonItem) p1;
                 final boolean isWatched = (Boolean) p2;
-                MenuOption[] menuOptions = ShowDetailsSeasonsFragment.MENU_OPTIONS;
+                KProperty[] menuOptions = ShowDetailsSeasonsFragment.MENU_OPTIONS;
                 // These getClass() calls act as null checks and throw NullPointerException on a
                 // null value.
                 item.getClass();
                 SeasonsViewModel viewModel = fragment.getViewModel();
-                final ItemType seasonId = item.season;
+                final Chunk seasonId = item.chunk;
                 seasonId.getClass();
                 // Unwatching applies immediately. Marking as watched asks for confirmation first
                 // only when the policy is ALWAYS_ASK.
@@ -48,7 +55,7 @@ public final class SeasonsFragmentCallback implements Function2 {
                     if (viewModel.confirmPolicy.getValue() == ConfirmationPolicy.ALWAYS_ASK) {
                         // The confirmation runs in the view model's scope instead of blocking this
                         // callback.
-                        CollectionsHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ConfirmSeasonWatch(seasonId, viewModel, null, (byte) 14), 3);
+                        CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmSeasonWatch(seasonId, viewModel, null, (byte) 14), 3);
                     } else {
                         viewModel.setSeasonWatched(seasonId, true, null);
                     }
@@ -59,15 +66,15 @@ public final class SeasonsFragmentCallback implements Function2 {
             default:
                 final String requestKey = (String) p1;
                 final Bundle bundle = (Bundle) p2;
-                MenuOption[] menuOptions2 = ShowDetailsSeasonsFragment.MENU_OPTIONS;
+                KProperty[] menuOptions2 = ShowDetailsSeasonsFragment.MENU_OPTIONS;
                 requestKey.getClass();
                 bundle.getClass();
                 // A missing RESULT key counts as false, so nothing happens.
                 if (bundle.getBoolean("RESULT", false)) {
-                    String text = fragment.w().getString(R.string.textTraktSyncRemovedFromTrakt);
+                    String text = fragment.requireContext().getString(R.string.textTraktSyncRemovedFromTrakt);
                     text.getClass();
                     // Throws ClassCastException if the hosting activity is not a MainActivity.
-                    DataSerializer.showMessage(0, 14, null, ((MainActivity) fragment.Z()).getSnackbarHost(), text);
+                    DataSerializer.showMessage(0, 14, null, ((MainActivity) fragment.requireActivity()).getSnackbarHost(), text);
                     fragment.getViewModel().onRemovedFromTrakt();
                 }
                 return unit;

@@ -8,10 +8,13 @@ import android.os.ResultReceiver;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.FragmentKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_lists.details.ListDetailsFragment;
 
@@ -28,11 +31,23 @@ import java.util.Map;
 import java.util.Stack;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
+
 /**
  * Every method casts value to the type its role needs, so calling a method meant for another tag
  * throws ClassCastException.
  */
-public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCheck, MenuCallback, AnnotationArgumentVisitor, ActivityResultListener, AdapterFactory, CanceledListener, FailureListener, SuccessListener, ValueSource, PageController, ViewCommand, ConnectionListener, ClassFinder, MessageWriter, TableLookup {
+public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Callback, AnnotationArgumentVisitor, ActivityResultListener, AdapterFactory, CanceledListener, FailureListener, SuccessListener, TableLookup, PageController, ViewCommand, ConnectionListener, ClassFinder, MessageWriter {
 
     // selects which role this instance plays
     public final byte tag;
@@ -154,14 +169,14 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
 
     @Override
     public final Object getValue2() {
-        return ((ValueHolder) this.value).value;
+        return ((ValueHolder) this.value).get();
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
         try {
             ResultCallback callback = (ResultCallback) obj2;
-            BaseBinderProxy proxy = (BinderProxy3) ((BinderWrapper) obj).getProxy();
+            BinderProxy2 proxy = (BinderProxy3) ((BinderWrapper) obj).getProxy();
             SyncRecord account = (SyncRecord) this.value;
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(proxy.descriptor);
@@ -195,7 +210,7 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
     public final void clearPendingSelection(String str) {
         // Unknown keys are ignored. A found entry is marked cancelled before removal, and the
         // handle of the removed entry is disposed.
-        ActiveEntrySet entrySet = (ActiveEntrySet) ((LazyValue) ((TaggedHolder2) this.value).tertiary).getValue();
+        ActiveEntrySet entrySet = (ActiveEntrySet) ((Lazy) ((TaggedHolder2) this.value).tertiary).getValue();
         NavEntry entry = (NavEntry) entrySet.entries.get(str);
         if (entry != null) {
             entry.cancelled = true;
@@ -233,7 +248,7 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
 
     @Override
     public final ViewHolderFactory createAdapter(ViewContext context) {
-        return new ResourceHolderFactory((Resources) value, ImageScaleType.DEFAULT);
+        return new ResourceHolderFactory((Resources) value, new ImageScaleType((byte) 0));
     }
 
     /**
@@ -241,28 +256,28 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
      * any item id is consumed, even an unknown one.
      */
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         ListMenuHandler handler = (ListMenuHandler) ((TaggedHolder2) this.value).tertiary;
         if (handler != null) {
             ListDetailsFragment fragment = (ListDetailsFragment) handler.fragment;
             boolean showExtraView = handler.showExtraView;
-            PropertyRef[] properties = ListDetailsFragment.PROPERTIES;
+            KProperty[] properties = ListDetailsFragment.PROPERTIES;
             int itemId = menuItem.getItemId();
             if (itemId == R.id.menuListDetailsEdit) {
                 // The listener is registered before navigating so that the edit dialog's result is
                 // received.
-                FragmentResults.setResultListener(fragment, "REQUEST_CREATE_LIST", new ListResultListener(fragment, (byte) 3));
-                NamedValue[] arguments = new NamedValue[1];
+                FragmentKt.setFragmentResultListener(fragment, "REQUEST_CREATE_LIST", new ListResultListener(fragment, (byte) 3));
+                Episode4[] arguments = new Episode4[1];
                 CustomList list = fragment.getList();
-                arguments[0] = new NamedValue("ARG_LIST", list);
+                arguments[0] = new Episode4("ARG_LIST", list);
                 fragment.navigateTo(R.id.actionListDetailsFragmentToEditListDialog, BundleUtils.bundleOf(arguments));
             } else if (itemId == R.id.menuListDetailsDelete) {
                 DeleteListView deleteView = new DeleteListView(fragment.requireContext());
-                DialogBuilder dialog = new DialogBuilder(fragment.requireContext(), R.style.AlertDialog);
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialog);
                 if (showExtraView) {
-                    ((DialogParams) dialog.params).view = deleteView;
+                    dialog.setView(deleteView);
                 }
-                dialog.background = fragment.requireContext().getDrawable(R.drawable.bg_dialog);
+                dialog.setBackground(fragment.requireContext().getDrawable(R.drawable.bg_dialog));
                 dialog.setTitle(R.string.textConfirmDeleteListTitle);
                 dialog.setMessage(R.string.textConfirmDeleteListSubtitle);
                 dialog.setPositiveButton(R.string.textYes, new DeleteConfirmListener(deleteView, fragment, (byte) 4));
@@ -281,8 +296,8 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
         // The previous index is -1 on the first page and is passed on unchanged.
         int i = pager.getCurrentItem() - 1;
         ViewPager2 target = (ViewPager2) holder.pagerView;
-        if (target.I) {
-            target.b(i);
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(i);
         }
         return true;
     }
@@ -407,7 +422,7 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
     }
 
     @Override
-    public final void onDestroyMenu(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
@@ -416,38 +431,37 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
     }
 
     @Override
-    public final void onFailure(CallHandle call, Throwable th) {
-        ((CallbackWrapper) value).complete(new ErrorResult(th));
+    public final void onFailure(Call call, Throwable th) {
+        ((Continuation) value).resumeWith(ResultKt.createFailure(th));
     }
 
     @Override
-    public final void onResponse(CallHandle call, PageResponse response) {
-        CallbackWrapper content = (CallbackWrapper) this.value;
-        if (response.raw.successful) {
-            Object body = response.body;
+    public final void onResponse(Call call, Response response) {
+        Continuation content = (Continuation) this.value;
+        if (response.isSuccessful()) {
+            Object body = response.body();
             // A successful response with a null body becomes an error naming the service method.
-            // This needs a MethodInvocation tag on the request, or getClass throws
+            // This needs retrofit's Invocation tag on the request, or getClass throws
             // NullPointerException.
             if (body == null) {
-                RequestContext2 request = call.request();
+                Request request = call.request();
                 request.getClass();
-                KotlinClassRef classRef = ClassRefs.factory.getOrCreateKotlinClass(MethodInvocation.class);
-                Object tag = JavaClassMapping.toJavaClass(classRef).cast(request.tags.lookup(classRef));
+                Object tag = request.tag(Invocation.class);
                 tag.getClass();
-                MethodInvocation invocation = (MethodInvocation) tag;
-                Class service = invocation.service;
-                Method method = invocation.method;
-                MissingBodyException exception = new MissingBodyException("Response from " + service.getName() + "." + method.getName()
+                Invocation invocation = (Invocation) tag;
+                Class service = invocation.service();
+                Method method = invocation.method();
+                KotlinNullPointerException exception = new KotlinNullPointerException("Response from " + service.getName() + "." + method.getName()
                         + " was null but response body type was declared as non-null");
-                content.complete(new ErrorResult(exception));
+                content.resumeWith(ResultKt.createFailure(exception));
                 return;
             }
-            content.complete(body);
+            content.resumeWith(body);
             return;
         }
-        // Non-successful responses complete as HttpErrorResult.
-        HttpErrorResult error = new HttpErrorResult(response);
-        content.complete(new ErrorResult(error));
+        // Non-successful responses complete as HttpException.
+        HttpException error = new HttpException(response);
+        content.resumeWith(ResultKt.createFailure(error));
     }
 
     @Override
@@ -455,7 +469,7 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
         switch (this.tag) {
             case 2: {
                 NavRegistry registry = (NavRegistry) value;
-                return registry + ": " + ((Map) DelegateAccess.getValue(registry.entriesDelegate, NavRegistry.PROPERTIES[0])).keySet();
+                return registry + ": " + ((Map) registry.entriesDelegate.getValue()).keySet();
             }
             case 28:
                 // A leading "1" is followed by one symbol per ConsentPurpose in enum order, with
@@ -541,9 +555,9 @@ public final class TaggedHolder implements NetworkCallback, ClientCall, ScrollCh
             pushRope(rope.right);
             return;
         }
-        // Any other unbalanced type is reported and its bytes are not pushed.
+        // Any other unbalanced type fails, and its bytes are not pushed.
         String valueOf = String.valueOf(rq.getClass());
-        Logger2.report(ProtoSyntaxUtil.concat(new StringBuilder(valueOf.length() + 49),
+        Logger2.error(ProtoSyntaxUtil.concat(new StringBuilder(valueOf.length() + 49),
                 "Has a new type of ByteString been created? Found ", valueOf));
     }
 

@@ -14,6 +14,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_movie.MovieDetailsFragment;
 import com.jalravo.ui_progress.main.ProgressMainFragment;
@@ -22,7 +25,9 @@ import com.jalravo.ui_settings.sections.misc.SettingsMiscFragment;
 import com.jalravo.ui_show.episodes.ShowDetailsEpisodesFragment;
 import com.jalravo.ui_show.sections.seasons.ShowDetailsSeasonsFragment;
 
-public abstract class ValueLookup extends FragmentBase2 implements GeneratedComponentManager {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class ValueLookup extends Fragment implements GeneratedComponentManager {
     /**
      * Created at most once by generatedComponent. The field is volatile so that a thread reading
      * it as non-null outside the lock also sees a fully built provider.
@@ -66,7 +71,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
 
                 // By this point componentManager is non-null, so the provider's component is
                 // returned for every caller.
-                return this.componentManager.getComponent();
+                return this.componentManager.generatedComponent();
             case 1:
 
                 if (this.componentManager == null) {
@@ -77,7 +82,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                     }
                 }
 
-                return this.componentManager.getComponent();
+                return this.componentManager.generatedComponent();
             case 2:
 
                 if (this.componentManager == null) {
@@ -88,7 +93,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                     }
                 }
 
-                return this.componentManager.getComponent();
+                return this.componentManager.generatedComponent();
             case 3:
                 // Variants 3, 4 and 5 use these helpers, which share the same componentManager
                 // field as the inline branches.
@@ -106,7 +111,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                     }
                 }
 
-                return this.componentManager.getComponent();
+                return this.componentManager.generatedComponent();
         }
 
 
@@ -125,7 +130,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     private Object getComponentFromLockB() {
@@ -137,7 +142,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     private Object getComponentFromLock() {
@@ -149,7 +154,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -295,7 +300,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
     }
 
     /**
-     * The Activity overload sets mCalled itself instead of calling super.onAttach(activity). It
+     * The Activity overload calls super.onAttach(activity), which only marks the call made. It
      * then checks that any existing wrapper belongs to this same activity before building the
      * wrapper and injecting.
      */
@@ -304,7 +309,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
         switch(this.variant){
             case 0: {
 
-                mCalled = true;
+                super.onAttach(activity);
                 LayoutInflaterContextWrapper wrapper = this.componentContext;
                 // The check passes on the first attach, when the wrapper is null, or when the
                 // existing wrapper unwraps to this same activity. Reattaching with a different
@@ -319,7 +324,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
             }
             case 1: {
 
-                mCalled = true;
+                super.onAttach(activity);
                 LayoutInflaterContextWrapper wrapper = this.componentContext;
                 ViewAnimUtils.check(wrapper == null || HiltComponentProvider.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initMovieDetailsContext();
@@ -337,7 +342,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                 return;
             }
             case 2: {
-                mCalled = true;
+                super.onAttach(activity);
                 LayoutInflaterContextWrapper wrapper = this.componentContext;
                 ViewAnimUtils.check(wrapper == null || HiltComponentProvider.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initProgressMainContext();
@@ -350,7 +355,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                 return;
             }
             case 3: {
-                mCalled = true;
+                super.onAttach(activity);
                 LayoutInflaterContextWrapper wrapper = this.componentContext;
                 ViewAnimUtils.check(wrapper == null || HiltComponentProvider.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initProgressMoviesContext();
@@ -363,7 +368,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                 return;
             }
             case 4: {
-                mCalled = true;
+                super.onAttach(activity);
                 LayoutInflaterContextWrapper wrapper = this.componentContext;
                 ViewAnimUtils.check(wrapper == null || HiltComponentProvider.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initSettingsMiscContext();
@@ -376,7 +381,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                 return;
             }
             case 5: {
-                mCalled = true;
+                super.onAttach(activity);
                 LayoutInflaterContextWrapper wrapper = this.componentContext;
                 ViewAnimUtils.check(wrapper == null || HiltComponentProvider.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initShowEpisodesContext();
@@ -391,7 +396,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
             // Any variant outside 0 to 5, such as 6, injects through the seasons branch of
             // injectFragment.
             default: {
-                mCalled = true;
+                super.onAttach(activity);
                 LayoutInflaterContextWrapper wrapper = this.componentContext;
                 ViewAnimUtils.check(wrapper == null || HiltComponentProvider.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initHistoryContext();
@@ -494,7 +499,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                     // The component's primary.onboardingSettingsProvider supplies the value that
                     // is written into the fragment's onboardingSettings field.
                     FragmentComponentBuilder entryPoint = (FragmentComponentBuilder)this.generatedComponent();
-                    ((HistoryFragment)this).onboardingSettings = (OnboardingSettings) ((FallbackSource)entryPoint).primary.onboardingSettingsProvider.get();
+                    ((HistoryFragment)this).onboardingSettings = (OnboardingSettings) ((ServiceContainer2)entryPoint).primary.onboardingSettingsProvider.get();
                 }
                 return;
             // This is reached from the default branches of onAttach, which cover 6 and any value
@@ -504,7 +509,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
                 if (this.injected != true) {
                     this.injected = true;
                     SeasonsComponentBuilder entryPoint = (SeasonsComponentBuilder)this.generatedComponent();
-                    ((ShowDetailsSeasonsFragment)this).onboardingSettings = (OnboardingSettings) ((FallbackSource)entryPoint).primary.onboardingSettingsProvider.get();
+                    ((ShowDetailsSeasonsFragment)this).onboardingSettings = (OnboardingSettings) ((ServiceContainer2)entryPoint).primary.onboardingSettingsProvider.get();
                 }
                 return;
         }
@@ -552,7 +557,7 @@ public abstract class ValueLookup extends FragmentBase2 implements GeneratedComp
      * this fragment along. All the branches are identical.
      */
     @Override
-    public final ViewState getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch(this.variant){
             case 0:
                 return FragmentResult.create(this, super.getDefaultViewModelProviderFactory());

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work run while a lock is held.
+ */
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The languages the app's texts are shown in, by language code.
+ */
+public enum AppLanguage {
+    ENGLISH("en");
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    public final String code;
+
+    AppLanguage(String code) {
+        this.code = code;
+    }
+}

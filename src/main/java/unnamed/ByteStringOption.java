@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a byte string is read.
+ */
+public final class ByteStringOption {
+}

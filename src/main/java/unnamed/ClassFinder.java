@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Finds a loaded class by its id.
+ */
+public interface ClassFinder {
+    SeasonMapper findLoadedClass(CallContext classId, ClassNameResolver classResolver);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told that a task failed.
+ */
+public interface FailureListener {
+    void onError(Exception exception);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The adapter of the movies a movie collection view lists.
+ */
+public interface MovieAdapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The fragment component's entry point for the show seasons screen. The fragment component implements it.
+ */
+public interface SeasonsComponentBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A calculated size or position value.
+ */
+public interface TypedValue2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when what it listens to changes.
+ */
+public interface ViewListener {
+    void onChanged();
+}
