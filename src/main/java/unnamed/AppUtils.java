@@ -5,6 +5,10 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -16,7 +20,7 @@ import kotlin.enums.EnumEntries;
 /**
  * The ten shared instances below behave identically, since the class keeps no per-instance state.
  */
-public final class AppUtils implements ViewHolderCreator, WindowHelperFactory, InsetsApplier, ListenerBinder, ContextProvider, BytesTransform, DataFileWriter, ContentDecoder, JsonRequest, ResultFilter {
+public final class AppUtils implements MenuPresenter.Callback, WindowHelperFactory, InsetsApplier, ListenerBinder, ContextProvider, BytesTransform, DataFileWriter, JsonRequest {
     public static final AppUtils FIRST = new AppUtils();
     public static final AppUtils SECOND = new AppUtils();
     public static final AppUtils THIRD = new AppUtils();
@@ -183,7 +187,7 @@ public final class AppUtils implements ViewHolderCreator, WindowHelperFactory, I
     }
 
     @Override
-    public final ViewHolderFactory createRecycler(ViewContext context) {
+    public final ObjectViewHolderFactory build(ViewContext context) {
         return new ViewHolderFactoryImpl(new PlatformSupport(), (byte) 0);
     }
 
@@ -193,21 +197,21 @@ public final class AppUtils implements ViewHolderCreator, WindowHelperFactory, I
     }
 
     @Override
-    public final void onStateChanged(MenuInterface menu, boolean canvas) {
+    public final void onCloseMenu(MenuBuilder menu, boolean canvas) {
     }
 
     @Override
-    public final InsetsCompat applyPaddingInsets(View view, InsetsCompat insets, InitialPadding initialPadding) {
+    public final WindowInsetsCompat applyPaddingInsets(View view, WindowInsetsCompat insets, InitialPadding initialPadding) {
         // initialPadding is changed in place. Its bottom, start and end each gain the inset, so
         // the padding is applied from those stored values.
-        initialPadding.bottom += insets.getBottom();
+        initialPadding.bottom += insets.getSystemWindowInsetBottom();
 
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. In LTR, start takes the left inset and
         // end the right; in RTL they swap.
         boolean ltr = view.getLayoutDirection() != 1;
 
-        int start = (ltr ? insets.getLeft() : insets.getRight());
-        int end = (ltr ? insets.getRight() : insets.getLeft());
+        int start = (ltr ? insets.getSystemWindowInsetLeft() : insets.getSystemWindowInsetRight());
+        int end = (ltr ? insets.getSystemWindowInsetRight() : insets.getSystemWindowInsetLeft());
         int top = initialPadding.start += start;
         int left = initialPadding.end += end;
 
@@ -252,12 +256,12 @@ public final class AppUtils implements ViewHolderCreator, WindowHelperFactory, I
     }
 
     @Override
-    public final boolean canHandle(MenuInterface menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
     @Override
-    public final ResultTask execute(Object obj) {
+    public final TaskResult execute(Object obj) {
         // Always completes with TRUE, whatever obj is.
         return StreamUtil.forResult(Boolean.TRUE);
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Keeps the change listeners registered with it.
+ * Keeps the listeners registered with it; lock guards the list.
  */
 public final class ListenerRegistry {
-    public final CopyOnWriteArrayList<ChangeListener> listeners = new CopyOnWriteArrayList<>();
+    public final Object lock = new Object();
+    public final List listeners = new ArrayList();
 
     public final void addListener(ChangeListener listener) {
-        this.listeners.add(listener);
+        synchronized (this.lock) {
+            this.listeners.add(listener);
+        }
     }
 }

@@ -47,7 +47,7 @@ import retrofit2.Response;
  * Every method casts value to the type its role needs, so calling a method meant for another tag
  * throws ClassCastException.
  */
-public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Callback, AnnotationArgumentVisitor, ActivityResultListener, AdapterFactory, CanceledListener, FailureListener, SuccessListener, TableLookup, PageController, ViewCommand, ConnectionListener, ClassFinder, MessageWriter {
+public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Callback, AnnotationArgumentVisitor, ActivityResultListener, ListenerBinder, CanceledListener, FailureListener, SuccessListener, TableLookup, PageController, ViewCommand, ConnectionListener, ClassFinder, MessageWriter {
 
     // selects which role this instance plays
     public final byte tag;
@@ -247,7 +247,7 @@ public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Cal
     }
 
     @Override
-    public final ViewHolderFactory createAdapter(ViewContext context) {
+    public final ObjectViewHolderFactory build(ViewContext context) {
         return new ResourceHolderFactory((Resources) value, new ImageScaleType((byte) 0));
     }
 

@@ -6,14 +6,13 @@ import android.graphics.Typeface;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalravo.showly2.R;
-import com.jalravo.ui_base.common.views.RateValueView;
 import com.jalravo.ui_people.details.PersonDetailsBottomSheet;
 import com.qonversion.android.sdk.internal.AdvertisingProvider;
 import com.qonversion.android.sdk.internal.billing.BillingError;
@@ -29,6 +28,8 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicMarkableReference;
+
+import javax.inject.Provider;
 
 /** Runs one of several deferred actions, selected by {@link #kind}, on a target with a payload. */
 public final class TaskDispatcher2 implements Runnable {
@@ -51,7 +52,7 @@ public final class TaskDispatcher2 implements Runnable {
         boolean same = false;
         switch (kind) {
             case 0:
-                AdvertisingProvider.a((Context) this.target, (AdvertisingProvider.Callback) this.payload);
+                AdvertisingProvider.init((Context) this.target, (AdvertisingProvider.Callback) this.payload);
                 return;
             case 1:
                 // Same pattern as kind 0x19 with target and payload swapped. release() runs in
@@ -66,7 +67,7 @@ public final class TaskDispatcher2 implements Runnable {
                     releasable.release();
                 }
             case 2:
-                ConnectivityHelper connectivityHelper = (ConnectivityHelper) this.target;
+                IdOperations.Processor connectivityHelper = (IdOperations.Processor) this.target;
 
                 Object id = this.payload;
                 // The payload must be a UUID; it is passed on in its string form.
@@ -75,7 +76,6 @@ public final class TaskDispatcher2 implements Runnable {
             case 3:
                 EventBus eventBus = (EventBus) this.target;
                 EventMessage eventMessage = (EventMessage) this.payload;
-                int flags = EventBus.FLAGS;
 
                 // Delivery is handed to the bus executor, so this task returns before the event is
                 // handled.
@@ -84,11 +84,11 @@ public final class TaskDispatcher2 implements Runnable {
             case 4:
                 ProvidedValue providedValue = (ProvidedValue) this.target;
 
-                ValueProvider provider = (ValueProvider) this.payload;
+                Provider provider = (Provider) this.payload;
                 // provide() is one-shot. A second call only reports a state failure and leaves the
                 // first value in place.
                 if (providedValue.value != ProvidedValue.UNSET) {
-                    Logger2.failState("provide() can be called only once.");
+                    Logger2.error("provide() can be called only once.");
                     return;
                 }
                 PendingConsumer pending;
@@ -105,7 +105,7 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             case 5:
                 ValueHolder2 valueHolder2 = (ValueHolder2) this.target;
-                ValueProvider newProvider = (ValueProvider) this.payload;
+                Provider newProvider = (Provider) this.payload;
                 synchronized (valueHolder2) {
                     // Until values exists, providers are queued unresolved. Afterwards each
                     // provider is resolved at once, with get() running under the holder's lock.
@@ -164,7 +164,7 @@ public final class TaskDispatcher2 implements Runnable {
 
                     ((AtomicMarkableReference) dataSession.markedValue).set(truncated, true);
                 }
-                ((BackgroundWorker) ((ViewContext) dataSession.context).worker).submit(new DataSessionTask(dataSession, (byte) 1));
+                dataSession.worker.submit(new DataSessionTask(dataSession, (byte) 1));
                 return;
             case 9:
                 CrashContext crashContext = (CrashContext) this.target;
@@ -239,7 +239,7 @@ public final class TaskDispatcher2 implements Runnable {
                 return;
             case 0xc:
                 Callable callable = (Callable) this.target;
-                SettableResult result = (ResultTask) ((ServiceHolder) this.payload).task;
+                TaskCompletionSource result = (TaskCompletionSource) ((ServiceHolder) this.payload).task;
                 // Any Exception from the callable ends up in the result instead of propagating; an
                 // Error is not caught.
                 try {
@@ -254,7 +254,7 @@ public final class TaskDispatcher2 implements Runnable {
             case 0xe:
                 TaskRunner taskRunner = (TaskRunner) this.target;
 
-                ResultCallback resultCallback = (ResultCallback) this.payload;
+                ResultRelay resultCallback = (ResultRelay) this.payload;
                 // Exceptions thrown by onResult itself are also routed to onError, so one run can
                 // see onResult followed by onError.
                 try {
@@ -268,7 +268,6 @@ public final class TaskDispatcher2 implements Runnable {
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.payload;
 
-                int serviceValue = JobInfoSchedulerService.r;
                 // Passing false tells JobScheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -276,16 +275,8 @@ public final class TaskDispatcher2 implements Runnable {
                 MaterialButton materialButton = (MaterialButton) this.target;
                 Runnable layoutTask = (Runnable) this.payload;
 
-                int[] buttonState = MaterialButton.i0;
-                // The layout task runs before any pending layout params are applied; requestLayout
-                // follows in every case.
+                // The layout task runs first; requestLayout follows in every case.
                 layoutTask.run();
-                LinearLayout.LayoutParams layoutParams = materialButton.U;
-                if (layoutParams != null) {
-                    materialButton.setLayoutParams(layoutParams);
-                    materialButton.U = null;
-                    materialButton.R = -2.14748365E9f;
-                }
                 materialButton.requestLayout();
                 return;
             case 0x11:
@@ -315,17 +306,15 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 return;
             case 0x14:
-                QonversionBillingService.a((sr1) this.target, (BillingError) this.payload);
+                QonversionBillingService.onError((sr1) this.target, (BillingError) this.payload);
                 return;
             case 0x15:
                 ViewBindingHolder viewBindingHolder = (ViewBindingHolder) this.target;
                 String text = (String) this.payload;
                 // Hides the old value view and shows the new one at rest with the text; nothing is
                 // animated here.
-                int defaultId = RateValueView.DEFAULT_ID;
-
-                ((TextView) viewBindingHolder.oldValueView).setAlpha(0.0f);
-                TextView textView = (TextView) viewBindingHolder.newValueView;
+                ((TextView) viewBindingHolder.firstView).setAlpha(0.0f);
+                TextView textView = (TextView) viewBindingHolder.secondView;
                 textView.setAlpha(1.0f);
                 textView.setTranslationX(0.0f);
                 textView.setText(text);

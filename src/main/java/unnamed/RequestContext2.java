@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The helper that handles a window's requests.
+ */
+public interface RequestContext2 {
+}

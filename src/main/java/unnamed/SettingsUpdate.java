@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A change of settings to apply.
+ */
+public interface SettingsUpdate {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A loader of a model type, built by an AdapterFactory.
- */
-public interface ViewHolderFactory {
-}

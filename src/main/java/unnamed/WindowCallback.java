@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of a window helper's results.
+ */
+public interface WindowCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a window helper is created for.
+ */
+public interface WindowConfig {
+}
