@@ -26,7 +26,24 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
+import android.view.MenuItem
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPopupHelper
+import androidx.appcompat.widget.AppCompatDrawableManager
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.room.util.performSuspending
 import androidx.work.impl.foreground.SystemForegroundService
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.motion.MaterialBackHandler
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalravo.data_remote.trakt.model.Movie
 import java.io.IOException
@@ -46,8 +63,10 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Provider
+import kotlin.reflect.KProperty
 
-class DownloadQueue : gp3, qq6 {
+class DownloadQueue : OnCompleteListener<Any?>, Provider<Any> {
     /**
      * Selects the role the instance plays; toString and clone branch on it, and every other method
      * assumes it by casting.
@@ -70,7 +89,7 @@ class DownloadQueue : gp3, qq6 {
     var _applicationContext: Any? = null
 
     /**
-     * Third slot whatever its name: the Mappers for kind 6, the default string for 17, the
+     * Third slot whatever its name: the ShowMappers for kind 6, the default string for 17, the
      * TypedValue getFont allocates for 18, the last posted zw4 for 15, and initially the list head
      * for list-building kinds.
      */
@@ -78,22 +97,20 @@ class DownloadQueue : gp3, qq6 {
     var firebaseInstanceId: Any? = null
 
     /**
-     * Kind 23 gets two fresh wm6 values and an empty list; any other kind passes a random UUID
-     * string to pb7.l and takes kc3.f as its second slot.
+     * Kind 23 gets two fresh StateEntry values and an empty list; any other kind keeps a random
+     * UUID string as its first slot.
      */
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
             23 -> {
-                primary = wm6("", 0L, null)
-                _applicationContext = wm6("", 0L, null)
+                primary = StateEntry("", 0L, null)
+                _applicationContext = StateEntry("", 0L, null)
                 firebaseInstanceId = ArrayList<Any?>()
             }
             else -> {
                 val id = UUID.randomUUID().toString()
-                zu.u
-                primary = pb7.l(id)
-                _applicationContext = kc3.f
+                primary = id
                 firebaseInstanceId = ArrayList<Any?>()
             }
         }
@@ -121,7 +138,7 @@ class DownloadQueue : gp3, qq6 {
 
     constructor(context: Context?, locationManager: LocationManager?) {
         kind = 20
-        firebaseInstanceId = q16()
+        firebaseInstanceId = TwilightState()
         primary = context
         _applicationContext = locationManager
     }
@@ -134,12 +151,12 @@ class DownloadQueue : gp3, qq6 {
     }
 
     /**
-     * Kind 15 pairs a gm2 built from the service with a main-looper Handler, so everything post
+     * Kind 15 pairs a LifecycleRegistry of the service with a main-looper Handler, so everything post
      * schedules runs on the main thread.
      */
     constructor(systemForegroundService: SystemForegroundService?) {
         kind = 15
-        primary = gm2(systemForegroundService)
+        primary = LifecycleRegistry(systemForegroundService!!)
         _applicationContext = Handler(Looper.getMainLooper())
     }
 
@@ -148,13 +165,18 @@ class DownloadQueue : gp3, qq6 {
      */
     constructor(context: Context?, imageView: ImageView?, i: Int, i2: Int) {
         kind = 10
-        val menu = k03(context)
+        val menu = MenuBuilder(context!!)
         primary = menu
-        menu.v = sb2(this, 8)
-        val popup = u03(i, i2, menu, context, imageView, false)
+        // No item click listener is set, so a selected item is left unhandled.
+        menu.setCallback(object : MenuBuilder.Callback {
+            override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem) = false
+
+            override fun onMenuModeChange(menu: MenuBuilder) {
+            }
+        })
+        val popup = MenuPopupHelper(context, menu, imageView!!, false, i, i2)
         _applicationContext = popup
-        popup.g = 17
-        popup.k = uy3()
+        popup.gravity = 17
     }
 
     /**
@@ -168,7 +190,7 @@ class DownloadQueue : gp3, qq6 {
         firebaseInstanceId = third
     }
 
-    constructor(value: wm6) {
+    constructor(value: StateEntry) {
         kind = 23
         primary = value
         _applicationContext = value.clone()
@@ -182,14 +204,14 @@ class DownloadQueue : gp3, qq6 {
         firebaseInstanceId = defaultValue
     }
 
-    constructor(first: rh0, second: ie5, third: nb3) {
+    constructor(first: AppContext2, second: Any, third: Any) {
         kind = 12
         primary = first
         _applicationContext = second
         firebaseInstanceId = third
     }
 
-    constructor(first: rh0, second: eg, localSource: MoviesLocalSource) {
+    constructor(first: AppContext2, second: Mapper, localSource: AppComponent) {
         kind = 14
         primary = first
         _applicationContext = second
@@ -197,24 +219,24 @@ class DownloadQueue : gp3, qq6 {
     }
 
     /**
-     * Kind 6 holds the remote source, local source and Mappers that the three queries and
+     * Kind 6 holds the remote source, local source and ShowMappers that the three queries and
      * loadDetails read.
      */
-    constructor(remoteSource: MoviesRemoteSource, localSource: MoviesLocalSource, mappers: Mappers) {
+    constructor(remoteSource: MoviesRemoteSource, localSource: MoviesLocalSource, mappers: ShowMappers) {
         kind = 6
         primary = remoteSource
         _applicationContext = localSource
         firebaseInstanceId = mappers
     }
 
-    constructor(first: jv0?, second: sb2?) {
+    constructor(first: Any?, second: Any?) {
         kind = 9
         primary = first
         _applicationContext = second
         firebaseInstanceId = ConcurrentHashMap<Any, Any>()
     }
 
-    constructor(first: rh0, second: q66, third: eg) {
+    constructor(first: AppContext2, second: Any, third: Mapper) {
         kind = 13
         primary = first
         _applicationContext = second
@@ -222,25 +244,25 @@ class DownloadQueue : gp3, qq6 {
     }
 
     /**
-     * Picks the helper by platform level: SDK 34 and up gets hy2, exactly 33 gets fy2, and
-     * anything lower, such as 32, leaves primary null.
+     * Picks the back callback support by platform level: SDK 34 and up gets the API 34 one, exactly
+     * 33 the API 33 one, and anything lower, such as 32, leaves primary null.
      */
-    constructor(callback: ey2?, view: View?) {
+    constructor(callback: MaterialBackHandler?, view: View?) {
         kind = 1
         val sdk = Build.VERSION.SDK_INT
-        primary = if (sdk >= 34) hy2() else if (sdk >= 33) fy2() else null
+        primary = if (sdk >= 34) BackCallbackDelegate(34) else if (sdk >= 33) BackCallbackDelegate(33) else null
         _applicationContext = callback
         firebaseInstanceId = view
     }
 
-    constructor(first: o72, lists: Array<List<*>>?, method: Method?) {
+    constructor(first: Any, lists: Array<List<*>>?, method: Method?) {
         kind = 21
         primary = first
         _applicationContext = lists
         firebaseInstanceId = method
     }
 
-    constructor(first: v50, list: List<*>, next: DownloadQueue?) {
+    constructor(first: Any, list: List<*>, next: DownloadQueue?) {
         kind = 11
         primary = first
         _applicationContext = list
@@ -251,7 +273,7 @@ class DownloadQueue : gp3, qq6 {
      * Installations go into primary, app into the second slot and messaging into the third;
      * updateTopicSubscription reads only the app.
      */
-    constructor(app: ah1?, messaging: FirebaseMessaging?, installations: jh1?) {
+    constructor(app: FirebaseApp?, messaging: FirebaseMessaging?, installations: FirebaseInstallationsApi?) {
         kind = 19
         primary = installations
         _applicationContext = app
@@ -259,14 +281,14 @@ class DownloadQueue : gp3, qq6 {
     }
 
     /**
-     * Both the second and third slots start at the same head node; kind 26 uses a jm6 head, any
+     * Both the second and third slots start at the same head node; kind 26 uses a ValueNode head, any
      * other kind a bare kind-4 holder, and toString prints only the nodes after the head.
      */
     constructor(name: String?, kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
             26 -> {
-                val head = jm6(2)
+                val head = ValueNode()
                 _applicationContext = head
                 firebaseInstanceId = head
                 primary = name
@@ -287,36 +309,38 @@ class DownloadQueue : gp3, qq6 {
         this.kind = kind
     }
 
-    constructor(store: bb6?) {
+    /**
+     * Kind 22 keeps the store, the key of the view model kept in it and the provider that is built
+     * on first use.
+     */
+    constructor(store: ViewModelStore?) {
         kind = 22
-        g72.i(Arrays.copyOf(arrayOf<qr3>(), 0))
-        xk0.b
         primary = store
         _applicationContext = "androidx.navigation.NavControllerViewModel"
-        val factory = ot4(this, 24)
-        firebaseInstanceId = mo5(factory)
+        val factory = { ViewModelProvider(store!!, ViewModelProvider.NewInstanceFactory()) }
+        firebaseInstanceId = lazy(factory)
     }
 
     /**
-     * Builds an s47 from the values returned by the two qq6 slots and the s field reached through
-     * the third slot's sb2, calling a() on both slots again on every call.
+     * Builds a triple from the values of the three provider slots, asking each provider again on
+     * every call.
      */
-    override fun a(): Any {
-        val first = (primary as qq6).a()
-        val second = (_applicationContext as qq6).a() as nx6
-        val context = ((firebaseInstanceId as sb2).s as bx0).s
-        return s47(first as fl7, second, context)
+    override fun get(): Any {
+        val first = (primary as Provider<*>).get()
+        val second = (_applicationContext as Provider<*>).get()
+        val context = (firebaseInstanceId as Provider<*>).get()
+        return Triple(first, second, context)
     }
 
     /**
      * Removes the key from the pending map while holding that map's lock, then cancels the future
      * with mayInterruptIfRunning false, so a run already in progress is allowed to finish.
      */
-    override fun c(task: yn7) {
-        val deduplicator = primary as dr4
+    override fun onComplete(task: Task<Any?>) {
+        val deduplicator = primary as RequestDeduplicator
         val key = _applicationContext as String
         val future: Future<*> = firebaseInstanceId as ScheduledFuture<*>
-        val pending = deduplicator.a
+        val pending = deduplicator.pending
         synchronized(pending) {
             pending.remove(key)
         }
@@ -328,10 +352,10 @@ class DownloadQueue : gp3, qq6 {
         when (kind.toInt()) {
             23 -> {
                 // The copy clones primary, and its constructor clones that result again for the
-                // second slot; each wm6 in this list is then cloned into the copy's own list.
-                val copy = DownloadQueue((primary as wm6).clone())
+                // second slot; each StateEntry in this list is then cloned into the copy's own list.
+                val copy = DownloadQueue((primary as StateEntry).clone())
                 @Suppress("UNCHECKED_CAST")
-                for (item in firebaseInstanceId as ArrayList<wm6>) {
+                for (item in firebaseInstanceId as ArrayList<StateEntry>) {
                     @Suppress("UNCHECKED_CAST")
                     (copy.firebaseInstanceId as ArrayList<Any?>).add(item.clone())
                 }
@@ -343,14 +367,14 @@ class DownloadQueue : gp3, qq6 {
     }
 
     /**
-     * Runs the lookup through vx2.x on the DAO's database; a missing row gives null rather than an
-     * exception, and a found entity is mapped to a model.
+     * Runs the lookup through Room's performSuspending on the DAO's database; a missing row gives
+     * null rather than an exception, and a found entity is mapped to a model.
      */
     suspend fun queryByText(text: String): Any? {
         val dao = (_applicationContext as MoviesLocalSource).movies
-        val entity = vx2.x(dao.database, true, false, StringArgBlock(text, 5)) as MovieEntity?
+        val entity = performSuspending(dao.database, true, false, StringArgBlock(text, 5.toByte())) as MovieEntity?
         if (entity != null) {
-            return (firebaseInstanceId as Mappers).movie.fromDatabase(entity)
+            return (firebaseInstanceId as ShowMappers).fromDbMovie(entity)
         }
         return null
     }
@@ -360,9 +384,9 @@ class DownloadQueue : gp3, qq6 {
      */
     suspend fun queryById(id: Long): Any? {
         val dao = (_applicationContext as MoviesLocalSource).movies
-        val entity = vx2.x(dao.database, true, false, LongArgBlock(id, 25)) as MovieEntity?
+        val entity = performSuspending(dao.database, true, false, LongArgBlock(id, 25.toByte())) as MovieEntity?
         if (entity != null) {
-            return (firebaseInstanceId as Mappers).movie.fromDatabase(entity)
+            return (firebaseInstanceId as ShowMappers).fromDbMovie(entity)
         }
         return null
     }
@@ -372,15 +396,15 @@ class DownloadQueue : gp3, qq6 {
      */
     suspend fun queryByKey(key: String): Any? {
         val dao = (_applicationContext as MoviesLocalSource).movies
-        val entity = vx2.x(dao.database, true, false, StringArgBlock(key, 6)) as MovieEntity?
+        val entity = performSuspending(dao.database, true, false, StringArgBlock(key, 6.toByte())) as MovieEntity?
         if (entity != null) {
-            return (firebaseInstanceId as Mappers).movie.fromDatabase(entity)
+            return (firebaseInstanceId as ShowMappers).fromDbMovie(entity)
         }
         return null
     }
 
     /**
-     * Tries r36.X on the resource reference first; an absent attribute, a non-reference value (id
+     * Tries AppCompatResources on the resource reference first; an absent attribute, a non-reference value (id
      * 0) or a null from that lookup falls back to the TypedArray's own getColorStateList.
      */
     fun getColorStateList(index: Int): ColorStateList? {
@@ -388,7 +412,7 @@ class DownloadQueue : gp3, qq6 {
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                val list = r36.X(primary as Context, resourceId)
+                val list = AppCompatResources.getColorStateList(primary as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -398,7 +422,7 @@ class DownloadQueue : gp3, qq6 {
     }
 
     /**
-     * A non-zero resource id returns vx2.h's result directly, even null, with no fallback; only
+     * A non-zero resource id returns AppCompatResources' drawable directly, even null, with no fallback; only
      * absent or non-reference values reach TypedArray.getDrawable.
      */
     fun getDrawable(index: Int): Drawable? {
@@ -406,7 +430,7 @@ class DownloadQueue : gp3, qq6 {
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                return vx2.h(primary as Context, resourceId)
+                return AppCompatResources.getDrawable(primary as Context, resourceId)
             }
         }
         return array.getDrawable(index)
@@ -414,17 +438,17 @@ class DownloadQueue : gp3, qq6 {
 
     /**
      * Returns null unless the attribute holds a resource reference; the lookup runs while holding
-     * the lock of the object from pa.a(), so concurrent callers go one at a time.
+     * the lock of AppCompat's drawable manager, so concurrent callers go one at a time.
      */
     fun getDrawableIfKnown(index: Int): Drawable? {
         val array = _applicationContext as TypedArray
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                val manager = pa.a()
+                val manager = AppCompatDrawableManager.get()
                 val context = primary as Context
                 return synchronized(manager) {
-                    manager.a.d(context, resourceId, true)
+                    manager.getDrawable(context, resourceId)
                 }
             }
         }
@@ -434,7 +458,7 @@ class DownloadQueue : gp3, qq6 {
     /**
      * Returns null when the attribute has no resource id or the context is restricted.
      */
-    fun getFont(index: Int, style: Int, callback: mb?): Typeface? {
+    fun getFont(index: Int, style: Int, callback: ResourcesCompat.FontCallback?): Typeface? {
         val resourceId = (_applicationContext as TypedArray).getResourceId(index, 0)
         if (resourceId != 0) {
             // One TypedValue is created on first use and kept in the third slot, so later font
@@ -445,9 +469,8 @@ class DownloadQueue : gp3, qq6 {
                 firebaseInstanceId = value
             }
             val context = primary as Context
-            mo4.a
             if (!context.isRestricted) {
-                return mo4.a(context, resourceId, value, style, callback, true, false)
+                return ResourcesCompat.getFont(context, resourceId, value, style, callback)
             }
         }
         return null
@@ -457,7 +480,7 @@ class DownloadQueue : gp3, qq6 {
      * Property-delegate getter: reads the stored key and returns defaultValue whenever getString
      * gives null.
      */
-    fun getValue(property: qh2, thisRef: Any): String? {
+    fun getValue(property: KProperty<*>, thisRef: Any): String? {
         val preferences = primary as SharedPreferences
         val key = _applicationContext as String?
         val defaultValue = firebaseInstanceId as String?
@@ -473,53 +496,50 @@ class DownloadQueue : gp3, qq6 {
      * duration 3000 give age 3000, a cache hit, while now 4001 refetches. Force true always
      * refetches.
      */
-    suspend fun loadDetails(id: Long, force: Boolean): MovieModel {
-        val mappers = firebaseInstanceId as Mappers
+    suspend fun loadDetails(id: Long, force: Boolean): MovieItem {
+        val mappers = firebaseInstanceId as ShowMappers
         val local = _applicationContext as MoviesLocalSource
-        val cached = local.movies.getById(id) as MovieEntity?
+        val cached = local.movies.getById(id)
         // Serve the stored entry while it is younger than the configured cache duration.
         if (!force && cached != null &&
-            TimeUtils.nowUtcMillis() - cached.updatedAt <= (Config.movieDetailsCacheDuration.value as Number).toLong()
+            TimeUtils.nowUtcMillis() - cached.updated_at <= (Config.movieDetailsCacheDuration.value as Number).toLong()
         ) {
-            return mappers.movie.fromDatabase(cached)
+            return mappers.fromDbMovie(cached)
         }
-        // On a miss or force, the movie is fetched, mapped, wrapped by qs.n and upserted, then a
+        // On a miss or force, the movie is fetched, mapped, put in a list and upserted, then a
         // sync-log entry stamped with the current time is written before the model is returned.
         val remote = (primary as MoviesRemoteSource).trakt
         val movie = (remote as TraktRemoteDataSourceImpl).service.fetchMovie(id) as Movie
-        val model = mappers.movie.fromNetwork(movie)
-        val list = qs.n(MovieEntities.fromModel(model))
+        val model = mappers.fromTraktMovie(movie)
+        val list = listOf(ShowMappers.toDbMovie(model))
         local.movies.upsert(list)
         val syncLog = local.movieSyncLog
-        val entry = MovieSyncLog(model.id, TimeUtils.nowUtcMillis())
-        vx2.x(syncLog.database, false, true, DaoArgBlock(syncLog, entry, 2))
+        val entry = SyncMoviesLogEntity(model.idTrakt.trakt, TimeUtils.nowUtcMillis())
+        performSuspending(syncLog.source, false, true, DaoArgBlock(syncLog, entry, 2.toByte()))
         return model
     }
 
     /**
-     * Sends one POST for a topic operation. A missing auth token, installation id or project id is
-     * passed to lh1.e and no request is made.
+     * Sends one POST for a topic operation. A missing auth token, installation id or project id
+     * fails with an IOException and no request is made.
      */
     @Throws(IOException::class)
     fun updateTopicSubscription(topic: String?, authToken: String?, installationId: String?, operation: String?) {
-        val app = _applicationContext as ah1
+        val app = _applicationContext as FirebaseApp
         if (authToken != null && installationId != null) {
-            app.a()
-            val options = app.c
-            val projectId = options.h
-            app.a()
-            val apiKey = options.a
+            val options = app.options
+            val projectId = options.projectId
+            val apiKey = options.apiKey
             if (projectId != null) {
                 // Resulting path ends in /registrations/I/topicSubscriptions/news:op; the topic is
                 // Uri-encoded, but the operation is appended as given.
                 val url = URL(
-                    uf0.l(
-                        "https://fcmregistrations.googleapis.com/v1/projects/", projectId, "/registrations/",
-                        installationId, "/topicSubscriptions/"
-                    ).append(Uri.encode(topic)).append(":").append(operation).toString()
+                    StringBuilder("https://fcmregistrations.googleapis.com/v1/projects/").append(projectId)
+                        .append("/registrations/").append(installationId).append("/topicSubscriptions/")
+                        .append(Uri.encode(topic)).append(":").append(operation).toString()
                 )
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    Log.d("FirebaseMessaging", uf0.l("Topic ", operation, " for: ", topic, " with url: ").append(url).toString())
+                    Log.d("FirebaseMessaging", "Topic $operation for: $topic with url: $url")
                 }
                 val connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "POST"
@@ -552,44 +572,40 @@ class DownloadQueue : gp3, qq6 {
                 }
                 if (responseCode >= 200 && responseCode < 300) {
                     if (Log.isLoggable("FirebaseMessaging", 3)) {
-                        Log.d("FirebaseMessaging", bq3.n("Topic ", operation, " for: ", topic, " succeeded."))
+                        Log.d("FirebaseMessaging", "Topic $operation for: $topic succeeded.")
                     }
                     return
                 }
-                // 403 and 404 log the response message and pass it to lh1.e; 429 gives
-                // TOO_MANY_REQUESTS; 500 and above give INTERNAL_SERVER_ERROR; any other non-2xx
-                // status, such as 400 or 302, throws IOException.
+                // 403 and 404 log the response message and fail with it; 429 fails with
+                // TOO_MANY_REQUESTS; 500 and above with INTERNAL_SERVER_ERROR; any other non-2xx
+                // status, such as 400 or 302, throws IOException too.
                 if (responseCode != 404 && responseCode != 403) {
                     if (responseCode != 429) {
                         if (responseCode < 500) {
                             throw IOException("Topic $operation failed with status: $responseCode")
                         }
-                        lh1.e("INTERNAL_SERVER_ERROR")
-                        return
+                        throw IOException("INTERNAL_SERVER_ERROR")
                     }
-                    lh1.e("TOO_MANY_REQUESTS")
-                    return
+                    throw IOException("TOO_MANY_REQUESTS")
                 }
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                     Log.d("FirebaseMessaging", "Topic $operation failed: $responseMessage")
                 }
-                lh1.e(uf0.h("Topic ", operation, " failed: ", responseMessage))
-                return
+                throw IOException("Topic $operation failed: $responseMessage")
             }
-            lh1.e("Project ID or API Key is missing")
-            return
+            throw IOException("Project ID or API Key is missing")
         }
-        lh1.e("FIS auth token or FIS ID is empty")
+        throw IOException("FIS auth token or FIS ID is empty")
     }
 
     /**
-     * Runs any zw4 still held here on the calling thread before replacing it, so only the newest
-     * is kept, then posts the new one ahead of messages already queued on the main looper.
+     * Runs any dispatch still held here on the calling thread before replacing it, so only the
+     * newest is kept, then posts the new one ahead of messages already queued on the main looper.
      */
-    fun post(update: sl2?) {
-        val pending = firebaseInstanceId as zw4?
+    fun post(update: Lifecycle.Event) {
+        val pending = firebaseInstanceId as DispatchRunnable?
         pending?.run()
-        val next = zw4(primary as gm2, update)
+        val next = DispatchRunnable(primary as LifecycleRegistry, update)
         firebaseInstanceId = next
         (_applicationContext as Handler).postAtFrontOfQueue(next)
     }
@@ -604,7 +620,7 @@ class DownloadQueue : gp3, qq6 {
     /**
      * apply() updates the in-memory preferences at once and writes to disk asynchronously.
      */
-    fun setValue(thisRef: Any, property: qh2, value: String) {
+    fun setValue(thisRef: Any, property: KProperty<*>, value: String) {
         (primary as SharedPreferences).edit().putString(_applicationContext as String?, value).apply()
     }
 
@@ -666,12 +682,12 @@ class DownloadQueue : gp3, qq6 {
                 val builder = StringBuilder(32)
                 builder.append(primary as String?)
                 builder.append('{')
-                var node = _applicationContext as jm6
+                var node = _applicationContext as ValueNode
                 while (true) {
-                    // Moves to the next node before reading, so the jm6 head is never printed; the
+                    // Moves to the next node before reading, so the head node is never printed; the
                     // loop ends at a null link.
-                    node = node.t as jm6? ?: return builder.append('}').toString()
-                    val value = node.s
+                    node = node.next ?: return builder.append('}').toString()
+                    val value = node.value
                     builder.append(separator)
                     // An array value is wrapped in a one-element array for deepToString and the
                     // outer brackets are cut, so int[]{1, 2} gives [[1, 2]] and prints as [1, 2].
@@ -693,15 +709,15 @@ class DownloadQueue : gp3, qq6 {
         var instance: DownloadQueue? = null
 
         /**
-         * Waits on the task with a 30-second limit through xq6.e. An IOException or
+         * Waits on the task with a 30-second limit through Tasks.await. An IOException or
          * RuntimeException cause is rethrown unwrapped, while other causes, such as an Error, are
          * wrapped in IOException. Interruption or timeout becomes SERVICE_NOT_AVAILABLE.
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun awaitResult(task: yn7): Any? {
+        fun awaitResult(task: Task<*>): Any? {
             try {
-                return xq6.e(task, 30L, TimeUnit.SECONDS)
+                return Tasks.await(task, 30L, TimeUnit.SECONDS)
             } catch (e: ExecutionException) {
                 val cause = e.cause
                 if (cause is IOException) {

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
+/**
+ * Reads and writes the movies (`movies`): one movie by Trakt id, and an upsert that updates the
+ * movies stored already.
+ */
+class MoviesDao(@JvmField val database: RoomDatabase) {
+
+    private val insertAdapter = RetryPolicy(17.toByte())
+
+    /** Updates a stored movie by its Trakt id; the columns follow RetryPolicy's insert of `movies`. */
+    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<Any>() {
+        private val columns = RetryPolicy(17.toByte())
+
+        override fun createQuery(): String =
+            "UPDATE OR ABORT `movies` SET `id_trakt` = ?,`id_tmdb` = ?,`id_imdb` = ?,`id_slug` = ?," +
+                "`title` = ?,`year` = ?,`overview` = ?,`released` = ?,`runtime` = ?,`country` = ?," +
+                "`trailer` = ?,`language` = ?,`homepage` = ?,`status` = ?,`rating` = ?,`votes` = ?," +
+                "`comment_count` = ?,`genres` = ?,`updated_at` = ?,`created_at` = ? WHERE `id_trakt` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: Any) {
+            columns.bind(statement, entity)
+            statement.bindLong(21, (entity as MovieEntity).id_trakt)
+        }
+    }
+
+    suspend fun getById(id: Long): MovieEntity? =
+        performSuspending(database, true, false, LongArgBlock(id, 0.toByte()))
+
+    /** Inserts the movies; a movie stored already (its insert gives -1) is updated instead. */
+    suspend fun upsert(movies: List<MovieEntity>) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            for (movie in movies) {
+                if (insertAdapter.insertAndReturnId(connection, movie) == -1L) {
+                    updateAdapter.handle(connection, movie)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** The movie in the statement's current row. */
+        @JvmStatic
+        fun readMovie(statement: SQLiteStatement): MovieEntity {
+            fun column(name: String) = ColumnLookup.columnIndexOrThrow(statement, name)
+            return MovieEntity(
+                statement.getLong(column("id_trakt")),
+                statement.getLong(column("id_tmdb")),
+                statement.getText(column("id_imdb")),
+                statement.getText(column("id_slug")),
+                statement.getText(column("title")),
+                statement.getLong(column("year")).toInt(),
+                statement.getText(column("overview")),
+                statement.getText(column("released")),
+                statement.getLong(column("runtime")).toInt(),
+                statement.getText(column("country")),
+                statement.getText(column("trailer")),
+                statement.getText(column("language")),
+                statement.getText(column("homepage")),
+                statement.getText(column("status")),
+                statement.getDouble(column("rating")).toFloat(),
+                statement.getLong(column("votes")),
+                statement.getLong(column("comment_count")),
+                statement.getText(column("genres")),
+                statement.getLong(column("updated_at")),
+                statement.getLong(column("created_at")),
+            )
+        }
+    }
+}
