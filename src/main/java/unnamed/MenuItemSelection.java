@@ -1,16 +1,20 @@
 package unnamed;
 
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Holds an item, the menu it was given with, and its position.
  */
 public final class MenuItemSelection {
-    public final MenuItemModel item;
+    public final MenuItem item;
 
-    public final MenuModel menu;
+    public final MenuBuilder menu;
 
     public final int index;
 
-    public MenuItemSelection(MenuItemModel menuItem, MenuModel parentMenu, int position) {
+    public MenuItemSelection(MenuItem menuItem, MenuBuilder parentMenu, int position) {
         this.item = menuItem;
         this.menu = parentMenu;
         this.index = position;

@@ -490,7 +490,7 @@ public abstract class ValueLookup extends Fragment implements GeneratedComponent
     public final void injectFragment() {
         switch(this.variant){
             // Case 0 requires this instance to be a HistoryFragment and the component to be a
-            // FragmentComponentBuilder that is also a FallbackSource. injected is set before these
+            // FragmentComponentBuilder that is also a ServiceContainer2. injected is set before these
             // casts, so a failed cast or provider call still leaves it true, and later attaches do
             // not retry.
             case 0:

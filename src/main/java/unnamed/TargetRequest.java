@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a resolved target was asked for.
+ */
+public interface TargetRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resolves the targets of requests.
+ */
+public interface TargetResolver {
+}

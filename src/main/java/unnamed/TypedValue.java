@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type as the type mappers hand it on.
+ */
+public interface TypedValue {
+}
