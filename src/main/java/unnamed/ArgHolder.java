@@ -639,7 +639,7 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
         DescriptorMapper mapper = (DescriptorMapper) this.payload;
         Iterable supertypes = ((AbstractDescriptor) kDeclarationContainer).getTypeConstructor().getSupertypes();
         ArrayList arrayList = new ArrayList();
-        for (Context2 type : (Iterable<Context2>) supertypes) {
+        for (TypedValue type : (Iterable<TypedValue>) supertypes) {
             Classifier classifier = type.getConstructor().getDeclarationDescriptor();
             AbstractDescriptor abstractDescriptor = null;
             Classifier original = classifier != null ? classifier.getOriginal() : null;

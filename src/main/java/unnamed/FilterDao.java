@@ -3,7 +3,8 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes the streaming services of movies (`movies_streamings`); an insert returns the row ids, -1 for a row kept.
+ * Writes the streaming services of movies (`movies_streamings`); an insert returns the row ids, -1
+ * for a row kept.
  */
 public final class FilterDao {
     public final RoomDatabase database;

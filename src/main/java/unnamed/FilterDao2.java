@@ -3,7 +3,8 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * Writes movie collections (`movies_collections`); an insert returns the row ids, -1 for a row kept.
+ * Writes movie collections (`movies_collections`); an insert returns the row ids, -1 for a row
+ * kept.
  */
 public final class FilterDao2 {
     public final RoomDatabase database;

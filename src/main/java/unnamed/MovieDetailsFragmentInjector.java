@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The fragment component's entry point that injects the MovieDetailsFragment. The fragment component implements it.
+ * The fragment component's entry point that injects the MovieDetailsFragment. The fragment
+ * component implements it.
  */
 public interface MovieDetailsFragmentInjector {
 }

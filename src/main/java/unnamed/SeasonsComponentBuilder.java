@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The fragment component's entry point for the show seasons screen. The fragment component implements it.
+ * The fragment component's entry point for the show seasons screen. The fragment component
+ * implements it.
  */
 public interface SeasonsComponentBuilder {
 }

@@ -23,7 +23,7 @@ import unnamed.MainViewModel
  */
 class MainActivity : BaseActivity() {
 
-  private val viewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
+  private val mainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class MainActivity : BaseActivity() {
 
   fun fragmentManager(): FragmentManager = supportFragmentManager
 
-  fun getViewModel(): MainViewModel = viewModel
+  fun getViewModel(): MainViewModel = mainViewModel
 
   fun getSnackbarHost(): ViewGroup = findViewById(R.id.snackbarHost)
 
