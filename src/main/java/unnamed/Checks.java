@@ -12,4 +12,11 @@ public final class Checks {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /**
+     * A method marked not-null was about to return null; the number tells which return it was.
+     */
+    public static void reportNull(int check) {
+        throw new IllegalStateException("@NotNull method must not return null (check " + check + ")");
+    }
 }

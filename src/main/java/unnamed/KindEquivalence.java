@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
-// Compares list items of the type selected by kind: sameReference checks identity, equivalent checks content.
+// Compares list items of the type selected by kind: areItemsTheSame checks identity, areContentsTheSame checks content.
 @SuppressWarnings("WeakerAccess")
-public final class KindEquivalence extends Equivalence {
+public final class KindEquivalence extends DiffUtil.ItemCallback {
     /**
      * Fixed for the object's lifetime. Values 0 to 28 each select a branch in both methods. Any
      * other value falls to the default branch, which treats both items as MessageItem, the same
@@ -17,7 +19,7 @@ public final class KindEquivalence extends Equivalence {
     }
 
     @Override
-    public final boolean sameReference(Object a, Object b) {
+    public final boolean areItemsTheSame(Object a, Object b) {
         switch (kind) {
             case 0: {
                 AgendaEntry left = (AgendaEntry) a;
@@ -35,7 +37,7 @@ public final class KindEquivalence extends Equivalence {
                     AgendaItem a0 = (AgendaItem) left;
                     AgendaItem b0 = (AgendaItem) right;
 
-                    result = Episode3.sameId(a0.episode.ids.id, b0.episode.ids.id);
+                    result = Episode3.sameId(a0.episode.ids.trakt, b0.episode.ids.trakt);
                 } else if (e2) {
                     AgendaHeader a0 = (AgendaHeader) left;
                     AgendaHeader b0 = (AgendaHeader) right;
@@ -64,7 +66,7 @@ public final class KindEquivalence extends Equivalence {
                     HeaderItem2 a0 = (HeaderItem2) left;
                     HeaderItem2 b0 = (HeaderItem2) right;
 
-                    result = a0.episode.id == b0.episode.id;
+                    result = Objects2.equal(a0.movie.idTrakt, b0.movie.idTrakt);
                 } else if (left instanceof StatusItem && right instanceof StatusItem) {
                     result = true;
                 }
@@ -103,7 +105,7 @@ public final class KindEquivalence extends Equivalence {
                     MoviesItem a0 = (MoviesItem) left;
                     MoviesItem b0 = (MoviesItem) right;
 
-                    result = a0.movie.id == b0.movie.id;
+                    result = Objects2.equal(a0.movie.idTrakt, b0.movie.idTrakt);
                 } else if (n2) {
                     result = true;
                 }
@@ -118,28 +120,28 @@ public final class KindEquivalence extends Equivalence {
             case 5: {
                 RatingItem left = (RatingItem) a;
                 RatingItem right = (RatingItem) b;
-                return Episode3.sameId(left.item.ids.id, right.item.ids.id);
+                return Episode3.sameId(left.item.ids.trakt, right.item.ids.trakt);
             }
             case 6: {
                 RatingItem2 left = (RatingItem2) a;
                 RatingItem2 right = (RatingItem2) b;
-                return Episode3.sameId(left.item.ids.id, right.item.ids.id);
+                return Episode3.sameId(left.item.ids.trakt, right.item.ids.trakt);
             }
             case 7: {
                 EpisodeListItem left = (EpisodeListItem) a;
                 EpisodeListItem right = (EpisodeListItem) b;
 
-                boolean e1 = left instanceof EpisodeItem && right instanceof EpisodeItem;
+                boolean e1 = left instanceof CalendarEpisodeItem && right instanceof CalendarEpisodeItem;
                 boolean e2 = left instanceof DateHeaderItem && right instanceof DateHeaderItem;
                 boolean e3 = left instanceof DatesChipItem && right instanceof DatesChipItem;
 
                 boolean result = false;
 
                 if (e1) {
-                    EpisodeItem a0 = (EpisodeItem) left;
-                    EpisodeItem b0 = (EpisodeItem) right;
+                    CalendarEpisodeItem a0 = (CalendarEpisodeItem) left;
+                    CalendarEpisodeItem b0 = (CalendarEpisodeItem) right;
 
-                    result = Episode3.sameId(a0.episode.ids.id, b0.episode.ids.id);
+                    result = Episode3.sameId(a0.episode.ids.trakt, b0.episode.ids.trakt);
                 } else if (e2) {
                     DateHeaderItem a0 = (DateHeaderItem) left;
                     DateHeaderItem b0 = (DateHeaderItem) right;
@@ -156,12 +158,12 @@ public final class KindEquivalence extends Equivalence {
             case 8: {
                 ImageData left = (ImageData) a;
                 ImageData right = (ImageData) b;
-                return left.id == right.id;
+                return left.idTrakt == right.idTrakt;
             }
             case 9: {
                 ImageData left = (ImageData) a;
                 ImageData right = (ImageData) b;
-                return left.id == right.id;
+                return left.idTrakt == right.idTrakt;
             }
             case 10: {
                 ImageListItem left = (ImageListItem) a;
@@ -171,7 +173,7 @@ public final class KindEquivalence extends Equivalence {
             case 11: {
                 FlagItem left = (FlagItem) a;
                 FlagItem right = (FlagItem) b;
-                return left.country.id == right.country.id;
+                return left.country.equals(right.country);
             }
             case 12: {
                 ProfileItem left = (ProfileItem) a;
@@ -220,7 +222,7 @@ public final class KindEquivalence extends Equivalence {
                         result = true;
                         break;
                     default:
-                        result = left.type == right.type && Episode3.sameId(left.item.ids.id, right.item.ids.id);
+                        result = left.type == right.type && Episode3.sameId(left.item.ids.trakt, right.item.ids.trakt);
                         break;
                 }
 
@@ -239,7 +241,7 @@ public final class KindEquivalence extends Equivalence {
                         result = true;
                         break;
                     default:
-                        result = left.mode == right.mode && Episode3.sameId(left.item.ids.id, right.item.ids.id);
+                        result = left.mode == right.mode && Episode3.sameId(left.item.ids.trakt, right.item.ids.trakt);
                         break;
                 }
 
@@ -293,7 +295,7 @@ public final class KindEquivalence extends Equivalence {
                     MovieItem2 a0 = (MovieItem2) left;
                     MovieItem2 b0 = (MovieItem2) right;
 
-                    result = a0.movie.ids == b0.movie.ids;
+                    result = Objects2.equal(a0.item.idTrakt, b0.item.idTrakt);
                 } else if (n2) {
                     SectionItem a0 = (SectionItem) left;
                     SectionItem b0 = (SectionItem) right;
@@ -321,7 +323,7 @@ public final class KindEquivalence extends Equivalence {
                     RowItem a0 = (RowItem) left;
                     RowItem b0 = (RowItem) right;
 
-                    result = Episode3.sameId(a0.item.ids.id, b0.item.ids.id);
+                    result = Episode3.sameId(a0.item.ids.trakt, b0.item.ids.trakt);
                 } else if (e2) {
                     result = true;
                 }
@@ -332,19 +334,19 @@ public final class KindEquivalence extends Equivalence {
                 QuickSetupListItem right = (QuickSetupListItem) b;
                 // Episode id, season id and the header flag must all match. A header row and an
                 // episode row built from the same episode and season stay separate items.
-                return Episode3.sameId(left.episode.ids.id, right.episode.ids.id) &&
-                        Episode3.sameId(left.season.ids.id, right.season.ids.id) &&
+                return Episode3.sameId(left.episode.ids.trakt, right.episode.ids.trakt) &&
+                        Episode3.sameId(left.season.ids.trakt, right.season.ids.trakt) &&
                         left.isHeader == right.isHeader;
             }
             case 23: {
                 ContentItem left = (ContentItem) a;
                 ContentItem right = (ContentItem) b;
-                return Episode3.sameId(left.item.ids.id, right.item.ids.id);
+                return Episode3.sameId(left.item.ids.trakt, right.item.ids.trakt);
             }
             case 24: {
                 ContentItem2 left = (ContentItem2) a;
                 ContentItem2 right = (ContentItem2) b;
-                return Episode3.sameId(left.item.ids.id, right.item.ids.id);
+                return Episode3.sameId(left.item.ids.trakt, right.item.ids.trakt);
             }
             case 25: {
                 MessageItem left = (MessageItem) a;
@@ -354,12 +356,12 @@ public final class KindEquivalence extends Equivalence {
             case 26: {
                 PosterResult left = (PosterResult) a;
                 PosterResult right = (PosterResult) b;
-                return Episode3.sameId(left.item.ids.id, right.item.ids.id);
+                return Episode3.sameId(left.item.ids.trakt, right.item.ids.trakt);
             }
             case 27: {
                 PosterResultItem left = (PosterResultItem) a;
                 PosterResultItem right = (PosterResultItem) b;
-                return Episode3.sameId(left.item.ids.id, right.item.ids.id);
+                return Episode3.sameId(left.item.ids.trakt, right.item.ids.trakt);
             }
             case 28: {
                 GroupItem left = (GroupItem) a;
@@ -376,7 +378,7 @@ public final class KindEquivalence extends Equivalence {
     }
 
     @Override
-    public final boolean equivalent(Object a, Object b) {
+    public final boolean areContentsTheSame(Object a, Object b) {
         switch (kind) {
             case 0: {
                 AgendaEntry left = (AgendaEntry) a;
@@ -434,12 +436,12 @@ public final class KindEquivalence extends Equivalence {
                     HeaderItem2 b0 = (HeaderItem2) right;
 
                     result = Objects2.equal(a0.image, b0.image)
-                            && a0.isMy == b0.isMy
+                            && a0.isLoading == b0.isLoading
                             && a0.isWatchlist == b0.isWatchlist
                             && a0.isWatched == b0.isWatched
                             && Objects2.equal(a0.translation, b0.translation)
                             && Objects2.equal(a0.spoilers, b0.spoilers)
-                            && Objects2.equal(a0.episode, b0.episode);
+                            && Objects2.equal(a0.movie, b0.movie);
                 } else if (left instanceof StatusItem && right instanceof StatusItem) {
                     StatusItem a0 = (StatusItem) left;
                     StatusItem b0 = (StatusItem) right;
@@ -549,9 +551,9 @@ public final class KindEquivalence extends Equivalence {
 
                 boolean result = false;
 
-                if (left instanceof EpisodeItem) {
-                    EpisodeItem a0 = (EpisodeItem) left;
-                    EpisodeItem b0 = (EpisodeItem) right;
+                if (left instanceof CalendarEpisodeItem) {
+                    CalendarEpisodeItem a0 = (CalendarEpisodeItem) left;
+                    CalendarEpisodeItem b0 = (CalendarEpisodeItem) right;
 
                     result = Objects2.equal(a0.episode, b0.episode)
                             && Objects2.equal(a0.show, b0.show)
@@ -653,7 +655,7 @@ public final class KindEquivalence extends Equivalence {
 
                 boolean result = true;
 
-                // These branches switch on the ordinal, while sameReference names the constant
+                // These branches switch on the ordinal, while areItemsTheSame names the constant
                 // Checkbox. Ordinal 0 compares only first, ordinal 1 compares only second, and
                 // every other ordinal compares the full field set. Reordering the constants of the
                 // type enum silently changes which fields are compared.
@@ -784,7 +786,7 @@ public final class KindEquivalence extends Equivalence {
                     MovieItem2 a0 = (MovieItem2) left;
                     MovieItem2 b0 = (MovieItem2) right;
 
-                    result = a0.movie.ids == b0.movie.ids
+                    result = Objects2.equal(a0.item.idTrakt, b0.item.idTrakt)
                             && a0.sort.equals(b0.sort)
                             && a0.isMy == b0.isMy
                             && a0.isLoading == b0.isLoading
@@ -824,7 +826,7 @@ public final class KindEquivalence extends Equivalence {
                 Row right = (Row) b;
 
                 // Only the left subtype is tested here. The cast of the right item relies on
-                // sameReference having matched both subtypes.
+                // areItemsTheSame having matched both subtypes.
                 boolean e1 = left instanceof RowItem;
                 boolean e2 = left instanceof RowEmpty;
 

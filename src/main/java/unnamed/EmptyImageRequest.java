@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The empty row of the credits list.
+ */
+public final class EmptyImageRequest extends ImageRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A row of the movies screen: a movie or the header.
+ */
+public abstract class MoviesRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A divider of a settings panel.
+ */
+public final class PanelDivider extends PanelItem {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A poster found for a show, with its size and path.
+ */
+public final class PosterResult {
+    public final Account2 item;
+    public final Size size;
+    public final String path;
+
+    public PosterResult(Account2 item, Size size, String path) {
+        this.item = item;
+        this.size = size;
+        this.path = path;
+    }
+
+    /**
+     * A poster size, known by its code.
+     */
+    public static final class Size {
+        public final int code;
+
+        public Size(int code) {
+            this.code = code;
+        }
+    }
+}

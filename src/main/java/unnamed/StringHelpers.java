@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** String building and splitting. */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Splits on any of the delimiters, keeping empty parts. */
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}

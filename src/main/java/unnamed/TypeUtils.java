@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Reading of safe parcels (a header with the object's end, then fields led by an id and size
+ * header), blocking coroutine runs, and type checks of the descriptor code.
+ */
+public final class TypeUtils {
+    private TypeUtils() {
+    }
+
+    /** Reads the object header and returns the position where the object ends. */
+    public static int readHeaderSize(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
+    }
+
+    public static <T extends Parcelable> T readParcelableField(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(parcel, header, creator);
+    }
+
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return SafeParcelReader.readBoolean(parcel, header);
+    }
+
+    public static void skipUnknownField(Parcel parcel, int header) {
+        SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    /** Throws when reading did not end exactly at the object's end. */
+    public static void finishHeader(Parcel parcel, int end) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    /** Runs the suspending block in the context and blocks the thread until it returns. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            // Kotlin callers see no checked exceptions; the interruption goes on unchanged.
+            return TypeUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

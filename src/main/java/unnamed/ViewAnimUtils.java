@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View click binding and Hilt state checks. A click action gets the clicked view. With safe set,
+ * a click that comes within SAFE_INTERVAL_MS of the last one the action took is dropped, so a
+ * double tap does not run the action twice.
+ */
+public final class ViewAnimUtils {
+    public static final long SAFE_INTERVAL_MS = 500L;
+
+    private ViewAnimUtils() {
+    }
+
+    /** Runs the action on each click of the view. */
+    public static void setClickListener(View view, boolean safe, Function1 action) {
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastClickAt = -SAFE_INTERVAL_MS;
+
+            @Override
+            public void onClick(View clicked) {
+                long now = SystemClock.elapsedRealtime();
+                if (safe && now - lastClickAt < SAFE_INTERVAL_MS) {
+                    return;
+                }
+                lastClickAt = now;
+                action.invoke(clicked);
+            }
+        });
+    }
+
+    public static void onClick(View view, boolean safe, Function1 action) {
+        setClickListener(view, safe, action);
+    }
+
+    public static void animateVisibility(View view, boolean safe, Function1 action) {
+        setClickListener(view, safe, action);
+    }
+
+    public static void bindAction(View view, boolean safe, Function1 action) {
+        setClickListener(view, safe, action);
+    }
+
+    /** Runs the action on a long click; the long click is consumed. */
+    public static void bindSecondaryAction(View view, Function1 action) {
+        view.setOnLongClickListener(clicked -> {
+            action.invoke(clicked);
+            return true;
+        });
+    }
+
+    /** A tappable row: clickable, with the theme's item ripple as its foreground. */
+    public static void applyDefaults(View view) {
+        TypedValue value = new TypedValue();
+        view.setClickable(true);
+        view.setFocusable(true);
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setForeground(view.getContext().getDrawable(value.resourceId));
+        }
+    }
+
+    /** Throws IllegalStateException with the message when the state does not hold. */
+    public static void check(boolean state, String message) {
+        dagger.hilt.internal.Preconditions.checkState(state, message);
+    }
+
+    /** Throws IllegalStateException with the formatted message when the state does not hold. */
+    public static void g(boolean state, String format, Object... args) {
+        dagger.hilt.internal.Preconditions.checkState(state, format, args);
+    }
+}

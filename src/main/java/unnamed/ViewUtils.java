@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Writing of safe parcels: an object header with its id, then fields each led by a header of
+ * field id and byte size, closed by writing the object's size.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Opens an object with the header id; returns the position its size is written back to. */
+    public static int beginObjectHeader(Parcel parcel, int headerId) {
+        parcel.writeInt(0xFFFF0000 | headerId);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static int beginObject(Parcel parcel, int headerId) {
+        return beginObjectHeader(parcel, headerId);
+    }
+
+    /** A field header for a value of the given byte size. */
+    public static void writeHeader(Parcel parcel, int fieldId, int size) {
+        parcel.writeInt((size << 16) | fieldId);
+    }
+
+    public static void writeString(Parcel parcel, int fieldId, String value) {
+        SafeParcelWriter.writeString(parcel, fieldId, value, false);
+    }
+
+    public static void writeList(Parcel parcel, int fieldId, List values) {
+        SafeParcelWriter.writeList(parcel, fieldId, values, false);
+    }
+
+    /** Writes the object's size after its header. */
+    public static void finishHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static <T> List<T> asList(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+}

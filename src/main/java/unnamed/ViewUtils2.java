@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * View visibility, keyboard and coroutine context helpers.
+ */
+public final class ViewUtils2 {
+    public static final long FADE_DURATION_MS = 200L;
+
+    private ViewUtils2() {
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /**
+     * Fades the view out, then hides it (INVISIBLE when keepSpace, else GONE) and runs endAction.
+     * Bits of defaults mark the arguments left at their defaults: 1 duration (FADE_DURATION_MS),
+     * 2 startDelay (0), 4 keepSpace (false), 8 endAction (none).
+     */
+    public static void fadeOut(View view, long duration, long startDelay, boolean keepSpace, Function0 endAction, int defaults) {
+        long fadeDuration = (defaults & 1) != 0 ? FADE_DURATION_MS : duration;
+        long delay = (defaults & 2) != 0 ? 0L : startDelay;
+        boolean keep = (defaults & 4) == 0 && keepSpace;
+        Function0 action = (defaults & 8) != 0 ? null : endAction;
+        view.animate().cancel();
+        view.animate().alpha(0f).setDuration(fadeDuration).setStartDelay(delay).withEndAction(() -> {
+            view.setVisibility(keep ? View.INVISIBLE : View.GONE);
+            view.setAlpha(1f);
+            if (action != null) {
+                action.invoke();
+            }
+        }).start();
+    }
+
+    /** Shows the view at full opacity, ending any running animation, before it is used. */
+    public static void prepareView(View view) {
+        view.animate().cancel();
+        view.setAlpha(1f);
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Runs the suspending block in the context and returns its result to the caller. */
+    public static Object runOn(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}
