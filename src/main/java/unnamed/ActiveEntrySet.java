@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ActiveEntrySet extends ClearableModel {
-  public final EntryMap entries;
+import androidx.collection.MutableScatterMap;
+import androidx.lifecycle.ViewModel;
+
+public final class ActiveEntrySet extends ViewModel {
+  public final MutableScatterMap entries;
 
   public ActiveEntrySet() {
     long[] emptyMetadata = EntryMaps.EMPTY_METADATA;
-    entries = new EntryMap();
+    entries = new MutableScatterMap();
   }
 
   @Override
-  public final void onClear() {
-    EntryMap entries = this.entries;
-    int size = entries.size;
+  public final void onCleared() {
+    MutableScatterMap entries = this.entries;
+    int size = entries.getSize();
 
     // Iterate over a snapshot, since entries are removed from the live map below.
-    EntryMap result;
+    MutableScatterMap result;
     if (size == 0) {
       result = EntryMaps.EMPTY;
       result.getClass();
     } else {
-      result = new EntryMap(size);
+      result = new MutableScatterMap(size);
       Object[] keys = entries.keys;
       Object[] values = entries.values;
 
@@ -62,10 +65,10 @@ public final class ActiveEntrySet extends ClearableModel {
 
           for (int j = 0; j < count; j++) {
             if ((bits & 255) < 128) {
-              ActiveEntry entry = (ActiveEntry) values[(index << 3) + j];
-              entry.cleared = true;
+              NavEntry entry = (NavEntry) values[(index << 3) + j];
+              entry.cancelled = true;
 
-              ActiveEntry existing = (ActiveEntry) entries.remove(entry.key);
+              NavEntry existing = (NavEntry) entries.remove(entry.key);
               if (existing != null) {
                 existing.handle.dispose();
               }

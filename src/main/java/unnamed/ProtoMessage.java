@@ -6,6 +6,23 @@ import java.io.OutputStream;
 public abstract class ProtoMessage {
     protected transient int memoizedSize;
 
+    /**
+     * The default instance of a generated message class: its static getDefaultInstance(), which
+     * also initializes the class.
+     */
+    public static <T extends ProtoMessage> T getDefaultInstance(Class<T> cls) {
+        try {
+            return cls.cast(cls.getMethod("getDefaultInstance").invoke(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No default instance for " + cls.getName(), e);
+        }
+    }
+
+    /**
+     * The generated code's entry points, by number: 3 builds the message's MessageInfo.
+     */
+    public abstract Object dynamicMethod(int method);
+
     public final byte[] toByteArray() {
         try {
             int size = ((MessageImpl) this).getSerializedSize(null);
