@@ -4,6 +4,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.SubstitutingScope;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+
 /**
  * Base descriptor with fixed defaults: all flags false, FINAL modality, ENUM_ENTRY kind, no
  * companion, and empty lists and scopes. Subclasses override what differs.
@@ -57,7 +65,7 @@ public abstract class AbstractDescriptor implements Declaration, Annotated {
         return LoaderSource.FINAL;
     }
 
-    public BackingField getBackingField() {
+    public FieldDescriptor getBackingField() {
         // There is never a backing field, and every call throws.
         throw new UnsupportedOperationException();
     }
@@ -71,8 +79,8 @@ public abstract class AbstractDescriptor implements Declaration, Annotated {
         return list;
     }
 
-    public d03 createEmptyScope() {
-        return Scopes.EMPTY;
+    public MemberScope createEmptyScope() {
+        return Scopes.INSTANCE;
     }
 
     public KotlinClassKind getKind() {
@@ -83,29 +91,31 @@ public abstract class AbstractDescriptor implements Declaration, Annotated {
         return null;
     }
 
-    public d03 getSubstitutedScope(Restriction typeSubstitutor) {
+    public MemberScope getSubstitutedScope(TypeSubstitution typeSubstitutor) {
         // An empty substitutor returns the plain empty scope unwrapped. Any other substitutor
         // wraps that same empty scope lazily, and the member scope is not used.
         if (typeSubstitutor.isEmpty()) {
-            d03 emptyScope = createEmptyScope();
+            MemberScope emptyScope = createEmptyScope();
             if (emptyScope != null) {
                 return emptyScope;
             }
             Diagnostics.reportNull(12);
             throw null;
         }
-        b36 substitutor = b36.e(typeSubstitutor);
-        return new LazyScope(createEmptyScope(), substitutor);
+        TypeSubstitutor substitutor = TypeSubstitutor.create(typeSubstitutor);
+        return new SubstitutingScope(createEmptyScope(), substitutor);
     }
 
-    public abstract d03 getUnsubstitutedMemberScope();
+    public abstract MemberScope getUnsubstitutedMemberScope();
 
-    public abstract d03 getMemberScope(Restriction typeSubstitutor);
+    public abstract CoroutineContextScope getTypeConstructor();
 
-    public d03 getContainingScope() {
-        ru0.h(pu0.d(this));
+    public abstract MemberScope getMemberScope(TypeSubstitution typeSubstitutor);
+
+    public MemberScope getContainingScope() {
+        getContainingDeclaration().getClass();
         // The returned scope is always the one from createEmptyScope.
-        d03 memberScope = createEmptyScope();
+        MemberScope memberScope = createEmptyScope();
         if (memberScope != null) {
             return memberScope;
         }
@@ -132,15 +142,15 @@ public abstract class AbstractDescriptor implements Declaration, Annotated {
         return list;
     }
 
-    public d03 getScope() {
-        return Scopes.EMPTY;
+    public MemberScope getScope() {
+        return Scopes.INSTANCE;
     }
 
     @Override
-    public BuiltIns getBuiltIns() {
+    public KotlinBuiltIns getBuiltIns() {
         // Built-ins come from a shared static. If it is null, the null is reported and a
         // NullPointerException is thrown.
-        BuiltIns builtIns = tu0.e;
+        KotlinBuiltIns builtIns = DefaultBuiltIns.Companion.getInstance();
         if (builtIns != null) {
             return builtIns;
         }

@@ -5,25 +5,35 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
+
 /**
  * Base scope that contributes nothing by default. Subclasses override the lookups they supply.
  */
 public abstract class AbstractSymbolProvider implements MemberScope {
     @Override
-    public ClassDescriptor getContributedClassifier(InvocationMeta invocationMeta, LookupLocation lookupLocation) {
+    public ClassDescriptor getContributedClassifier(Name invocationMeta, LookupLocation lookupLocation) {
         invocationMeta.getClass();
         lookupLocation.getClass();
         return null;
     }
 
     @Override
-    public Collection getContributedFunctions(InvocationMeta invocationMeta, LookupLocation lookupLocation) {
+    public Collection getContributedFunctions(Name invocationMeta, LookupLocation lookupLocation) {
         invocationMeta.getClass();
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Collection getContributedVariables(InvocationMeta invocationMeta, LookupLocation lookupLocation) {
+    public Collection getContributedVariables(Name invocationMeta, LookupLocation lookupLocation) {
         invocationMeta.getClass();
         return EmptyList.INSTANCE;
     }
@@ -36,8 +46,8 @@ public abstract class AbstractSymbolProvider implements MemberScope {
         while (it.hasNext()) {
             Object next = it.next();
             // Descriptors without a name are skipped.
-            if (next instanceof NamedDescriptor) {
-                InvocationMeta name = ((NamedDescriptor) next).getName();
+            if (next instanceof Named) {
+                Name name = ((Named) next).getName();
                 name.getClass();
                 linkedHashSet.add(name);
             }
@@ -52,8 +62,8 @@ public abstract class AbstractSymbolProvider implements MemberScope {
         Iterator it = contributedDescriptors.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof NamedDescriptor) {
-                InvocationMeta name = ((NamedDescriptor) next).getName();
+            if (next instanceof Named) {
+                Name name = ((Named) next).getName();
                 name.getClass();
                 linkedHashSet.add(name);
             }
@@ -62,7 +72,7 @@ public abstract class AbstractSymbolProvider implements MemberScope {
     }
 
     @Override
-    public Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, DatabaseFunction databaseFunction) {
+    public Collection getContributedDescriptors(DescriptorKindFilter descriptorKindFilter, Function1 databaseFunction) {
         descriptorKindFilter.getClass();
         return EmptyList.INSTANCE;
     }
@@ -70,6 +80,12 @@ public abstract class AbstractSymbolProvider implements MemberScope {
     @Override
     public Set getClassifierNames() {
         return null;
+    }
+
+    /** A lookup is recorded as every resolution scope does by default. */
+    @Override
+    public void recordLookup(Name name, LookupLocation location) {
+        ResolutionScope.DefaultImpls.recordLookup(this, name, location);
     }
 
     public AbstractSymbolProvider() {

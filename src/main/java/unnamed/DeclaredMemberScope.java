@@ -6,48 +6,69 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class DeclaredMemberScope
-        extends al2 {
-    public final ui4 jClass;
-    public final mk2 ownerDescriptor;
-    public final vs2 functionNamesCache;
-    public final xs2 classCache;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.DeclaredMemberIndex;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticScope;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
+import kotlin.reflect.jvm.internal.impl.storage.NullableLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-    public DeclaredMemberScope(ar c, ui4 jClass, mk2 ownerDescriptor) {
-        super(c, null);
+public final class DeclaredMemberScope
+        extends LazyJavaStaticScope {
+    public final JavaPackage jClass;
+    public final LazyJavaPackageFragment ownerDescriptor;
+    public final NullableLazyValue functionNamesCache;
+    public final MemoizedFunctionToNullable classCache;
+
+    public DeclaredMemberScope(LazyJavaResolverContext c, JavaPackage jClass, LazyJavaPackageFragment ownerDescriptor) {
+        super(c);
         this.jClass = jClass;
         this.ownerDescriptor = ownerDescriptor;
-        zs2 storageManager = ((z92) c.r).a;
+        StorageManager storageManager = c.getComponents().getStorageManager();
         b2 namesProvider = new b2(c, this, (byte) 21);
-        this.functionNamesCache = new vs2(storageManager, namesProvider);
-        this.classCache = storageManager.c(new x1(this, c, (byte) 5));
+        this.functionNamesCache = storageManager.createNullableLazyValue(namesProvider);
+        this.classCache = storageManager.createMemoizedFunctionWithNullableValues(new x1(this, c, (byte) 5));
     }
 
     @Override
-    public final u50 a(nh3 name, bm3 location) {
+    public final ClassifierDescriptor getContributedClassifier(Name name, LookupLocation location) {
         name.getClass();
         location.getClass();
-        return findClassifier(name, null);
+        return findClass(name, null);
     }
 
     @Override
-    public final Collection c(nh3 name, bm3 location) {
+    public final Collection getContributedVariables(Name name, LookupLocation location) {
         name.getClass();
-        return q61.r;
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Collection f(gu0 kindFilter, sr1 nameFilter) {
+    public final Collection getContributedDescriptors(DescriptorKindFilter kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
-        if (!kindFilter.a(gu0.l | gu0.e)) {
-            return q61.r;
+        if (!kindFilter.acceptsKinds(DescriptorKindFilter.Companion.getCLASSIFIERS_MASK() | DescriptorKindFilter.Companion.getNON_SINGLETON_CLASSIFIERS_MASK())) {
+            return EmptyList.INSTANCE;
         }
-        Iterable constructors = (Iterable) d.invoke();
+        Iterable constructors = (Iterable) getAllDescriptors().invoke();
         ArrayList descriptors = new ArrayList<>();
         for (Object elementObject : constructors) {
-            zp0 descriptor = (zp0) elementObject;
-            if (descriptor instanceof r23) {
-                nh3 name = ((r23) descriptor).getName();
+            DeclarationDescriptor descriptor = (DeclarationDescriptor) elementObject;
+            if (descriptor instanceof ClassDescriptor) {
+                Name name = ((ClassDescriptor) descriptor).getName();
                 name.getClass();
                 if ((Boolean) nameFilter.invoke(name)) {
                     descriptors.add(elementObject);
@@ -58,16 +79,16 @@ public final class DeclaredMemberScope
     }
 
     @Override
-    public final Set h(gu0 kindFilter, sr1 nameFilter) {
+    public final Set computeClassNames(DescriptorKindFilter kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
-        if (!kindFilter.a(gu0.e)) {
-            return v61.r;
+        if (!kindFilter.acceptsKinds(DescriptorKindFilter.Companion.getNON_SINGLETON_CLASSIFIERS_MASK())) {
+            return EmptySet.INSTANCE;
         }
         Iterable knownNames = (Set) this.functionNamesCache.invoke();
         if (knownNames != null) {
             HashSet names = new HashSet<>();
             for (String name : (Iterable<String>) knownNames) {
-                names.add(nh3.e(name));
+                names.add(Name.identifier(name));
             }
             return names;
         }
@@ -76,22 +97,43 @@ public final class DeclaredMemberScope
     }
 
     @Override
-    public final zp0 q() {
+    public final LazyJavaPackageFragment getOwnerDescriptor() {
         return this.ownerDescriptor;
     }
 
-    public final r23 findClassifier(nh3 name, li4 javaClass) {
-        nh3 fallback = lh5.a;
+    public final ClassDescriptor findClass(Name name, JavaClass javaClass) {
+        Name fallback = SpecialNames.NO_NAME_PROVIDED;
         name.getClass();
-        String asString = name.b();
+        String asString = name.asString();
         asString.getClass();
-        if (asString.length() > 0 && !name.s) {
+        if (asString.length() > 0 && !name.isSpecial()) {
             Set knownNames = (Set) this.functionNamesCache.invoke();
-            if (javaClass != null || knownNames == null || knownNames.contains(name.b())) {
+            if (javaClass != null || knownNames == null || knownNames.contains(name.asString())) {
                 ok2 request = new ok2(name, javaClass);
-                return (r23) this.classCache.invoke(request);
+                return (ClassDescriptor) this.classCache.invoke(request);
             }
         }
         return null;
+    }
+
+    /** A package holds no Java methods, so its member index is empty. */
+    @Override
+    public final DeclaredMemberIndex computeMemberIndex() {
+        return DeclaredMemberIndex.Empty.INSTANCE;
+    }
+
+    /** A package holds no functions. */
+    @Override
+    public final void computeNonDeclaredFunctions(Collection result, Name name) {
+    }
+
+    @Override
+    public final Set computeFunctionNames(DescriptorKindFilter kindFilter, Function1 nameFilter) {
+        return EmptySet.INSTANCE;
+    }
+
+    @Override
+    public final Set computePropertyNames(DescriptorKindFilter kindFilter, Function1 nameFilter) {
+        return EmptySet.INSTANCE;
     }
 }

@@ -2,49 +2,76 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.bumptech.glide.load.model.ByteArrayLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import java.nio.ByteBuffer
 import java.time.ZonedDateTime
 import java.util.Locale
 import javax.net.ssl.SSLSocket
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.types.AbstractNullabilityChecker
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils as KotlinTypeUtils
 
-open class PlatformSupport : ql7, xs0, ul2, ir, hu, p23, vu, nh0, vm0, gg4 {
-    final override fun H(factory: fc): o23 {
-        return iu(pb7(), 0.toByte())
+open class PlatformSupport : ByteArrayLoader.Converter<ByteBuffer>, ModelLoaderFactory<ByteArray, ByteBuffer>, MessageInfoProvider,
+    DeferredSocketAdapter.Factory, NeighborProvider, Lifecycle, nh0, gg4 {
+    final override fun build(factory: MultiModelLoaderFactory): ModelLoader<ByteArray, ByteBuffer> {
+        return ByteArrayLoader(this)
     }
 
-    final override fun a(): Class<*> = ByteBuffer::class.java
+    final override fun getDataClass(): Class<ByteBuffer> = ByteBuffer::class.java
 
     /**
-     * Only qk7 subclasses are supported. Other types, and lookups that throw, are reported and
-     * give null.
+     * Only ProtoMessage subclasses are supported. Other types, and lookups that throw, are
+     * reported.
      */
-    final override fun b(clazz: Class<*>): zl7? {
-        if (qk7::class.java.isAssignableFrom(clazz)) {
+    final override fun getMessageInfo(clazz: Class<*>): MessageInfo? {
+        if (ProtoMessage::class.java.isAssignableFrom(clazz)) {
             try {
-                val asSubclass = clazz.asSubclass(qk7::class.java)
-                return qk7.h(asSubclass).f(3) as zl7
+                val asSubclass = clazz.asSubclass(ProtoMessage::class.java)
+                return ProtoMessage.getDefaultInstance(asSubclass).dynamicMethod(3) as MessageInfo
             } catch (e: Exception) {
                 ErrorUtils.fail("Unable to get message info for ${clazz.name}", e)
                 return null
             }
         }
-        Logger2.fail("Unsupported message type: ${clazz.name}")
+        Utils.fail("Unsupported message type: ${clazz.name}")
         return null
     }
 
-    final override fun c(socket: SSLSocket): Boolean {
+    final override fun matchesSocket(socket: SSLSocket): Boolean {
         val name = socket.javaClass.name
         // Only socket classes under this package prefix match, and the comparison is
         // case-sensitive.
         return name.startsWith("com.google.android.gms.org.conscrypt.", false)
     }
 
-    final override fun d(clazz: Class<*>): Boolean {
-        return qk7::class.java.isAssignableFrom(clazz)
+    final override fun isSupported(clazz: Class<*>): Boolean {
+        return ProtoMessage::class.java.isAssignableFrom(clazz)
     }
 
-    final override fun e(): ej2 {
+    final override fun e(): Context2 {
         throw IllegalStateException("This method should not be called")
     }
 
@@ -53,75 +80,76 @@ open class PlatformSupport : ql7, xs0, ul2, ir, hu, p23, vu, nh0, vm0, gg4 {
      * length 3 on 10 bytes copies indices 2 to 4. A range past the end makes System.arraycopy
      * throw IndexOutOfBoundsException.
      */
-    final override fun f(bytes: ByteArray, offset: Int, length: Int): ByteArray {
+    fun f(bytes: ByteArray, offset: Int, length: Int): ByteArray {
         val copy = ByteArray(length)
         System.arraycopy(bytes, offset, copy, 0, length)
         return copy
     }
 
     @Throws(NoSuchMethodException::class)
-    final override fun g(socket: SSLSocket): ig5? {
+    final override fun create(socket: SSLSocket): SocketAdapter {
         var type: Class<*>? = socket.javaClass
         val socketType = type
         // Checks the socket's own class first, then walks up by simple name. If no class in the
-        // chain matches, it reports and returns null.
+        // chain matches, it fails with an AssertionError.
         while (type!!.simpleName != "OpenSSLSocketImpl") {
             type = type.superclass
             if (type == null) {
                 Errors.fail(socketType, "No OpenSSLSocketImpl superclass of socket of type ")
-                return null
+                throw AssertionError(socketType)
             }
         }
-        return l7(type)
+        @Suppress("UNCHECKED_CAST")
+        return AndroidSocketAdapter(type as Class<in SSLSocket>)
     }
 
-    final override fun h(value: Any?): Iterable<*> {
+    final override fun toIterable(value: Any?): Iterable<*> {
         // A null value yields an empty iterable rather than null.
-        val node = value as fz?
-        return node?.r() ?: emptyList<Any?>()
+        val node = value as CallableMemberDescriptor?
+        return node?.overriddenDescriptors ?: emptyList<Any?>()
     }
 
-    final override fun i(listener: bm2) {
+    final override fun removeListener(listener: LifecycleListener) {
     }
 
-    final override fun j(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    fun j(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    final override fun k(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    fun k(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun l(bitmap: Bitmap) {
+    open fun l(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
     /**
      * The buffer wraps the same array, so later writes to either one show in the other.
      */
-    final override fun m(bytes: ByteArray): Any = ByteBuffer.wrap(bytes)
+    final override fun convert(bytes: ByteArray): ByteBuffer = ByteBuffer.wrap(bytes)
 
-    final override fun n(level: Int) {
+    fun n(level: Int) {
     }
 
-    final override fun o(listener: bm2) {
-        listener.m()
+    final override fun addListener(listener: LifecycleListener) {
+        listener.onStart()
     }
 
-    final override fun p() {
+    final override fun teardown() {
     }
 
     fun v(registrar: ComponentRegistrar): List<Any?> {
         val list = ArrayList<Any?>()
         for (component in registrar.components) {
-            var current = component as gc0
-            val name = current.a
+            var current = component as Component<Any?>
+            val name = current.name
             if (name != null) {
                 val factory = xc0(name, current, 0.toByte())
                 // A component with a non-null name is rebuilt around an xc0 factory, with the
                 // boolean e carried as 1 or 0. Unnamed components are kept unchanged, and the
                 // order is kept.
-                current = gc0(name, current.b, current.c, current.d, if (current.e) 1 else 0, factory, current.g)
+                current = current.withFactory(factory)
             }
             list.add(current)
         }
@@ -131,7 +159,7 @@ open class PlatformSupport : ql7, xs0, ul2, ir, hu, p23, vu, nh0, vm0, gg4 {
     suspend fun w(list: List<*>, api: fo0) {
         val tasks = ArrayList<suspend () -> Any?>()
         // om fills tasks through api.a before any of them run.
-        api.a(om(list, tasks, null))
+        api.a(om(list, tasks))
         // Every task runs; the first failure is thrown with the later ones suppressed.
         var failure: Throwable? = null
         for (task in tasks) {
@@ -200,19 +228,19 @@ open class PlatformSupport : ql7, xs0, ul2, ir, hu, p23, vu, nh0, vm0, gg4 {
         val singletonR = PlatformSupport()
 
         @JvmStatic
-        fun originArguments(origin: ActionOrigin): Bundle = g72.i("ARG_ORIGIN" to origin)
+        fun originArguments(origin: Origin): Bundle = bundleOf("ARG_ORIGIN" to origin)
 
         @JvmStatic
-        fun optionsArguments(time: ZonedDateTime): Bundle = g72.i("ARG_OPTIONS" to time)
+        fun optionsArguments(time: ZonedDateTime): Bundle = bundleOf("ARG_OPTIONS" to time)
 
         @JvmStatic
-        fun fromWireName(name: String): SortType? {
+        fun fromWireName(name: String): SortOrder? {
             // The first value whose key equals name exactly wins. If none matches, it is reported
             // and returns null.
-            val values = SortType.values()
+            val values = SortOrder.values()
             var i = 0
             while (i < values.size) {
-                if (values[i].key == name) {
+                if (values[i].value == name) {
                     return values[i]
                 }
                 i++
@@ -230,32 +258,32 @@ open class PlatformSupport : ql7, xs0, ul2, ir, hu, p23, vu, nh0, vm0, gg4 {
         }
 
         @JvmStatic
-        fun u(type: v56, useCorrectedNullability: Boolean): zs0? {
-            if (type is zs0) {
+        fun u(type: UnwrappedType, useCorrectedNullability: Boolean): DefinitelyNotNullType? {
+            if (type is DefinitelyNotNullType) {
                 return type
             }
-            type.H()
+            type.constructor
             val convertible: Boolean
-            if (type.H().d() !is t26 && type !is ik3) {
+            if (type.constructor.declarationDescriptor !is TypeParameterDescriptor && type !is NewCapturedType) {
                 convertible = false
             } else {
-                val descriptor = type.H().d()
-                val parameter = if (descriptor is u26) descriptor else null
-                convertible = if (parameter == null || parameter.C) {
-                    if (useCorrectedNullability && type.H().d() is t26) {
-                        e36.e(type)
+                val descriptor = type.constructor.declarationDescriptor
+                val parameter = if (descriptor is TypeParameterDescriptorImpl) descriptor else null
+                convertible = if (parameter == null || parameter.isInitialized) {
+                    if (useCorrectedNullability && type.constructor.declarationDescriptor is TypeParameterDescriptor) {
+                        KotlinTypeUtils.isNullableType(type)
                     } else {
-                        !cw6.u(zi6.m(false, null, 24), ug7.I(type), x16.o)
+                        !AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(ClassicTypeCheckerStateKt.createClassicTypeCheckerState(false, true, SimpleClassicTypeSystemContext.INSTANCE, KotlinTypePreparator.Default.INSTANCE, KotlinTypeRefiner.Default.INSTANCE), FlexibleTypesKt.lowerIfFlexible(type), TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE)
                     }
                 } else {
                     true
                 }
             }
             if (convertible) {
-                if (type is ui1) {
-                    type.s.H() == type.t.H()
+                if (type is FlexibleType) {
+                    type.lowerBound.constructor == type.upperBound.constructor
                 }
-                return zs0(ug7.I(type).y0_2(false), useCorrectedNullability)
+                return DefinitelyNotNullType(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), useCorrectedNullability, null)
             }
             return null
         }

@@ -9,13 +9,13 @@ public abstract class TypeProjection {
 		return Options.OUT_VARIANCE;
 	}
 
-	public abstract Context2 getType();
+	public abstract TypeNode getType();
 
 	public boolean isStarProjection() {
 		return true;
 	}
 
-	public TypeProjection refine(Refiner refiner) {
+	public TypeProjection refine(KotlinTypeRefiner refiner) {
 		return this;
 	}
 

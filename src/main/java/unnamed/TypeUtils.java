@@ -39,6 +39,32 @@ public final class TypeUtils {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
+    /**
+     * Implemented by the error types of the type model, which stand where a type could not be
+     * resolved.
+     */
+    public interface ErrorType {
+    }
+
+    /** True for an error type, or a flexible type whose lower bound is one. */
+    public static boolean isError(TypeNode type) {
+        KotlinType unwrapped = type.unwrap();
+        return unwrapped instanceof ErrorType
+                || unwrapped instanceof FlexibleTypeRef && ((FlexibleTypeRef) unwrapped).lowerBound instanceof ErrorType;
+    }
+
+    /** The type with its nullability set as asked; a flexible type gets it on both bounds. */
+    public static KotlinType makeNullable(TypeNode type, boolean nullable) {
+        KotlinType unwrapped = type.unwrap();
+        if (unwrapped instanceof OwnerRef) {
+            return ((OwnerRef) unwrapped).makeNullableAsSpecified(nullable);
+        }
+        FlexibleTypeRef flexible = (FlexibleTypeRef) unwrapped;
+        OwnerRef lower = flexible.lowerBound.withNullability(nullable);
+        OwnerRef upper = flexible.upperBound.withNullability(nullable);
+        return flexible instanceof RawTypeRef ? new RawTypeRef(lower, upper) : ViewUtils2.flexibleType(lower, upper);
+    }
+
     /** Runs the suspending block in the context and blocks the thread until it returns. */
     public static Object runBlocking(CoroutineContext context, Function2 block) {
         try {

@@ -65,4 +65,12 @@ public final class ViewUtils2 {
     public static Object runOn(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** A type within the bounds; equal bounds give the bound itself. */
+    public static KotlinType flexibleType(OwnerRef lowerBound, OwnerRef upperBound) {
+        if (lowerBound.equals(upperBound)) {
+            return lowerBound;
+        }
+        return new FlexibleTypeRef(lowerBound, upperBound);
+    }
 }

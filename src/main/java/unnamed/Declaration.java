@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+
+/**
+ * A declaration of the descriptor model: where it is declared, its modality, its context
+ * parameters and the built-in types it resolves against.
+ */
+public interface Declaration {
+    Object getContainingDeclaration();
+
+    LoaderSource getModality();
+
+    List getContextParameters();
+
+    KotlinBuiltIns getBuiltIns();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Refines types for the module they are seen from; types take it in refine.
+ */
+public interface KotlinTypeRefiner {
+}
