@@ -4,8 +4,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.SubstitutingScope;
@@ -147,10 +145,10 @@ public abstract class AbstractDescriptor implements Declaration, Annotated {
     }
 
     @Override
-    public KotlinBuiltIns getBuiltIns() {
+    public BuiltIns getBuiltIns() {
         // Built-ins come from a shared static. If it is null, the null is reported and a
         // NullPointerException is thrown.
-        KotlinBuiltIns builtIns = DefaultBuiltIns.Companion.getInstance();
+        BuiltIns builtIns = BuiltIns.INSTANCE;
         if (builtIns != null) {
             return builtIns;
         }

@@ -8,13 +8,13 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 /**
- * Captured type built on a NewCapturedTypeConstructor. It has no type arguments, and its member scope
+ * Captured type built on a CapturedTypeConstructor. It has no type arguments, and its member scope
  * is always the fixed captured-type scope.
  */
 public final class CapturedType extends OwnerRef {
 
-    public final CapturedStatus scope;
-    public final NewCapturedTypeConstructor projection;
+    public final ScopeRef scope;
+    public final CapturedTypeConstructor projection;
     public final KotlinType delegate;
     public final TypeAttributes attributes;
     public final boolean isMarkedNullable;
@@ -26,23 +26,23 @@ public final class CapturedType extends OwnerRef {
      * == 0), so both values pass through. isDefinitelyNotNull is always false from this
      * constructor.
      */
-    public CapturedType(CapturedStatus scopeRef, NewCapturedTypeConstructor capturedTypeConstructor, KotlinType kotlinType, TypeAttributes typeAttributes, boolean markedNullable, int defaults) {
+    public CapturedType(ScopeRef scopeRef, CapturedTypeConstructor capturedTypeConstructor, KotlinType kotlinType, TypeAttributes typeAttributes, boolean markedNullable, int defaults) {
         this(scopeRef, capturedTypeConstructor, kotlinType, (defaults & 8) != 0 ? TypeAttributes.DEFAULT : typeAttributes, (defaults & 16) != 0 ? false : markedNullable, false);
     }
 
     @Override
     public final CapturedType refineType(KotlinTypeRefiner kotlinTypeRefiner) {
-        NewCapturedTypeConstructor capturedTypeConstructor = this.projection;
-        TypeProjection refine = capturedTypeConstructor.typeProjection.refine(kotlinTypeRefiner);
+        CapturedTypeConstructor capturedTypeConstructor = this.projection;
+        TypeProjection refine = capturedTypeConstructor.projection.refine(kotlinTypeRefiner);
         // A refinement lambda is built only when the constructor already has a refinement.
         RefinementLambda refinementLambda = capturedTypeConstructor.refinement != null ? new RefinementLambda(capturedTypeConstructor, kotlinTypeRefiner, (byte) 13) : null;
         // Points at the first unrefined constructor, so repeated refinement never chains
         // originals.
-        NewCapturedTypeConstructor original = capturedTypeConstructor.original;
+        CapturedTypeConstructor original = capturedTypeConstructor.original;
         if (original == null) {
             original = capturedTypeConstructor;
         }
-        return new CapturedType(this.scope, new NewCapturedTypeConstructor(refine, refinementLambda, original, capturedTypeConstructor.attributes), this.delegate, this.attributes, this.isMarkedNullable, 32);
+        return new CapturedType(this.scope, new CapturedTypeConstructor(refine, refinementLambda, original, capturedTypeConstructor.attributes), this.delegate, this.attributes, this.isMarkedNullable, 32);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CapturedType extends OwnerRef {
         return new CapturedType(this.scope, this.projection, this.delegate, typeAttributes, this.isMarkedNullable, this.isDefinitelyNotNull);
     }
 
-    public CapturedType(CapturedStatus scopeRef, NewCapturedTypeConstructor capturedTypeConstructor, KotlinType kotlinType, TypeAttributes typeAttributes, boolean markedNullable, boolean definitelyNotNull) {
+    public CapturedType(ScopeRef scopeRef, CapturedTypeConstructor capturedTypeConstructor, KotlinType kotlinType, TypeAttributes typeAttributes, boolean markedNullable, boolean definitelyNotNull) {
         this.scope = scopeRef;
         this.projection = capturedTypeConstructor;
         this.delegate = kotlinType;

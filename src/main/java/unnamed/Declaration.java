@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
-
 /**
  * A declaration of the descriptor model: where it is declared, its modality, its context
  * parameters and the built-in types it resolves against.
@@ -15,5 +13,5 @@ public interface Declaration {
 
     List getContextParameters();
 
-    KotlinBuiltIns getBuiltIns();
+    BuiltIns getBuiltIns();
 }

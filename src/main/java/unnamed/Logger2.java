@@ -16,9 +16,9 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
-    /** Same as fail(String). */
+    /** Logs the message as a warning; the caller goes on. */
     public static void log(String message) {
-        throw new IllegalArgumentException(message);
+        android.util.Log.w("Logger2", message);
     }
 
     /** Same as fail(String). */

@@ -283,7 +283,7 @@ open class PlatformSupport : ByteArrayLoader.Converter<ByteBuffer>, ModelLoaderF
                 if (type is FlexibleType) {
                     type.lowerBound.constructor == type.upperBound.constructor
                 }
-                return DefinitelyNotNullType(FlexibleTypesKt.lowerIfFlexible(type).makeNullableAsSpecified(false), useCorrectedNullability, null)
+                return TypeUtils.definitelyNotNull(type, useCorrectedNullability)
             }
             return null
         }

@@ -27,7 +27,7 @@ public final class RefinementLambda implements Function0<List<Object>> {
         }
         KotlinTypeRefiner typeRefiner = (KotlinTypeRefiner) this.refiner;
         List<Object> refined = new ArrayList<>();
-        for (Object supertype : ((NewCapturedTypeConstructor) this.owner).getSupertypes()) {
+        for (Object supertype : ((CapturedTypeConstructor) this.owner).getSupertypes()) {
             refined.add(supertype instanceof OwnerRef ? ((OwnerRef) supertype).refine(typeRefiner) : supertype);
         }
         return refined;

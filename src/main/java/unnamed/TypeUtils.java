@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
@@ -63,6 +66,29 @@ public final class TypeUtils {
         OwnerRef lower = flexible.lowerBound.withNullability(nullable);
         OwnerRef upper = flexible.upperBound.withNullability(nullable);
         return flexible instanceof RawTypeRef ? new RawTypeRef(lower, upper) : ViewUtils2.flexibleType(lower, upper);
+    }
+
+    /**
+     * What a class file tells of a Kotlin class: the class with its Kotlin header, read by
+     * kotlin-reflect.
+     */
+    public static final class KotlinClassInfo implements TypeInfo {
+        public final ReflectKotlinClass kotlinClass;
+
+        public KotlinClassInfo(ReflectKotlinClass kotlinClass) {
+            this.kotlinClass = kotlinClass;
+        }
+    }
+
+    /** The Kotlin header of the class, or null when the class has none (it is not Kotlin). */
+    public static TypeInfo readTypeInfo(Class<?> cls) {
+        ReflectKotlinClass kotlinClass = ReflectKotlinClass.Factory.create(cls);
+        return kotlinClass == null ? null : new KotlinClassInfo(kotlinClass);
+    }
+
+    /** The definitely-not-null form of a type already found able to take it. */
+    public static DefinitelyNotNullType definitelyNotNull(UnwrappedType type, boolean useCorrectedNullability) {
+        return DefinitelyNotNullType.Companion.makeDefinitelyNotNull(type, useCorrectedNullability, true);
     }
 
     /** Runs the suspending block in the context and blocks the thread until it returns. */
