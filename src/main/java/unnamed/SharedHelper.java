@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the app's shared helper that parses settings and picks image types (AppHelpers).
+ */
+public interface SharedHelper {
+}
