@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 /**
  * Captured type built on a CapturedTypeConstructor. It has no type arguments, and its member scope
  * is always the fixed captured-type scope.
  */
-public final class CapturedType extends OwnerRef implements TypeMarker {
+public final class CapturedType extends OwnerRef {
 
     public final ScopeRef scope;
     public final CapturedTypeConstructor projection;
@@ -28,7 +33,7 @@ public final class CapturedType extends OwnerRef implements TypeMarker {
     @Override
     public final CapturedType refineType(KotlinTypeRefiner kotlinTypeRefiner) {
         CapturedTypeConstructor capturedTypeConstructor = this.projection;
-        TypeProjection refine = capturedTypeConstructor.typeProjection.refine(kotlinTypeRefiner);
+        TypeProjection refine = capturedTypeConstructor.projection.refine(kotlinTypeRefiner);
         // A refinement lambda is built only when the constructor already has a refinement.
         RefinementLambda refinementLambda = capturedTypeConstructor.refinement != null ? new RefinementLambda(capturedTypeConstructor, kotlinTypeRefiner, (byte) 13) : null;
         // Points at the first unrefined constructor, so repeated refinement never chains
@@ -67,7 +72,7 @@ public final class CapturedType extends OwnerRef implements TypeMarker {
 
     @Override
     public final MemberScope getMemberScope() {
-        return ScopeFactory.create(ScopeKind.CAPTURED_TYPE_SCOPE, true, new String[0]);
+        return ErrorUtils.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true, new String[0]);
     }
 
     @Override

@@ -13,10 +13,43 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
-    /**
-     * Logs message as a warning; the caller goes on.
-     */
+    /** An argument is not acceptable: IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Logs the message as a warning; the caller goes on. */
     public static void log(String message) {
-        Log.w("Showly", message);
+        android.util.Log.w("Logger2", message);
+    }
+
+    /** Same as fail(String). */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The object is not in a state that allows the call: IllegalStateException. */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Same as failState(String). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Same as failState(String). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Same as failState(String). */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Same as failState(String). */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
     }
 }
