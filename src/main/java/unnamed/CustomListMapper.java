@@ -2,6 +2,8 @@ package unnamed;
 
 import com.jalravo.data_remote.trakt.model.CustomList;
 
+import kotlin.collections.EmptyList;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -11,16 +13,16 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Converts between CustomList3 (plain strings and epoch millis), CustomList2 (enums and
+ * Converts between CustomListEntity (plain strings and epoch millis), CustomList2 (enums and
  * ZonedDateTime) and the remote CustomList.
  */
 public final class CustomListMapper {
-    public static CustomList2 fromPayload(CustomList3 customList3) {
+    public static CustomList2 fromPayload(CustomListEntity customList3) {
         customList3.getClass();
         String filterTypeLocal = customList3.filterTypeLocal;
         long id = customList3.id;
-        Long idTrakt = customList3.idTrakt;
-        String idSlug = customList3.idSlug;
+        Long idTrakt = customList3.id_trakt;
+        String idSlug = customList3.id_slug;
         String name = customList3.name;
         String description = customList3.description;
         String privacy = customList3.privacy;
@@ -29,41 +31,40 @@ public final class CustomListMapper {
         String sortByValue = customList3.sortBy;
         RatingMode.Companion.getClass();
         // An unrecognised sort key falls back to RANK, and the same applies to sortByLocal below.
-        RatingMode sortBy = EpisodeDetailsKey.parseSortType(sortByValue);
+        RatingMode sortBy = RatingMode.Companion.fromValue(sortByValue);
         if (sortBy == null) {
             sortBy = RatingMode.RANK;
         }
         RatingMode ratingMode = sortBy;
         String sortHowValue = customList3.sortHow;
-        SortDirection.Companion.getClass();
-        SortDirection sortHow = AppHelpers.parseSortDirection(sortHowValue);
-        RatingMode sortByLocal = EpisodeDetailsKey.parseSortType(customList3.sortByLocal);
+        SortOrder.Companion.getClass();
+        SortOrder sortHow = SortOrder.Companion.fromValue(sortHowValue);
+        RatingMode sortByLocal = RatingMode.Companion.fromValue(customList3.sortByLocal);
         if (sortByLocal == null) {
             sortByLocal = RatingMode.RANK;
         }
         RatingMode ratingMode2 = sortByLocal;
-        SortDirection sortHowLocal = AppHelpers.parseSortDirection(customList3.sortHowLocal);
+        SortOrder sortHowLocal = SortOrder.Companion.fromValue(customList3.sortHowLocal);
         List filterTypes;
         // An empty string maps to an empty list, so no empty token is ever parsed.
         if (filterTypeLocal.length() == 0) {
-            filterTypes = EmptyListHolder.INSTANCE;
+            filterTypes = EmptyList.INSTANCE;
         } else {
             // stored as a comma-separated list of filter types
             Iterable parts = StringHelpers.split(filterTypeLocal, new String[]{","});
             ArrayList list = new ArrayList(IterableHelpers.sizeOrDefault(parts, 10));
             filterTypes = list;
             for (String part : (Iterable<String>) parts) {
-                Holder.Companion.getClass();
-                list.add(SharedFactory.parse(part));
+                list.add(SharedFactory.findMediaType(part));
             }
         }
-        long itemCount = customList3.itemCount;
-        long commentCount = customList3.commentCount;
+        long itemCount = customList3.item_count;
+        long commentCount = customList3.comment_count;
         long likes = customList3.likes;
         // Epoch millis become instants in the UTC zone.
-        ZonedDateTime createdAt = ZonedDateTime.ofInstant(Instant.ofEpochMilli(customList3.createdAt), ZoneId.of("UTC"));
+        ZonedDateTime createdAt = ZonedDateTime.ofInstant(Instant.ofEpochMilli(customList3.created_at), ZoneId.of("UTC"));
         createdAt.getClass();
-        ZonedDateTime updatedAt = ZonedDateTime.ofInstant(Instant.ofEpochMilli(customList3.updatedAt), ZoneId.of("UTC"));
+        ZonedDateTime updatedAt = ZonedDateTime.ofInstant(Instant.ofEpochMilli(customList3.updated_at), ZoneId.of("UTC"));
         updatedAt.getClass();
         return new CustomList2(id, idTrakt, idSlug, name, description, privacy, displayNumbers, allowComments, ratingMode, sortHow, ratingMode2, sortHowLocal, filterTypes, itemCount, commentCount, likes, createdAt, updatedAt);
     }
@@ -79,15 +80,14 @@ public final class CustomListMapper {
         boolean allow_comments = customList.getAllow_comments();
         String sortBy = customList.getSort_by();
         RatingMode.Companion.getClass();
-        RatingMode parsed = EpisodeDetailsKey.parseSortType(sortBy);
+        RatingMode parsed = RatingMode.Companion.fromValue(sortBy);
         RatingMode ratingMode = parsed == null ? RatingMode.RANK : parsed;
         String sortHowValue = customList.getSort_how();
-        SortDirection.Companion.getClass();
-        SortDirection sortHow = AppHelpers.parseSortDirection(sortHowValue);
-        Holder.Companion.getClass();
+        SortOrder.Companion.getClass();
+        SortOrder sortHow = SortOrder.Companion.fromValue(sortHowValue);
         // Remote lists carry no local filters, so the defaults are used. Local sort is reset to
         // RANK ascending, and the local id is 0.
-        List filterTypes = SharedFactory.defaults();
+        List filterTypes = SharedFactory.defaultMediaTypes();
         long item_count = customList.getItem_count();
         long comment_count = customList.getComment_count();
         long likes = customList.getLikes();
@@ -97,12 +97,12 @@ public final class CustomListMapper {
         createdAt.getClass();
         ZonedDateTime updatedAt = ZonedDateTime.parse(customList.getUpdated_at());
         updatedAt.getClass();
-        return new CustomList2(0L, trakt, slug, name, description, privacy, display_numbers, allow_comments, ratingMode, sortHow, RatingMode.RANK, SortDirection.ASCENDING, filterTypes, item_count, comment_count, likes, createdAt, updatedAt);
+        return new CustomList2(0L, trakt, slug, name, description, privacy, display_numbers, allow_comments, ratingMode, sortHow, RatingMode.RANK, SortOrder.ASCENDING, filterTypes, item_count, comment_count, likes, createdAt, updatedAt);
     }
 
-    public static CustomList3 toPayload(CustomList2 customList2) {
+    public static CustomListEntity toPayload(CustomList2 customList2) {
         // filterTypeLocal is joined with commas, the same separator fromPayload splits on.
-        return new CustomList3(customList2.id, customList2.idTrakt, customList2.idSlug, customList2.name, customList2.description, customList2.privacy, customList2.displayNumbers, customList2.allowComments, customList2.sortBy.value, customList2.sortHow.value, customList2.sortByLocal.value, customList2.sortHowLocal.value, CollectionJoiner.joinToString(customList2.filterTypeLocal, ",", null, null, new QueryDispatcher((byte) 8), 30), customList2.itemCount, customList2.commentCount, customList2.likes, TimeConversions.toMillis(customList2.createdAt), TimeConversions.toMillis(customList2.updatedAt));
+        return new CustomListEntity(customList2.id, customList2.idTrakt, customList2.idSlug, customList2.name, customList2.description, customList2.privacy, customList2.displayNumbers, customList2.allowComments, customList2.sortBy.value, customList2.sortHow.value, customList2.sortByLocal.value, customList2.sortHowLocal.value, CollectionJoiner.joinToString(customList2.filterTypeLocal, ",", null, null, new QueryDispatcher((byte) 8), 30), customList2.itemCount, customList2.commentCount, customList2.likes, TimeConversions.toMillis(customList2.createdAt), TimeConversions.toMillis(customList2.updatedAt));
     }
 
     public static CustomList toCustomList(CustomList2 customList2) {

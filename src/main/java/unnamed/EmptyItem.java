@@ -4,6 +4,10 @@ package unnamed;
  * State with no action; getAction always returns null, and toString reports Active or New.
  */
 public final class EmptyItem implements IncompleteState {
+    /**
+     * The shared state of a job that is new and not active yet.
+     */
+    public static final EmptyItem INSTANCE = new EmptyItem(false);
 
     public final boolean active;
 

@@ -4,8 +4,15 @@ package unnamed;
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$e84;
     public static final int[] $SwitchMap$unnamed$i23;
+    public static final int[] $SwitchMap$unnamed$ClassKind;
 
     static {
+        int[] classKindMap = new int[ClassKind.values().length];
+        classKindMap[ClassKind.FINAL.ordinal()] = 1;
+        classKindMap[ClassKind.OPEN.ordinal()] = 2;
+        classKindMap[ClassKind.ABSTRACT.ordinal()] = 3;
+        classKindMap[ClassKind.SEALED.ordinal()] = 4;
+        $SwitchMap$unnamed$ClassKind = classKindMap;
         int[] firstMap = new int[e84.values().length];
         try {
             firstMap[0] = 1;

@@ -9,7 +9,7 @@ public final class ListBackup implements Parcelable {
     public static final Parcelable.Creator<ListBackup> CREATOR = new ParcelableCreator((byte) 19);
     public ArrayList ids;
     public ArrayList names;
-    public ListItem[] items;
+    public ImageInfo[] items;
     public int count;
     public String title;
     public ArrayList tags;

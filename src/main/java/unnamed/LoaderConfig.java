@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface LoaderConfig extends Iterable, IteratorMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface LoaderConfig extends Iterable, KMappedMarker {
 
     boolean contains(ClassIdentifier classIdentifier);
 

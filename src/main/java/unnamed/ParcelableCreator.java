@@ -5,6 +5,9 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -76,7 +79,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     intent = (Intent) Intent.CREATOR.createFromParcel(parcel);
                 }
-                return new ActivityResultData(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
             }
 
             case 3: { // FlagState.CREATOR
@@ -161,7 +164,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 long revisionId = parcel.readLong();
                 ZonedDateTime listedAt = (ZonedDateTime) parcel.readSerializable();
                 ZonedDateTime watchedAt = (ZonedDateTime) parcel.readSerializable();
-                TimeSpanInfo timeSpanInfo = (TimeSpanInfo) TimeSpanInfo.CREATOR.createFromParcel(parcel);
+                UserModel timeSpanInfo = (UserModel) UserModel.CREATOR.createFromParcel(parcel);
                 boolean maybeWatched = parcel.readInt() != 0;
                 boolean maybeCollection = parcel.readInt() != 0;
                 boolean maybeHidden = parcel.readInt() != 0;
@@ -361,7 +364,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 NameSlug nameSlug = NameSlug.CREATOR.createFromParcel(parcel);
                 PersonId personId = PersonId.CREATOR.createFromParcel(parcel);
                 MovieId movieId = MovieId.CREATOR.createFromParcel(parcel);
-                return new ImageType(episode.value, slug.value, showId.value, nameSlug.value, personId.value, movieId.value);
+                return new ImageType(episode.value, slug.slug, showId.value, nameSlug.value, personId.value, movieId.value);
             }
             case 28: { // IntentAction.CREATOR
                 parcel.getClass();
@@ -371,7 +374,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int inputPosition = parcel.readInt();
                 int outputPosition = parcel.readInt();
-                return new IntentAction(sender, intent, inputPosition, outputPosition);
+                return new IntentSenderRequest(sender, intent, inputPosition, outputPosition);
             }
             default: // DefaultItem.CREATOR
                 DefaultItem defaultItem =  new DefaultItem();
@@ -389,7 +392,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (type) {
             case 0: return new SettingsResult[size];
             case 1: return new CounterState[size];
-            case 2: return new ActivityResultData[size];
+            case 2: return new ActivityResult[size];
             case 3: return new FlagState[size];
             case 4: return new ImageInfo[size];
             case 5: return new ImageRef[size];
@@ -415,7 +418,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 25: return new MovieId[size];
             case 26: return new ShowId[size];
             case 27: return new ImageType[size];
-            case 28: return new IntentAction[size];
+            case 28: return new IntentSenderRequest[size];
             default: return new DefaultItem[size];
         }
     }

@@ -10,6 +10,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * The class has no instance fields, so all the static instances behave the same. Each interface
  * method works on its own, with no shared state.
@@ -47,9 +56,8 @@ public final class SessionCodecSupport implements ComponentProvider, ValueMapper
      * and yields null.
      */
     public static AbstractDescriptor unwrapReadOnlyCollection(AbstractDescriptor annotated) {
-        FqName fqName = DescriptorUtils.getFqName(annotated);
-        String prefix = ClassMapping.prefix;
-        ClassIdentifier classId = (ClassIdentifier) ClassMapping.readOnlyToMutable.get(fqName);
+        UnsafeName fqName = DescriptorUtils.getFqName(annotated);
+        ClassIdentifier classId = CollectionClassMap.readOnlyToMutable.get(fqName);
         if (classId != null) {
             return Assertions.builtIns(annotated).mapped(classId);
         }
@@ -150,14 +158,14 @@ public final class SessionCodecSupport implements ComponentProvider, ValueMapper
      * members. Any other type is returned as given.
      */
     public static OwnerRef approximateCapturedTypes(OwnerRef ue) {
-        AssociatedType h = ue.getConstructor();
+        CoroutineContextScope h = ue.getConstructor();
         KotlinType alternative = null;
         IntersectionType approximated = null;
         if (h instanceof CapturedTypeConstructor) {
             CapturedTypeConstructor constructor = (CapturedTypeConstructor) h;
             TypeProjection typeProjection = constructor.projection;
             // Only an IN projection supplies the lower type; any other variance leaves it null.
-            TypeProjection projection = typeProjection.getVariance() == Variance.IN_VARIANCE ? typeProjection : null;
+            TypeProjection projection = typeProjection.getVariance() == Options.IN_VARIANCE ? typeProjection : null;
             TypeNode projectedType;
             KotlinType lowerType;
             if (projection != null && (projectedType = projection.getType()) != null) {
@@ -165,7 +173,7 @@ public final class SessionCodecSupport implements ComponentProvider, ValueMapper
             } else {
                 lowerType = null;
             }
-            NewCapturedTypeConstructor newConstructor = constructor.newConstructor;
+            CapturedTypeConstructor newConstructor = constructor.newConstructor;
             if (newConstructor == null) {
                 Iterable supertypes = constructor.getSupertypes();
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(supertypes, 10));
@@ -173,14 +181,14 @@ public final class SessionCodecSupport implements ComponentProvider, ValueMapper
                     arrayList.add(supertype.unwrap());
                 }
                 ListWrapper supplier = new ListWrapper(arrayList, (byte) 1);
-                newConstructor = new NewCapturedTypeConstructor(typeProjection, supplier, null, 8);
+                newConstructor = new CapturedTypeConstructor(typeProjection, supplier, null, 8);
                 // The constructor built from the supertypes is cached here, so later calls reuse
                 // the same instance.
                 constructor.newConstructor = newConstructor;
             }
-            Annotations annotations = ue.getAnnotations();
+            TypeAttributes annotations = ue.getAttributes();
             boolean nullable = ue.isNullable();
-            CapturedStatus forSubtyping = CapturedStatus.FOR_SUBTYPING;
+            ScopeRef forSubtyping = ScopeRef.FOR_SUBTYPING;
             return new CapturedType(forSubtyping, newConstructor, lowerType, annotations, nullable, 32);
         }
         if (h instanceof IntersectionType && ue.isNullable()) {
@@ -256,7 +264,7 @@ public final class SessionCodecSupport implements ComponentProvider, ValueMapper
         SessionConfigs sessionData = (SessionConfigs) obj;
         // Written as UTF-8 JSON with the same serializer readSessionConfig decodes with, so the
         // two must change together.
-        String jsonText = JsonHolder.INSTANCE.encodeToString(SessionConfigs.Companion.serializer(), sessionData);
+        String jsonText = Json.Default.encodeToString(SessionConfigs.Companion.serializer(), sessionData);
         byte[] byteArray = jsonText.getBytes(Charsets.UTF_8);
         writer.stream.write(byteArray);
     }
@@ -382,18 +390,18 @@ public final class SessionCodecSupport implements ComponentProvider, ValueMapper
     public final Object provideExecutor(Qualifier oa) {
         // The executor is looked up under the JobHolder/Executor key.
         Object executor = oa.get(new ClassKey(JobHolder.class, Executor.class));
-        return FontApplier.fromExecutor((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     @Override
     public final Object readSessionConfig(FileInputStream inStream) throws DataStoreError {
         try {
-            JsonHolder json = JsonHolder.INSTANCE;
+            Json json = Json.Default;
             // The whole stream is read before decoding. Any read or parse failure becomes a
             // DataStoreError.
             byte[] streamBytes = StreamUtil.readBytes(inStream);
             String string = new String(streamBytes, Charsets.UTF_8);
-            JsonModule module = json.module;
+            SerializersModule module = json.getSerializersModule();
             return (SessionConfigs) json.decodeFromString(SessionConfigs.Companion.serializer(), string);
         } catch (Exception e) {
             throw new DataStoreError("Cannot parse session configs", e);
@@ -412,14 +420,14 @@ public final class SessionCodecSupport implements ComponentProvider, ValueMapper
             if (q0 instanceof OwnerRef) {
                 approximated = approximateCapturedTypes((OwnerRef) q0);
             } else {
-                if (!(q0 instanceof FlexibleType)) {
+                if (!(q0 instanceof FlexibleTypeRef)) {
                     // An unwrapped type here must be an OwnerRef or a FlexibleType.
                     Errors.unreachable();
                     return null;
                 }
-                FlexibleType type = (FlexibleType) q0;
-                OwnerRef lowerBound = type.t;
-                OwnerRef upperBound = type.s;
+                FlexibleTypeRef type = (FlexibleTypeRef) q0;
+                OwnerRef lowerBound = type.lowerBound;
+                OwnerRef upperBound = type.upperBound;
                 OwnerRef approximatedUpper = approximateCapturedTypes(upperBound);
                 OwnerRef approximatedLower = approximateCapturedTypes(lowerBound);
                 // Compared by identity: when neither bound changes, the original flexible type is

@@ -1,13 +1,20 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.model.FileLoader;
 
 import com.jalravo.data_remote.gcloud.model.NewsItem;
 import com.jalravo.data_remote.trakt.model.Ids;
@@ -25,10 +32,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import okio.Path;
+
 /**
  * Shared helpers for ID mapping, bundle arguments, type enhancement and image loading callbacks.
  */
-public final class SharedFactory implements CacheStore, CrossFadeTransition, StreamOpener, DigestUpdater, PreferenceSummary, ListFactory, ImageTypeSelector {
+public final class SharedFactory implements DiskCache, CrossFadeTransition, FileLoader.FileOpener, DigestUpdater, Preference.SummaryProvider, ListFactory, ImageTypeSelector {
     public static SharedFactory INSTANCE;
 
     /**
@@ -63,13 +72,13 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
      * Each call gets a fresh random UUID, so two requests built from the same arguments still
      * differ.
      */
-    public static HolderViewModel createRequest(EntryHost host, BaseStyledView baseStyledView, Bundle bundle, LifecycleStage stage, TaggedHolder taggedHolder) {
+    public static HolderViewModel createRequest(Context host, BaseStyledView baseStyledView, Bundle bundle, Lifecycle.State stage, TaggedHolder taggedHolder) {
         String uuid = UUID.randomUUID().toString();
         return new HolderViewModel(host, baseStyledView, bundle, stage, taggedHolder, uuid, null);
     }
 
     public static Bundle buildOptionsArgs(ImageType imageType, PageEntry pageEntry, ArrayList arrayList, boolean checked, boolean enabled) {
-        return BundleUtils.bundleOf(new Episode4("ARG_OPTIONS", new SheetOptions(imageType, pageEntry, arrayList, checked, enabled)));
+        return BundleUtils.bundleOf(new Episode4("ARG_OPTIONS", new PhotoEntry(imageType, pageEntry, arrayList, checked, enabled)));
     }
 
     public static Bundle buildArgs(long id, String title, Holder holder, Department department) {
@@ -86,10 +95,10 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
         boolean enhanceArguments = !(skipRaw && isRaw);
         // An inflexible type with no arguments has nothing to enhance but still consumes one
         // index.
-        if (position == TypePosition.INFLEXIBLE && type.arguments().isEmpty()) {
+        if (position == TypePosition.INFLEXIBLE && type.getArguments().isEmpty()) {
             return new EnhancementResult(null, 1, false);
         }
-        ClassifierRef classifier = type.typeConstructor().classifier();
+        ClassifierRef classifier = type.getConstructor().classifier();
         if (classifier == null) {
             return new EnhancementResult(null, 1, false);
         }
@@ -104,7 +113,7 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
                     UnsafeName name = DescriptorNames.fqNameOf(classRef);
                     HashMap mutableToReadOnly = CollectionClassMap.mutableToReadOnly;
                     if (mutableToReadOnly.containsKey(name)) {
-                        QualifiedName readOnlyName = (QualifiedName) mutableToReadOnly.get(DescriptorNames.fqNameOf(classRef));
+                        ClassIdentifier readOnlyName = (ClassIdentifier) mutableToReadOnly.get(DescriptorNames.fqNameOf(classRef));
                         if (readOnlyName != null) {
                             enhancedClassifier = BuiltInsLookup.builtInsOf(classRef).classByName(readOnlyName);
                             break mapping;
@@ -153,15 +162,15 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
         } else {
             bool = null;
         }
-        Options typeConstructor;
+        CoroutineContextScope typeConstructor;
         // When no classifier mapping happened, the original constructor and its parameters are
         // kept.
         if (enhancedClassifier == null || (typeConstructor = enhancedClassifier.typeConstructor()) == null) {
-            typeConstructor = type.typeConstructor();
+            typeConstructor = type.getConstructor();
         }
         // The type itself took index "index", so its first argument starts at the next one.
         int nextIndex = index + 1;
-        Iterable arguments = type.arguments();
+        Iterable arguments = type.getArguments();
         Iterable parameters = typeConstructor.parameters();
         Iterator it = arguments.iterator();
         Iterator it2 = parameters.iterator();
@@ -178,7 +187,7 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
             } else if (!argument.isStarProjection()) {
                 mapped = mapType(argument.getType().unwrap(), qualifiers, nextIndex, skipRaw);
             } else if (((TypeQualifiers) qualifiers.invoke(nextIndex)).nullability == Nullability.FORCE_FLEXIBILITY) {
-                ConcreteType unwrapped = argument.getType().unwrap();
+                KotlinType unwrapped = argument.getType().unwrap();
                 mapped = new DatabaseCallback((byte) 3, 1, ViewUtils2.flexibleType(BoundUtils.lowerBound(unwrapped).withNullability(false), BoundUtils.upperBound(unwrapped).withNullability(true)));
             } else {
                 mapped = new DatabaseCallback((byte) 3, 1, null);
@@ -186,13 +195,13 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
             // Example: a type whose two plain arguments each use 1 index ends with nextIndex =
             // index + 3, so subtreeSize is 3.
             nextIndex += mapped.size;
-            ConcreteType enhanced = (ConcreteType) mapped.value;
+            KotlinType enhanced = (KotlinType) mapped.value;
             TypeArgumentImpl projection;
             if (enhanced != null) {
                 projection = FragmentResult.createProjection(enhanced, argument.getVariance(), parameter);
             } else if (enhancedClassifier != null) {
                 if (!argument.isStarProjection()) {
-                    TypeRef argumentType = argument.getType();
+                    TypeNode argumentType = argument.getType();
                     projection = FragmentResult.createProjection(argumentType, argument.getVariance(), parameter);
                 } else {
                     projection = StarProjections.forParameter(parameter);
@@ -229,7 +238,7 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
         int size = present.size();
         if (size != 0) {
             WrappedAnnotations wrapped = AnnotationsWrapper.wrap(size != 1 ? new AnnotationGroup(CollectionUtils.toList(present), (byte) 1) : (LoaderConfig) CollectionUtils.single(present));
-            Iterable originalArguments = type.arguments();
+            Iterable originalArguments = type.getArguments();
             Iterator it4 = arrayList.iterator();
             Iterator it3 = originalArguments.iterator();
             ArrayList arrayList2 = new ArrayList(Math.min(CollectionUtil.sizeOrDefault(arrayList, 10), CollectionUtil.sizeOrDefault(originalArguments, 10)));
@@ -253,8 +262,8 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
         return null;
     }
 
-    public static DatabaseCallback mapType(ConcreteType type, QualifierLookup qualifiers, int index, boolean skipRaw) {
-        ConcreteType result = null;
+    public static DatabaseCallback mapType(KotlinType type, QualifierLookup qualifiers, int index, boolean skipRaw) {
+        KotlinType result = null;
         // Error types are left untouched but still consume one index.
         if (TypeUtils.isError(type)) {
             return new DatabaseCallback((byte) 3, 1, null);
@@ -270,7 +279,7 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
             EnhancementResult upperResult = mapTypeArguments(flexibleType.upperBound, qualifiers, index, TypePosition.FLEXIBLE_UPPER, isRaw, skipRaw);
             OwnerRef enhancedUpper = (OwnerRef) upperResult.type;
             OwnerRef enhancedLower = (OwnerRef) lowerResult.type;
-            ConcreteType enhanced = enhancedLower;
+            KotlinType enhanced = enhancedLower;
             if (enhanced != null || enhancedUpper != null) {
                 // With no warning-only result, the enhanced bounds replace the originals, and a
                 // missing side falls back to the original bound.
@@ -304,8 +313,8 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
         }
         if (type instanceof OwnerRef) {
             EnhancementResult typeResult = mapTypeArguments((OwnerRef) type, qualifiers, index, TypePosition.INFLEXIBLE, false, skipRaw);
-            ConcreteType enhanced = (OwnerRef) typeResult.type;
-            ConcreteType mapped = typeResult.forWarnings ? ViewAnimUtils.inheritEnhancement(type, enhanced) : enhanced;
+            KotlinType enhanced = (OwnerRef) typeResult.type;
+            KotlinType mapped = typeResult.forWarnings ? ViewAnimUtils.inheritEnhancement(type, enhanced) : enhanced;
             return new DatabaseCallback((byte) 3, typeResult.subtreeSize, mapped);
         }
         // Only flexible and simple types are expected here.
@@ -317,11 +326,11 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
      * Throws when no entry name matches exactly. Compare the genre lookup, which returns null
      * instead.
      */
-    public static NamedEntry findByName(String str) {
-        EntryList entries = NamedEntry.entries;
+    public static Genre findByName(String str) {
+        EntryList entries = Genre.entries;
         EntryIterator it = new EntryIterator(entries, (byte) 0);
         while (it.hasNext()) {
-            NamedEntry entry = (NamedEntry) it.next();
+            Genre entry = (Genre) it.next();
             if (entry.name.equals(str)) {
                 return entry;
             }
@@ -418,13 +427,11 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
         return null;
     }
 
-    public static StoragePath loadFromPath(String str) {
-        Sink sink = new Sink();
-        sink.writeText(str);
-        return PathParser.parse(sink, false);
+    public static Path loadFromPath(String str) {
+        return Path.get(str, false);
     }
 
-    public static StoragePath loadFromFile(File file) {
+    public static Path loadFromFile(File file) {
         String path = file.toString();
         return loadFromPath(path);
     }
@@ -433,12 +440,12 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
         return CollectionUtils2.listOf(new Holder[]{Holder.SHOWS, Holder.MOVIES});
     }
 
-    public static News toEntity(NewsModel newsModel) {
-        News news;
+    public static NewsEntity toEntity(NewsModel newsModel) {
+        NewsEntity news;
         long localId = 0;
         // Local ID 0 is passed for the new row, and the creation time is stored as epoch
         // milliseconds.
-        news = new News(localId, newsModel.id, newsModel.title, newsModel.url, newsModel.type.slug, newsModel.image, newsModel.score, newsModel.created.toInstant().toEpochMilli(), TimeUtils.nowMillis(), TimeUtils.nowMillis());
+        news = new NewsEntity(localId, newsModel.id, newsModel.title, newsModel.url, newsModel.type.slug, newsModel.image, newsModel.score, newsModel.created.toInstant().toEpochMilli(), TimeUtils.nowMillis(), TimeUtils.nowMillis());
         return news;
     }
 
@@ -473,8 +480,12 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
     }
 
     @Override
-    public final File getCacheFile(CacheKey cacheKey) {
+    public final File get(Key cacheKey) {
         return null;
+    }
+
+    @Override
+    public final void delete(Key cacheKey) {
     }
 
     @Override
@@ -499,7 +510,7 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
     }
 
     @Override
-    public final void encodeTo(CacheKey cacheKey, ViewContext viewContext) {
+    public final void put(Key cacheKey, DiskCache.Writer writer) {
     }
 
     @Override
@@ -513,13 +524,13 @@ public final class SharedFactory implements CacheStore, CrossFadeTransition, Str
     }
 
     @Override
-    public final CharSequence getSummary(Preference preference) {
+    public final CharSequence provideSummary(Preference preference) {
         // The summary is always the "not set" text, whatever value is selected.
-        return ((ListPreference) preference).mContext.getString(R.string.not_set);
+        return ((ListPreference) preference).getContext().getString(R.string.not_set);
     }
 
     @Override
-    public final Object openFile(File file) throws FileNotFoundException {
+    public final Object open(File file) throws FileNotFoundException {
         // Each stream opened here must be released through close.
         return new FileInputStream(file);
     }

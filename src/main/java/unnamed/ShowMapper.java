@@ -28,12 +28,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * One class backs several unrelated interfaces. The kind byte only changes what toString reports
  * (7, 14 and 26); every other kind prints the default Object text.
  */
 public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 {
     public static ShowMapper INSTANCE;
+    public static volatile ShowMapper[] forest = new ShowMapper[0];
     public final byte kind;
 
     /**
@@ -55,56 +64,56 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
     }
 
     public static void broadcast() {
-        ShowMapper[] loggers = jr5.b;
+        ShowMapper[] loggers = forest;
         for (ShowMapper logger : loggers) {
             broadcast();
         }
     }
 
     public static void broadcastArgs(Object... args) {
-        for (ShowMapper logger : jr5.b) {
+        for (ShowMapper logger : forest) {
             Object[] copy = Arrays.copyOf(args, args.length);
             broadcastArgs(copy);
         }
     }
 
     public static void relayArgs(Object... args) {
-        for (ShowMapper logger : jr5.b) {
+        for (ShowMapper logger : forest) {
             Object[] copy = Arrays.copyOf(args, args.length);
             relayArgs(copy);
         }
     }
 
     public static void forwardArgs(Object... args) {
-        for (ShowMapper logger : jr5.b) {
+        for (ShowMapper logger : forest) {
             Object[] copy = Arrays.copyOf(args, args.length);
             forwardArgs(copy);
         }
     }
 
     public static void fanOut() {
-        ShowMapper[] loggers = jr5.b;
+        ShowMapper[] loggers = forest;
         for (ShowMapper logger : loggers) {
             fanOut();
         }
     }
 
     public static void fanOutArgs(Object... args) {
-        for (ShowMapper logger : jr5.b) {
+        for (ShowMapper logger : forest) {
             Object[] copy = Arrays.copyOf(args, args.length);
             fanOutArgs(copy);
         }
     }
 
     public static void dispatchArgs(Object... args) {
-        for (ShowMapper logger : jr5.b) {
+        for (ShowMapper logger : forest) {
             Object[] copy = Arrays.copyOf(args, args.length);
             dispatchArgs(copy);
         }
     }
 
     public static void notifyArgs(Object... args) {
-        for (ShowMapper logger : jr5.b) {
+        for (ShowMapper logger : forest) {
             Object[] copy = Arrays.copyOf(args, args.length);
             notifyArgs(copy);
         }
@@ -118,14 +127,14 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         if (view == null) {
             return new RectF();
         }
-        if (tabLayout.V || !(view instanceof ip5)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof ip5)) {
             return new RectF(((float) view.getLeft()), ((float) view.getTop()), ((float) view.getRight()), ((float) view.getBottom()));
         }
         // Content bounds centred on the tab, at least 24dp wide.
         ip5 tabView = (ip5) view;
         int contentWidth = tabView.getContentWidth();
         int contentHeight = tabView.getContentHeight();
-        int minWidth = (int) m07.k(tabView.getContext(), 24);
+        int minWidth = (int) com.google.android.material.internal.ViewUtils.dpToPx(tabView.getContext(), 24);
         // For example, a tab from 100 to 300 has centerX 200. With content 30 wide and a 48
         // minimum, halfWidth is 24, so the edges fall at 176 and 224.
         int width = contentWidth < minWidth ? minWidth : contentWidth;
@@ -182,7 +191,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
     }
 
     @Override
-    public final ViewHolderFactory H(ViewContext viewContext) {
+    public final ObjectViewHolderFactory build(ViewContext viewContext) {
         return new fm5(viewContext.h(Uri.class, AssetFileDescriptor.class), (byte) 0);
     }
 
@@ -260,20 +269,20 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
     }
 
     // Bits 8 and 16 of the mask mark the request key and the new-at-top pair as defaulted.
-    public static Bundle sortOrderArgs(ShowMapper showMapper, List orders, RatingMode selectedOrder, SortType selectedType, String requestKey, qr3 newAtTop, int mask) {
+    public static Bundle sortOrderArgs(ShowMapper showMapper, List orders, RatingMode selectedOrder, SortType selectedType, String requestKey, Pair newAtTop, int mask) {
         if ((mask & 8) != 0) {
             requestKey = "REQUEST_SORT_ORDER";
         }
         if ((mask & 16) != 0) {
-            newAtTop = new qr3(Boolean.FALSE, Boolean.FALSE);
+            newAtTop = new Pair(Boolean.FALSE, Boolean.FALSE);
         }
         // Sort orders go into the Bundle as enum names. The reader must turn them back with
         // valueOf on the same RatingMode constants. Every element of orders must be a RatingMode.
-        ArrayList names = new ArrayList(CollectionUtil.Y(orders, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
         for (Object order : orders) {
             names.add(((RatingMode) order).name());
         }
-        return BundleUtils.i(new qr3("ARG_SORT_ORDERS", names), new qr3("ARG_SELECTED_SORT_ORDER", selectedOrder), new qr3("ARG_SELECTED_SORT_TYPE", selectedType), new qr3("ARG_SELECTED_NEW_AT_TOP", newAtTop), new qr3("ARG_REQUEST_KEY", requestKey));
+        return BundleUtils.bundleOf(new Episode4("ARG_SORT_ORDERS", names), new Episode4("ARG_SELECTED_SORT_ORDER", selectedOrder), new Episode4("ARG_SELECTED_SORT_TYPE", selectedType), new Episode4("ARG_SELECTED_NEW_AT_TOP", newAtTop), new Episode4("ARG_REQUEST_KEY", requestKey));
     }
 
     @Override
@@ -281,39 +290,38 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    public static TraktRating toTraktRating(Rating rating) {
-        return new TraktRating(rating.id, rating.value, rating.createdAt);
+    public static TraktRating toTraktRating(RatingEntity rating) {
+        return new TraktRating(rating.id_trakt, rating.rating, rating.rated_at);
     }
 
     /**
      * A null title, overview or language becomes "". fromRow and fromEntry apply the same rule.
      */
-    public static LocalTranslation fromRecord(TranslationRecord record) {
+    public static Translation2 fromRecord(ShowTranslationEntity record) {
         String title = record.title;
         String overview = record.overview;
         String language = record.language;
-        return new LocalTranslation(title == null ? "" : title, overview == null ? "" : overview, language != null ? language : "");
+        return new Translation2(title == null ? "" : title, overview == null ? "" : overview, language != null ? language : "");
     }
 
-    public static LocalTranslation fromRow(TranslationRow row) {
+    public static Translation2 fromRow(MovieTranslationEntity row) {
         String title = row.title;
         String overview = row.overview;
         String language = row.language;
-        return new LocalTranslation(title == null ? "" : title, overview == null ? "" : overview, language != null ? language : "");
+        return new Translation2(title == null ? "" : title, overview == null ? "" : overview, language != null ? language : "");
     }
 
-    public static LocalTranslation fromEntry(TranslationEntry entry) {
+    public static Translation2 fromEntry(EpisodeTranslationEntity entry) {
         String title = entry.title;
         String overview = entry.overview;
         String language = entry.language;
-        return new LocalTranslation(title == null ? "" : title, overview == null ? "" : overview, language != null ? language : "");
+        return new Translation2(title == null ? "" : title, overview == null ? "" : overview, language != null ? language : "");
     }
 
     /**
-     * A null translation gives a LocalTranslation whose three fields are all "".
+     * A null translation gives a Translation2 whose three fields are all "".
      */
-    public static LocalTranslation fromRemoteTranslation(Translation translation) {
-        Object companion = LocalTranslation.Companion;
+    public static Translation2 fromRemoteTranslation(Translation translation) {
         String languageValue = "";
         String title;
         if (translation == null || (title = translation.getTitle()) == null) {
@@ -329,7 +337,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
                 languageValue = language;
             }
         }
-        return new LocalTranslation(title, overview, languageValue);
+        return new Translation2(title, overview, languageValue);
     }
 
     /**
@@ -355,7 +363,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         if (protocol.equals("quic")) {
             return x94.QUIC;
         }
-        if (sm5.Y(protocol, "h3", false)) {
+        if (StringsKt.startsWith(protocol, "h3", false)) {
             return x94.HTTP_3;
         }
         Errors.e("Unexpected protocol: ".concat(protocol));
@@ -369,9 +377,9 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * from show.
      */
     public static ShowEntity toEntity(ShowData show) {
-        ShowIds ids;
+        ImageType ids;
         ShowAirtime airtime;
-        return new ShowEntity(show.traktId, (ids = show.ids).tvdb, ids.tmdb, ids.imdb, ids.slug, ids.tvrage, show.title, show.year, show.overview, show.firstAired, show.runtime, (airtime = show.airtime).day, airtime.time, airtime.timezone, show.certification, show.network, show.country, show.trailer, show.homepage, show.status.key, show.rating, show.votes, show.commentCount, v90.t0(show.genres, ",", null, null, null, 62), show.airedEpisodes, show.createdAt, show.updatedAt, TimeUtils.nowMillis());
+        return new ShowEntity((ids = show.ids).trakt, ids.tvdb, ids.tmdb, ids.imdb, ids.slug, ids.tvrage, show.title, show.year, show.overview, show.firstAired, show.runtime, (airtime = show.airtime).day, airtime.time, airtime.timezone, show.certification, show.network, show.country, show.trailer, show.homepage, show.status.key, show.rating, show.votes, show.commentCount, String.join(",", show.genres), show.airedEpisodes, show.createdAt, TimeUtils.nowMillis());
     }
 
     /**
@@ -381,14 +389,14 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      */
     public final z26 substitutionFor(a26 source, List arguments) {
         List parameters = source.a();
-        t26 parameter = (t26) v90.w0(parameters);
+        t26 parameter = (t26) CollectionsKt.firstOrNull(parameters);
         if (parameter != null && parameter.N()) {
             Iterable iterable = source.a();
-            ArrayList keys = new ArrayList<>(CollectionUtil.Y(iterable, 10));
+            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (t26 each : (Iterable<t26>) iterable) {
                 keys.add(each.B());
             }
-            Map map = vx2.D(v90.Y0(arguments, keys));
+            Map map = MapsKt.toMap(CollectionsKt.zip(keys, arguments));
             return new kj5(map, (byte) 1);
         }
         return new f62((t26[]) parameters.toArray(new t26[0]), (x26[]) arguments.toArray(new x26[0]), false);
@@ -399,29 +407,28 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * still be null.
      */
     public final ShowData fromEntity(ShowEntity entity) {
-        Object companion = ShowData.Companion;
-        Object creator = ShowIds.CREATOR;
-        long traktId = entity.traktId;
-        String slug = entity.slugId;
+        Object creator = ImageType.CREATOR;
+        long traktId = entity.id_trakt;
+        String slug = entity.id_slug;
         if (slug == null) {
             slug = "";
         }
-        long tvdb = entity.tvdbId;
-        String imdb = entity.imdbId;
+        long tvdb = entity.id_tvdb;
+        String imdb = entity.id_imdb;
         if (imdb == null) {
             imdb = "";
         }
-        long tmdb = entity.tmdbId;
-        long tvrage = entity.tvrageId;
-        ShowIds ids = new ShowIds(traktId, slug, tvdb, imdb, tmdb, tvrage);
+        long tmdb = entity.id_tmdb;
+        long tvrage = entity.id_tvrage;
+        ImageType ids = new ImageType(traktId, slug, tvdb, imdb, tmdb, tvrage);
         String title = entity.title;
         int year = entity.year;
         String overview = entity.overview;
-        String firstAired = entity.firstAired;
+        String firstAired = entity.first_aired;
         int runtime = entity.runtime;
-        String day = entity.airtimeDay;
-        String time = entity.airtimeTime;
-        String timezone = entity.airtimeTimezone;
+        String day = entity.airtime_day;
+        String time = entity.airtime_time;
+        String timezone = entity.airtime_timezone;
         ShowAirtime airtime = new ShowAirtime(day, time, timezone);
         String certification = entity.certification;
         String network = entity.network;
@@ -432,11 +439,11 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         ShowStatus showStatus = ShowStatuses.fromKey(status);
         float rating = entity.rating;
         long votes = entity.votes;
-        long commentCount = entity.commentCount;
-        List genres = km5.q0(entity.genres, new String[]{","});
-        int airedEpisodes = entity.airedEpisodes;
-        long createdAt = entity.createdAt;
-        long updatedAt = entity.updatedAt;
+        long commentCount = entity.comment_count;
+        List genres = StringsKt.split(entity.genres, new String[]{","}, false, 0);
+        int airedEpisodes = entity.aired_episodes;
+        long createdAt = entity.created_at;
+        long updatedAt = entity.updated_at;
         return new ShowData(ids, title, year, overview, firstAired, runtime, airtime, certification, network, country, trailer, homepage, showStatus, rating, votes, commentCount, genres, airedEpisodes, createdAt, updatedAt);
     }
 
@@ -446,7 +453,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * or the field is missing.
      */
     public final SeasonTranslationData toSeasonTranslation(SeasonTranslation translation) {
-        ShowIds ids = IdsMapper.fromRemote(translation != null ? translation.getIds() : null);
+        ImageType ids = IdsMapper.fromRemote(translation != null ? translation.getIds() : null);
         int season;
         int number;
         if (translation != null) {
@@ -460,7 +467,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         Translation titleTranslation;
         String title;
         if (translation == null || (titleTranslations = translation.getTranslations()) == null
-                || (titleTranslation = (Translation) v90.p0(titleTranslations)) == null
+                || (titleTranslation = (Translation) CollectionsKt.firstOrNull(titleTranslations)) == null
                 || (title = titleTranslation.getTitle()) == null) {
             title = "";
         }
@@ -468,7 +475,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         Translation overviewTranslation;
         String overview;
         if (translation == null || (overviewTranslations = translation.getTranslations()) == null
-                || (overviewTranslation = (Translation) v90.p0(overviewTranslations)) == null
+                || (overviewTranslation = (Translation) CollectionsKt.firstOrNull(overviewTranslations)) == null
                 || (overview = overviewTranslation.getOverview()) == null) {
             overview = "";
         }
@@ -476,7 +483,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         Translation languageTranslation;
         String language;
         if (translation == null || (languageTranslations = translation.getTranslations()) == null
-                || (languageTranslation = (Translation) v90.p0(languageTranslations)) == null
+                || (languageTranslation = (Translation) CollectionsKt.firstOrNull(languageTranslations)) == null
                 || (language = languageTranslation.getLanguage()) == null) {
             language = "";
         }
@@ -488,8 +495,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * become "", and missing genres become q61.r.
      */
     public final ShowData fromRemoteShow(Show show) {
-        Object companion = ShowData.Companion;
-        ShowIds ids = IdsMapper.fromRemote(show.getIds());
+        ImageType ids = IdsMapper.fromRemote(show.getIds());
         String title = show.getTitle();
         if (title == null) {
             title = "";
@@ -541,7 +547,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         Long commentCount = show.getComment_count();
         long commentCountValue = commentCount != null ? commentCount.longValue() : -1L;
         List<String> genres = show.getGenres();
-        List genreList = genres == null ? q61.r : genres;
+        List genreList = genres == null ? EmptyList.INSTANCE : genres;
         Integer airedEpisodes = show.getAired_episodes();
         int airedEpisodesValue = airedEpisodes != null ? airedEpisodes.intValue() : -1;
         // Both timestamps are the time of mapping, not values from the remote show. They are read
@@ -556,19 +562,19 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         switch (kind) {
             case 7: {
                 int hashCode = hashCode();
-                h82.c(16);
+                CharsKt.checkRadix(16);
                 // A hashCode of 255 prints as "ff". A negative hashCode keeps its minus sign, for
                 // example "-1".
                 String hex = Integer.toString(hashCode, 16);
-                return bq3.n("CreationExtras.Key@", hex, "<", gj4.a.b(Bundle.class).u(), ">");
+                return "CreationExtras.Key@" + hex + "<" + Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName() + ">";
             }
             case 14:
                 return "SharingStarted.Lazily";
             case 26: {
                 int hashCode = hashCode();
-                h82.c(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
-                return bq3.n("CreationExtras.Key@", hex, "<", gj4.a.b(Application.class).u(), ">");
+                return "CreationExtras.Key@" + hex + "<" + Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName() + ">";
             }
             default:
                 return super.toString();

@@ -7,6 +7,15 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.model.FileLoader
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
 import com.jalravo.data_remote.trakt.model.Episode
 import com.jalravo.data_remote.trakt.model.Movie
 import com.jalravo.showly2.R
@@ -25,9 +34,12 @@ import kotlinx.coroutines.tasks.await
  * Converts between Trakt remote models, database entities and domain items. toRecord and
  * fromRecord store image fields under differently named columns, so the two must change together.
  */
-class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
+class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncoder<GifDrawable>, Preference.SummaryProvider<Preference>, Downsampler.DecodeCallbacks, ImageTypeSelector {
 
   constructor(converters: ModelConverters) : this()
+
+  @JvmField
+  val showMapper = ShowMapper(0.toByte())
 
   companion object {
 
@@ -36,38 +48,38 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
 
     @JvmStatic
     fun toEntity(
-      item: EpisodeItem,
-      season: SeasonItem,
+      item: PageEntry,
+      season: SeasonModel,
       showTraktId: Long,
       isWatched: Boolean,
       watchedAt: ZonedDateTime?,
       lastWatchedAt: ZonedDateTime?,
     ) = EpisodeEntity(
-      idTrakt = item.ids.trakt,
-      idSeason = season.ids.trakt,
-      idShowTrakt = showTraktId,
-      idTvdb = item.ids.tvdb,
-      idImdb = item.ids.imdb,
-      idTmdb = item.ids.tmdb,
-      seasonNumber = season.number,
-      episodeNumber = item.episode,
-      episodeNumberAbs = item.numberAbs,
-      overview = item.overview,
-      title = item.title,
-      firstAired = item.watchedAt,
-      commentsCount = item.commentCount,
-      rating = item.rating,
-      runtime = item.runtime,
-      votesCount = item.votes,
-      isWatched = isWatched,
-      watchedAt = watchedAt,
-      lastWatchedAt = lastWatchedAt,
+      item.ids.trakt,
+      season.ids.trakt,
+      showTraktId,
+      item.ids.tvdb,
+      item.ids.imdb,
+      item.ids.tmdb,
+      season.number,
+      item.episode,
+      item.numberAbs,
+      item.overview,
+      item.title,
+      item.watchedAt,
+      item.commentCount,
+      item.rating,
+      item.runtime,
+      item.votes,
+      isWatched,
+      watchedAt,
+      lastWatchedAt,
     )
 
     // idLegacy is always 0 here, and fromRecord restores idTrakt from idLegacy, so a round trip
     // yields an image id of 0.
     @JvmStatic
-    fun toRecord(image: ImageItem) = ImageRecord(
+    fun toRecord(image: ImageData) = ImageRecord(
       idLegacy = 0L,
       idShowTrakt = image.idShowTrakt,
       idEpisodeTrakt = image.idEpisodeTrakt,
@@ -80,55 +92,55 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
 
     @JvmStatic
     fun createArgs(
-      person: Person,
+      person: PersonEntity,
       id: Long,
       args: PersonArgs?,
     ): Bundle = bundleOf(
       "ARG_PERSON" to person,
       "ARG_PERSON_ARGS" to (args ?: PersonArgs(0, false, false)),
-      "ARG_ID" to ItemId(id),
+      "ARG_ID" to Episode3(id),
     )
 
     @JvmStatic
     fun toDomainEpisode(episode: EpisodeEntity) =
-      EpisodeItem(
-        season = episode.seasonNumber,
-        episode = episode.episodeNumber,
-        title = episode.title,
-        ids = ItemIds.EMPTY.copy(
-          trakt = episode.idTrakt,
-          tvdb = episode.idTvdb,
-          imdb = episode.idImdb,
-          tmdb = episode.idTmdb,
+      PageEntry(
+        season = episode.season_number,
+        episode = episode.episode_number,
+        title = episode.episode_title,
+        ids = ImageType.EMPTY.copy(
+          trakt = episode.id_trakt,
+          tvdb = episode.id_show_tvdb,
+          imdb = episode.id_show_imdb,
+          tmdb = episode.id_show_tmdb,
         ),
-        overview = episode.overview,
+        overview = episode.episode_overview,
         rating = episode.rating,
-        votes = episode.votesCount,
-        commentCount = episode.commentsCount,
-        watchedAt = episode.firstAired,
+        votes = episode.votes_count,
+        commentCount = episode.comments_count,
+        watchedAt = episode.first_aired,
         runtime = episode.runtime,
-        numberAbs = episode.episodeNumberAbs,
-        lastWatchedAt = episode.lastWatchedAt,
+        numberAbs = episode.episode_number_abs,
+        lastWatchedAt = episode.last_watched_at,
       )
 
     @JvmStatic
     fun toImageEntity(
       image: CustomImageEntity,
-      typeParam: ImageType?,
-    ): ImageItem {
+      typeParam: ItemType?,
+    ): ImageData {
       // An explicit type wins; otherwise the stored name is uppercased and parsed, and an unknown
       // name throws IllegalArgumentException.
-      val typeFull = typeParam ?: ImageType.valueOf(image.type.uppercase(Locale.ROOT))
+      val typeFull = typeParam ?: ItemType.valueOf(image.type.uppercase(Locale.ROOT))
       // Custom images have no show or episode id, so both are -1. The preview URL is the full file
       // URL.
-      return ImageItem(
+      return ImageData(
         idTrakt = image.id,
         idShowTrakt = -1,
         idEpisodeTrakt = -1,
         type = typeFull,
         status = ImageFamily.valueOf(image.family.uppercase(Locale.ROOT)),
-        fileUrl = image.fileUrl,
-        previewUrl = image.fileUrl,
+        fileUrl = image.file_url,
+        previewUrl = image.file_url,
         source = ImageStatus.AVAILABLE,
         filepath = ImageSource.CUSTOM,
       )
@@ -138,11 +150,11 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
     // throws. The show and episode ids come back exactly as stored.
     @JvmStatic
     fun fromRecord(record: ImageRecord) =
-      ImageItem(
+      ImageData(
         idTrakt = record.idLegacy,
         idShowTrakt = record.idShowTrakt,
         idEpisodeTrakt = record.idEpisodeTrakt,
-        type = ImageType.valueOf(record.language.uppercase(Locale.ROOT)),
+        type = ItemType.valueOf(record.language.uppercase(Locale.ROOT)),
         status = ImageFamily.valueOf(record.title.uppercase(Locale.ROOT)),
         fileUrl = record.overview,
         previewUrl = record.status,
@@ -151,7 +163,7 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
       )
 
     @JvmStatic
-    fun fromKey(key: String) = KeyedType.entries.first { it.key == key }
+    fun fromKey(key: String) = ShowStatus.entries.first { it.key == key }
 
     @JvmStatic
     fun getSearchTitle(it: ListItem): String {
@@ -176,26 +188,26 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
     @JvmStatic
     fun toDbMovie(item: MovieItem) =
       MovieEntity(
-        idTrakt = item.idTrakt.trakt,
-        idTmdb = item.idTrakt.tmdb,
-        idImdb = item.idTrakt.imdb,
-        idSlug = item.idTrakt.slug,
-        title = item.title,
-        year = item.year,
-        overview = item.overview,
-        released = item.released?.toString().orEmpty(),
-        runtime = item.runtime,
-        country = item.country,
-        trailer = item.trailer,
-        language = item.language,
-        homepage = item.homepage,
-        status = item.status.key,
-        rating = item.rating,
-        votes = item.votes,
-        comments = item.comments,
-        genres = item.genres.joinToString(","),
-        updatedAt = DateHelper.nowUtcMillis(),
-        translationsUpdatedAt = item.translationsUpdatedAt,
+        item.idTrakt.trakt,
+        item.idTrakt.tmdb,
+        item.idTrakt.imdb,
+        item.idTrakt.slug,
+        item.title,
+        item.year,
+        item.overview,
+        item.released?.toString().orEmpty(),
+        item.runtime,
+        item.country,
+        item.trailer,
+        item.language,
+        item.homepage,
+        item.status.value,
+        item.rating,
+        item.votes,
+        item.comments,
+        item.genres.joinToString(","),
+        DateHelper.nowUtcMillis(),
+        item.translationsUpdatedAt,
       )
   }
 
@@ -206,12 +218,12 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
   fun fromDbMovie(movie: MovieEntity) =
     MovieItem(
       idTrakt =
-        ItemIds(
-          trakt = movie.idTrakt,
-          slug = movie.idSlug.orEmpty(),
+        ImageType(
+          trakt = movie.id_trakt,
+          slug = movie.id_slug.orEmpty(),
           tvdb = -1,
-          imdb = movie.idImdb.orEmpty(),
-          tmdb = movie.idTmdb,
+          imdb = movie.id_imdb.orEmpty(),
+          tmdb = movie.id_tmdb,
           tvrage = -1,
         ),
       title = movie.title,
@@ -226,13 +238,13 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
       status = ModelConverters.movieStatusOf(movie.status),
       rating = movie.rating,
       votes = movie.votes,
-      comments = movie.comments,
+      comments = movie.comment_count,
       genres = movie.genres.split(","),
-      updatedAt = movie.updatedAt,
-      translationsUpdatedAt = movie.translationsUpdatedAt,
+      updatedAt = movie.updated_at,
+      translationsUpdatedAt = movie.created_at,
     )
 
-  fun toTraktEpisode(item: EpisodeItem) =
+  fun toTraktEpisode(item: PageEntry) =
     Episode(
       item.season,
       item.episode,
@@ -259,7 +271,7 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
       item.country,
       item.trailer,
       item.homepage,
-      item.status.key,
+      item.status.value,
       item.rating,
       item.votes,
       item.comments,
@@ -272,7 +284,7 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
    * comment count becomes 0.
    */
   fun fromTraktEpisode(episode: Episode) =
-    EpisodeItem(
+    PageEntry(
       season = episode.season?.toInt() ?: -1,
       episode = episode.number?.toInt() ?: -1,
       title = episode.title.orEmpty(),
@@ -312,47 +324,47 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
       translationsUpdatedAt = DateHelper.nowUtcMillis(),
     )
 
-  override fun a(): Class<*> = ParcelFileDescriptor::class.java
+  override fun getDataClass(): Class<ParcelFileDescriptor> = ParcelFileDescriptor::class.java
 
   // Every 14 positions: one wide fanart, two fanarts, posters for the rest.
-  override fun b(i: Int): ImageType {
+  override fun getImageType(i: Int): ItemType {
     // For example, 0 and 14 give FANART_WIDE, 5 and 9 give FANART, and 1 to 4 and 6 to 8 give
     // POSTER.
     if (i % 14 == 0) {
-      return ImageType.FANART_WIDE
+      return ItemType.FANART_WIDE
     }
     if ((i + 9) % 14 == 0) {
-      return ImageType.FANART
+      return ItemType.FANART
     }
     if ((i + 5) % 14 == 0) {
-      return ImageType.FANART
+      return ItemType.FANART
     }
-    return ImageType.POSTER
+    return ItemType.POSTER
   }
 
   /**
    * Fails with ClassCastException unless the value is a ParcelFileDescriptor.
    */
   @Throws(IOException::class)
-  override fun c(o: Any?) {
+  override fun close(o: ParcelFileDescriptor) {
     (o as ParcelFileDescriptor).close()
   }
 
-  override fun d() {}
+  override fun onObtainBounds() {}
 
-  override fun e(o: Any?) {}
+  fun e(o: Any?) {}
 
-  override fun f(): String? = null
+  fun f(): String? = null
 
   /**
    * Writes the GIF's original encoded bytes rather than re-encoding its frames, and returns false
    * on an IOException.
    */
-  override fun g(o: Any?, file: File, options: Options): Boolean {
+  override fun encode(o: Resource<GifDrawable>, file: File, options: Options): Boolean {
     val drawable = (o as Resource<*>).get() as GifDrawable
     return try {
       ByteBufferUtil.toFile(
-        (drawable.state.frameLoader as GifFrameLoader).gifDecoder.rawData.asReadOnlyBuffer(),
+        drawable.buffer.asReadOnlyBuffer(),
         file,
       )
       true
@@ -365,24 +377,24 @@ class ShowMappers() : o31, mz3, ve1, ag1, do4, i42, bg1, nh0, d52 {
     }
   }
 
-  override fun h(options: Options): Int = 1
+  override fun getEncodeStrategy(options: Options): EncodeStrategy = EncodeStrategy.SOURCE
 
-  override fun i(pool: BitmapPool, bitmap: Bitmap) {}
+  override fun onDecodeComplete(pool: BitmapPool, bitmap: Bitmap) {}
 
-  override fun j(i: Int, f: Float) {}
+  fun j(i: Int, f: Float) {}
 
-  override fun k(preference: Preference): CharSequence =
+  override fun provideSummary(preference: Preference): CharSequence =
     (preference as EditTextPreference).context.getString(R.string.not_set)
 
   /**
    * Throws FileNotFoundException when the file cannot be opened.
    */
   @Throws(FileNotFoundException::class)
-  override fun l(file: File): Any = ParcelFileDescriptor.open(file, 268435456)
+  override fun open(file: File): ParcelFileDescriptor = ParcelFileDescriptor.open(file, 268435456)
 
-  override fun m(l: Long, s: String?) {}
+  fun m(l: Long, s: String?) {}
 
-  override fun n() {}
+  fun n() {}
 
   suspend fun createInstallationId(installations: FirebaseInstallationsApi): InstallationId {
     // Each lookup falls back to an empty string on its own, so one value can be present while the

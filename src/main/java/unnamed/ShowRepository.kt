@@ -6,6 +6,24 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.room.util.performSuspending
+import androidx.room.util.appendPlaceholders
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.RequestBody
+import okhttp3.internal.http.HttpMethod
 import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.ExecutionException
@@ -17,7 +35,7 @@ import java.util.concurrent.Executors
  * back to the types one constructor stored, so a method only works on an instance built by the
  * constructor it was written for.
  */
-class ShowRepository : CallResult, LazyValue {
+class ShowRepository : EntryDelegate, LazyValue {
 
     @JvmField
     var cache: Any? = null
@@ -34,7 +52,7 @@ class ShowRepository : CallResult, LazyValue {
      * The first Activity in the context chain wins. Without one, the package's launch intent is
      * used, and failing that an empty Intent.
      */
-    constructor(navigationHost: NavigationHost) {
+    constructor(navigationHost: NavController) {
         val appContext = navigationHost.context
         context = appContext
         settings = DestinationContext(appContext, 3.toByte())
@@ -54,7 +72,7 @@ class ShowRepository : CallResult, LazyValue {
         launchIntent.addFlags(268468224)
         intent = launchIntent
         cache = ArrayList<Any?>()
-        graph = navigationHost.state.graph()
+        graph = navigationHost.graph
     }
 
     /**
@@ -69,7 +87,7 @@ class ShowRepository : CallResult, LazyValue {
         cache = StoreLambda(this, 5.toByte())
     }
 
-    constructor(modelClass: ModelClass, storeProducer: Producer, factoryProducer: Producer, extrasProducer: Producer) {
+    constructor(modelClass: KClass<*>, storeProducer: () -> Any?, factoryProducer: () -> Any?, extrasProducer: () -> Any?) {
         context = modelClass
         settings = storeProducer
         intent = factoryProducer
@@ -106,9 +124,9 @@ class ShowRepository : CallResult, LazyValue {
      * Defaults to a GET request.
      */
     constructor() {
-        cache = DefaultValues.EMPTY
+        cache = LinkedHashMap<Any?, Any?>()
         settings = "GET"
-        intent = HeaderList(1.toByte())
+        intent = Headers.Builder()
     }
 
     constructor(flag: Int)
@@ -120,11 +138,11 @@ class ShowRepository : CallResult, LazyValue {
     fun createDeepLink(): IntentStack? {
         val destinations = cache as ArrayList<DeepLinkDestination>
         val deepIntent = intent as Intent
-        val navGraph = graph as NavigationGraph?
+        val navGraph = graph as NavGraph?
         if (!destinations.isEmpty()) {
             val deepLinkIds = ArrayList<Int>()
             val deepLinkArgs = ArrayList<Bundle?>()
-            var previous: Destination? = null
+            var previous: NavDestination? = null
             for (entry in destinations) {
                 val destinationId = entry.destinationId
                 val arguments = entry.arguments
@@ -181,7 +199,7 @@ class ShowRepository : CallResult, LazyValue {
     }
 
     suspend fun awaitUpdate(id: Long): Any? {
-        return StorageFlows.performSuspending((context as ShowsDao).database, true, false, ShowQuery(id, 0.toByte()))
+        return performSuspending((context as ShowsDao).database, true, false, ShowQuery(id, 0.toByte()))
     }
 
     /**
@@ -189,18 +207,18 @@ class ShowRepository : CallResult, LazyValue {
      * graphs are expanded only after the siblings already in the queue, and the first matching id
      * wins. Returns null when nothing matches.
      */
-    fun findDestination(destinationId: Int): Destination? {
-        val queue = ItemDeque()
-        queue.addLast(graph as NavigationGraph)
+    fun findDestination(destinationId: Int): NavDestination? {
+        val queue = ArrayDeque<NavDestination>()
+        queue.addLast(graph as NavGraph)
         while (!queue.isEmpty()) {
-            val destination = queue.removeFirst() as Destination
-            if (destination.info.id == destinationId) {
+            val destination = queue.removeFirst()
+            if (destination.id == destinationId) {
                 return destination
             }
-            if (destination is NavigationGraph) {
-                val iterator = destination.iterator() as GraphIterator
+            if (destination is NavGraph) {
+                val iterator = destination.iterator()
                 while (iterator.hasNext()) {
-                    queue.addLast(iterator.next() as Destination)
+                    queue.addLast(iterator.next())
                 }
             }
         }
@@ -212,7 +230,7 @@ class ShowRepository : CallResult, LazyValue {
      * one value.
      */
     fun putHeader(name: String, value: String) {
-        val headers = intent as HeaderList
+        val headers = intent as Headers.Builder
         Validation.checkName(name)
         Validation.checkValue(value, name)
         headers.removeAll(name)
@@ -221,7 +239,7 @@ class ShowRepository : CallResult, LazyValue {
 
     suspend fun scheduleSync(id: Long, value: Long) {
         val now = Clocks.now()
-        val entity = SyncEntity(id, now, now, value)
+        val entity = MyShowEntity(id, now, now, value)
         (graph as TransactionRunner).run(SyncLambda(4.toByte(), id, null, this, entity))
     }
 
@@ -255,16 +273,16 @@ class ShowRepository : CallResult, LazyValue {
      * same model in a given store.
      */
     override fun getValue(): Any? {
-        val cached = cache as BaseViewModel?
+        val cached = cache as ViewModel?
         if (cached == null) {
-            val store = (settings as Producer).invoke() as ModelStore
-            val factory = (intent as Producer).invoke() as ModelFactory
-            val extras = (graph as Producer).invoke() as ModelExtras
-            val provider = ModelProvider(store, factory, extras)
-            val modelClass = context as ModelClass
-            val name = modelClass.qualifiedName()
+            val store = (settings as () -> Any?).invoke() as ViewModelStore
+            val factory = (intent as () -> Any?).invoke() as ViewModelProvider.Factory
+            val extras = (graph as () -> Any?).invoke() as CreationExtras
+            val provider = ViewModelProvider(store, factory, extras)
+            val modelClass = context as KClass<ViewModel>
+            val name = modelClass.qualifiedName
             if (name != null) {
-                cache = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+                cache = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass)
                 return cache
             }
             // Local and anonymous classes have no qualified name, so no key can be built for them.
@@ -276,9 +294,9 @@ class ShowRepository : CallResult, LazyValue {
 
     suspend fun fetchEpisodes(id: Long): Any? {
         val dao = context as ShowsDao
-        val entity = StorageFlows.performSuspending(dao.database, true, false, QueryLambda(id, 29.toByte())) as ShowEntity?
+        val entity = performSuspending(dao.database, true, false, QueryLambda(id, 29.toByte())) as ShowEntity?
         if (entity != null) {
-            return (cache as ShowMappers).showMapper.toShow(entity)
+            return (cache as ShowMappers).showMapper.fromEntity(entity)
         }
         return null
     }
@@ -288,7 +306,7 @@ class ShowRepository : CallResult, LazyValue {
         val entities = dao.loadAll() as Iterable<ShowEntity>
         val shows = ArrayList<Any?>(IterableHelpers.sizeOrDefault(entities, 10))
         for (entity in entities) {
-            shows.add((cache as ShowMappers).showMapper.toShow(entity))
+            shows.add((cache as ShowMappers).showMapper.fromEntity(entity))
         }
         return shows
     }
@@ -321,26 +339,26 @@ class ShowRepository : CallResult, LazyValue {
         val dao = context as ShowsDao
         val ids = ArrayList<Any?>(IterableHelpers.sizeOrDefault(list, 10))
         for (group in list) {
-            Utilities.appendAll(group.ids, ids)
+            ids.addAll(group.ids)
         }
         val builder = StringBuilder()
         builder.append("SELECT shows.id_trakt, shows.id_tvdb, shows.id_tmdb, shows.id_imdb, shows.id_slug, shows.id_tvrage, shows.title, shows.year, shows.overview, shows.first_aired, shows.runtime, shows.airtime_day, shows.airtime_time, shows.airtime_timezone, shows.certification, shows.network, shows.country, shows.trailer, shows.homepage, shows.status, shows.rating, shows.votes, shows.comment_count, shows.genres, shows.aired_episodes, shows_my_shows.last_watched_at AS updated_at, shows_my_shows.created_at FROM shows INNER JOIN shows_my_shows USING(id_trakt) WHERE id_trakt IN (")
-        SqlHelpers.appendPlaceholders(ids.size, builder)
+        appendPlaceholders(builder, ids.size)
         val sql = builder.append(")").toString()
-        val entities = StorageFlows.performSuspending(dao.database, true, false, SqlLambda(sql, ids, 4.toByte())) as Iterable<ShowEntity>
+        val entities = performSuspending(dao.database, true, false, SqlLambda(sql, ids, 4.toByte())) as Iterable<ShowEntity>
         val shows = ArrayList<Any?>(IterableHelpers.sizeOrDefault(entities, 10))
         for (entity in entities) {
-            shows.add((cache as ShowMappers).showMapper.toShow(entity))
+            shows.add((cache as ShowMappers).showMapper.fromEntity(entity))
         }
         return shows
     }
 
     suspend fun fetchSeasons(id: Int): ArrayList<Any?> {
         val dao = context as ShowsDao
-        val entities = StorageFlows.performSuspending(dao.database, true, false, IntQuery(id, 1.toByte())) as Iterable<ShowEntity>
+        val entities = performSuspending(dao.database, true, false, IntQuery(id, 1.toByte())) as Iterable<ShowEntity>
         val shows = ArrayList<Any?>(IterableHelpers.sizeOrDefault(entities, 10))
         for (entity in entities) {
-            shows.add((cache as ShowMappers).showMapper.toShow(entity))
+            shows.add((cache as ShowMappers).showMapper.fromEntity(entity))
         }
         return shows
     }
@@ -354,7 +372,7 @@ class ShowRepository : CallResult, LazyValue {
      * rejected when HttpMethods.permitsBody refuses the method. So ("GET", null) is accepted and
      * ("POST", null) is not. The fields change only after the checks pass.
      */
-    fun setMethod(method: String, body: RequestPayload?) {
+    fun setMethod(method: String, body: RequestBody?) {
         if (method.length > 0) {
             if (body == null) {
                 if (method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH"
@@ -362,7 +380,7 @@ class ShowRepository : CallResult, LazyValue {
                     Failures.requireFailed(TextHelpers.join("method ", method, " must have a request body."))
                     return
                 }
-            } else if (!HttpMethods.permitsBody(method)) {
+            } else if (!HttpMethod.permitsRequestBody(method)) {
                 Failures.requireFailed(TextHelpers.join("method ", method, " must not have a request body."))
                 return
             }
@@ -382,27 +400,27 @@ class ShowRepository : CallResult, LazyValue {
      * fetched and two TokenStep continuations run on a single-thread executor created for this
      * call. Otherwise the request goes over RPC.
      */
-    fun requestToken(): PendingTask {
+    fun requestToken(): Task<*> {
         val enabled = isInstallationIdEnabled()
         if (enabled && (cache as GmsMetadata).gmsVersion() >= 261200000) {
             val service: ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
-            return (intent as InstallationsClient).fetchId().thenTask(service, TokenStep(this, service, 1.toByte()))
-                .thenTask(service, TokenStep(this, service, 0.toByte()))
+            return ((intent as FirebaseInstallationsApi).id as Task<Any?>).continueWithTask(service, TokenStep(this, service, 1.toByte()))
+                .continueWithTask(service, TokenStep(this, service, 0.toByte()))
         }
         val rpc = graph as MessagingRpc
         val senderId = GmsMetadata.senderId(rpc.app as AppInstance)
         val bundle = Bundle()
-        var failed: PendingTask? = null
+        var failed: Task<Bundle>? = null
         // An interrupt or execution failure while filling attributes becomes a failed task instead
         // of an exception thrown to the caller.
         try {
             rpc.fillAttributes(senderId, bundle, enabled)
         } catch (e: InterruptedException) {
-            failed = Validation.failedTask(e)
+            failed = Tasks.forException(e)
         } catch (e: ExecutionException) {
-            failed = Validation.failedTask(e)
+            failed = Tasks.forException(e)
         }
-        val task: PendingTask
+        val task: Task<Bundle>
         if (failed != null) {
             task = failed
         } else {
@@ -413,9 +431,9 @@ class ShowRepository : CallResult, LazyValue {
                 // Older services are used only when an implementation is present. Otherwise the
                 // task fails with MISSING_INSTANCEID_SERVICE.
                 task = if (metadata.implementation() != 0) {
-                    client.sendBundle(bundle).thenTask(executor, RpcContinuation(26.toByte(), client, bundle, false))
+                    client.sendBundle(bundle).continueWithTask(executor, RpcContinuation(26.toByte(), client, bundle, false))
                 } else {
-                    Validation.failedTask(IOException("MISSING_INSTANCEID_SERVICE"))
+                    Tasks.forException(IOException("MISSING_INSTANCEID_SERVICE"))
                 }
             } else {
                 val ipc = IpcClient.instance(client.context)
@@ -424,11 +442,11 @@ class ShowRepository : CallResult, LazyValue {
                 val requestId = synchronized(ipc) {
                     ipc.nextId++
                 }
-                task = ipc.send(IpcRequest(requestId, 1, bundle, 1.toByte())).then(executor, ResponseMapper.shared)
+                task = ipc.send(IpcRequest(requestId, 1, bundle, 1.toByte())).continueWith(executor, ResponseMapper.shared)
             }
         }
         // Every path, including failed tasks, passes through ResponseHandler.
-        return task.then(RunnerExecutor(1.toByte()), ResponseHandler(rpc))
+        return task.continueWith(RunnerExecutor(1.toByte()), ResponseHandler(rpc))
     }
 
     /**
@@ -469,13 +487,13 @@ class ShowRepository : CallResult, LazyValue {
      */
     fun putValue(value: Any?, key: String) {
         (context as LinkedHashMap<Any?, Any?>)[key] = value
-        val state = (intent as LinkedHashMap<Any?, Any?>)[key] as StateHolder?
+        val state = (intent as LinkedHashMap<Any?, Any?>)[key] as MutableLiveData<Any?>?
         if (state != null) {
-            state.update(value)
+            state.value = value
         }
-        val flowState = (graph as LinkedHashMap<Any?, Any?>)[key] as StateHolder?
+        val flowState = (graph as LinkedHashMap<Any?, Any?>)[key] as MutableStateFlow<Any?>?
         if (flowState != null) {
-            flowState.update(value)
+            flowState.value = value
         }
     }
 
@@ -486,9 +504,7 @@ class ShowRepository : CallResult, LazyValue {
         } else if (StringChecks.hasPrefix(url, "wss:", true)) {
             url = "https:" + url.substring(4)
         }
-        val builder = UrlBuilder(0.toByte())
-        builder.parse(null, url)
-        context = builder.build()
+        context = url.toHttpUrl()
     }
 
     /**
@@ -502,7 +518,7 @@ class ShowRepository : CallResult, LazyValue {
                     "Navigation destination ",
                     CommonHelpers.displayName(settings as DestinationContext, destinationId),
                     " cannot be found in the navigation graph ",
-                    graph as NavigationGraph?
+                    graph as NavGraph?
                 )
                 break
             }
@@ -511,9 +527,9 @@ class ShowRepository : CallResult, LazyValue {
 
     companion object {
         @JvmStatic
-        fun taskException(task: PendingTask): Exception? {
-            if (task.failure() != null) {
-                return task.failure()
+        fun taskException(task: Task<*>): Exception? {
+            if (task.exception != null) {
+                return task.exception
             }
             return ExecutionException(RuntimeException("Unexpected Error"))
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Anything that stands for a type.
+ */
+public interface ClassifierNode2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One finished value of an annotation argument.
+ */
+public interface EntryItem {
+}

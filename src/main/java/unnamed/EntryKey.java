@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name of an annotation argument.
+ */
+public interface EntryKey {
+}

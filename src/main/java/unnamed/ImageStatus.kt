@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Whether an image is known to exist.
+ */
+enum class ImageStatus {
+  UNKNOWN,
+  AVAILABLE,
+  UNAVAILABLE,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Firebase installation id of this app install and its auth token; either may be "".
+ */
+data class InstallationId(val fid: String, val authToken: String)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Names a listener of declarations.
+ */
+public interface ListenerTag {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout of a protocol buffer message: its syntax and fields.
+ */
+public interface MessageInfo {
+}

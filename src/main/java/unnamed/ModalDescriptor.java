@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration that has a modality.
+ */
+public interface ModalDescriptor {
+    LoaderSource getModality();
+}

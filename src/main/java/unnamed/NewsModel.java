@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * A news item: its id, title, link, kind, image and score, when it was posted, and when it was
+ * stored and last updated.
+ */
+public final class NewsModel {
+    public final String id;
+    public final String title;
+    public final String url;
+    public final NewsType type;
+    public final String image;
+    public final long score;
+    public final ZonedDateTime created;
+    public final ZonedDateTime createdAt;
+    public final ZonedDateTime updatedAt;
+
+    public NewsModel(String id, String title, String url, NewsType type, String image, long score, ZonedDateTime created, ZonedDateTime createdAt, ZonedDateTime updatedAt) {
+        this.id = id;
+        this.title = title;
+        this.url = url;
+        this.type = type;
+        this.image = image;
+        this.score = score;
+        this.created = created;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+}

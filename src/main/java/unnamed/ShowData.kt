@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * A show with its ids, details and ratings. A missing number is -1 and a missing text is "".
+ * firstAired keeps the ISO-8601 text as Trakt sent it.
+ */
+data class ShowData(
+  @JvmField val ids: ImageType,
+  @JvmField val title: String,
+  @JvmField val year: Int,
+  @JvmField val overview: String,
+  @JvmField val firstAired: String,
+  @JvmField val runtime: Int,
+  @JvmField val airtime: ShowAirtime,
+  @JvmField val certification: String?,
+  @JvmField val network: String?,
+  @JvmField val country: String?,
+  @JvmField val trailer: String?,
+  @JvmField val homepage: String?,
+  @JvmField val status: ShowStatus,
+  @JvmField val rating: Float,
+  @JvmField val votes: Long,
+  @JvmField val commentCount: Long,
+  @JvmField val genres: List<String>,
+  @JvmField val airedEpisodes: Int,
+  @JvmField val createdAt: Long,
+  @JvmField val updatedAt: Long,
+)

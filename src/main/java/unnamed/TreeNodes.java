@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A tree whose slots hold linked nodes.
+ */
+public interface TreeNodes {
+}

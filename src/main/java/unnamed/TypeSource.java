@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something whose type can be asked about.
+ */
+public interface TypeSource {
+}
