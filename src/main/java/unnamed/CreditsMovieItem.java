@@ -15,11 +15,11 @@ public final class CreditsMovieItem extends ImageRequest {
     public final boolean isMy;
     public final boolean isWatchlist;
     @Nullable public final Translation2 translation;
-    @NonNull public final DisplaySettings spoilers;
+    @NonNull public final SpoilerSettings2 spoilers;
     public final boolean moviesEnabled;
     public final boolean isLoading;
 
-    public CreditsMovieItem(MovieItem movie, @NonNull ImageData image, boolean isMy, boolean isWatchlist, @Nullable Translation2 translation, @NonNull DisplaySettings spoilers, boolean moviesEnabled, boolean isLoading) {
+    public CreditsMovieItem(MovieItem movie, @NonNull ImageData image, boolean isMy, boolean isWatchlist, @Nullable Translation2 translation, @NonNull SpoilerSettings2 spoilers, boolean moviesEnabled, boolean isLoading) {
         super();
         this.movie = movie;
         this.image = image;
@@ -42,7 +42,7 @@ public final class CreditsMovieItem extends ImageRequest {
         boolean isMy = item.isMy;
         boolean isWatchlist = item.isWatchlist;
         if ((updatedFieldsFlags & 16) != 0) translation = item.translation;
-        DisplaySettings spoilers = item.spoilers;
+        SpoilerSettings2 spoilers = item.spoilers;
         boolean moviesEnabled = item.moviesEnabled;
 
         return new CreditsMovieItem(movie, image, isMy, isWatchlist, translation, spoilers, moviesEnabled, isLoading);
@@ -52,14 +52,14 @@ public final class CreditsMovieItem extends ImageRequest {
     @Override
     public String getKey() {
         // Key is the movie ID followed by "movie", e.g. ID 42 gives "42movie".
-        return movie.id + "movie";
+        return movie.idTrakt.trakt + "movie";
     }
 
     @Nullable
     @Override
     public LocalDate getDate() {
         // Null when the movie has no release date.
-        return movie.releaseDate;
+        return movie.released;
     }
 
     @Override

@@ -8,21 +8,21 @@ import java.time.ZonedDateTime;
  * settings. equals and hashCode cover all seven fields.
  */
 public final class CreditsShowItem extends ImageRequest {
-   public final Account2 show;
+   public final ShowData show;
    public final ImageData image;
    public final boolean isMy;
    public final boolean isWatchlist;
    public final Translation2 translation;
-   public final DisplaySettings spoilers;
+   public final SpoilerSettings2 spoilers;
    public final boolean isLoading;
 
    public CreditsShowItem(
-      Account2 show,
+      ShowData show,
       ImageData image,
       boolean isMy,
       boolean isWatchlist,
       Translation2 translation,
-      DisplaySettings spoilers,
+      SpoilerSettings2 spoilers,
       boolean isLoading
    ) {
       super();
@@ -50,12 +50,12 @@ public final class CreditsShowItem extends ImageRequest {
       // show, both flags and spoilers always come from item, and isLoading always from the
       // argument. Example: mask 0x12 keeps the old image and translation, mask 0 takes both
       // arguments.
-      Account2 show = item.show;
+      ShowData show = item.show;
       ImageData newImage = (mask & 2) != 0 ? item.image : image;
       boolean isMy = item.isMy;
       boolean isWatchlist = item.isWatchlist;
       Translation2 newTranslation = (mask & 0x10) != 0 ? item.translation : translation;
-      DisplaySettings spoilers = item.spoilers;
+      SpoilerSettings2 spoilers = item.spoilers;
       item.getClass();
       show.getClass();
       // Throws if bit 2 is clear and the image argument is null.
@@ -123,7 +123,7 @@ public final class CreditsShowItem extends ImageRequest {
    public String getTransitionName() {
       // Show id followed by "show", so id 42 gives "42show".
       StringBuilder builder = new StringBuilder();
-      builder.append(this.show.id);
+      builder.append(this.show.ids.trakt);
       builder.append("show");
       return builder.toString();
    }
@@ -132,8 +132,8 @@ public final class CreditsShowItem extends ImageRequest {
    public LocalDate getDate() {
       // A blank airedAt gives null. Any other value must be an ISO zoned date-time, or
       // ZonedDateTime.parse throws DateTimeParseException.
-      return !StringUtils.isBlank(this.show.airedAt)
-         ? ZonedDateTime.parse(this.show.airedAt).toLocalDate()
+      return !StringUtils.isBlank(this.show.firstAired)
+         ? ZonedDateTime.parse(this.show.firstAired).toLocalDate()
          : null;
    }
 }

@@ -4,17 +4,17 @@ import java.time.format.DateTimeFormatter;
 
 public final class EpisodeItem {
    public final PageEntry episode;
-   public final Chunk season;
+   public final SeasonModel season;
    public final boolean isWatched;
    public final Translation2 translation;
    public final TraktRating myRating;
    public final DateTimeFormatter dateFormat;
    public final boolean isLocked;
    public final boolean isAnime;
-   public final DisplaySettings spoilers;
+   public final SpoilerSettings2 spoilers;
    public final long sortKey;
 
-   public EpisodeItem(PageEntry episode, Chunk season, boolean isWatched, Translation2 translation, TraktRating myRating, DateTimeFormatter dateFormat, boolean isLocked, boolean isAnime, DisplaySettings spoilers) {
+   public EpisodeItem(PageEntry episode, SeasonModel season, boolean isWatched, Translation2 translation, TraktRating myRating, DateTimeFormatter dateFormat, boolean isLocked, boolean isAnime, SpoilerSettings2 spoilers) {
       episode.getClass();
       this.episode = episode;
       this.season = season;
@@ -25,10 +25,10 @@ public final class EpisodeItem {
       this.isLocked = isLocked;
       this.isAnime = isAnime;
       this.spoilers = spoilers;
-      this.sortKey = episode.id.value;
+      this.sortKey = episode.ids.trakt;
    }
 
-   public static EpisodeItem copy$default(EpisodeItem item, Chunk season, boolean isWatched, Translation2 translation, TraktRating myRating, boolean isLocked, int mask) {
+   public static EpisodeItem copy$default(EpisodeItem item, SeasonModel season, boolean isWatched, Translation2 translation, TraktRating myRating, boolean isLocked, int mask) {
       PageEntry episode = item.episode;
       if ((mask & 2) != 0) {
          season = item.season;
@@ -56,7 +56,7 @@ public final class EpisodeItem {
       }
 
       boolean anime = item.isAnime;
-      DisplaySettings spoilers = item.spoilers;
+      SpoilerSettings2 spoilers = item.spoilers;
       item.getClass();
       episode.getClass();
       season.getClass();

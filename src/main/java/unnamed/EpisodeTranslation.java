@@ -39,13 +39,13 @@ public final class EpisodeTranslation {
         if (this.idTraktShow != episodeTranslation.idTraktShow) {
             return false;
         }
-        if (!h82.b(this.title, episodeTranslation.title)) {
+        if (!Objects2.areEqual(this.title, episodeTranslation.title)) {
             return false;
         }
-        if (!h82.b(this.language, episodeTranslation.language)) {
+        if (!Objects2.areEqual(this.language, episodeTranslation.language)) {
             return false;
         }
-        if (!h82.b(this.overview, episodeTranslation.overview)) {
+        if (!Objects2.areEqual(this.overview, episodeTranslation.overview)) {
             return false;
         }
         if (this.createdAt != episodeTranslation.createdAt) {

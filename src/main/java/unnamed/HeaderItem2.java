@@ -17,10 +17,10 @@ public final class HeaderItem2 extends ListItem {
     public final boolean isWatched;
     public final boolean isWatchlist;
     public final MovieItem movie;
-    public final DisplaySettings spoilers;
+    public final SpoilerSettings2 spoilers;
     public final Translation2 translation;
 
-    public HeaderItem2(MovieItem movie, ImageData image, boolean z, boolean z2, boolean z3, Translation2 translation, DateTimeFormatter dateTimeFormatter, DisplaySettings spoilers) {
+    public HeaderItem2(MovieItem movie, ImageData image, boolean z, boolean z2, boolean z3, Translation2 translation, DateTimeFormatter dateTimeFormatter, SpoilerSettings2 spoilers) {
         // A null value throws here, before the ListItem constructor runs.
         movie.getClass();
         image.getClass();
@@ -59,7 +59,7 @@ public final class HeaderItem2 extends ListItem {
         }
         Translation2 translation = translation2;
         DateTimeFormatter dateTimeFormatter = headerItem2.dateFormat;
-        DisplaySettings spoilers = headerItem2.spoilers;
+        SpoilerSettings2 spoilers = headerItem2.spoilers;
         movie.getClass();
         image.getClass();
         spoilers.getClass();

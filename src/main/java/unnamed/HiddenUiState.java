@@ -27,16 +27,16 @@ public final class HiddenUiState {
         }
         HiddenUiState hiddenUiState = (HiddenUiState) obj;
 
-        if (!h82.b(this.items, hiddenUiState.items)) {
+        if (!Objects2.areEqual(this.items, hiddenUiState.items)) {
             return false;
         }
         if (this.viewMode != hiddenUiState.viewMode) {
             return false;
         }
-        if (!h82.b(this.resetScroll, hiddenUiState.resetScroll)) {
+        if (!Objects2.areEqual(this.resetScroll, hiddenUiState.resetScroll)) {
             return false;
         }
-        return h82.b(this.sortOrder, hiddenUiState.sortOrder);
+        return Objects2.areEqual(this.sortOrder, hiddenUiState.sortOrder);
     }
 
     /**

@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.List;
 
-public final class ItemListParcel extends ParcelableBase {
+public final class ItemListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemListParcel> CREATOR = new ParcelCreator((byte)20);
     public final int id;
     public List items;

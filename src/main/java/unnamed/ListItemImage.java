@@ -4,7 +4,7 @@ public final class ListItemImage {
 	
 	public final ImageData image;
 	
-	public final Account2 show;
+	public final ShowData show;
 	
 	public final MovieItem movie;
 	
@@ -12,11 +12,11 @@ public final class ListItemImage {
 	 * Mask bit 4 drops the movie and bit 2 drops the show. For example, mask 6 keeps only the
 	 * image. The delegated constructor takes the movie before the show.
 	 */
-	public ListItemImage(final ImageData image, final Account2 show, final MovieItem movie, final int mask) {
+	public ListItemImage(final ImageData image, final ShowData show, final MovieItem movie, final int mask) {
 		this(image, (mask & 4) != 0 ? null : movie, (mask & 2) != 0 ? null : show);
 	}
 	
-	public ListItemImage(final ImageData image, final MovieItem movie, final Account2 show) {
+	public ListItemImage(final ImageData image, final MovieItem movie, final ShowData show) {
 		this.image = image;
 		this.show = show;
 		this.movie = movie;
@@ -26,9 +26,9 @@ public final class ListItemImage {
 	 * Copies the item with a new image and keeps its show and movie.
 	 */
 	public static ListItemImage withImage(final ListItemImage item, final ImageData image) {
-		final Account2 show = item.show;
+		final ShowData show = item.show;
 		final MovieItem movie = item.movie;
-		return new ListItemImage(image, movie, (Account2)show);
+		return new ListItemImage(image, movie, (ShowData)show);
 	}
 	
 	/**
@@ -36,15 +36,15 @@ public final class ListItemImage {
 	 * set.
 	 */
 	public final ImageType getImageSource() {
-		final Account2 show = this.show;
+		final ShowData show = this.show;
 		ImageType a;
 		if (show != null) {
-			a = show.imageType;
+			a = show.ids;
 		}
 		else {
 			final MovieItem movie = this.movie;
 			if (movie != null) {
-				a = movie.imageType;
+				a = movie.idTrakt;
 			}
 			else {
 				a = null;
@@ -78,7 +78,7 @@ public final class ListItemImage {
 	@Override
 	public final int hashCode() {
 		// image must be non-null here. equals tolerates a null image, but hashCode does not.
-		return ((this.image.hashCode() * 31 + ((this.show == null) ? 0 : ((Account2)this.show).hashCode())) * 31 + ((this.movie != null) ? ((MovieItem)this.movie).hashCode() : 0));
+		return ((this.image.hashCode() * 31 + ((this.show == null) ? 0 : ((ShowData)this.show).hashCode())) * 31 + ((this.movie != null) ? ((MovieItem)this.movie).hashCode() : 0));
 	}
 	
 	@Override

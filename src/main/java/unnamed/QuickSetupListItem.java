@@ -2,13 +2,13 @@ package unnamed;
 
 public final class QuickSetupListItem {
     public final PageEntry episode;
-    public final Chunk season;
+    public final SeasonModel season;
 
     public final boolean isHeader;
 
     public final boolean isChecked;
 
-    public QuickSetupListItem(PageEntry episode, Chunk season, boolean isChecked, boolean i) {
+    public QuickSetupListItem(PageEntry episode, SeasonModel season, boolean isChecked, boolean i) {
         this.episode = episode;
         this.season = season;
         this.isHeader = isChecked;
@@ -17,7 +17,7 @@ public final class QuickSetupListItem {
 
     public static QuickSetupListItem copyWithChecked(QuickSetupListItem item, boolean checked) {
         PageEntry episode = item.episode;
-        Chunk season = item.season;
+        SeasonModel season = item.season;
         boolean isHeader = item.isHeader;
         return new QuickSetupListItem(episode, season, isHeader, checked);
     }
@@ -31,10 +31,10 @@ public final class QuickSetupListItem {
             return false;
         }
         QuickSetupListItem other = (QuickSetupListItem) o;
-        if (!h82.b(this.episode, other.episode)) {
+        if (!Objects2.areEqual(this.episode, other.episode)) {
             return false;
         }
-        if (!h82.b(this.season, other.season)) {
+        if (!Objects2.areEqual(this.season, other.season)) {
             return false;
         }
         if (this.isHeader != other.isHeader) {
@@ -58,7 +58,7 @@ public final class QuickSetupListItem {
         return "QuickSetupListItem(episode=" + this.episode + ", season=" + this.season + ", isHeader=" + this.isHeader + ", isChecked=" + this.isChecked + ")";
     }
 
-    public QuickSetupListItem(PageEntry episode, Chunk season, int flags) {
+    public QuickSetupListItem(PageEntry episode, SeasonModel season, int flags) {
         this(episode, season, (flags & 4) == 0, false);
     }
 }

@@ -19,7 +19,7 @@ public final class RecentsSectionBuilder implements DateListMapper {
         LocalDate today = DateTimes.toLocal(time).toLocalDate();
         ArrayList yesterday = new ArrayList();
         for (Object item : items) {
-            LocalDate releaseDate = ((HeaderItem2) item).details.releaseDate;
+            LocalDate releaseDate = ((HeaderItem2) item).movie.released;
             // Only the exact previous day counts here. Items dated today or later are not
             // yesterday and fall through to the seven-day bucket.
             if (releaseDate != null && releaseDate.isEqual(today.minusDays(1L))) {
@@ -29,7 +29,7 @@ public final class RecentsSectionBuilder implements DateListMapper {
         Iterable afterYesterday = CollectionUtils.minus(items, yesterday);
         ArrayList lastWeek = new ArrayList();
         for (Object item : afterYesterday) {
-            LocalDate releaseDate = ((HeaderItem2) item).details.releaseDate;
+            LocalDate releaseDate = ((HeaderItem2) item).movie.released;
             // With today on the 10th, minusDays(8) is the 2nd, so this takes the 3rd onward. That
             // includes today and any future dates, but not the 9th, which is already in yesterday.
             if (releaseDate != null && releaseDate.isAfter(today.minusDays(8L))) {
@@ -39,7 +39,7 @@ public final class RecentsSectionBuilder implements DateListMapper {
         Iterable afterWeek = CollectionUtils.minus(CollectionUtils.minus(items, yesterday), lastWeek);
         ArrayList lastMonth = new ArrayList();
         for (Object item : afterWeek) {
-            LocalDate releaseDate = ((HeaderItem2) item).details.releaseDate;
+            LocalDate releaseDate = ((HeaderItem2) item).movie.released;
             if (releaseDate != null && releaseDate.isAfter(today.minusDays(31L))) {
                 lastMonth.add(item);
             }
@@ -47,7 +47,7 @@ public final class RecentsSectionBuilder implements DateListMapper {
         Iterable afterMonth = CollectionUtils.minus(CollectionUtils.minus(CollectionUtils.minus(items, yesterday), lastWeek), lastMonth);
         ArrayList lastQuarter = new ArrayList();
         for (Object item : afterMonth) {
-            LocalDate releaseDate = ((HeaderItem2) item).details.releaseDate;
+            LocalDate releaseDate = ((HeaderItem2) item).movie.released;
             // Items with a null release date, or dated 91 or more days back, end up in no bucket
             // and are dropped from the result.
             if (releaseDate != null && releaseDate.isAfter(today.minusDays(91L))) {

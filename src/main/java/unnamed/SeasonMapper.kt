@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -11,9 +12,17 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
+import android.view.ViewConfiguration
+import androidx.activity.result.ActivityResult
+import androidx.core.view.ViewConfigurationCompat
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.ProxyBillingActivityV2
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.jalravo.data_remote.trakt.model.Season
 import java.io.File
@@ -22,6 +31,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -29,7 +40,7 @@ import org.json.JSONObject
  * One instance plays a single role, chosen by `kind`, and each method casts `delegate` to the type
  * that role needs. Calling a method that belongs to a different role fails with a cast error.
  */
-class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, ClassFactory, Command, Emitter, Emitter2, ConsentHandler, Observable, MessageFactory {
+class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, ClassFactory, Command, Emitter, Emitter2, ConsentHandler, Observable, MessageFactory {
     @JvmField
     val kind: Byte
 
@@ -42,7 +53,7 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
      */
     constructor() {
         kind = 21
-        val availability = PlayServicesAvailability.sharedInstance
+        val availability = GoogleApiAvailability.getInstance()
         delegate = SparseIntArray()
     }
 
@@ -79,12 +90,12 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
      * and a bottom padding of 24 give 976.
      */
     public override fun getScrollOffset(): Int {
-        val manager = delegate as ListLayoutManager
+        val manager = delegate as RecyclerView.LayoutManager
         return manager.height - manager.getPaddingBottom()
     }
 
     public override fun getStartOffset(): Int {
-        return (delegate as ListLayoutManager).getPaddingTop()
+        return (delegate as RecyclerView.LayoutManager).getPaddingTop()
     }
 
     /**
@@ -179,13 +190,14 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
     }
 
     public override fun getScrollFactor(): Float {
-        return -(delegate as NestedScrollView).getVerticalScrollFactorCompat()
+        val view = delegate as NestedScrollView
+        return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(view.context), view.context)
     }
 
     public override fun onBind(name: InvocationMeta, value: RequestBody) {
     }
 
-    public override fun createResourceLoader(fc: ViewContext): ViewHolderFactory {
+    public override fun build(fc: ViewContext): ObjectViewHolderFactory {
         return DecodeHelper(delegate as Resources, fc.createLoader(Uri::class.java, InputStream::class.java))
     }
 
@@ -194,7 +206,7 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
      */
     public override fun getTopOffset(view: View): Int {
         val layoutParams = view.layoutParams as LayoutParamsMargins
-        return ListLayoutManager.getDecoratedTop(view) - layoutParams.topMargin
+        return (delegate as RecyclerView.LayoutManager).getDecoratedTop(view) - layoutParams.topMargin
     }
 
     public override fun createChild(f: CallContext, name: InvocationMeta): CallResult? {
@@ -205,7 +217,7 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
     }
 
     public override fun onEmpty(obj: Any?) {
-        ((delegate as TaskHolder).target as CompletionHandle).task.notifyDone()
+        ((delegate as TaskHolder).target as CompletionHandle).task.countDown()
     }
 
     public override fun onDeferredLinkResult(responseCode: Int, errorDescription: IOException?, body: ByteArray?) {
@@ -312,17 +324,17 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
 
     public override fun getBottomOffset(view: View): Int {
         val layoutParams = view.layoutParams as LayoutParamsMargins
-        return ListLayoutManager.getDecoratedBottom(view) + layoutParams.bottomMargin
+        return (delegate as RecyclerView.LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
     }
 
     public override fun onPurchaseResult(activityResultData: Any?) {
-        val activity = delegate as ProxyBillingActivityV2
-        val resultData = activityResultData as ActivityResultData
+        val activity = delegate as Activity
+        val resultData = activityResultData as ActivityResult
         val data: Intent? = resultData.data
         // The receiver gets the billing response code read from the intent, not the activity
         // result code.
         val resultCode: Int = BillingLogger.resultFromIntent(data, "ProxyBillingActivityV2").responseCode
-        val receiver: ResultReceiver? = activity.Q
+        val receiver: ResultReceiver? = activity.intent?.getParcelableExtra("result_receiver")
         if (receiver != null) {
             receiver.send(resultCode, data?.extras)
         }
@@ -342,10 +354,10 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
      * This copies the whole stream into `file` through a 64 KiB pooled buffer. It returns false on
      * any `IOException`, including failing to open the file. The input stream is not closed here.
      */
-    public override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
+    public override fun encode(data: Any, file: File, options: Options): Boolean {
         val input = data as InputStream
-        val pool = delegate as BufferPool
-        val buffer = pool.acquire(65536, ByteArray::class.java) as ByteArray
+        val pool = delegate as ArrayPool
+        val buffer = pool.get(65536, ByteArray::class.java) as ByteArray
         var success = false
         var output: OutputStream? = null
         try {
@@ -374,13 +386,13 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
                 }
             }
             // The buffer is returned to the pool on every path.
-            pool.release(buffer)
+            pool.put(buffer)
         }
         return success
     }
 
     public override fun getChildAt(index: Int): View {
-        return (delegate as ListLayoutManager).getChildAt(index)
+        return (delegate as RecyclerView.LayoutManager).getChildAt(index)!!
     }
 
     public override fun onViewAction(view: View): Boolean {
@@ -390,7 +402,7 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
                 if (behavior.canSwipeDismissView(view)) {
                     // 1 is `View.LAYOUT_DIRECTION_RTL`.
                     val isRtl = view.layoutDirection == 1
-                    val swipeDirection = behavior.swipeDirection
+                    val swipeDirection = SwipeDismissBehavior::class.java.getDeclaredField("swipeDirection").apply { isAccessible = true }.getInt(behavior)
                     // A start-to-end swipe (0) in RTL, or an end-to-start swipe (1) in LTR, moves
                     // the view left. Any other direction, including "any", moves it right.
                     val offset = if ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) {
@@ -398,12 +410,11 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
                     } else {
                         view.width
                     }
-                    ViewCompatState.tagMap
                     // The view is moved a full width and made fully transparent before the
                     // listener is told.
                     view.offsetLeftAndRight(offset)
                     view.alpha = 0.0f
-                    val listener: DismissListener? = behavior.listener
+                    val listener: SwipeDismissBehavior.OnDismissListener? = behavior.listener
                     listener?.onDismiss(view)
                     return true
                 } else {
@@ -418,8 +429,8 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
                 // happens.
                 val nextItem = pager.currentItem + 1
                 val target = provider.viewPager as ViewPager2
-                if (target.I) {
-                    target.b(nextItem)
+                if (target.isUserInputEnabled) {
+                    target.setCurrentItem(nextItem, true)
                 }
 
                 return true
@@ -443,14 +454,14 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
     }
 
     public override fun stopScroll() {
-        (delegate as NestedScrollView).mScroller.abortAnimation()
+        (delegate as NestedScrollView).fling(0)
     }
 
     public override fun onStart() {
     }
 
-    public suspend fun invoke(collector: ValueCollector) {
-        (delegate as ValueSource).collect(collector)
+    public suspend fun invoke(collector: FlowCollector<Any?>) {
+        (delegate as Flow<Any?>).collect(collector)
     }
 
     public fun dispatchLog(level: Int, message: String, args: MutableList<Any?>, tag: Boolean, verbose: Boolean) {
@@ -526,7 +537,7 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
             }
 
             if (result == -1) {
-                result = PlayServicesAvailability.lightInstance.checkAvailability(context, scopes)
+                result = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, scopes)
             }
 
             results.put(scopes, result)
@@ -535,7 +546,7 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
     }
 
     @Throws(JSONException::class)
-    public fun parseSettings(jsonObject: JSONObject): ResultCallback {
+    public fun parseSettings(jsonObject: JSONObject): ParsedResult {
         // A missing "settings_version" throws `JSONException`. Only version 3 gets the matching
         // transform, and every other version logs an error and uses defaults.
         val settingsVersion: Int = jsonObject.getInt("settings_version")
@@ -552,7 +563,7 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
 
     public fun toNetwork(season: SeasonModel): Season {
         val ids = IdsMapper.toNetwork(season.ids)
-        val episodes = season.episodes.map { (delegate as EpisodeMapper).toNetwork(it) }
+        val episodes = season.episodes.map { (delegate as ShowMappers).toTraktEpisode(it) }
         return Season(
             ids,
             season.number,
@@ -568,10 +579,10 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
 
     public fun fromEntity(entity: SeasonEntity, episodes: List<EpisodeEntity>): SeasonModel {
         // Only the trakt id comes from the entity, and all other ids keep their `EMPTY` values.
-        val ids = DomainIds.EMPTY.copy(trakt = entity.idTrakt)
+        val ids = ImageType.EMPTY.copy(trakt = entity.idTrakt)
         // A null rating becomes -1.0f, the same sentinel that `fromNetwork` uses.
         val rating = entity.rating ?: -1.0f
-        val mappedEpisodes = episodes.map { EpisodeMapper.fromEntity(it) }
+        val mappedEpisodes = episodes.map { ShowMappers.toDomainEpisode(it) }
         return SeasonModel(
             ids,
             entity.seasonNumber,
@@ -604,7 +615,7 @@ class SeasonMapper : ViewCallback, CallResult, ProtoAdapter, ListenerBinder, Cla
         val overview = season.overview ?: ""
         val rating = season.rating ?: -1.0f
         // A null episode list becomes an empty list.
-        val episodes = season.episodes?.map { (delegate as EpisodeMapper).fromNetwork(it) } ?: emptyList()
+        val episodes = season.episodes?.map { (delegate as ShowMappers).fromTraktEpisode(it) } ?: emptyList()
         return SeasonModel(ids, number, episodeCount, airedEpisodes, title, firstAired, overview, rating, episodes)
     }
 

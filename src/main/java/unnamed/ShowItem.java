@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
  * translation or spoiler setting makes a different item.
  */
 public final class ShowItem extends ShowItemBase {
-   public final Account2 show;
+   public final ShowData show;
    public final ImageData image;
    public final boolean isLoading;
    public final DateTimeFormatter dateFormat;
@@ -16,7 +16,7 @@ public final class ShowItem extends ShowItemBase {
    public final RatingMode sortOrder;
    public final SpoilerSettings2 spoilers;
 
-   public ShowItem(Account2 show, ImageData image, boolean isLoading, DateTimeFormatter dateFormat, Translation2 translation, Integer userRating, RatingMode sortOrder, SpoilerSettings2 spoilers) {
+   public ShowItem(ShowData show, ImageData image, boolean isLoading, DateTimeFormatter dateFormat, Translation2 translation, Integer userRating, RatingMode sortOrder, SpoilerSettings2 spoilers) {
       super(show, image, isLoading);
       this.show = show;
       this.image = image;
@@ -33,7 +33,7 @@ public final class ShowItem extends ShowItemBase {
     * other fields are always copied. For example, mask 18 replaces only isLoading.
     */
    public static ShowItem copy$default(ShowItem item, ImageData image, boolean isLoading, Translation2 translation, int mask) {
-      Account2 show = item.show;
+      ShowData show = item.show;
       ImageData newImage = (mask & 2) != 0 ? item.image : image;
       boolean newIsLoading = (mask & 4) != 0 ? item.isLoading : isLoading;
       DateTimeFormatter dateFormat = item.dateFormat;
@@ -55,7 +55,7 @@ public final class ShowItem extends ShowItemBase {
    }
 
    @Override
-   public final Account2 getShow() {
+   public final ShowData getShow() {
       return this.show;
    }
 
@@ -65,7 +65,7 @@ public final class ShowItem extends ShowItemBase {
          if(other instanceof ShowItem) {
             ShowItem item = (ShowItem)other;
             // show and spoilers are dereferenced directly here, so they must never be null.
-            if(this.show.equals(item.show) && h82.b(this.image, item.image) && this.isLoading == item.isLoading && h82.b(this.dateFormat, item.dateFormat) && h82.b(this.translation, item.translation) && h82.b(this.userRating, item.userRating) && this.sortOrder == item.sortOrder && this.spoilers.equals(item.spoilers)) {
+            if(this.show.equals(item.show) && Objects2.areEqual(this.image, item.image) && this.isLoading == item.isLoading && Objects2.areEqual(this.dateFormat, item.dateFormat) && Objects2.areEqual(this.translation, item.translation) && Objects2.areEqual(this.userRating, item.userRating) && this.sortOrder == item.sortOrder && this.spoilers.equals(item.spoilers)) {
                return true;
             }
          }
@@ -81,7 +81,7 @@ public final class ShowItem extends ShowItemBase {
       // Must stay consistent with equals. show, dateFormat and spoilers must be non-null, while a
       // null translation, userRating or sortOrder hashes as 0.
       int showHash = this.show.hashCode() * 31;
-      int loadingHash = h43.f(h43.h(this.image, showHash, 31), 31, this.isLoading);
+      int loadingHash = HashUtils.hashBoolean(HashUtils.hashObject(this.image, showHash, 31), 31, this.isLoading);
       int formatHash = (this.dateFormat.hashCode() + loadingHash) * 31;
       Translation2 translation = this.translation;
       int translationHash = (formatHash + (translation == null ? 0 : translation.hashCode())) * 31;

@@ -25,7 +25,7 @@ public final class SortComparators {
 	 * Direction ordinals 0 and 1 pick mirrored comparator sets. Order ordinals 3, 6, 7 and unknown
 	 * values log a warning and return null.
 	 */
-	public final Comparator comparatorFor(RatingMode order, SortDirection type) {
+	public final Comparator comparatorFor(RatingMode order, SortOrder type) {
 		Comparator comparator;
 		order.getClass();
 		type.getClass();
@@ -33,7 +33,7 @@ public final class SortComparators {
 		if (ordinal == 0) {
 			switch (order.ordinal()) {
 				case 1:
-					comparator = new FieldComparator(this, (byte) 10);
+					comparator = new FieldComparator((byte) 10);
 					break;
 				case 2:
 					comparator = new FieldComparator((byte) 12);
@@ -58,14 +58,14 @@ public final class SortComparators {
 					comparator = new BaseSortComparator(new FieldComparator((byte) 14), this, (byte) 15);
 					break;
 				case 10:
-					// Ordinal 10 uses the same createEmpty comparator in both directions.
-					comparator = BundleUtils.createEmpty();
+					// Ordinal 10 keeps the given order in both directions.
+					comparator = (first, second) -> 0;
 					break;
 			}
 		} else if (ordinal == 1) {
 			switch (order.ordinal()) {
 				case 1:
-					comparator = new FieldComparator(this, (byte) 16);
+					comparator = new FieldComparator((byte) 16);
 					break;
 				case 2:
 					comparator = new FieldComparator((byte) 18);
@@ -90,7 +90,7 @@ public final class SortComparators {
 					comparator = new BaseSortComparator(new FieldComparator((byte) 21), this, (byte) 17);
 					break;
 				case 10:
-					comparator = BundleUtils.createEmpty();
+					comparator = (first, second) -> 0;
 					break;
 			}
 		} else {

@@ -7,7 +7,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SyncRecord extends SyncBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class SyncRecord extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SyncRecord> CREATOR = new SyncRecordCreator((byte) 23);
 

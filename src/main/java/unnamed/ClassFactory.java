@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the object a provider hands out.
+ */
+public interface ClassFactory {
+    Object createViewModel();
+}

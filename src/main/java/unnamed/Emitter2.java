@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told the result of an activity started for a result.
+ */
+public interface Emitter2 {
+    void onPurchaseResult(Object result);
+}

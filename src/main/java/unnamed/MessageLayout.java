@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout of one protocol buffer message type.
+ */
+public interface MessageLayout {
+}

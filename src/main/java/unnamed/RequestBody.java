@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A class literal given as an annotation argument.
+ */
+public interface RequestBody {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options a source is decoded with.
+ */
+public interface SourceOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that sorts after all others.
+ */
+public interface SpecialSortable {
+}
