@@ -1,19 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 // Ordinal-to-case tables for enum switches; only two of them are kept in fields.
 public abstract class EnumSwitchMaps {
-    public static final int[] $SwitchMap$unnamed$e84;
-    public static final int[] $SwitchMap$unnamed$i23;
     public static final int[] $SwitchMap$unnamed$ClassKind;
+    public static final int[] $SwitchMap$unnamed$i23;
 
     static {
-        int[] classKindMap = new int[ClassKind.values().length];
-        classKindMap[ClassKind.FINAL.ordinal()] = 1;
-        classKindMap[ClassKind.OPEN.ordinal()] = 2;
-        classKindMap[ClassKind.ABSTRACT.ordinal()] = 3;
-        classKindMap[ClassKind.SEALED.ordinal()] = 4;
-        $SwitchMap$unnamed$ClassKind = classKindMap;
-        int[] firstMap = new int[e84.values().length];
+        int[] firstMap = new int[ClassKind.values().length];
         try {
             firstMap[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -30,8 +25,8 @@ public abstract class EnumSwitchMaps {
             firstMap[3] = 4;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$unnamed$e84 = firstMap;
-        int[] secondMap = new int[i23.values().length];
+        $SwitchMap$unnamed$ClassKind = firstMap;
+        int[] secondMap = new int[LoaderSource.values().length];
         try {
             secondMap[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -48,7 +43,7 @@ public abstract class EnumSwitchMaps {
             secondMap[1] = 4;
         } catch (NoSuchFieldError unused) {
         }
-        int[] thirdMap = new int[i94.values().length];
+        int[] thirdMap = new int[ProtoBuf.Visibility.values().length];
         try {
             thirdMap[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -73,7 +68,7 @@ public abstract class EnumSwitchMaps {
             thirdMap[5] = 6;
         } catch (NoSuchFieldError unused) {
         }
-        int[] fourthMap = new int[m74.values().length];
+        int[] fourthMap = new int[ProtoBuf.Class.Kind.values().length];
         try {
             fourthMap[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -103,7 +98,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$unnamed$i23 = fourthMap;
-        int[] fifthMap = new int[i50.values().length];
+        int[] fifthMap = new int[kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.values().length];
         try {
             fifthMap[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -128,7 +123,7 @@ public abstract class EnumSwitchMaps {
             fifthMap[5] = 6;
         } catch (NoSuchFieldError unused) {
         }
-        int[] sixthMap = new int[y84.values().length];
+        int[] sixthMap = new int[ProtoBuf.TypeParameter.Variance.values().length];
         try {
             sixthMap[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -141,7 +136,7 @@ public abstract class EnumSwitchMaps {
             sixthMap[2] = 3;
         } catch (NoSuchFieldError unused) {
         }
-        int[] seventhMap = new int[r84.values().length];
+        int[] seventhMap = new int[Variance.values().length];
         try {
             seventhMap[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -158,7 +153,7 @@ public abstract class EnumSwitchMaps {
             seventhMap[3] = 4;
         } catch (NoSuchFieldError unused) {
         }
-        int[] eighthMap = new int[z76.values().length];
+        int[] eighthMap = new int[Options.values().length];
         try {
             eighthMap[1] = 1;
         } catch (NoSuchFieldError unused) {

@@ -1,14 +1,15 @@
 /*
  * Header list item for a movie screen. It carries the movie, its image, the loading, watched and
  * watchlist flags, an optional translation, an optional date formatter and display settings. The
- * constructor rejects a null movie, image or display settings through getClass, which throws
- * NullPointerException. It passes movie, image and the loading flag to ListItem and also keeps
+ * constructor rejects a null movie, image or display settings through Objects.requireNonNull,
+ * which throws NullPointerException. It passes movie, image and the loading flag to ListItem and also keeps
  * them itself. copy builds an altered instance, and equals and hashCode cover all eight fields, so
  * items that differ in any field compare unequal.
  */
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 public final class HeaderItem2 extends ListItem {
     public final DateTimeFormatter dateFormat;
@@ -21,11 +22,10 @@ public final class HeaderItem2 extends ListItem {
     public final Translation2 translation;
 
     public HeaderItem2(MovieItem movie, ImageData image, boolean z, boolean z2, boolean z3, Translation2 translation, DateTimeFormatter dateTimeFormatter, SpoilerSettings2 spoilers) {
-        // A null value throws here, before the ListItem constructor runs.
-        movie.getClass();
-        image.getClass();
-        spoilers.getClass();
-        super(movie, image, z);
+        // A null movie or image throws before the ListItem constructor runs, a null spoilers
+        // right after it.
+        super(Objects.requireNonNull(movie), Objects.requireNonNull(image), z);
+        Objects.requireNonNull(spoilers);
         this.movie = movie;
         this.image = image;
         this.isLoading = z;

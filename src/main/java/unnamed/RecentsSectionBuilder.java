@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class RecentsSectionBuilder implements DateListMapper {
     @Override
-    public final ArrayList getRequiredScopes(ZonedDateTime time, ArrayList items) {
+    public final ArrayList mergeDates(ZonedDateTime time, ArrayList items) {
         LocalDate today = DateTimes.toLocal(time).toLocalDate();
         ArrayList yesterday = new ArrayList();
         for (Object item : items) {
