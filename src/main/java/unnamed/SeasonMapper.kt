@@ -224,19 +224,19 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
         val component: ServiceComponent = delegate as DeepLinkComponent
         // Only 200, 204 and 304 count as success. Any other code logs a warning and stops.
         if (responseCode != 200 && responseCode != 204 && responseCode != 304) {
-            val failureLog = (component.service as Logger3).log
-            Logger3.checkLog(failureLog)
+            val failureLog = (component.service as LoggerHolder).log
+            LoggerHolder.checkLog(failureLog)
             failureLog.warn.logPair("Network Request for Deferred Deep Link failed. response, exception", responseCode, errorDescription)
             return
         }
 
         if (errorDescription == null) {
-            val service = component.service as Logger3
+            val service = component.service as LoggerHolder
             val store = service.store
             val config = service.config
             val log = service.log
             val utils = service.utils
-            Logger3.checkReady(store)
+            LoggerHolder.checkReady(store)
             // The link is marked as checked before the body is parsed, so an empty or malformed
             // body still counts as checked.
             store.deferredLinkChecked.set(true)
@@ -248,7 +248,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
                     // A missing "deeplink" key yields "", which is treated as empty.
                     val deepLink: String = jsonObject.optString("deeplink", "")
                     if (TextUtils.isEmpty(deepLink)) {
-                        Logger3.checkLog(log)
+                        LoggerHolder.checkLog(log)
                         log.verbose.log("Deferred Deep Link is empty.")
                         return
                     }
@@ -259,18 +259,18 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
                     // A missing timestamp is stored as 0.0.
                     val timestamp: Double = jsonObject.optDouble("timestamp", 0.0)
                     val campaignData = Bundle()
-                    Logger3.checkReady(utils)
+                    LoggerHolder.checkReady(utils)
                     // An invalid link is never stored. Its campaign event carries no gclid or
                     // gbraid, and it is logged only when the flag and the app id allow it.
                     if (!utils.isValidDeepLink(deepLink)) {
-                        Logger3.checkLog(log)
+                        LoggerHolder.checkLog(log)
                         log.warn.logTriple("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclidValue, gbraidValue, deepLink)
                         FeatureGate.check()
                         if (config.isEnabled(null, FeatureFlags.DEEP_LINK_CAMPAIGN) && AnalyticsUtils.isValidAppId(service.getIdentity().getAppId())) {
                             utils.addCampaignParams(campaignData, Uri.parse(deepLink), false)
                             campaignData.putString("_cis", "ddp")
                             val tracker = service.tracker
-                            Logger3.checkStarted(tracker)
+                            LoggerHolder.checkStarted(tracker)
                             tracker.logEvent("auto", "_cmp", campaignData)
                         }
 
@@ -297,28 +297,28 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
                     }
 
                     val tracker = service.tracker
-                    Logger3.checkStarted(tracker)
+                    LoggerHolder.checkStarted(tracker)
                     tracker.logEvent("auto", "_cmp", campaignData)
                     // The link is stored only after its campaign event has been logged.
                     utils.storeDeepLink(deepLink, timestamp)
                     return
                 } catch (parseError: JSONException) {
                     val errorLog = service.log
-                    Logger3.checkLog(errorLog)
+                    LoggerHolder.checkLog(errorLog)
                     errorLog.error.logValue(parseError, "Failed to parse the Deferred Deep Link response. exception")
                     return
                 }
             }
 
             // This path is reached for a null or zero-length body.
-            Logger3.checkLog(log)
+            LoggerHolder.checkLog(log)
             log.verbose.log("Deferred Deep Link response empty.")
             return
         }
 
         // A success code that arrives with an exception is still treated as a failed request.
-        val failureLog = (component.service as Logger3).log
-        Logger3.checkLog(failureLog)
+        val failureLog = (component.service as LoggerHolder).log
+        LoggerHolder.checkLog(failureLog)
         failureLog.warn.logPair("Network Request for Deferred Deep Link failed. response, exception", responseCode, errorDescription)
     }
 
@@ -465,9 +465,9 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
     }
 
     public fun dispatchLog(level: Int, message: String, args: MutableList<Any?>, tag: Boolean, verbose: Boolean) {
-        val service = (delegate as LoggerHolder).service as Logger3
+        val service = (delegate as LoggerHolder).service as LoggerHolder
         val log = service.log
-        Logger3.checkLog(log)
+        LoggerHolder.checkLog(log)
         // The level is shifted down by one. 1 is verbose, 2 is error, 4 is info and 5 is warn.
         // Level 3 and any other value log as debug.
         val target: Command2 = when (level - 1) {
