@@ -562,7 +562,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
     }
 
     public fun toNetwork(season: SeasonModel): Season {
-        val ids = IdsMapper.toNetwork(season.ids)
+        val ids = SharedFactory.toIds(season.ids)
         val episodes = season.episodes.map { (delegate as ShowMappers).toTraktEpisode(it) }
         return Season(
             ids,
@@ -597,7 +597,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
     }
 
     public fun fromNetwork(season: Season): SeasonModel {
-        val ids = IdsMapper.fromNetwork(season.ids)
+        val ids = SharedFactory.fromIds(season.ids)
         // Missing numbers become -1 and missing strings become "", so the model never holds null
         // for these fields.
         val number = season.number ?: -1

@@ -171,12 +171,12 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
             return new jj5(Assertions.e(parameter).n(), invariant);
         }
         // A non-empty result here gives an out-variance projection. Only an empty one falls
-        // through to e36.k.
+        // through to a star projection.
         Collection collection = type.H().a();
         if (!collection.isEmpty()) {
             return new jj5(type, Options.OUT_VARIANCE);
         }
-        return e36.k(parameter, attributes);
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection(parameter, attributes);
     }
 
     @Override
@@ -453,7 +453,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * or the field is missing.
      */
     public final SeasonTranslationData toSeasonTranslation(SeasonTranslation translation) {
-        ImageType ids = IdsMapper.fromRemote(translation != null ? translation.getIds() : null);
+        ImageType ids = SharedFactory.fromIds(translation != null ? translation.getIds() : null);
         int season;
         int number;
         if (translation != null) {
@@ -495,7 +495,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * become "", and missing genres become q61.r.
      */
     public final ShowData fromRemoteShow(Show show) {
-        ImageType ids = IdsMapper.fromRemote(show.getIds());
+        ImageType ids = SharedFactory.fromIds(show.getIds());
         String title = show.getTitle();
         if (title == null) {
             title = "";
@@ -587,6 +587,6 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      */
     public final Show toRemote(ShowData show) {
         ShowAirtime airtime;
-        return new Show(IdsMapper.toRemote(show.ids), show.title, show.year, show.overview, show.firstAired, show.runtime, new AirTime((airtime = show.airtime).day, airtime.time, airtime.timezone), show.certification, show.network, show.country, show.trailer, show.homepage, show.status.key, show.rating, show.votes, show.commentCount, show.genres, show.airedEpisodes);
+        return new Show(SharedFactory.toIds(show.ids), show.title, show.year, show.overview, show.firstAired, show.runtime, new AirTime((airtime = show.airtime).day, airtime.time, airtime.timezone), show.certification, show.network, show.country, show.trailer, show.homepage, show.status.key, show.rating, show.votes, show.commentCount, show.genres, show.airedEpisodes);
     }
 }

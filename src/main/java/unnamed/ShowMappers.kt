@@ -36,7 +36,7 @@ import kotlinx.coroutines.tasks.await
  */
 class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncoder<GifDrawable>, Preference.SummaryProvider<Preference>, Downsampler.DecodeCallbacks, ImageTypeSelector {
 
-  constructor(converters: ModelConverters) : this()
+  constructor(converters: SharedFactory) : this()
 
   @JvmField
   val showMapper = ShowMapper(0.toByte())
@@ -159,7 +159,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
         fileUrl = record.overview,
         previewUrl = record.status,
         source = ImageStatus.AVAILABLE,
-        filepath = ModelConverters.imageSourceOf(record.idSync),
+        filepath = ImageSource.entries.first { it.key == record.idSync },
       )
 
     @JvmStatic
@@ -235,7 +235,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
       trailer = movie.trailer,
       homepage = movie.homepage,
       language = movie.language,
-      status = ModelConverters.movieStatusOf(movie.status),
+      status = SharedFactory.findByValueOrUnknown(movie.status),
       rating = movie.rating,
       votes = movie.votes,
       comments = movie.comment_count,
@@ -249,7 +249,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
       item.season,
       item.episode,
       item.title,
-      ModelConverters.toTraktIds(item.ids),
+      SharedFactory.toIds(item.ids),
       item.overview,
       item.rating,
       item.votes,
@@ -262,7 +262,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
 
   fun toTraktMovie(item: MovieItem) =
     Movie(
-      ModelConverters.toTraktIds(item.idTrakt),
+      SharedFactory.toIds(item.idTrakt),
       item.title,
       item.year,
       item.overview,
@@ -288,7 +288,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
       season = episode.season?.toInt() ?: -1,
       episode = episode.number?.toInt() ?: -1,
       title = episode.title.orEmpty(),
-      ids = ModelConverters.fromTraktIds(episode.ids),
+      ids = SharedFactory.fromIds(episode.ids),
       overview = episode.overview.orEmpty(),
       rating = episode.rating?.toFloat() ?: 0f,
       votes = episode.votes?.toInt() ?: 0,
@@ -305,7 +305,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
    */
   fun fromTraktMovie(movie: Movie) =
     MovieItem(
-      idTrakt = ModelConverters.fromTraktIds(movie.ids),
+      idTrakt = SharedFactory.fromIds(movie.ids),
       title = movie.title.orEmpty(),
       year = movie.year?.toInt() ?: -1,
       overview = movie.overview.orEmpty(),
@@ -315,7 +315,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
       trailer = movie.trailer.orEmpty(),
       homepage = movie.homepage.orEmpty(),
       language = movie.language.orEmpty(),
-      status = ModelConverters.movieStatusOf(movie.status),
+      status = SharedFactory.findByValueOrUnknown(movie.status),
       rating = movie.rating?.toFloat() ?: -1f,
       votes = movie.votes?.toLong() ?: -1,
       comments = movie.comment_count?.toLong() ?: -1,
