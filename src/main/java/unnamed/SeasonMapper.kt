@@ -205,7 +205,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
      * This is the decorated top minus the top margin. For example, 100 − 8 gives 92.
      */
     public override fun getTopOffset(view: View): Int {
-        val layoutParams = view.layoutParams as LayoutParamsMargins
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         return (delegate as RecyclerView.LayoutManager).getDecoratedTop(view) - layoutParams.topMargin
     }
 
@@ -323,7 +323,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
     }
 
     public override fun getBottomOffset(view: View): Int {
-        val layoutParams = view.layoutParams as LayoutParamsMargins
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         return (delegate as RecyclerView.LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
     }
 
@@ -333,7 +333,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
         val data: Intent? = resultData.data
         // The receiver gets the billing response code read from the intent, not the activity
         // result code.
-        val resultCode: Int = BillingLogger.resultFromIntent(data, "ProxyBillingActivityV2").responseCode
+        val resultCode: Int = BillingHelper.resultFromIntent(data, "ProxyBillingActivityV2").responseCode
         val receiver: ResultReceiver? = activity.intent?.getParcelableExtra("result_receiver")
         if (receiver != null) {
             receiver.send(resultCode, data?.extras)
@@ -343,7 +343,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
         // -1 is `Activity.RESULT_OK` and 0 is the billing OK code. A mismatch in either one only
         // logs a warning.
         if (activityResultCode != -1 || resultCode != 0) {
-            BillingLogger.warn("ProxyBillingActivityV2", "External offer dialog finished with resultCode: $activityResultCode and billing's responseCode: $resultCode")
+            BillingHelper.logWarn("ProxyBillingActivityV2", "External offer dialog finished with resultCode: $activityResultCode and billing's responseCode: $resultCode")
         }
 
         // The activity finishes in every case, whether or not a receiver was set.

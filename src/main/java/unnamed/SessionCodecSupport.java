@@ -180,7 +180,7 @@ public final class SessionCodecSupport implements ComponentProvider, ValueMapper
                 for (TypeNode supertype : (Iterable<TypeNode>) supertypes) {
                     arrayList.add(supertype.unwrap());
                 }
-                ListWrapper supplier = new ListWrapper(arrayList);
+                Function0 supplier = () -> arrayList;
                 newConstructor = new CapturedTypeConstructor(typeProjection, supplier, null, 8);
                 // The constructor built from the supertypes is cached here, so later calls reuse
                 // the same instance.

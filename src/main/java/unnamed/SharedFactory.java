@@ -32,12 +32,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.enums.EnumEntries;
+
 import okio.Path;
 
 /**
  * Shared helpers for ID mapping, bundle arguments, type enhancement and image loading callbacks.
  */
-public final class SharedFactory implements DiskCache, CrossFadeTransition, FileLoader.FileOpener, DigestUpdater, Preference.SummaryProvider, ListFactory, ImageTypeSelector {
+public final class SharedFactory implements DiskCache, CrossFadeTransition, FileLoader.FileOpener, DigestUpdater, Preference.SummaryProvider, ListFactory, ImageTypeSelector, Storage {
     public static SharedFactory INSTANCE;
 
     /**
@@ -120,7 +122,7 @@ public final class SharedFactory implements DiskCache, CrossFadeTransition, File
                         }
                         // A mutable collection with no read-only counterpart in the map is a hard
                         // failure, not a silent skip.
-                        Checks.failWith("Given class ", classRef, " is not a mutable collection");
+                        Messages.failWithParts("Given class ", classRef, " is not a mutable collection");
                         return null;
                     }
                 }
@@ -327,7 +329,7 @@ public final class SharedFactory implements DiskCache, CrossFadeTransition, File
      * instead.
      */
     public static Genre findByName(String str) {
-        EntryList entries = Genre.entries;
+        EnumEntries entries = Genre.entries;
         EntryIterator it = new EntryIterator(entries, (byte) 0);
         while (it.hasNext()) {
             Genre entry = (Genre) it.next();

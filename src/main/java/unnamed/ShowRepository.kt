@@ -35,7 +35,7 @@ import java.util.concurrent.Executors
  * back to the types one constructor stored, so a method only works on an instance built by the
  * constructor it was written for.
  */
-class ShowRepository : EntryDelegate, LazyValue {
+class ShowRepository : EntryDelegate, Lazy<Any?> {
 
     @JvmField
     var cache: Any? = null
@@ -60,7 +60,7 @@ class ShowRepository : EntryDelegate, LazyValue {
         val activity = SequenceHelpers.firstOrNull(
             SequenceHelpers.filter(
                 SequenceHelpers.generate(appContext, ContextFunction(23.toByte())),
-                ContextFunction(24.toByte())
+                ContextFunction(24.toByte()) as (Any?) -> Boolean
             )
         ) as Activity?
         val launchIntent: Intent = if (activity != null) {
@@ -112,7 +112,7 @@ class ShowRepository : EntryDelegate, LazyValue {
         settings = Collections.unmodifiableSet(combined)
     }
 
-    constructor(host: ComponentHost, componentState: ComponentState, lazyValue: LazyValue) {
+    constructor(host: ComponentHost, componentState: ComponentState, lazyValue: Lazy<*>) {
         context = host
         settings = componentState
         intent = lazyValue
@@ -272,7 +272,8 @@ class ShowRepository : EntryDelegate, LazyValue {
      * key is the default-key prefix plus the qualified class name, so the same class maps to the
      * same model in a given store.
      */
-    override fun getValue(): Any? {
+    override val value: Any?
+        get() {
         val cached = cache as ViewModel?
         if (cached == null) {
             val store = (settings as () -> Any?).invoke() as ViewModelStore
@@ -291,6 +292,8 @@ class ShowRepository : EntryDelegate, LazyValue {
         }
         return cached
     }
+
+    override fun isInitialized(): Boolean = cache != null
 
     suspend fun fetchEpisodes(id: Long): Any? {
         val dao = context as ShowsDao
