@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.savedstate.SavedStateRegistry
 
 /**
@@ -17,9 +18,6 @@ class StoreLambda(@JvmField val repository: ShowRepository, @JvmField val kind: 
       keys.add(key)
       saved.add(value)
     }
-    val bundle = Bundle()
-    bundle.putParcelableArrayList("keys", keys as ArrayList<android.os.Parcelable>)
-    bundle.putParcelableArrayList("values", saved as ArrayList<android.os.Parcelable>)
-    return bundle
+    return bundleOf("keys" to keys, "values" to saved)
   }
 }
