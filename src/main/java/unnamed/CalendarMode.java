@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the calendar lists: the present and future episodes, or the recent ones.
+ * Which part of the calendar a screen shows: what airs from today on, or what aired lately.
  */
 public enum CalendarMode {
     PRESENT_FUTURE,
