@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -225,7 +226,7 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
     public static LabeledOption findByStringResource(Context context, String resId) {
         String resId2 = resId;
         resId2.getClass();
-        EntryList entries = LabeledOption.ENTRIES;
+        EnumEntries entries = LabeledOption.ENTRIES;
         entries.getClass();
         EntryIterator iterator = new EntryIterator(entries, (byte)0);
         LabeledOption match = null;

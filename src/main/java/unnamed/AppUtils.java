@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
@@ -144,11 +145,11 @@ public final class AppUtils implements MenuPresenter.Callback, WindowHelperFacto
     public static AppLanguage findAppLanguageByCode(String str) {
         AppLanguage appLanguage;
         str.getClass();
-        ShowMapper2 dispatcher = Logger4.DEFAULT;
+        ShowMapper dispatcher = Logger4.DEFAULT;
         "Looking for AppLanguage with code: ".concat(str);
         Object[] args = new Object[0];
         dispatcher.getClass();
-        ShowMapper2.relayFlags(args);
+        ShowMapper.relayFlags(args);
         EnumEntries entries = AppLanguage.entries;
         entries.getClass();
         IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
@@ -261,7 +262,7 @@ public final class AppUtils implements MenuPresenter.Callback, WindowHelperFacto
     }
 
     @Override
-    public final TaskResult execute(Object obj) {
+    public final Task execute(Object obj) {
         // Always completes with TRUE, whatever obj is.
         return StreamUtil.forResult(Boolean.TRUE);
     }

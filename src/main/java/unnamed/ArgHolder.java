@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -60,7 +67,7 @@ import retrofit2.Response;
  * casts payload to the type it needs, so a method called on a holder built with another payload
  * throws ClassCastException.
  */
-public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.Callback, ElementLookup, ChildBoundsCallback, AnnotationArgumentVisitor, BinderCall, TaskCallback, ExchangeFinderInterface, BoundQuery, ScrollCheck, DigestUpdater, Dispatcher, InstanceFactory {
+public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.Callback, ElementLookup, ChildBoundsCallback, AnnotationArgumentVisitor, BinderCall, TaskCallback, ExchangeFinderInterface, BoundQuery, ScrollCheck, DigestUpdater, Dispatcher, InstanceFactory, BaseGmsClient.BaseOnConnectionFailedListener {
     public final byte kind;
     public Object payload;
 
@@ -142,6 +149,12 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
     public ArgHolder(Object obj, byte type) {
         this.kind = type;
         this.payload = obj;
+    }
+
+    /** Kind 26 (ScopedClient): hands a failed connection to the listener it wraps. */
+    @Override
+    public final void onConnectionFailed(ConnectionResult result) {
+        ((OnConnectionFailedListener) this.payload).onConnectionFailed(result);
     }
 
     public ArgHolder(Bundle bundle) {
@@ -308,7 +321,7 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
         if (outerClass != null) {
             AbstractDescriptor outerDescriptor = resolveDescriptor(outerClass);
             MemberScope memberScope = outerDescriptor != null ? outerDescriptor.getUnsubstitutedMemberScope() : null;
-            Classifier classifier = memberScope != null ? memberScope.getContributedClassifier(javaClass.getName(), LookupSource.FROM_JAVA_LOADER) : null;
+            kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = memberScope != null ? memberScope.getContributedClassifier(Name.guessByFirstCharacter(javaClass.getName().asString()), NoLookupLocation.FROM_JAVA_LOADER) : null;
             if (!(classifier instanceof AbstractDescriptor)) {
                 return null;
             }
@@ -320,7 +333,7 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
             return null;
         }
         DeclaredMemberScope declaredScope = packageFragment.scopeHolder.scope;
-        return (AbstractDescriptor) declaredScope.findClassifier(javaClass.getName(), javaClass);
+        return (AbstractDescriptor) declaredScope.findClass(Name.guessByFirstCharacter(javaClass.getName().asString()), new ReflectJavaClass(javaClass.type));
     }
 
     /**

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class CalendarEpisodeItem extends EpisodeListItem {
     public final PageEntry episode;
-    public final Account2 show;
+    public final ShowData show;
     public final ImageData image;
     public final String overview;
     public final boolean isWatched;
     public final String title;
 
-    public CalendarEpisodeItem(PageEntry episode, Account2 show, ImageData image, String overview, boolean isWatched, String title) {
+    public CalendarEpisodeItem(PageEntry episode, ShowData show, ImageData image, String overview, boolean isWatched, String title) {
         this.episode = episode;
         this.show = show;
         this.image = image;

@@ -33,6 +33,13 @@ public final class CallContext {
         return this.relativeName;
     }
 
+    /**
+     * The key a class's candidates are registered under: its package.
+     */
+    public final MatchKey getKey() {
+        return new MatchKey(this.packageName.asString());
+    }
+
     @Override
     public final String toString() {
         return this.packageName.isRoot() ? this.relativeName.asString() : this.packageName + "." + this.relativeName;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfirmSeasonWatch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final Chunk season;
+    public final SeasonModel season;
     public final SeasonsViewModel viewModel;
 
-    public ConfirmSeasonWatch(Chunk season, SeasonsViewModel viewModel, Continuation completion, byte kind) {
+    public ConfirmSeasonWatch(SeasonModel season, SeasonsViewModel viewModel, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.season = season;

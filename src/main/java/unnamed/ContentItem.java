@@ -4,13 +4,13 @@ package unnamed;
  * A show row with collection flags.
  */
 public final class ContentItem {
-    public final Account2 item;
+    public final ShowData item;
     public final String title;
     public final boolean isMy;
     public final boolean isWatchlist;
     public final boolean isLoading;
 
-    public ContentItem(Account2 item, String title, boolean isMy, boolean isWatchlist, boolean isLoading) {
+    public ContentItem(ShowData item, String title, boolean isMy, boolean isWatchlist, boolean isLoading) {
         this.item = item;
         this.title = title;
         this.isMy = isMy;

@@ -12,6 +12,8 @@ public final class CrashReporter {
     public final EventWriter eventWriter;
     public ReportSession reportSession;
     public volatile String sessionId;
+    /** The user id kept for the reports (TaskDispatcher2 kind 8 sets it), once it is set up. */
+    public DataSession dataSession;
 
     public CrashReporter(Workers workers, EventWriter eventWriter) {
         this.workers = workers;

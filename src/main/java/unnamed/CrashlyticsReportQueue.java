@@ -73,6 +73,6 @@ public final class CrashlyticsReportQueue {
         // Reports sent within 2 seconds of construction are flagged for the callback.
         boolean z = SystemClock.elapsedRealtime() - this.startTime < 2000;
         ReportEvent reportEvent = crashlyticsReport.event;
-        this.transport.transformAndDeliver(new EventEnvelope(reportEvent, EventKind.HIGHEST, null), new ReportCallback(this, resultCallback, z, crashlyticsReport));
+        this.transport.transformAndDeliver(new DeliveryEvent(reportEvent, EventKind.HIGHEST.ordinal(), null), new ReportCallback(this, resultCallback, z, crashlyticsReport));
     }
 }

@@ -18,7 +18,7 @@ public final class DaoBlock implements sr1 {
 
     @Override
     public final Object invoke(Object connection) {
-        this.dao.getInsertAdapter().insert((SQLiteConnection) connection, this.entries);
+        this.dao.insertAdapter.insert((SQLiteConnection) connection, this.entries);
         return kotlin.Unit.INSTANCE;
     }
 }

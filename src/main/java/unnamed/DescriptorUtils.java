@@ -9,4 +9,20 @@ public final class DescriptorUtils {
     public static UnsafeName getFqName(AbstractDescriptor descriptor) {
         return ((ClassifierDescriptor) (Object) descriptor).getName();
     }
+
+    /**
+     * A classifier is local when it, or a classifier it is declared in, is an anonymous object;
+     * visibilities are not kept in this model, so that is the only mark of a local declaration.
+     */
+    public static boolean isLocal(ClassifierDescriptor descriptor) {
+        TypeConstructorMarker current = descriptor;
+        while (current instanceof ClassifierDescriptor) {
+            ClassifierDescriptor classifier = (ClassifierDescriptor) current;
+            if (classifier.getName() != null && "<no name provided>".equals(classifier.getName().value)) {
+                return true;
+            }
+            current = classifier.getContainingDeclaration();
+        }
+        return false;
+    }
 }

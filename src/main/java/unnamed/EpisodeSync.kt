@@ -53,7 +53,7 @@ class EpisodeSync(
 
         for (episode in activeEpisodes) {
             // An episode with no sync log counts as last synced at 0, so it is normally due.
-            val lastSyncAt = syncLogs.firstOrNull { it.showId == episode.source.id }?.syncedAt ?: 0L
+            val lastSyncAt = syncLogs.firstOrNull { it.showId == episode.idTrakt.trakt }?.syncedAt ?: 0L
             val interval = (RefreshConfig.minInterval.value as Number).toLong()
             // Skips episodes synced within the interval: with an interval of 3600 and a last sync
             // 1000 earlier, 1000 < 3600, so it is skipped.
@@ -63,7 +63,7 @@ class EpisodeSync(
             }
             try {
                 Logs.tree.debug()
-                episodeRepository.remoteSource.queryMovie(episode.source.id, true)
+                episodeRepository.remoteSource.queryMovie(episode.idTrakt.trakt, true)
                 // Counts only fetches that did not throw; a failure is logged and the loop moves
                 // on.
                 counter.value++

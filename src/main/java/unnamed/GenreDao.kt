@@ -6,7 +6,8 @@ import androidx.room.util.performSuspending
 public class GenreDao(
   public val dispatcher: RoomDatabase
 ) {
-  public val insertAdapter: RetryPolicy = RetryPolicy(6.toByte())
+  @JvmField
+  val insertAdapter: RetryPolicy = RetryPolicy(6.toByte())
 
   public companion object {
     // Runs two write operations on the database, each in its own transaction.

@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * A section header of the movies list, identified by its position.
+ * A section header of the movies calendar: the text resource it shows (its position among the
+ * sections) and the calendar part it heads.
  */
 public final class HeaderItem extends ListItem {
     public final int position;
+    public final CalendarMode mode;
 
-    public HeaderItem(int position) {
+    public HeaderItem(int position, CalendarMode mode) {
         this.position = position;
+        this.mode = mode;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,14 +12,14 @@ import androidx.lifecycle.Lifecycle;
  */
 public final class HolderViewModel {
     public final Context context;
-    public final BaseStyledView destination;
+    public final NavDestination destination;
     public final Bundle arguments;
     public final Lifecycle.State hostLifecycleState;
     public final TaggedHolder viewModelStoreProvider;
     public final String id;
     public final Bundle savedState;
 
-    public HolderViewModel(Context context, BaseStyledView destination, Bundle arguments, Lifecycle.State hostLifecycleState, TaggedHolder viewModelStoreProvider, String id, Bundle savedState) {
+    public HolderViewModel(Context context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, TaggedHolder viewModelStoreProvider, String id, Bundle savedState) {
         this.context = context;
         this.destination = destination;
         this.arguments = arguments;

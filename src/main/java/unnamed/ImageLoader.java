@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ImageLoader {
     public final Mode mode;
-    public final Account2 item;
+    public final ShowData item;
     public final String uri;
     public final String path;
     public final String url;
@@ -15,7 +15,7 @@ public final class ImageLoader {
     public final String name;
     public final boolean isLoaded;
 
-    public ImageLoader(Mode mode, Account2 item, String uri, String path, String url, boolean isCircular, Integer placeholder, Integer fallback, String name, boolean isLoaded) {
+    public ImageLoader(Mode mode, ShowData item, String uri, String path, String url, boolean isCircular, Integer placeholder, Integer fallback, String name, boolean isLoaded) {
         this.mode = mode;
         this.item = item;
         this.uri = uri;

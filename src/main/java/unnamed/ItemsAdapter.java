@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.jalravo.showly2.R;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public ItemsAdapter(ItemClickListener itemClickListener) {
         this.kind = 0;
         this.callbacks = itemClickListener;
-        this.items = new mf(this, new KindEquivalence((byte) 9));
+        this.items = new AsyncListDiffer(this, new KindEquivalence((byte) 9));
     }
 
     /**
@@ -59,7 +60,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final List getItems() {
         switch (this.kind) {
             case 0:
-                return ((mf) this.items).currentList;
+                return ((AsyncListDiffer) this.items).getCurrentList();
             default:
                 return (ArrayList) this.items;
         }
@@ -69,7 +70,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final int getItemCount() {
         switch (this.kind) {
             case 0:
-                return ((mf) this.items).currentList.size();
+                return ((AsyncListDiffer) this.items).getCurrentList().size();
             default:
                 return ((ArrayList) this.items).size();
         }
@@ -79,19 +80,19 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.kind) {
             case 0:
-                mf items = (mf) this.items;
+                AsyncListDiffer items = (AsyncListDiffer) this.items;
                 View view = holder.itemView;
                 view.getClass();
                 // Views other than ShowItemView and EpisodeItemView are left unbound.
                 if (view instanceof ShowItemView) {
                     ShowItemView showItemView = (ShowItemView) view;
-                    Object obj = items.currentList.get(i);
+                    Object obj = items.getCurrentList().get(i);
                     obj.getClass();
                     showItemView.bind((ImageData) obj);
                     return;
                 } else if (view instanceof EpisodeItemView) {
                     EpisodeItemView episodeItemView = (EpisodeItemView) view;
-                    Object obj2 = items.currentList.get(i);
+                    Object obj2 = items.getCurrentList().get(i);
                     obj2.getClass();
                     ImageData imageData = (ImageData) obj2;
                     EpisodeItemBinding binding = episodeItemView.binding;
@@ -103,7 +104,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ViewUtils2.show(binding.progress);
                     // Both PosterRequestListener variants (0 and 1) are attached to the same
                     // binding before the load starts into imageView.
-                    RequestBuilder request = Glide.with(episodeItemView).load(imageData.url).addListener(new PosterRequestListener(binding, (byte) 0)).addListener(new PosterRequestListener(binding, (byte) 1));
+                    RequestBuilder request = Glide.with(episodeItemView).load(imageData.fileUrl).addListener(new PosterRequestListener(binding, (byte) 0)).addListener(new PosterRequestListener(binding, (byte) 1));
                     request.getClass();
                     request.into(imageView);
                     return;
@@ -120,7 +121,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 seasonItem.getClass();
                 boolean z = seasonItem.checked;
                 List list = seasonItem.episodes;
-                Chunk chunk = seasonItem.chunk;
+                SeasonModel chunk = seasonItem.chunk;
                 FiltersBinding filtersBinding = seasonItemView.binding;
                 ((TextView) filtersBinding.showRating).setText("");
                 LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) filtersBinding.showProgress;
@@ -154,9 +155,9 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The percentage is floored: 2 of 3 watched gives 66.67, shown as 66. An empty
                 // episode list gives 0 instead of dividing by zero.
                 int floor = size2 != 0 ? (int) Math.floor((float) size / size2 * 100.0f) : 0;
-                // The bar's maximum is chunk.total, while the text below uses the episode list
+                // The bar's maximum is chunk.episodeCount, while the text below uses the episode list
                 // size.
-                linearProgressIndicator.setMax(chunk.total);
+                linearProgressIndicator.setMax(chunk.episodeCount);
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : list) {
                     if (((EpisodeItem) obj3).isWatched) {

@@ -168,7 +168,7 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
             case 10: {
                 ImageListItem left = (ImageListItem) a;
                 ImageListItem right = (ImageListItem) b;
-                return left.show.id == right.show.id;
+                return left.show.ids.trakt == right.show.ids.trakt;
             }
             case 11: {
                 FlagItem left = (FlagItem) a;

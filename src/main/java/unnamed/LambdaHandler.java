@@ -301,7 +301,9 @@ public final class LambdaHandler implements Function1 {
                 EpisodeItem item = (EpisodeItem) argument;
                 View it = (View) object;
                 it.getClass();
-                holder.invoke(item.episode, item.position);
+                // EpisodeItem keeps no list position in this version: the episode's number in its
+                // season stands for it.
+                holder.invoke(item.episode, item.episode.episode);
                 return UnitResult.INSTANCE;
             }
             case 17: {

@@ -18,7 +18,7 @@ public final class ListBlock implements sr1 {
 
     @Override
     public final Object invoke(Object connection) {
-        this.coordinator.getInsertAdapter().insert((SQLiteConnection) connection, this.entries);
+        this.coordinator.insertAdapter.insert((SQLiteConnection) connection, this.entries);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class ListResultListener implements Function2<String, Bundle, Unit>
     @Override
     public final Unit invoke(String requestKey, Bundle bundle) {
         Object list = bundle.get("ARG_LIST");
-        if (list instanceof CustomList) {
-            this.fragment.list = (CustomList) list;
+        if (list instanceof CustomList2) {
+            this.fragment.list = (CustomList2) list;
         }
         return Unit.INSTANCE;
     }

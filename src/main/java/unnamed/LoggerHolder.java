@@ -105,7 +105,7 @@ public final class LoggerHolder {
         }
 
         public boolean isEnabled(String appId, Object flag) {
-            return this.enabled.contains(flag);
+            return this.enabled.contains(flag) || (flag instanceof MeasurementFlag && ((MeasurementFlag) flag).get());
         }
     }
 

@@ -7,13 +7,15 @@ import android.widget.FrameLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A full-width row holding one checkbox. A tap anywhere on the row goes to the handler built in
  * the constructor, not only a tap on the checkbox.
  */
 public final class ManageListsItemView extends FrameLayout {
     public final ChipBinding binding;
-    public gs1 itemCheckListener;
+    public Function2 itemCheckListener;
     public ManageListsItem item;
 
     public ManageListsItemView(Context context) {
@@ -38,11 +40,11 @@ public final class ManageListsItemView extends FrameLayout {
         ViewAnimUtils.onClick(this, false, new LambdaHandler(binding, this, (byte) 24));
     }
 
-    public final gs1 getItemCheckListener() {
+    public final Function2 getItemCheckListener() {
         return itemCheckListener;
     }
 
-    public final void setItemCheckListener(gs1 itemCheckListener) {
+    public final void setItemCheckListener(Function2 itemCheckListener) {
         this.itemCheckListener = itemCheckListener;
     }
 }

@@ -7,4 +7,14 @@ public final class MatchKey {
     public MatchKey(String name) {
         this.name = name;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MatchKey && this.name.equals(((MatchKey) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.name.hashCode();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Describes the layout of generated protocol buffer messages.
  */
-public interface MessageInfoProvider {
+public interface MessageInfoProvider extends MessageInfoSource {
     boolean isSupported(Class<?> cls);
 
     MessageInfo getMessageInfo(Class<?> cls);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The layout of a message type: it writes a message's fields to a writer, nested messages
- * included.
+ * The layout of a message type: it writes a message's fields to a writer (TaggedHolder or
+ * ArgHolder), nested messages included.
  */
 public interface MessageSchema {
-    void writeTo(ProtoMessage message, TaggedHolder writer);
+    void writeTo(ProtoMessage message, Object writer);
 }

@@ -7,9 +7,12 @@ import kotlinx.coroutines.DisposableHandle;
  */
 public final class NavEntry {
     public boolean cancelled;
+    /** The key the entry is kept under in its set. */
+    public final Object key;
     public final DisposableHandle handle;
 
-    public NavEntry(DisposableHandle handle) {
+    public NavEntry(Object key, DisposableHandle handle) {
+        this.key = key;
         this.handle = handle;
     }
 }

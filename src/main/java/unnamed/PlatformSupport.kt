@@ -195,14 +195,16 @@ open class PlatformSupport : ByteArrayLoader.Converter<ByteBuffer>, ModelLoaderF
      * Only mode ordinals 1 to 6 and 10 are handled. The rest are reported as invalid and return
      * null.
      */
+    // The sort keys are SortComparators' FieldComparator and BaseSortComparator (the same sort of
+    // another version); ordinal 10 keeps the given order, as it does there.
     private fun ascComparator(mode: RatingMode): Comparator<*>? = when (mode.ordinal) {
-        10 -> g72.M()
-        1 -> EntryComparator(this, 10.toByte())
-        2 -> BaseComparator(BaseComparator(EntryComparator(14.toByte()), 10.toByte()), 11.toByte())
-        3 -> EntryComparator(12.toByte())
-        4 -> EntryComparator(11.toByte())
-        5 -> BaseComparator(BaseComparator(EntryComparator(15.toByte()), 8.toByte()), this, 9.toByte())
-        6 -> EntryComparator(13.toByte())
+        10 -> Comparator<Any?> { _, _ -> 0 }
+        1 -> FieldComparator(10.toByte())
+        2 -> BaseSortComparator(BaseSortComparator(FieldComparator(14.toByte()), 10.toByte()), 11.toByte())
+        3 -> FieldComparator(12.toByte())
+        4 -> FieldComparator(11.toByte())
+        5 -> BaseSortComparator(BaseSortComparator(FieldComparator(15.toByte()), 8.toByte()), this, 9.toByte())
+        6 -> FieldComparator(13.toByte())
         else -> {
             Logger2.illegalState("Invalid sort order")
             null
@@ -210,13 +212,13 @@ open class PlatformSupport : ByteArrayLoader.Converter<ByteBuffer>, ModelLoaderF
     }
 
     private fun descComparator(mode: RatingMode): Comparator<*>? = when (mode.ordinal) {
-        10 -> g72.M()
-        1 -> EntryComparator(this, 16.toByte())
-        2 -> BaseComparator(EntryComparator(21.toByte()), 14.toByte())
-        3 -> EntryComparator(18.toByte())
-        4 -> EntryComparator(17.toByte())
-        5 -> BaseComparator(BaseComparator(EntryComparator(19.toByte()), 13.toByte()), this, 12.toByte())
-        6 -> EntryComparator(20.toByte())
+        10 -> Comparator<Any?> { _, _ -> 0 }
+        1 -> FieldComparator(16.toByte())
+        2 -> BaseSortComparator(FieldComparator(21.toByte()), 14.toByte())
+        3 -> FieldComparator(18.toByte())
+        4 -> FieldComparator(17.toByte())
+        5 -> BaseSortComparator(BaseSortComparator(FieldComparator(19.toByte()), 13.toByte()), this, 12.toByte())
+        6 -> FieldComparator(20.toByte())
         else -> {
             Logger2.illegalState("Invalid sort order")
             null
@@ -250,7 +252,7 @@ open class PlatformSupport : ByteArrayLoader.Converter<ByteBuffer>, ModelLoaderF
         }
 
         @JvmStatic
-        fun displayName(item: SeasonItem): String {
+        fun displayName(item: LabeledItem): String {
             val custom = item.customLabel
             // The custom label is used only when present and active. Locale.ROOT keeps the
             // uppercasing independent of the device locale.

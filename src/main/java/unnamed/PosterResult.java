@@ -4,11 +4,11 @@ package unnamed;
  * A poster found for a show, with its size and path.
  */
 public final class PosterResult {
-    public final Account2 item;
+    public final ShowData item;
     public final Size size;
     public final String path;
 
-    public PosterResult(Account2 item, Size size, String path) {
+    public PosterResult(ShowData item, Size size, String path) {
         this.item = item;
         this.size = size;
         this.path = path;

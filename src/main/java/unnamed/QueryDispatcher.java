@@ -372,7 +372,7 @@ public final class QueryDispatcher implements sr1 {
                 DataStoreError arg = (DataStoreError) value;
                 arg.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", arg);
-                return SessionCodecSupport.EMPTY_SESSION_CONFIG;
+                return SessionCodecSupport.DEFAULT_CONFIGS;
             }
             default: {
                 Input arg = (Input) value;

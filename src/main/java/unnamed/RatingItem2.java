@@ -4,14 +4,14 @@ package unnamed;
  * A rated movie with its poster and collection flags.
  */
 public final class RatingItem2 {
-    public final Account2 item;
+    public final ShowData item;
     public final String title;
     public final boolean isMy;
     public final boolean isWatchlist;
     public final boolean isLoading;
     public final ImageData image;
 
-    public RatingItem2(Account2 item, String title, boolean isMy, boolean isWatchlist, boolean isLoading, ImageData image) {
+    public RatingItem2(ShowData item, String title, boolean isMy, boolean isWatchlist, boolean isLoading, ImageData image) {
         this.item = item;
         this.title = title;
         this.isMy = isMy;

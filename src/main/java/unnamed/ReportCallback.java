@@ -7,7 +7,7 @@ import android.os.Bundle;
  * description, and the error when scheduling failed. {@link #flushed} marks a report sent right
  * after the queue started.
  */
-public final class ReportCallback {
+public final class ReportCallback implements DeliveryCallback {
     public final CrashlyticsReportQueue queue;
     public final ResultCallback callback;
     public final boolean flushed;
@@ -20,6 +20,7 @@ public final class ReportCallback {
         this.report = report;
     }
 
+    @Override
     public final void onSchedule(Exception error) {
         Bundle result = new Bundle();
         result.putString("report", this.report.description);

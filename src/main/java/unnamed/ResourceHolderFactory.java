@@ -7,9 +7,9 @@ import android.content.res.Resources;
  */
 public final class ResourceHolderFactory implements ObjectViewHolderFactory {
     public final Resources resources;
-    public final ImageScaleType uriLoader;
+    public final ObjectViewHolderFactory uriLoader;
 
-    public ResourceHolderFactory(Resources resources, ImageScaleType uriLoader) {
+    public ResourceHolderFactory(Resources resources, ObjectViewHolderFactory uriLoader) {
         this.resources = resources;
         this.uriLoader = uriLoader;
     }

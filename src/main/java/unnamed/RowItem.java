@@ -6,7 +6,7 @@ import java.time.ZonedDateTime;
  * A result row with its poster and banner.
  */
 public final class RowItem extends Row {
-    public final Account2 item;
+    public final ShowData item;
     public final boolean isSelected;
     public final String title;
     public final boolean isLoading;
@@ -14,7 +14,7 @@ public final class RowItem extends Row {
     public final ImageData banner;
     public final ZonedDateTime date;
 
-    public RowItem(Account2 item, boolean isSelected, String title, boolean isLoading, ImageData poster, ImageData banner, ZonedDateTime date) {
+    public RowItem(ShowData item, boolean isSelected, String title, boolean isLoading, ImageData poster, ImageData banner, ZonedDateTime date) {
         this.item = item;
         this.isSelected = isSelected;
         this.title = title;

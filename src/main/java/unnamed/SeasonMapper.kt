@@ -198,7 +198,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
     }
 
     public override fun build(fc: ViewContext): ObjectViewHolderFactory {
-        return DecodeHelper(delegate as Resources, fc.createLoader(Uri::class.java, InputStream::class.java))
+        return ResourceHolderFactory(delegate as Resources, fc.build(Uri::class.java, InputStream::class.java))
     }
 
     /**
@@ -505,7 +505,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
     public fun getCachedOrResolve(context: Context, qw: ScopedClient): Int {
         Throwables.checkNotNull(context)
         Throwables.checkNotNull(qw)
-        val scopes: Int = qw.getScopes()
+        val scopes: Int = qw.minApkVersion
         val cache = delegate as SparseIntArray
         // -1 marks a missing entry, since a stored result can also be 0.
         val cached: Int = synchronized(cache) {

@@ -45,7 +45,7 @@ public final class SeasonsFragmentCallback implements Function2 {
                 // null value.
                 item.getClass();
                 SeasonsViewModel viewModel = fragment.getViewModel();
-                final Chunk seasonId = item.chunk;
+                final SeasonModel seasonId = item.chunk;
                 seasonId.getClass();
                 // Unwatching applies immediately. Marking as watched asks for confirmation first
                 // only when the policy is ALWAYS_ASK.

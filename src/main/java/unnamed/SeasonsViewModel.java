@@ -27,7 +27,7 @@ public final class SeasonsViewModel extends ViewModel {
     /**
      * Checks or unchecks the season's row, then runs onDone when given.
      */
-    public final void setSeasonWatched(Chunk season, boolean watched, Function0 onDone) {
+    public final void setSeasonWatched(SeasonModel season, boolean watched, Function0 onDone) {
         List items = (List) this.seasons.getValue();
         ArrayList updated = new ArrayList(items.size());
         for (Object next : items) {

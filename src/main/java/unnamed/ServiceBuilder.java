@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+
 /** Builds a {@link ServiceResult}; each option returns the builder, so calls chain. */
 public interface ServiceBuilder {
     ServiceBuilder withConfig(BuiltIns builtIns);
@@ -26,7 +28,7 @@ public interface ServiceBuilder {
 
     ServiceBuilder withFlags(int flags);
 
-    ServiceBuilder withOptions(BackingField backingField);
+    ServiceBuilder withOptions(ReceiverParameterDescriptor backingField);
 
     ServiceBuilder asNonNull();
 

@@ -21,7 +21,9 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
         SeventyNinthEntryPoint, EightiethEntryPoint, EightyFirstEntryPoint, EightySecondEntryPoint,
         EightyThirdEntryPoint, EightyFourthEntryPoint, EightyFifthEntryPoint, EightySixthEntryPoint,
         EightySeventhEntryPoint, EightyEighthEntryPoint, EightyNinthEntryPoint, NinetiethEntryPoint,
-        NinetyFirstEntryPoint, NinetySecondEntryPoint {
+        NinetyFirstEntryPoint, NinetySecondEntryPoint, FragmentComponentBuilder, SeasonsComponentBuilder,
+        MovieDetailsFragmentInjector, ProgressMainFragmentInjector, ProgressMoviesMainFragmentInjector,
+        SettingsMiscFragmentInjector, ShowDetailsEpisodesFragmentInjector {
     public final ServiceContainer primary;
 
     public final ActivityServiceContainer secondary;

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.nio.Buffer;
@@ -85,7 +86,7 @@ public class ServiceHolder implements ListenerBinder, ActivityResultCallback, Va
                 return;
             case 2:
                 int marker = Constants.marker;
-                SeasonMapper seasonMapper = new SeasonMapper(new MessageInfoSource[]{SessionCodecSupport.INSTANCE_T, handlerFactory}, (byte) 28);
+                SeasonMapper seasonMapper = new SeasonMapper(new MessageInfoSource[]{SessionCodecSupport.FIRST, handlerFactory}, (byte) 28);
                 Charset sourceCharset = CharsetHolder.charset;
                 this.state = seasonMapper;
                 return;
@@ -160,7 +161,7 @@ public class ServiceHolder implements ListenerBinder, ActivityResultCallback, Va
             }
             DBUtil.verifyThread();
             long currentTimeMillis = System.currentTimeMillis();
-            PendingTask task = ((TaskQueue) crashReporter.workers.common).submit(new UncaughtExceptionTask(crashReporter, currentTimeMillis, th, thread, settingsSource));
+            Task task = ((TaskQueue) crashReporter.workers.common).submit(new UncaughtExceptionTask(crashReporter, currentTimeMillis, th, thread, settingsSource));
             try {
                 // A timeout is logged apart from other failures. Neither is rethrown, so the
                 // handler always returns.
@@ -395,7 +396,7 @@ public class ServiceHolder implements ListenerBinder, ActivityResultCallback, Va
 
     @Override
     public final Object snapshotState() {
-        StateHolder holder = (StateHolder) this.state;
+        StateRef holder = (StateRef) this.state;
         return new StateSnapshot((StateValue) holder.value, (ViewContext) holder.context);
     }
 
@@ -471,7 +472,7 @@ public class ServiceHolder implements ListenerBinder, ActivityResultCallback, Va
     }
 
     @Override // unnamed.ServiceBuilder
-    public final ServiceBuilder withOptions(BackingField backingField) {
+    public final ServiceBuilder withOptions(kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor backingField) {
         return this;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -74,7 +75,7 @@ public final class SharedFactory implements DiskCache, CrossFadeTransition, File
      * Each call gets a fresh random UUID, so two requests built from the same arguments still
      * differ.
      */
-    public static HolderViewModel createRequest(Context host, BaseStyledView baseStyledView, Bundle bundle, Lifecycle.State stage, TaggedHolder taggedHolder) {
+    public static HolderViewModel createRequest(Context host, NavDestination baseStyledView, Bundle bundle, Lifecycle.State stage, TaggedHolder taggedHolder) {
         String uuid = UUID.randomUUID().toString();
         return new HolderViewModel(host, baseStyledView, bundle, stage, taggedHolder, uuid, null);
     }

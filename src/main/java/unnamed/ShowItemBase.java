@@ -5,7 +5,7 @@ package unnamed;
  * whether it is loading; summary rows carry none.
  */
 public abstract class ShowItemBase {
-    public final Account2 showValue;
+    public final ShowData showValue;
     public final ImageData imageValue;
     public final boolean loadingValue;
 
@@ -13,13 +13,13 @@ public abstract class ShowItemBase {
         this(null, null, false);
     }
 
-    protected ShowItemBase(Account2 show, ImageData image, boolean isLoading) {
+    protected ShowItemBase(ShowData show, ImageData image, boolean isLoading) {
         this.showValue = show;
         this.imageValue = image;
         this.loadingValue = isLoading;
     }
 
-    public Account2 getShow() {
+    public ShowData getShow() {
         return this.showValue;
     }
 

@@ -32,7 +32,7 @@ public final class ShowItemView extends ItemViewBase {
     public final void bind(ImageData imageData) {
         this.item = imageData;
         this.binding.progress.setVisibility(VISIBLE);
-        Glide.with(this).load(imageData.url)
+        Glide.with(this).load(imageData.fileUrl)
                 .addListener(new PosterRequestListener(this.binding, (byte) 0))
                 .addListener(new PosterRequestListener(this.binding, (byte) 1))
                 .into(this.binding.image);

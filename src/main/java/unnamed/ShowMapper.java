@@ -35,6 +35,18 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import okhttp3.Protocol;
 
 /**
  * One class backs several unrelated interfaces. The kind byte only changes what toString reports
@@ -112,6 +124,16 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         }
     }
 
+    /** A log call of the forest, handed on as broadcastArgs hands it. */
+    public static void log(Object... args) {
+        broadcastArgs(args);
+    }
+
+    /** A log call of the forest, handed on as relayArgs hands it. */
+    public static void relayFlags(Object... args) {
+        relayArgs(args);
+    }
+
     public static void notifyArgs(Object... args) {
         for (ShowMapper logger : forest) {
             Object[] copy = Arrays.copyOf(args, args.length);
@@ -154,27 +176,27 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * Flexibility.INFLEXIBLE. Ordinal 2 projects type invariantly. Ordinals 0 and 1 go through the
      * checks below. Any other ordinal calls Errors.k and returns null.
      */
-    public static x26 projectionFor(t26 parameter, fa2 attributes, SettingsState settingsState, ej2 type) {
-        if (!attributes.c) {
-            attributes = fa2.a(attributes, Flexibility.INFLEXIBLE, false, null, null, 61);
+    public static TypeProjection projectionFor(TypeParameterDescriptor parameter, JavaTypeAttributes attributes, SettingsState settingsState, KotlinType type) {
+        if (!attributes.isRaw()) {
+            attributes = attributes.withFlexibility(JavaTypeFlexibility.INFLEXIBLE);
         }
-        int ordinal = attributes.b.ordinal();
-        Options invariant = Options.INVARIANT;
+        int ordinal = attributes.getFlexibility().ordinal();
+        Variance invariant = Variance.INVARIANT;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-                return new jj5(type, invariant);
+                return new TypeProjectionImpl(invariant, type);
             }
             Errors.k();
             return null;
         }
-        if (!parameter.b0().s) {
-            return new jj5(Assertions.e(parameter).n(), invariant);
+        if (!parameter.getVariance().getAllowsOutPosition()) {
+            return new TypeProjectionImpl(invariant, Assertions.e(parameter).getNothingType());
         }
         // A non-empty result here gives an out-variance projection. Only an empty one falls
         // through to a star projection.
-        Collection collection = type.H().a();
+        Collection collection = type.getConstructor().getParameters();
         if (!collection.isEmpty()) {
-            return new jj5(type, Options.OUT_VARIANCE);
+            return new TypeProjectionImpl(Variance.OUT_VARIANCE, type);
         }
         return kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection(parameter, attributes);
     }
@@ -192,7 +214,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
 
     @Override
     public final ObjectViewHolderFactory build(ViewContext viewContext) {
-        return new fm5(viewContext.h(Uri.class, AssetFileDescriptor.class), (byte) 0);
+        return new ViewHolderFactoryImpl(viewContext.build(Uri.class, AssetFileDescriptor.class), (byte) 0);
     }
 
     @Override
@@ -269,7 +291,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
     }
 
     // Bits 8 and 16 of the mask mark the request key and the new-at-top pair as defaulted.
-    public static Bundle sortOrderArgs(ShowMapper showMapper, List orders, RatingMode selectedOrder, SortType selectedType, String requestKey, Pair newAtTop, int mask) {
+    public static Bundle sortOrderArgs(ShowMapper showMapper, List orders, RatingMode selectedOrder, SortOrder selectedType, String requestKey, Pair newAtTop, int mask) {
         if ((mask & 8) != 0) {
             requestKey = "REQUEST_SORT_ORDER";
         }
@@ -344,27 +366,28 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * The exact names are checked before the h3 test. Any other string goes to Errors.e, and null
      * is returned.
      */
-    public static x94 protocolFor(String protocol) {
+    public static Protocol protocolFor(String protocol) {
         if (protocol.equals("http/1.0")) {
-            return x94.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return x94.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return x94.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return x94.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return x94.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return x94.QUIC;
+            return Protocol.QUIC;
         }
         if (StringsKt.startsWith(protocol, "h3", false)) {
-            return x94.HTTP_3;
+            // OkHttp 4 has no HTTP_3 constant: HTTP/3 runs over QUIC, its QUIC protocol.
+            return Protocol.QUIC;
         }
         Errors.e("Unexpected protocol: ".concat(protocol));
         return null;
@@ -387,19 +410,19 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
      * keyed by each parameter's B(). Otherwise the parameter and argument arrays are passed to f62
      * side by side, so their order must match.
      */
-    public final z26 substitutionFor(a26 source, List arguments) {
-        List parameters = source.a();
-        t26 parameter = (t26) CollectionsKt.firstOrNull(parameters);
-        if (parameter != null && parameter.N()) {
-            Iterable iterable = source.a();
+    public final TypeSubstitution substitutionFor(TypeConstructor source, List arguments) {
+        List parameters = source.getParameters();
+        TypeParameterDescriptor parameter = (TypeParameterDescriptor) CollectionsKt.firstOrNull(parameters);
+        if (parameter != null && parameter.isCapturedFromOuterDeclaration()) {
+            Iterable iterable = source.getParameters();
             ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (t26 each : (Iterable<t26>) iterable) {
-                keys.add(each.B());
+            for (TypeParameterDescriptor each : (Iterable<TypeParameterDescriptor>) iterable) {
+                keys.add(each.getTypeConstructor());
             }
             Map map = MapsKt.toMap(CollectionsKt.zip(keys, arguments));
-            return new kj5(map, (byte) 1);
+            return TypeConstructorSubstitution.createByConstructorsMap(map);
         }
-        return new f62((t26[]) parameters.toArray(new t26[0]), (x26[]) arguments.toArray(new x26[0]), false);
+        return new IndexedParametersSubstitution((TypeParameterDescriptor[]) parameters.toArray(new TypeParameterDescriptor[0]), (TypeProjection[]) arguments.toArray(new TypeProjection[0]), false);
     }
 
     /**

@@ -16,6 +16,8 @@ import com.bumptech.glide.load.model.FileLoader
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.util.ByteBufferUtil
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
 import com.jalravo.data_remote.trakt.model.Episode
 import com.jalravo.data_remote.trakt.model.Movie
 import com.jalravo.showly2.R
@@ -166,7 +168,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
     fun fromKey(key: String) = ShowStatus.entries.first { it.key == key }
 
     @JvmStatic
-    fun getSearchTitle(it: ListItem): String {
+    fun getSearchTitle(it: SearchTitleItem): String {
       val translation = it.translation
       // A translated title is returned as is, without uppercasing.
       if (translation != null && translation.hasTitle) {
@@ -400,7 +402,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
     // Each lookup falls back to an empty string on its own, so one value can be present while the
     // other is empty.
     val authToken = try {
-      (installations as FirebaseInstallations).d().await().token
+      (installations as FirebaseInstallations).getToken(false).await().token
     } catch (e: Exception) {
       Log.w("FirebaseSessions", "Error getting authentication token.", e)
       ""

@@ -18,6 +18,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.appendPlaceholders
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.installations.FirebaseInstallationsApi
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Headers
@@ -318,7 +319,7 @@ class ShowRepository : EntryDelegate, Lazy<Any?> {
         (settings as EntryDelegate).attachListener()
         val delegate = intent as EntryDelegate
         val key = graph as EntryKey
-        val wrapper = EntryWrapper(CollectionHelpers.pick(cache as ArrayList<*>) as EntryItem)
+        val wrapper = EntryWrapper((cache as ArrayList<*>).single() as EntryItem)
         (delegate.entries as HashMap<Any?, Any?>)[key] = wrapper
     }
 

@@ -5,8 +5,14 @@ package unnamed;
  */
 public final class StateSnapshot {
     public final Object value;
+    public final ViewContext context;
 
     public StateSnapshot(Object value) {
+        this(value, null);
+    }
+
+    public StateSnapshot(Object value, ViewContext context) {
         this.value = value;
+        this.context = context;
     }
 }

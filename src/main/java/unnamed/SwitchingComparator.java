@@ -29,14 +29,14 @@ public final class SwitchingComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 KeyExtractor keyExtractor = (KeyExtractor) this.second;
-                BaseComparator baseComparator = (BaseComparator) this.first;
+                Comparator baseComparator = (Comparator) this.first;
                 int iCompare = baseComparator.compare(obj, obj2);
                 // The extracted key must implement Comparable, or the cast fails the first time
                 // the base comparator reports a tie.
                 return iCompare == 0 ? ((Comparable) keyExtractor.extract((LocalTraktUid) obj)).compareTo(keyExtractor.extract((LocalTraktUid) obj2)) : iCompare;
             case 1:
                 KeyExtractor keyExtractor2 = (KeyExtractor) this.second;
-                BaseComparator baseComparator2 = (BaseComparator) this.first;
+                Comparator baseComparator2 = (Comparator) this.first;
                 int iCompare2 = baseComparator2.compare(obj, obj2);
                 return iCompare2 == 0 ? ((Comparable) keyExtractor2.extract((LocalTraktUid) obj)).compareTo(keyExtractor2.extract((LocalTraktUid) obj2)) : iCompare2;
             case 2:

@@ -5,6 +5,7 @@ import androidx.room.util.performSuspending
 
 /** Runs the two write steps of a sync against [repository], each in a transaction. */
 class SyncCoordinator(val repository: RoomDatabase) {
+    @JvmField
     val insertAdapter = RetryPolicy(7)
 
     companion object {

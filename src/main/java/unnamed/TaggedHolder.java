@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_lists.details.ListDetailsFragment;
@@ -47,7 +51,7 @@ import retrofit2.Response;
  * Every method casts value to the type its role needs, so calling a method meant for another tag
  * throws ClassCastException.
  */
-public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Callback, AnnotationArgumentVisitor, ActivityResultListener, ListenerBinder, CanceledListener, FailureListener, SuccessListener, TableLookup, PageController, ViewCommand, ConnectionListener, ClassFinder, MessageWriter {
+public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Callback, AnnotationArgumentVisitor, ActivityResultListener, ListenerBinder, CanceledListener, FailureListener, SuccessListener, TableLookup, PageController, ViewCommand, ConnectionListener, ClassFinder, MessageWriter, BaseGmsClient.BaseConnectionCallbacks {
 
     // selects which role this instance plays
     public final byte tag;
@@ -98,12 +102,11 @@ public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Cal
                     CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
-                ProtoMessageData message = (ProtoMessageData) next;
+                ProtoBuf.Type message = (ProtoBuf.Type) next;
                 if (index >= firstIndex) {
                     message.getClass();
-                    MessageBuilder3 builder = ProtoMessageData.toBuilder(message);
-                    builder.bitField |= 2;
-                    builder.hasHeader = true;
+                    ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(message);
+                    builder.setNullable(true);
                     message = builder.buildPartial();
                     // A rebuilt message that is not initialized aborts the whole construction.
                     if (!message.isInitialized()) {
@@ -149,6 +152,17 @@ public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Cal
     public TaggedHolder(Object obj, byte b) {
         this.tag = b;
         this.value = obj;
+    }
+
+    /** Kind 21 (ScopedClient): hands the client's connection to the callbacks it wraps. */
+    @Override
+    public final void onConnected(Bundle connectionHint) {
+        ((ConnectionCallbacks) this.value).onConnected(connectionHint);
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        ((ConnectionCallbacks) this.value).onConnectionSuspended(cause);
     }
 
     public TaggedHolder(ProtoWriter writer) {
@@ -268,7 +282,7 @@ public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Cal
                 // received.
                 FragmentKt.setFragmentResultListener(fragment, "REQUEST_CREATE_LIST", new ListResultListener(fragment, (byte) 3));
                 Episode4[] arguments = new Episode4[1];
-                CustomList list = fragment.getList();
+                CustomList2 list = fragment.getList();
                 arguments[0] = new Episode4("ARG_LIST", list);
                 fragment.navigateTo(R.id.actionListDetailsFragmentToEditListDialog, BundleUtils.bundleOf(arguments));
             } else if (itemId == R.id.menuListDetailsDelete) {
@@ -348,8 +362,8 @@ public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Cal
         return result;
     }
 
-    public final ProtoMessageData getFragmentAt(int i) {
-        return (ProtoMessageData) ((List) value).get(i);
+    public final ProtoBuf.Type getFragmentAt(int i) {
+        return (ProtoBuf.Type) ((List) value).get(i);
     }
 
     @Override
@@ -377,9 +391,9 @@ public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Cal
     @Override
     public final void onBillingFlowResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.value;
-        ActivityResultData result = (ActivityResultData) obj;
-        Intent intent = result.intent;
-        int resultCode = result.resultCode;
+        ActivityResult result = (ActivityResult) obj;
+        Intent intent = result.getData();
+        int resultCode = result.getResultCode();
         Bundle extras = null;
         if (intent != null) {
             extras = intent.getExtras();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -35,11 +37,11 @@ public abstract class TaskAwaiter {
                 "Crashlytics Shutdown Hook for awaitEvenIfOnMainThread task continuation executor"));
   }
 
-  public static void awaitTask(PendingTask task)
+  public static void awaitTask(Task<?> task)
       throws InterruptedException, TimeoutException {
     CountDownLatch latch = new CountDownLatch(1);
     // The latch is released by the callback on the single executor thread.
-    task.addCompletionListener(TASK_EXECUTOR, new TaskCallback(latch, (byte) 29));
+    task.addOnCompleteListener(TASK_EXECUTOR, completed -> latch.countDown());
 
     // Wait at most 3 seconds on the main thread, 4 seconds otherwise.
     if (Looper.getMainLooper() == Looper.myLooper()) {
@@ -54,12 +56,12 @@ public abstract class TaskAwaiter {
       return;
     }
 
-    if (task.canceled) {
+    if (task.isCanceled()) {
       throw new CancellationException("Task is already canceled");
     }
 
     // Neither successful, canceled nor failed means still pending, which is reported as a timeout.
-    if (!task.isFailed()) {
+    if (!task.isComplete()) {
       throw new TimeoutException();
     } else {
       throw new IllegalStateException(task.getException());

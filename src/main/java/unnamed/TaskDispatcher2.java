@@ -31,6 +31,8 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import javax.inject.Provider;
 
+import kotlin.jvm.functions.Function0;
+
 /** Runs one of several deferred actions, selected by {@link #kind}, on a target with a payload. */
 public final class TaskDispatcher2 implements Runnable {
 	/**
@@ -324,7 +326,7 @@ public final class TaskDispatcher2 implements Runnable {
                 CountDownLatch latch = (CountDownLatch) this.payload;
 
                 try {
-                    EventFilter filter = ((EventFilter) reportQueue.transportHolder.transport).withPriority(EventKind.HIGHEST);
+                    EventFilter filter = ((EventFilter) reportQueue.transportHolder.transport.context).withPriority(EventKind.HIGHEST);
                     RuntimeProvider.get().uploader.upload(filter, 1);
                 } catch (Exception e) {
                     // failures are ignored so that the latch is always released
@@ -354,7 +356,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
             case 0x1a:
                 View view = (View) this.target;
-                qr1 callback = (qr1) this.payload;
+                Function0 callback = (Function0) this.payload;
                 // The view is prepared before the callback runs.
                 ViewUtils2.prepareView(view);
                 callback.invoke();

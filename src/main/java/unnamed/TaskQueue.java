@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface TaskQueue {
     /**
      * enqueue always routes through submit, never schedule.
@@ -14,7 +16,7 @@ public interface TaskQueue {
 
     void shutdown();
 
-    PendingTask submit(QueuedTask task);
+    Task submit(QueuedTask task);
 
     void cancel(QueuedTask task);
 }

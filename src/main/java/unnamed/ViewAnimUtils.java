@@ -73,4 +73,31 @@ public final class ViewAnimUtils {
     public static void g(boolean state, String format, Object... args) {
         dagger.hilt.internal.Preconditions.checkState(state, format, args);
     }
+
+    /** The enhancement a type carries for warnings, or null when it carries none. */
+    public static TypeNode extract(KotlinType type) {
+        return type instanceof EnhancedType ? ((EnhancedType) type).getEnhancement() : null;
+    }
+
+    /**
+     * The type with the enhancement attached; a type that carries one already is taken by its
+     * origin, and no enhancement (or one equal to the type) leaves the type as it is.
+     */
+    public static KotlinType attach(KotlinType type, KotlinType enhancement) {
+        if (type instanceof EnhancedType) {
+            return attach(((EnhancedType) type).getOrigin(), enhancement);
+        }
+        if (enhancement == null || enhancement.equals(type)) {
+            return type;
+        }
+        if (type instanceof OwnerRef) {
+            return new EnhancedType.Simple((OwnerRef) type, enhancement);
+        }
+        return new EnhancedType.Flexible((FlexibleTypeRef) type, enhancement);
+    }
+
+    /** The type kept as read, with the enhanced type attached for warnings. */
+    public static KotlinType inheritEnhancement(KotlinType type, KotlinType enhanced) {
+        return attach(type, enhanced);
+    }
 }

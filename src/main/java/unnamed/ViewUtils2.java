@@ -73,4 +73,9 @@ public final class ViewUtils2 {
         }
         return new FlexibleTypeRef(lowerBound, upperBound);
     }
+
+    /** A simple type of the constructor with the arguments, under the given annotations. */
+    public static OwnerRef simpleType(WrappedAnnotations annotations, CoroutineContextScope constructor, java.util.List arguments, boolean markedNullable) {
+        return new SimpleTypeRef(new TypeAttributes(annotations.annotations), constructor, arguments, markedNullable);
+    }
 }

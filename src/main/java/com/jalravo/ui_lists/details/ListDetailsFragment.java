@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.CustomList;
+import unnamed.CustomList2;
 
 /**
  * A custom list's details screen: the list it shows, editing and deleting it.
@@ -19,9 +19,9 @@ public final class ListDetailsFragment extends Fragment {
      */
     public static final KProperty[] PROPERTIES = new KProperty[0];
 
-    public CustomList list;
+    public CustomList2 list;
 
-    public final CustomList getList() {
+    public final CustomList2 getList() {
         return this.list;
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Where a declaration lookup comes from.
- */
-public enum LookupSource {
-    FROM_JAVA_LOADER
-}
