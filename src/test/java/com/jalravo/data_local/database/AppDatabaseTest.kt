@@ -1,14 +1,17 @@
 package com.jalravo.data_local.database
 
-import androidx.room.Room
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import androidx.work.Configuration
+import com.jalravo.showly2.App
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,18 +20,23 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.*
 
 /**
- * The database as the graph builds it ("SHOWLY2_DB_2"), and the DAO bodies against its schema:
- * the insert adapters of RetryPolicy, the sync logs of ConfigHolder and StreamHolder, the
- * ratings of ProviderRatings and the people of ListItemFilter.
+ * The object graph that the app's start creates, the database it builds ("SHOWLY2_DB_2") and the
+ * DAO bodies its providers hand out, against the schema: the insert adapters of RetryPolicy, the
+ * discover lists of GenreDao and SyncCoordinator, the archive of SignalWaiter, the sync logs of
+ * ConfigHolder and StreamHolder, the ratings of ProviderRatings and HistorySyncRepository and the
+ * people of ListItemFilter.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
 
+  private lateinit var graph: ServiceContainer
   private lateinit var db: AppDatabase
 
   @Before
   fun open() {
-    db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "SHOWLY2_DB_2").build()
+    // The application Robolectric creates from the manifest, started as the system starts it.
+    graph = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer
+    db = graph.appDatabaseProvider.get() as AppDatabase
   }
 
   @After
@@ -60,6 +68,17 @@ class AppDatabaseTest {
   }
 
   private fun at(millis: Long) = ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.of("UTC"))
+
+  @Test
+  fun appStartCreatesTheGraphWithItsDatabaseAndWorkerFactory() {
+    val app = RuntimeEnvironment.getApplication() as App
+    assertSame(graph, app.serviceContainer)
+    assertEquals("SHOWLY2_DB_2", db.openHelper.databaseName)
+    // One database for the app: each DAO provider hands out the DAO of that database.
+    assertSame(db, graph.appDatabaseProvider.get())
+    assertSame(db.getProviderRatings(), graph.providerRatingsProvider.get())
+    assertTrue((app as Configuration.Provider).workManagerConfiguration.workerFactory is SyncWorkerFactory)
+  }
 
   @Test
   fun insertAdaptersWriteEveryTableOfTheSchema() {
@@ -123,11 +142,13 @@ class AppDatabaseTest {
   @Test
   fun syncLogsKeepTheLastSyncOfEachItem() {
     write { connection ->
-      db.getConfigHolder().buffer.insert(connection, SyncEpisodesLogEntity(7, 100))
-      db.getConfigHolder().buffer.insert(connection, SyncEpisodesLogEntity(7, 200))
-      db.getConfigHolder().buffer.insert(connection, SyncEpisodesLogEntity(8, 300))
-      db.getStreamHolder().buffer.insert(connection, SyncMoviesLogEntity(9, 100))
-      db.getStreamHolder().buffer.insert(connection, SyncMoviesLogEntity(9, 400))
+      val episodesLog = (graph.configHolderProvider.get() as ConfigHolder).buffer
+      val moviesLog = (graph.streamHolderProvider.get() as StreamHolder).buffer
+      episodesLog.insert(connection, SyncEpisodesLogEntity(7, 100))
+      episodesLog.insert(connection, SyncEpisodesLogEntity(7, 200))
+      episodesLog.insert(connection, SyncEpisodesLogEntity(8, 300))
+      moviesLog.insert(connection, SyncMoviesLogEntity(9, 100))
+      moviesLog.insert(connection, SyncMoviesLogEntity(9, 400))
     }
     assertEquals(listOf(listOf(7L, 200L), listOf(8L, 300L)), rows("SELECT * FROM sync_episodes_log ORDER BY id_show_trakt"))
     assertEquals(listOf(listOf(9L, 400L)), rows("SELECT * FROM sync_movies_log"))
@@ -135,7 +156,7 @@ class AppDatabaseTest {
 
   @Test
   fun ratingsAreKeptOnePerItemAndTypeNewestFirst() = runBlocking {
-    val ratings = db.getProviderRatings()
+    val ratings = graph.providerRatingsProvider.get() as ProviderRatings
     fun rating(id: Long, type: String, value: Int, ratedAt: Long) = RatingEntity(id, type, value, null, null, at(ratedAt), at(1), at(2))
 
     ratings.insertRating(rating(10, "show", 7, 100))
@@ -164,7 +185,7 @@ class AppDatabaseTest {
   fun peopleAreSavedOnceAndUpdatedWhenSavedAgain() = runBlocking {
     fun person(tmdbId: Long, name: String, traktId: Long?) =
       PersonEntity(tmdbId, traktId, null, name, "acting", null, null, null, null, null, null, null, null, null, null, at(1), at(2), null)
-    val people = db.getListItemFilter()
+    val people = graph.listItemFilterProvider.get() as ListItemFilter
 
     people.saveAll(listOf(person(1, "Ann", null), person(2, "Bob", 20)))
     people.saveAll(listOf(person(1, "Anna", 10), person(3, "Cid", null)))
@@ -172,6 +193,43 @@ class AppDatabaseTest {
     assertEquals(
       listOf(listOf(1L, 10L, "Anna"), listOf(2L, 20L, "Bob"), listOf(3L, null, "Cid")),
       rows("SELECT id_tmdb, id_trakt, name FROM people ORDER BY id_tmdb"),
+    )
+  }
+
+  @Test
+  fun discoverListsAreReplacedWhole() = runBlocking {
+    val genres = graph.genreDaoProvider.get() as GenreDao
+    val shows = graph.syncCoordinatorProvider.get() as SyncCoordinator
+    GenreDao.fetchBatch(genres, arrayListOf(MovieDiscoverEntity(0, 1, 10, 10), MovieDiscoverEntity(0, 2, 10, 10)))
+    GenreDao.fetchBatch(genres, arrayListOf(MovieDiscoverEntity(0, 3, 20, 20)))
+    SyncCoordinator.syncEntries(shows, arrayListOf(ShowDiscoverEntity(0, 4, 30, 30)))
+
+    assertEquals(listOf(listOf(3L, 20L)), rows("SELECT id_trakt, created_at FROM movies_discover"))
+    assertEquals(listOf(listOf(4L, 30L)), rows("SELECT id_trakt, created_at FROM shows_discover"))
+  }
+
+  @Test
+  fun archivedShowIsStoredOnceAndRemovedByItsTraktId() = runBlocking {
+    val archive = graph.signalWaiterProvider.get() as SignalWaiter
+    archive.awaitItem(ShowArchiveEntity(42, 1, 2))
+    archive.awaitItem(ShowArchiveEntity(43, 3, 4))
+    archive.awaitItem(ShowArchiveEntity(42, 5, 6))
+    assertEquals(listOf(listOf(42L, 5L), listOf(43L, 3L)), rows("SELECT id_trakt, created_at FROM shows_archive ORDER BY id_trakt"))
+
+    archive.waitForSignal(42)
+    assertEquals(listOf(listOf(43L)), rows("SELECT id_trakt FROM shows_archive"))
+  }
+
+  @Test
+  fun movieRatingsKeepTheirRowAndCreationWhenFetchedAgain() = runBlocking {
+    val repository = graph.historySyncRepositoryProvider.get() as HistorySyncRepository
+    HistorySyncRepository.upsertEpisode(repository, ShowRatings(0, 42, "7.0", "8.0", null, null, null, 1, 2))
+    HistorySyncRepository.upsertEpisode(repository, ShowRatings(0, 43, "6.0", null, null, null, null, 3, 4))
+    HistorySyncRepository.upsertEpisode(repository, ShowRatings(0, 42, "9.0", null, "50", null, null, 5, 6))
+
+    assertEquals(
+      listOf(listOf(1L, 42L, "9.0", null, "50", 1L, 6L), listOf(2L, 43L, "6.0", null, null, 3L, 4L)),
+      rows("SELECT id, id_trakt, trakt, imdb, metascore, created_at, updated_at FROM movies_ratings ORDER BY id"),
     )
   }
 }
