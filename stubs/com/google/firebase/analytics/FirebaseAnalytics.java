@@ -1,7 +1,7 @@
 /*
- * Stand-in for Firebase Analytics (the Firebase SDK is not served here, and no event may leave the
- * machine): events are written to the log and kept in memory, in order. Written from its callers in
- * the app.
+ * Stand-in for Firebase Analytics (firebase-analytics is not served here, and no event may leave
+ * the machine): events are written to the log and kept in memory, in order. Written from its
+ * callers in the app.
  */
 package com.google.firebase.analytics;
 

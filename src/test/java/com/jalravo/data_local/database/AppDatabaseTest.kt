@@ -3,6 +3,7 @@ package com.jalravo.data_local.database
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
 import com.jalravo.showly2.App
 import java.time.Instant
 import java.time.ZoneId
@@ -78,6 +79,8 @@ class AppDatabaseTest {
     assertSame(db, graph.appDatabaseProvider.get())
     assertSame(db.getProviderRatings(), graph.providerRatingsProvider.get())
     assertTrue((app as Configuration.Provider).workManagerConfiguration.workerFactory is SyncWorkerFactory)
+    // Firebase is set up on start too, from the app's project settings.
+    assertEquals("showly2-local", FirebaseApp.getInstance().options.projectId)
   }
 
   @Test
