@@ -1,6 +1,6 @@
 /*
  * Routes values emitted to a manage-lists bottom sheet and picks how to handle them by a mode byte
- * fixed at construction. Mode 0 and every value other than 1 cast the value to ManageListsEvent
+ * fixed at construction. Mode 0 and every value other than 1 cast the value to a BooleanHolder event
  * and hand it to the sheet's onEvent. Mode 1 treats the value as a SyncEvent and shows a message
  * only when a quick sync has completed. Every path returns Unit.INSTANCE without touching the
  * continuation, so the call never suspends.
@@ -9,10 +9,15 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_lists.manage.ManageListsBottomSheet;
 
-public final class ManageListsCallback implements BackupSession {
+public final class ManageListsCallback implements FlowCollector {
     public final byte mode;
     public final ManageListsBottomSheet sheet;
 
@@ -21,11 +26,11 @@ public final class ManageListsCallback implements BackupSession {
         this.sheet = manageListsBottomSheet;
     }
 
-    @Override // unnamed.BackupSession
-    public final Object invoke(Object obj, Continuation continuation) {
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                ManageListsEvent manageListsEvent = (ManageListsEvent) obj;
+                BooleanHolder manageListsEvent = (BooleanHolder) obj;
                 KProperty[] kPropertyArr = ManageListsBottomSheet.PROPERTIES;
                 this.sheet.onEvent(manageListsEvent);
                 return Unit.INSTANCE;
@@ -48,7 +53,7 @@ public final class ManageListsCallback implements BackupSession {
                 }
                 return Unit.INSTANCE;
             default:
-                ManageListsEvent manageListsEvent2 = (ManageListsEvent) obj;
+                BooleanHolder manageListsEvent2 = (BooleanHolder) obj;
                 KProperty[] kPropertyArr3 = ManageListsBottomSheet.PROPERTIES;
                 this.sheet.onEvent(manageListsEvent2);
                 return Unit.INSTANCE;

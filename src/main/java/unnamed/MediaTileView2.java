@@ -36,22 +36,22 @@ public final class MediaTileView2 extends ItemViewBase {
         setClipToPadding(false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflated.rootLayout;
         ViewAnimUtils.onClick(constraintLayout, true, new TileClickAction(this, (byte) 0));
-        ViewAnimUtils.onLongClick(constraintLayout, new TileClickAction(this, (byte) 1));
+        ViewAnimUtils.bindSecondaryAction(constraintLayout, new TileClickAction(this, (byte) 1));
         Context context2 = getContext();
         context2.getClass();
-        // Extra space the ripple is given around the root, passed as a float to addRipple.
+        // Extra space the ripple is given around the root, passed as a float to applyRipple.
         float rippleSpace = context2.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpaceSmall);
         Context context3 = getContext();
         context3.getClass();
-        ViewUtils2.addRipple(constraintLayout, rippleSpace, context3.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
+        ViewUtils2.applyRipple(constraintLayout, rippleSpace, context3.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
         // Called when an image load ends, so the base class can react to the loaded tile.
-        setImageLoadCompleteListener(new ItemClickListener(this, (byte) 12));
+        setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 12));
         ImageView mediaTileImage = inflated.imageView;
         this.imageView = mediaTileImage;
         ImageView mediaTilePlaceholder = inflated.placeholderView;
         this.placeholderView = mediaTilePlaceholder;
         // Captured once at creation; it is not refreshed if the view outlives the current day.
-        this.createdDate = TimeUtils.today();
+        this.createdDate = LocalDate.now();
     }
 
     @Override

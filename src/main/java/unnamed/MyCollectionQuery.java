@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 public final class MyCollectionQuery implements UnaryFunction {
@@ -27,40 +30,40 @@ public final class MyCollectionQuery implements UnaryFunction {
          // kind 0 lists the user's movies, any other kind the user's shows
          switch (kind) {
             case 0: {
-               // arg must be a SqlDatabase; anything else fails with ClassCastException, which the
+               // arg must be a SQLiteConnection; anything else fails with ClassCastException, which the
                // outer catch passes on unchanged.
-               SqlDatabase db = (SqlDatabase) arg;
+               SQLiteConnection db = (SQLiteConnection) arg;
                // Only movies.* is selected, so column names such as updated_at and created_at
                // resolve to the movies table, not the join table. Ordering uses the join table's
                // updated_at, while the shows query orders by created_at.
-               SqlStatement s = db.prepare("SELECT movies.* FROM movies INNER JOIN movies_my_movies USING(id_trakt) ORDER BY movies_my_movies.updated_at DESC LIMIT ?");
-               ArrayList<Movie2> movies;
+               SQLiteStatement s = db.prepare("SELECT movies.* FROM movies INNER JOIN movies_my_movies USING(id_trakt) ORDER BY movies_my_movies.updated_at DESC LIMIT ?");
+               ArrayList<MovieEntity> movies;
                // The list is built inside the try so the statement is closed in finally even when
                // binding or stepping throws.
                try {
                   s.bindLong(1, limit);
                   // Indexes are resolved once by name before the loop, so the row mapping does not
                   // depend on the column order of movies.*.
-                  int traktIdColumn = CursorUtil.columnIndexOf(s, "id_trakt");
-                  int tmdbIdColumn = CursorUtil.columnIndexOf(s, "id_tmdb");
-                  int imdbIdColumn = CursorUtil.columnIndexOf(s, "id_imdb");
-                  int slugColumn = CursorUtil.columnIndexOf(s, "id_slug");
-                  int titleColumn = CursorUtil.columnIndexOf(s, "title");
-                  int yearColumn = CursorUtil.columnIndexOf(s, "year");
-                  int overviewColumn = CursorUtil.columnIndexOf(s, "overview");
-                  int releasedColumn = CursorUtil.columnIndexOf(s, "released");
-                  int runtimeColumn = CursorUtil.columnIndexOf(s, "runtime");
-                  int countryColumn = CursorUtil.columnIndexOf(s, "country");
-                  int trailerColumn = CursorUtil.columnIndexOf(s, "trailer");
-                  int languageColumn = CursorUtil.columnIndexOf(s, "language");
-                  int homepageColumn = CursorUtil.columnIndexOf(s, "homepage");
-                  int statusColumn = CursorUtil.columnIndexOf(s, "status");
-                  int ratingColumn = CursorUtil.columnIndexOf(s, "rating");
-                  int votesColumn = CursorUtil.columnIndexOf(s, "votes");
-                  int commentCountColumn = CursorUtil.columnIndexOf(s, "comment_count");
-                  int genresColumn = CursorUtil.columnIndexOf(s, "genres");
-                  int updatedAtColumn = CursorUtil.columnIndexOf(s, "updated_at");
-                  int createdAtColumn = CursorUtil.columnIndexOf(s, "created_at");
+                  int traktIdColumn = ColumnLookup.columnIndexOrThrow(s, "id_trakt");
+                  int tmdbIdColumn = ColumnLookup.columnIndexOrThrow(s, "id_tmdb");
+                  int imdbIdColumn = ColumnLookup.columnIndexOrThrow(s, "id_imdb");
+                  int slugColumn = ColumnLookup.columnIndexOrThrow(s, "id_slug");
+                  int titleColumn = ColumnLookup.columnIndexOrThrow(s, "title");
+                  int yearColumn = ColumnLookup.columnIndexOrThrow(s, "year");
+                  int overviewColumn = ColumnLookup.columnIndexOrThrow(s, "overview");
+                  int releasedColumn = ColumnLookup.columnIndexOrThrow(s, "released");
+                  int runtimeColumn = ColumnLookup.columnIndexOrThrow(s, "runtime");
+                  int countryColumn = ColumnLookup.columnIndexOrThrow(s, "country");
+                  int trailerColumn = ColumnLookup.columnIndexOrThrow(s, "trailer");
+                  int languageColumn = ColumnLookup.columnIndexOrThrow(s, "language");
+                  int homepageColumn = ColumnLookup.columnIndexOrThrow(s, "homepage");
+                  int statusColumn = ColumnLookup.columnIndexOrThrow(s, "status");
+                  int ratingColumn = ColumnLookup.columnIndexOrThrow(s, "rating");
+                  int votesColumn = ColumnLookup.columnIndexOrThrow(s, "votes");
+                  int commentCountColumn = ColumnLookup.columnIndexOrThrow(s, "comment_count");
+                  int genresColumn = ColumnLookup.columnIndexOrThrow(s, "genres");
+                  int updatedAtColumn = ColumnLookup.columnIndexOrThrow(s, "updated_at");
+                  int createdAtColumn = ColumnLookup.columnIndexOrThrow(s, "created_at");
                   // With no matching rows, an empty list is returned rather than null.
                   movies = new ArrayList<>();
 
@@ -87,10 +90,10 @@ public final class MyCollectionQuery implements UnaryFunction {
                      String genres = s.getText(genresColumn);
                      long updatedAt = s.getLong(updatedAtColumn);
                      long createdAt = s.getLong(createdAtColumn);
-                     // Arguments are positional, and Movie2 takes updatedAt before createdAt.
+                     // Arguments are positional, and MovieEntity takes updatedAt before createdAt.
                      // ShowEntity takes them the other way round, so they are easy to swap by
                      // mistake.
-                     movies.add(new Movie2(traktId, tmdbId, imdbId, slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, commentCount, genres, updatedAt, createdAt));
+                     movies.add(new MovieEntity(traktId, tmdbId, imdbId, slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, commentCount, genres, updatedAt, createdAt));
                   }
                } finally {
                   s.close();
@@ -99,40 +102,40 @@ public final class MyCollectionQuery implements UnaryFunction {
             }
 
             default: {
-               SqlDatabase db = (SqlDatabase) arg;
+               SQLiteConnection db = (SQLiteConnection) arg;
                // Only shows.* is selected, so created_at and updated_at are read from the shows
                // table, even though ordering uses shows_my_shows.created_at.
-               SqlStatement s = db.prepare("SELECT shows.* FROM shows INNER JOIN shows_my_shows USING(id_trakt) ORDER BY shows_my_shows.created_at DESC LIMIT ?");
+               SQLiteStatement s = db.prepare("SELECT shows.* FROM shows INNER JOIN shows_my_shows USING(id_trakt) ORDER BY shows_my_shows.created_at DESC LIMIT ?");
                ArrayList<ShowEntity> shows;
                try {
                   s.bindLong(1, limit);
-                  int traktIdColumn = CursorUtil.columnIndexOf(s, "id_trakt");
-                  int tvdbIdColumn = CursorUtil.columnIndexOf(s, "id_tvdb");
-                  int tmdbIdColumn = CursorUtil.columnIndexOf(s, "id_tmdb");
-                  int imdbIdColumn = CursorUtil.columnIndexOf(s, "id_imdb");
-                  int slugColumn = CursorUtil.columnIndexOf(s, "id_slug");
-                  int tvrageIdColumn = CursorUtil.columnIndexOf(s, "id_tvrage");
-                  int titleColumn = CursorUtil.columnIndexOf(s, "title");
-                  int yearColumn = CursorUtil.columnIndexOf(s, "year");
-                  int overviewColumn = CursorUtil.columnIndexOf(s, "overview");
-                  int firstAiredColumn = CursorUtil.columnIndexOf(s, "first_aired");
-                  int runtimeColumn = CursorUtil.columnIndexOf(s, "runtime");
-                  int airtimeDayColumn = CursorUtil.columnIndexOf(s, "airtime_day");
-                  int airtimeTimeColumn = CursorUtil.columnIndexOf(s, "airtime_time");
-                  int airtimeTimezoneColumn = CursorUtil.columnIndexOf(s, "airtime_timezone");
-                  int certificationColumn = CursorUtil.columnIndexOf(s, "certification");
-                  int networkColumn = CursorUtil.columnIndexOf(s, "network");
-                  int countryColumn = CursorUtil.columnIndexOf(s, "country");
-                  int trailerColumn = CursorUtil.columnIndexOf(s, "trailer");
-                  int homepageColumn = CursorUtil.columnIndexOf(s, "homepage");
-                  int statusColumn = CursorUtil.columnIndexOf(s, "status");
-                  int ratingColumn = CursorUtil.columnIndexOf(s, "rating");
-                  int votesColumn = CursorUtil.columnIndexOf(s, "votes");
-                  int commentCountColumn = CursorUtil.columnIndexOf(s, "comment_count");
-                  int genresColumn = CursorUtil.columnIndexOf(s, "genres");
-                  int airedEpisodesColumn = CursorUtil.columnIndexOf(s, "aired_episodes");
-                  int createdAtColumn = CursorUtil.columnIndexOf(s, "created_at");
-                  int updatedAtColumn = CursorUtil.columnIndexOf(s, "updated_at");
+                  int traktIdColumn = ColumnLookup.columnIndexOrThrow(s, "id_trakt");
+                  int tvdbIdColumn = ColumnLookup.columnIndexOrThrow(s, "id_tvdb");
+                  int tmdbIdColumn = ColumnLookup.columnIndexOrThrow(s, "id_tmdb");
+                  int imdbIdColumn = ColumnLookup.columnIndexOrThrow(s, "id_imdb");
+                  int slugColumn = ColumnLookup.columnIndexOrThrow(s, "id_slug");
+                  int tvrageIdColumn = ColumnLookup.columnIndexOrThrow(s, "id_tvrage");
+                  int titleColumn = ColumnLookup.columnIndexOrThrow(s, "title");
+                  int yearColumn = ColumnLookup.columnIndexOrThrow(s, "year");
+                  int overviewColumn = ColumnLookup.columnIndexOrThrow(s, "overview");
+                  int firstAiredColumn = ColumnLookup.columnIndexOrThrow(s, "first_aired");
+                  int runtimeColumn = ColumnLookup.columnIndexOrThrow(s, "runtime");
+                  int airtimeDayColumn = ColumnLookup.columnIndexOrThrow(s, "airtime_day");
+                  int airtimeTimeColumn = ColumnLookup.columnIndexOrThrow(s, "airtime_time");
+                  int airtimeTimezoneColumn = ColumnLookup.columnIndexOrThrow(s, "airtime_timezone");
+                  int certificationColumn = ColumnLookup.columnIndexOrThrow(s, "certification");
+                  int networkColumn = ColumnLookup.columnIndexOrThrow(s, "network");
+                  int countryColumn = ColumnLookup.columnIndexOrThrow(s, "country");
+                  int trailerColumn = ColumnLookup.columnIndexOrThrow(s, "trailer");
+                  int homepageColumn = ColumnLookup.columnIndexOrThrow(s, "homepage");
+                  int statusColumn = ColumnLookup.columnIndexOrThrow(s, "status");
+                  int ratingColumn = ColumnLookup.columnIndexOrThrow(s, "rating");
+                  int votesColumn = ColumnLookup.columnIndexOrThrow(s, "votes");
+                  int commentCountColumn = ColumnLookup.columnIndexOrThrow(s, "comment_count");
+                  int genresColumn = ColumnLookup.columnIndexOrThrow(s, "genres");
+                  int airedEpisodesColumn = ColumnLookup.columnIndexOrThrow(s, "aired_episodes");
+                  int createdAtColumn = ColumnLookup.columnIndexOrThrow(s, "created_at");
+                  int updatedAtColumn = ColumnLookup.columnIndexOrThrow(s, "updated_at");
                   shows = new ArrayList<>();
 
                   while (s.step()) {
@@ -163,7 +166,7 @@ public final class MyCollectionQuery implements UnaryFunction {
                      int airedEpisodes = (int) s.getLong(airedEpisodesColumn);
                      long createdAt = s.getLong(createdAtColumn);
                      long updatedAt = s.getLong(updatedAtColumn);
-                     // ShowEntity takes createdAt before updatedAt, the reverse of Movie2.
+                     // ShowEntity takes createdAt before updatedAt, the reverse of MovieEntity.
                      shows.add(new ShowEntity(traktId, tvdbId, tmdbId, imdbId, slug, tvrageId, title, year, overview, firstAired, runtime, airtimeDay, airtimeTime, airtimeTimezone, certification, network, country, trailer, homepage, status, rating, votes, commentCount, genres, airedEpisodes, createdAt, updatedAt));
                   }
                } finally {

@@ -9,12 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collection tile that shows a poster image with a placeholder. Click and long click go through
  * PosterClickListener kinds 0 and 1.
  */
 public final class PosterTileView extends ColumnItemViewBase {
     public CollectionItem item;
+    public Function1 itemLongClickListener;
     public final PosterTileBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
@@ -30,8 +33,8 @@ public final class PosterTileView extends ColumnItemViewBase {
         setClipChildren(false);
         setClipToPadding(false);
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
-        ViewAnimUtils.setOnClick(constraintLayout, true, new PosterClickListener(this, (byte) 0));
-        ViewAnimUtils.setOnLongClick(constraintLayout, new PosterClickListener(this, (byte) 1));
+        ViewAnimUtils.onClick(constraintLayout, true, new PosterClickListener(this, (byte) 0));
+        ViewAnimUtils.bindSecondaryAction(constraintLayout, new PosterClickListener(this, (byte) 1));
         Context context2 = getContext();
         float dimensionPixelSize = context2.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpaceSmall);
         Context context3 = getContext();

@@ -26,17 +26,31 @@ import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottom
 import com.jalravo.ui_my_shows.common.filters.network.CollectionFiltersNetworkBottomSheet;
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
+
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Picks one of several producers by index. The fields are typed as Object so each branch can cast
  * them to the types it needs. A mismatch only shows up as a ClassCastException when invoke runs.
  */
-public final class ResultProducer implements qr1 {
+public final class ResultProducer implements Function0 {
     public final byte index;
     public final Object fragmentHost;
     public final Object binding;
@@ -45,7 +59,7 @@ public final class ResultProducer implements qr1 {
      * Stores its arguments crosswise: the fragment goes into binding and the owner into
      * fragmentHost.
      */
-    public ResultProducer(kn1 fragment, vj2 owner, byte index) {
+    public ResultProducer(Fragment fragment, Lazy owner, byte index) {
         this.index = index;
         this.binding = fragment;
         this.fragmentHost = owner;
@@ -59,7 +73,7 @@ public final class ResultProducer implements qr1 {
     public final Object invoke() {
         // Shared by all branches and null at the start of every call, so a branch only sees a
         // value it assigned itself.
-        hy1 viewModelFactory = null;
+        HasDefaultViewModelProviderFactory viewModelFactory = null;
         switch (index) {
             case 0:
                 return new ActionRunner((FragmentHost) this.fragmentHost, (ActionSet) this.binding);
@@ -74,142 +88,142 @@ public final class ResultProducer implements qr1 {
                 return CollectionsHelper.stateIn(new FlowSource(Objects.requireNonNull(outbound), actionWrapper), threadPolicy, factory, list, false);
             case 2:
                 // Prefer the owner's own default, falling back to the fragment's.
-                cb6 componentInterface = (cb6) ((vj2) this.fragmentHost).getValue();
-                // If the owner's value is not an hy1, or its i() returns null, the fragment's own
-                // i() is returned instead. getValue is called again on every invocation.
-                if (componentInterface instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface;
+                ViewModelStoreOwner componentInterface = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                // If the owner's value has no default factory, or it returns null, the fragment's own
+                // default factory is returned instead. getValue is called again on every invocation.
+                if (componentInterface instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface;
                 }
-                // Only a non-null result from the owner wins; a null from i() is treated the same
-                // as a missing hy1.
-                ya6 scope = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope == null ? ((ArtGalleryFragment) this.binding).i() : scope;
+                // Only a non-null result from the owner wins; a null factory is treated the same
+                // as a missing one.
+                ViewModelProvider.Factory scope = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope == null ? ((ArtGalleryFragment) this.binding).getDefaultViewModelProviderFactory() : scope;
             case 3:
-                cb6 componentInterface2 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface2 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface2;
+                ViewModelStoreOwner componentInterface2 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface2 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface2;
                 }
-                ya6 scope2 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope2 == null ? ((BackupExportFragment) this.binding).i() : scope2;
+                ViewModelProvider.Factory scope2 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope2 == null ? ((BackupExportFragment) this.binding).getDefaultViewModelProviderFactory() : scope2;
             case 4:
-                cb6 componentInterface3 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface3 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface3;
+                ViewModelStoreOwner componentInterface3 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface3 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface3;
                 }
-                ya6 scope3 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope3 == null ? ((BackupImportFragment) this.binding).i() : scope3;
+                ViewModelProvider.Factory scope3 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope3 == null ? ((BackupImportFragment) this.binding).getDefaultViewModelProviderFactory() : scope3;
             case 5:
-                cb6 componentInterface4 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface4 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface4;
+                ViewModelStoreOwner componentInterface4 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface4 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface4;
                 }
-                ya6 scope4 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope4 == null ? ((CollectionFiltersGenreBottomSheet) this.binding).i() : scope4;
+                ViewModelProvider.Factory scope4 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope4 == null ? ((CollectionFiltersGenreBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope4;
             case 6:
-                cb6 componentInterface5 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface5 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface5;
+                ViewModelStoreOwner componentInterface5 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface5 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface5;
                 }
-                ya6 scope5 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope5 == null ? ((com.jalravo.ui_my_movies.filters.genre.CollectionFiltersGenreBottomSheet) this.binding).i() : scope5;
+                ViewModelProvider.Factory scope5 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope5 == null ? ((com.jalravo.ui_my_movies.filters.genre.CollectionFiltersGenreBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope5;
             case 7:
-                cb6 componentInterface6 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface6 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface6;
+                ViewModelStoreOwner componentInterface6 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface6 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface6;
                 }
-                ya6 scope6 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope6 == null ? ((CollectionFiltersNetworkBottomSheet) this.binding).i() : scope6;
+                ViewModelProvider.Factory scope6 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope6 == null ? ((CollectionFiltersNetworkBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope6;
             case 8:
-                cb6 componentInterface7 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface7 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface7;
+                ViewModelStoreOwner componentInterface7 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface7 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface7;
                 }
-                ya6 scope7 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope7 == null ? ((CommentsFragment) this.binding).i() : scope7;
+                ViewModelProvider.Factory scope7 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope7 == null ? ((CommentsFragment) this.binding).getDefaultViewModelProviderFactory() : scope7;
             case 9:
-                cb6 componentInterface8 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface8 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface8;
+                ViewModelStoreOwner componentInterface8 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface8 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface8;
                 }
-                ya6 scope8 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope8 == null ? ((CreateListBottomSheet) this.binding).i() : scope8;
+                ViewModelProvider.Factory scope8 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope8 == null ? ((CreateListBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope8;
             case 10:
-                cb6 componentInterface9 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface9 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface9;
+                ViewModelStoreOwner componentInterface9 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface9 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface9;
                 }
-                ya6 scope9 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope9 == null ? ((CustomImagesBottomSheet) this.binding).i() : scope9;
+                ViewModelProvider.Factory scope9 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope9 == null ? ((CustomImagesBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope9;
             case 11:
-                cb6 componentInterface10 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface10 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface10;
+                ViewModelStoreOwner componentInterface10 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface10 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface10;
                 }
-                ya6 scope10 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope10 == null ? ((DiscoverFiltersFeedBottomSheet) this.binding).i() : scope10;
+                ViewModelProvider.Factory scope10 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope10 == null ? ((DiscoverFiltersFeedBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope10;
             case 12:
-                cb6 componentInterface11 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface11 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface11;
+                ViewModelStoreOwner componentInterface11 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface11 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface11;
                 }
-                ya6 scope11 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope11 == null ? ((DiscoverFiltersGenresBottomSheet) this.binding).i() : scope11;
+                ViewModelProvider.Factory scope11 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope11 == null ? ((DiscoverFiltersGenresBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope11;
             case 13:
-                cb6 componentInterface12 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface12 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface12;
+                ViewModelStoreOwner componentInterface12 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface12 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface12;
                 }
-                ya6 scope12 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope12 == null ? ((DiscoverFiltersNetworksBottomSheet) this.binding).i() : scope12;
+                ViewModelProvider.Factory scope12 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope12 == null ? ((DiscoverFiltersNetworksBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope12;
             case 14:
-                cb6 componentInterface13 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface13 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface13;
+                ViewModelStoreOwner componentInterface13 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface13 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface13;
                 }
-                ya6 scope13 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope13 == null ? ((DiscoverFragment) this.binding).i() : scope13;
+                ViewModelProvider.Factory scope13 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope13 == null ? ((DiscoverFragment) this.binding).getDefaultViewModelProviderFactory() : scope13;
             case 15:
-                cb6 componentInterface14 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface14 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface14;
+                ViewModelStoreOwner componentInterface14 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface14 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface14;
                 }
-                ya6 scope14 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope14 == null ? ((DiscoverMoviesFiltersFeedBottomSheet) this.binding).i() : scope14;
+                ViewModelProvider.Factory scope14 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope14 == null ? ((DiscoverMoviesFiltersFeedBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope14;
             case 16:
-                cb6 componentInterface15 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface15 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface15;
+                ViewModelStoreOwner componentInterface15 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface15 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface15;
                 }
-                ya6 scope15 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope15 == null ? ((DiscoverMoviesFiltersGenresBottomSheet) this.binding).i() : scope15;
+                ViewModelProvider.Factory scope15 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope15 == null ? ((DiscoverMoviesFiltersGenresBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope15;
             case 17:
-                cb6 componentInterface16 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface16 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface16;
+                ViewModelStoreOwner componentInterface16 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface16 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface16;
                 }
-                ya6 scope16 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope16 == null ? ((DiscoverMoviesFragment) this.binding).i() : scope16;
+                ViewModelProvider.Factory scope16 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope16 == null ? ((DiscoverMoviesFragment) this.binding).getDefaultViewModelProviderFactory() : scope16;
             case 18:
-                cb6 componentInterface17 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface17 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface17;
+                ViewModelStoreOwner componentInterface17 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface17 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface17;
                 }
-                ya6 scope17 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope17 == null ? ((EpisodeDetailsBottomSheet) this.binding).i() : scope17;
+                ViewModelProvider.Factory scope17 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope17 == null ? ((EpisodeDetailsBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope17;
             case 19:
-                cb6 componentInterface18 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface18 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface18;
+                ViewModelStoreOwner componentInterface18 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface18 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface18;
                 }
-                ya6 scope18 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope18 == null ? ((FollowedMoviesFragment) this.binding).i() : scope18;
+                ViewModelProvider.Factory scope18 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope18 == null ? ((FollowedMoviesFragment) this.binding).getDefaultViewModelProviderFactory() : scope18;
             case 20:
-                cb6 componentInterface19 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface19 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface19;
+                ViewModelStoreOwner componentInterface19 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface19 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface19;
                 }
-                ya6 scope19 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope19 == null ? ((FollowedShowsFragment) this.binding).i() : scope19;
+                ViewModelProvider.Factory scope19 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope19 == null ? ((FollowedShowsFragment) this.binding).getDefaultViewModelProviderFactory() : scope19;
             case 21:
                 ItemList itemList = new ItemList();
                 // Maps each item in iteration order using binding; an empty collection yields an
@@ -220,92 +234,94 @@ public final class ResultProducer implements qr1 {
                 return itemList;
             case 22:
                 // Reads frames until none are left, then closes with codes telling how reading ended.
-                b32 connection = (b32) this.fragmentHost;
-                e32 reader = (e32) this.binding;
-                nb1 connectionErrorCode = nb1.INTERNAL_ERROR;
-                nb1 streamErrorCode = nb1.INTERNAL_ERROR;
+                Http2Connection connection = (Http2Connection) this.fragmentHost;
+                Http2Reader reader = (Http2Reader) this.binding;
+                // The connection's reader runnable handles each frame that is read.
+                Http2Connection.ReaderRunnable handler = connection.new ReaderRunnable(reader);
+                ErrorCode connectionErrorCode = ErrorCode.INTERNAL_ERROR;
+                ErrorCode streamErrorCode = ErrorCode.INTERNAL_ERROR;
                 IOException errorException = null;
                 try {
                     // The first read is made with true and must succeed. A false result becomes an
                     // IOException so it takes the protocol-error path.
-                    if (!reader.a(true, this)) {
+                    if (!reader.nextFrame(true, handler)) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
-                    // The loop body is empty on purpose: all work happens inside reader.a, and the
-                    // loop stops when it returns false.
+                    // The loop body is empty on purpose: all work happens inside reader.nextFrame, and
+                    // the loop stops when it returns false.
                     do {
-                    } while (reader.a(false, this));
+                    } while (reader.nextFrame(false, handler));
                     // Reached only when input ends cleanly: the connection reports no error and
                     // the streams are cancelled.
-                    connectionErrorCode = nb1.NO_ERROR;
-                    streamErrorCode = nb1.CANCEL;
+                    connectionErrorCode = ErrorCode.NO_ERROR;
+                    streamErrorCode = ErrorCode.CANCEL;
                 } catch (IOException e) {
                     errorException = e;
-                    connectionErrorCode = nb1.PROTOCOL_ERROR;
-                    streamErrorCode = nb1.PROTOCOL_ERROR;
+                    connectionErrorCode = ErrorCode.PROTOCOL_ERROR;
+                    streamErrorCode = ErrorCode.PROTOCOL_ERROR;
                 } finally {
-                    connection.a(connectionErrorCode, streamErrorCode, errorException);
-                    uk6.b(reader);
+                    connection.close$okhttp(connectionErrorCode, streamErrorCode, errorException);
+                    Util.closeQuietly(reader);
                 }
-                // Always returns a56.a; how reading ended is reported only through connection.a.
-                return a56.a;
+                // Always returns Unit; how reading ended is reported only through the connection's close.
+                return Unit.INSTANCE;
             case 23:
-                cb6 componentInterface20 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface20 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface20;
+                ViewModelStoreOwner componentInterface20 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface20 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface20;
                 }
-                ya6 scope20 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope20 == null ? ((LinksBottomSheet) this.binding).i() : scope20;
+                ViewModelProvider.Factory scope20 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope20 == null ? ((LinksBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope20;
             case 24:
-                cb6 componentInterface21 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface21 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface21;
+                ViewModelStoreOwner componentInterface21 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface21 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface21;
                 }
-                ya6 scope21 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope21 == null ? ((ListDetailsFragment) this.binding).i() : scope21;
+                ViewModelProvider.Factory scope21 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope21 == null ? ((ListDetailsFragment) this.binding).getDefaultViewModelProviderFactory() : scope21;
             case 25:
-                cb6 componentInterface22 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface22 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface22;
+                ViewModelStoreOwner componentInterface22 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface22 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface22;
                 }
-                ya6 scope22 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope22 == null ? ((ListsFragment) this.binding).i() : scope22;
+                ViewModelProvider.Factory scope22 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope22 == null ? ((ListsFragment) this.binding).getDefaultViewModelProviderFactory() : scope22;
             case 26:
-                cb6 componentInterface23 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface23 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface23;
+                ViewModelStoreOwner componentInterface23 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface23 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface23;
                 }
-                ya6 scope23 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope23 == null ? ((ManageListsBottomSheet) this.binding).i() : scope23;
+                ViewModelProvider.Factory scope23 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope23 == null ? ((ManageListsBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope23;
             case 27:
-                cb6 componentInterface24 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface24 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface24;
+                ViewModelStoreOwner componentInterface24 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface24 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface24;
                 }
-                ya6 scope24 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope24 == null ? ((MovieContextMenuBottomSheet) this.binding).i() : scope24;
+                ViewModelProvider.Factory scope24 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope24 == null ? ((MovieContextMenuBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope24;
             case 28:
-                cb6 componentInterface25 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface25 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface25;
+                ViewModelStoreOwner componentInterface25 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface25 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface25;
                 }
-                ya6 scope25 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope25 == null ? ((MovieDetailsCollectionBottomSheet) this.binding).i() : scope25;
+                ViewModelProvider.Factory scope25 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope25 == null ? ((MovieDetailsCollectionBottomSheet) this.binding).getDefaultViewModelProviderFactory() : scope25;
             // Catches every index not matched above, including values over 28 and negative bytes.
             // In that case binding must be a MovieDetailsFragment.
             default:
-                cb6 componentInterface26 = (cb6) ((vj2) this.fragmentHost).getValue();
-                if (componentInterface26 instanceof hy1) {
-                    viewModelFactory = (hy1) componentInterface26;
+                ViewModelStoreOwner componentInterface26 = (ViewModelStoreOwner) ((Lazy) this.fragmentHost).getValue();
+                if (componentInterface26 instanceof HasDefaultViewModelProviderFactory) {
+                    viewModelFactory = (HasDefaultViewModelProviderFactory) componentInterface26;
                 }
-                ya6 scope26 = viewModelFactory != null ? viewModelFactory.i() : null;
-                return scope26 == null ? ((MovieDetailsFragment) this.binding).i() : scope26;
+                ViewModelProvider.Factory scope26 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
+                return scope26 == null ? ((MovieDetailsFragment) this.binding).getDefaultViewModelProviderFactory() : scope26;
         }
     }
 
     /**
      * Here the first argument lands in fragmentHost and the second in binding, the reverse of the
-     * typed constructor. A call with a kn1 and a vj2 resolves to that constructor, so the argument
+     * typed constructor. A call with a Fragment and a Lazy resolves to that constructor, so the argument
      * types decide which field gets which object.
      */
     public ResultProducer(Object obj, Object obj2, byte index) {

@@ -4,15 +4,19 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class ShowListAdapter extends AdapterBase {
+import kotlin.jvm.functions.Function1;
+
+public final class ShowListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	public final byte viewType;
 
 	public final ArrayList items;
 
-	public OneArgFunction delegate;
+	public Function1 delegate;
 
 	/**
 	 * viewType 1 gets QueryDispatcher code 2; every other value gets code 1.
@@ -57,9 +61,9 @@ public final class ShowListAdapter extends AdapterBase {
 	 * field.
 	 */
 	@Override
-	public final ItemViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
-		ItemViewHolder holder;
+		RecyclerView.ViewHolder holder;
 
 		// Type 0 builds PrimaryTokenView and every other type builds SecondaryTokenView.
 		// onBindViewHolder casts itemView along the same split, so both switches must change
@@ -82,7 +86,7 @@ public final class ShowListAdapter extends AdapterBase {
 	}
 
 	@Override
-	public final void onBindViewHolder(final ItemViewHolder holder, final int position) {
+	public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 		switch (this.viewType)
 		{
 			// items must hold Token instances, or this cast throws ClassCastException.

@@ -9,8 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TileImageView extends ItemViewBase {
    public KeyedItem2 loader;
+   public Function1 itemLongClickListener;
    public final ListDetailsMovieItemBinding binding = ListDetailsMovieItemBinding.inflate(LayoutInflater.from(this.getContext()), this);
    public final ImageView imageView;
    public final ImageView placeholderView;
@@ -22,13 +25,13 @@ public final class TileImageView extends ItemViewBase {
       this.setClipToPadding(false);
       ConstraintLayout rootLayout = (ConstraintLayout) this.binding.rootLayout;
       ViewAnimUtils.onClick(rootLayout, true, new TileImageViewAction(this, (byte) 0));
-      ViewAnimUtils.onLongClick(rootLayout, new TileImageViewAction(this, (byte) 1));
+      ViewAnimUtils.bindSecondaryAction(rootLayout, new TileImageViewAction(this, (byte) 1));
       Context rippleContext = this.getContext();
       rippleContext.getClass();
       float rippleSpace = (float) rippleContext.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpaceSmall);
       Context cornerContext = this.getContext();
       cornerContext.getClass();
-      ViewUtils2.applyRippleCorners(rootLayout, rippleSpace, cornerContext.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
+      ViewUtils2.applyRipple(rootLayout, rippleSpace, cornerContext.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
       this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 7));
       this.imageView = this.binding.imageView;
       this.placeholderView = this.binding.placeholderView;

@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Kotlin function reference to ViewManageListsBinding.bind, usable wherever a one-argument
  * View-to-binding function is expected.
  */
-public final class ViewManageListsBindingFactory extends FunctionReference implements Function1 {
+public final class ViewManageListsBindingFactory extends FunctionReferenceImpl implements Function1 {
   public static final ViewManageListsBindingFactory INSTANCE =
       new ViewManageListsBindingFactory(1, ViewManageListsBinding.class, "bind",
           "bind(Landroid/view/View;)Lcom/jalravo/ui_lists/databinding/ViewManageListsBinding;",

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,6 +22,21 @@ public final class ViewUtils2 {
     public static final long FADE_DURATION_MS = 200L;
 
     private ViewUtils2() {
+    }
+
+    /**
+     * A ripple over the view with rounded corners (corner px) that reaches space px beyond its
+     * bounds; the views that use it turn off clipping so the ripple can draw there.
+     */
+    public static void applyRipple(View view, float space, int corner) {
+        TypedValue highlight = new TypedValue();
+        view.getContext().getTheme().resolveAttribute(android.R.attr.colorControlHighlight, highlight, true);
+        GradientDrawable mask = new GradientDrawable();
+        mask.setCornerRadius(corner);
+        mask.setColor(0xFFFFFFFF);
+        int inset = -Math.round(space);
+        view.setForeground(new RippleDrawable(ColorStateList.valueOf(highlight.data), null, new InsetDrawable(mask, inset)));
+        view.setClickable(true);
     }
 
     public static void show(View view) {
