@@ -8,8 +8,10 @@ package unnamed;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract class MemberInvoker implements Invocable {
     public final Member member;
@@ -41,13 +43,12 @@ public abstract class MemberInvoker implements Invocable {
         // When the declaring class is null, the parameter list is used unchanged.
         if (this.declaringClass != null) {
             // the receiver class comes first, followed by the parameter types
-            TypeListBuilder builder = new TypeListBuilder(2);
+            SpreadBuilder builder = new SpreadBuilder(2);
             builder.add(this.declaringClass);
-            builder.addAll(parameterTypes);
-            ArrayList<?> items = builder.items;
-            list = CollectionUtils.listOf(items.toArray(new Type[items.size()]));
+            builder.addSpread(parameterTypes);
+            list = CollectionUtils.listOf((Type[]) builder.toArray(new Type[builder.size()]));
         } else {
-            list = ArrayUtils.asList(parameterTypes);
+            list = Arrays.asList(parameterTypes);
         }
 
         this.parameterTypes = list;

@@ -5,6 +5,7 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,11 +23,11 @@ public final class NoProxySelector extends ProxySelector {
     }
 
     @Override public List<Proxy> select(URI uri) {
-        // A null uri is logged and null is returned instead of a list.
+        // A null uri fails with IllegalArgumentException.
         if (uri != null) {
-            return ViewUtils.singletonList(Proxy.NO_PROXY);
+            return Collections.singletonList(Proxy.NO_PROXY);
         } else {
-            Logger2.logError("uri must not be null");
+            Logger2.fail("uri must not be null");
         }
         return null;
     }

@@ -65,7 +65,7 @@ public final class SessionInfo {
         // token call hashCode() directly, so a null one throws.
         int result = this.sessionId.hashCode() * 31;
         result = HashUtils.hashString(this.firstSessionId, result, 31);
-        result = HashUtils.hashInt(this.sessionIndex, result, 31);
+        result = HashUtils.combine(this.sessionIndex, result, 31);
         // The 64-bit timestamp is folded in through hashLong.
         result = HashUtils.hashLong(this.eventTimestampUs, result, 31);
         result = (this.dataCollectionStatus.hashCode() + result) * 31;
@@ -89,7 +89,7 @@ public final class SessionInfo {
         v0.append(", firebaseInstallationId=");
         v0.append(this.firebaseInstallationId);
         v0.append(", firebaseAuthenticationToken=");
-        return HashUtils.appendLast(v0, this.firebaseAuthenticationToken, ')');
+        return HashUtils.appendAndClose(v0, this.firebaseAuthenticationToken, ')');
     }
 
     public final String sessionId;

@@ -5,12 +5,15 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalravo.showly2.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Pager adapter that keeps fragment state per position. Pages are added and removed through one
@@ -25,13 +28,13 @@ public final class TabPagerAdapter extends BasePagerAdapter {
      */
     public final byte tabType;
     public final Context context;
-    public FragmentBase currentPrimary = null;
-    public PageTransaction curTransaction = null;
+    public Fragment currentPrimary = null;
+    public FragmentTransaction curTransaction = null;
     public final ArrayList fragments = new ArrayList();
-    public final FragmentStore fragmentManager;
+    public final FragmentManager fragmentManager;
     public final ArrayList savedStates = new ArrayList();
 
-    public TabPagerAdapter(FragmentStore fm, Context context, byte b) {
+    public TabPagerAdapter(FragmentManager fm, Context context, byte b) {
         this.tabType = b;
         this.fragmentManager = fm;
         this.context = context;
@@ -39,32 +42,22 @@ public final class TabPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final void destroyItem(int position, Object object) {
-        FragmentBase fragment = (FragmentBase) object;
+        Fragment fragment = (Fragment) object;
         if (this.curTransaction == null) {
-            this.curTransaction = new PageTransaction(this.fragmentManager);
+            this.curTransaction = this.fragmentManager.beginTransaction();
         }
         ArrayList list = this.savedStates;
         // Pads with nulls so that set(position) cannot go out of bounds.
         while (list.size() <= position) {
             list.add(null);
         }
-        PageState entry = null;
+        Fragment.SavedState entry = null;
         if (fragment.isAdded()) {
-            FragmentStore fm = this.fragmentManager;
-            String who = fragment.who;
-            FragmentStateHolder stateHolder = (FragmentStateHolder) ((HashMap) fm.registry.active).get(who);
-            FragmentBase holderFragment;
-            if (stateHolder == null || (holderFragment = stateHolder.fragment) != fragment) {
-                // The fragment must be registered under its who key as this exact object,
-                // otherwise this throws.
-                fm.throwException(new IllegalStateException(ImageLoader2.concat("Fragment ", fragment, " is not currently in the FragmentManager")));
-                throw null;
-            }
-            // State is saved only for a fragment whose state is above -1. Otherwise the slot is
-            // set to null and the page starts fresh.
-            if (holderFragment.state > -1) {
-                entry = new PageState(stateHolder.saveState());
-            }
+            FragmentManager fm = this.fragmentManager;
+            // The fragment must be registered in the manager as this exact object, otherwise
+            // this throws. The manager saves state only for a fragment that was created;
+            // otherwise the slot is set to null and the page starts fresh.
+            entry = fm.saveFragmentInstanceState(fragment);
         }
         list.set(position, entry);
         this.fragments.set(position, null);
@@ -76,20 +69,18 @@ public final class TabPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final void finishUpdate() {
-        PageTransaction transaction = this.curTransaction;
+        FragmentTransaction transaction = this.curTransaction;
         if (transaction != null) {
             // Guards against a nested commit while one is executing. The pending transaction is
             // dropped either way.
             if (!this.inTransaction) {
                 try {
                     this.inTransaction = true;
-                    if (transaction.addingToBackStack) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    // Page changes never go on the back stack.
-                    transaction.allowAddToBackStack = false;
-                    // The second argument commits immediately rather than scheduling.
-                    transaction.manager.execute(transaction, true);
+                    // Page changes never go on the back stack; this throws if the transaction
+                    // is already being added to it.
+                    transaction.disallowAddToBackStack();
+                    // Commits immediately rather than scheduling.
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.inTransaction = false;
                 }
@@ -172,19 +163,19 @@ public final class TabPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final FragmentBase instantiateItem(ViewPager container, int position) {
-        FragmentBase fragment;
+    public final Fragment instantiateItem(ViewPager container, int position) {
+        Fragment fragment;
         ArrayList fragments = this.fragments;
-        FragmentBase fragment2 = null;
+        Fragment fragment2 = null;
         // A live fragment at this position is reused, with no new transaction op.
         if (fragments.size() > position) {
-            fragment = (FragmentBase) fragments.get(position);
+            fragment = (Fragment) fragments.get(position);
             if (fragment != null) {
                 return fragment;
             }
         }
         if (this.curTransaction == null) {
-            this.curTransaction = new PageTransaction(this.fragmentManager);
+            this.curTransaction = this.fragmentManager.beginTransaction();
         }
         switch (this.tabType) {
             case 0:
@@ -244,30 +235,24 @@ public final class TabPagerAdapter extends BasePagerAdapter {
         }
         ArrayList savedStates = this.savedStates;
         if (savedStates.size() > position) {
-            PageState savedState = (PageState) savedStates.get(position);
+            Fragment.SavedState savedState = (Fragment.SavedState) savedStates.get(position);
             if (savedState != null) {
-                FragmentStore fm = fragment.manager;
-                // Saved state can only be applied before the fragment is attached, so this returns
-                // null instead.
-                if (fm != null) {
-                    Logger2.reportError("Fragment already added");
-                    return null;
-                }
-                Bundle bundle = savedState.bundle != null ? savedState.bundle : null;
-                fragment.savedStateBundle = bundle;
+                // Saved state can only be applied before the fragment is attached; the fragment
+                // throws otherwise.
+                fragment.setInitialSavedState(savedState);
             }
         }
         while (fragments.size() <= position) {
             fragments.add(null);
         }
         // Menus stay hidden until setPrimaryItem picks this page.
-        fragment.setMenuVisible(false);
+        fragment.setMenuVisibility(false);
         fragments.set(position, fragment);
-        PageTransaction transaction = this.curTransaction;
+        FragmentTransaction transaction = this.curTransaction;
         int id = container.getId();
-        transaction.addOp(id, fragment, null, 1);
+        transaction.add(id, fragment);
         // Non-primary pages are capped at STARTED, and only the primary page reaches RESUMED.
-        this.curTransaction.setMaxState(fragment, LifecycleState.STARTED);
+        this.curTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         return fragment;
     }
 
@@ -285,7 +270,7 @@ public final class TabPagerAdapter extends BasePagerAdapter {
             list2.clear();
             if (parcelableArray != null) {
                 for (int i = 0; i < parcelableArray.length; i += 1) {
-                    list.add((PageState) parcelableArray[i]);
+                    list.add((Fragment.SavedState) parcelableArray[i]);
                 }
             }
             for (String str : bundle.keySet()) {
@@ -294,25 +279,19 @@ public final class TabPagerAdapter extends BasePagerAdapter {
                 if (str.startsWith("f")) {
                     int parseInt = Integer.parseInt(str.substring(1));
                     String string = bundle.getString(str);
-                    FragmentBase fragmentBase = null;
+                    Fragment fragmentBase = null;
                     if (string == null) {
                         fragmentBase = null;
                     } else {
-                        FragmentStore fm = this.fragmentManager;
-                        FragmentBase found = fm.registry.findByWho(string);
-                        if (found == null) {
-                            // A referenced fragment must still exist in the manager, otherwise
-                            // this throws.
-                            fm.throwException(new IllegalStateException(ImageLoader2.concat4("Fragment no longer exists for key ", str, ": unique id ", string)));
-                            throw null;
-                        }
-                        fragmentBase = found;
+                        // A referenced fragment must still exist in the manager, otherwise
+                        // this throws.
+                        fragmentBase = this.fragmentManager.getFragment(bundle, str);
                     }
                     if (fragmentBase != null) {
                         while (list2.size() <= parseInt) {
                             list2.add(null);
                         }
-                        fragmentBase.setMenuVisible(false);
+                        fragmentBase.setMenuVisibility(false);
                         list2.set(parseInt, fragmentBase);
                     } else {
                         Log.w("FragmentStatePagerAdapt", "Bad fragment at key ".concat(str));
@@ -329,7 +308,7 @@ public final class TabPagerAdapter extends BasePagerAdapter {
         ArrayList list = this.savedStates;
         if (list.size() > 0) {
             bundle = new Bundle();
-            PageState[] states = new PageState[list.size()];
+            Fragment.SavedState[] states = new Fragment.SavedState[list.size()];
             list.toArray(states);
             bundle.putParcelableArray("states", states);
         }
@@ -339,21 +318,14 @@ public final class TabPagerAdapter extends BasePagerAdapter {
             if (i >= list2.size()) {
                 break;
             }
-            FragmentBase fragment = (FragmentBase) list2.get(i);
+            Fragment fragment = (Fragment) list2.get(i);
             if (fragment != null && fragment.isAdded()) {
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
                 String str = "f" + i;
-                FragmentStore fm = fragment.manager;
                 // The fragment must belong to this adapter's manager, or saving throws.
-                if (fm == this.fragmentManager) {
-                    String who = fragment.who;
-                    bundle.putString(str, who);
-                } else {
-                    this.fragmentManager.throwException(new IllegalStateException(ImageLoader2.concat("Fragment ", fragment, " is not currently in the FragmentManager")));
-                    throw null;
-                }
+                this.fragmentManager.putFragment(bundle, str, fragment);
             }
             i += 1;
         }
@@ -362,29 +334,29 @@ public final class TabPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final void setPrimaryItem(Object object) {
-        FragmentBase fragment = (FragmentBase) object;
-        FragmentStore fragmentManager;
-        FragmentBase fragment2 = this.currentPrimary;
+        Fragment fragment = (Fragment) object;
+        FragmentManager fragmentManager;
+        Fragment fragment2 = this.currentPrimary;
         // Only the previous primary and the new one are touched, and they are queued on the
         // pending transaction, not committed.
         if (fragment != fragment2) {
             if (fragment2 != null) {
-                fragment2.setMenuVisible(false);
-                PageTransaction transaction = this.curTransaction;
+                fragment2.setMenuVisibility(false);
+                FragmentTransaction transaction = this.curTransaction;
                 if (transaction == null) {
-                    transaction = new PageTransaction(this.fragmentManager);
+                    transaction = this.fragmentManager.beginTransaction();
                     this.curTransaction = transaction;
                 }
-                transaction.setMaxState(this.currentPrimary, LifecycleState.STARTED);
+                transaction.setMaxLifecycle(this.currentPrimary, Lifecycle.State.STARTED);
             }
-            fragment.setMenuVisible(true);
-            PageTransaction transaction2 = this.curTransaction;
+            fragment.setMenuVisibility(true);
+            FragmentTransaction transaction2 = this.curTransaction;
             if (transaction2 == null) {
                 fragmentManager = this.fragmentManager;
-                transaction2 = new PageTransaction(fragmentManager);
+                transaction2 = fragmentManager.beginTransaction();
                 this.curTransaction = transaction2;
             }
-            transaction2.setMaxState(fragment, LifecycleState.RESUMED);
+            transaction2.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             this.currentPrimary = fragment;
         }
     }

@@ -1,17 +1,20 @@
 /*
  * An action object that asks the list fragment's ItemTouchHelper to start either a drag or a swipe
  * for the bound item. The kind byte picks the gesture. It checks that the gesture is enabled and
- * that the item belongs to the helper's RecyclerView, then resets tracking state and hands the
- * item to p.
+ * that the item belongs to the helper's RecyclerView, then resets tracking state and selects the
+ * item.
  */
 package unnamed;
 
-import android.util.Log;
-import android.view.VelocityTracker;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.ui_lists.details.ListDetailsFragment;
 
-public final class TouchHelperStartAction implements qr1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TouchHelperStartAction implements Function0 {
    /**
     * Zero selects drag. Any other value falls to the default branch and selects swipe.
     */
@@ -28,63 +31,27 @@ public final class TouchHelperStartAction implements qr1 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        a56 unit = a56.a;
-        qh4 binder = this.binder;
+        Unit unit = Unit.INSTANCE;
+        RecyclerView.ViewHolder binder = this.binder;
         ListDetailsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-               a92 dragHelper = fragment.itemTouchHelper;
+               ItemTouchHelper dragHelper = fragment.itemTouchHelper;
                // A null helper means nothing happens and unit is still returned.
                if (dragHelper != null) {
-                  // Drag flags sit in the third byte of the movement flags
-                  if ((mm4.b(3346483, dragHelper.q.getLayoutDirection()) & 0xFF0000) != 0) {
-                     // The item's view must be a direct child of the RecyclerView held in q.
-                     // Otherwise the call only logs.
-                     if (binder.a.getParent() != dragHelper.q) {
-                        Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                     } else {
-                        VelocityTracker dragTracker = dragHelper.s;
-                        // Any tracker left from an earlier gesture is recycled before a fresh one
-                        // is obtained, so old samples never carry over.
-                        if (dragTracker != null) {
-                           dragTracker.recycle();
-                        }
-
-                        dragHelper.s = VelocityTracker.obtain();
-                        // i and h are both zeroed before p is called.
-                        dragHelper.i = 0.0F;
-                        dragHelper.h = 0.0F;
-                        // Passes 2 here. The swipe branch passes 1 in the same position.
-                        dragHelper.p(binder, 2);
-                     }
-                  } else {
-                     Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                  }
+                  // The helper checks that dragging is enabled and that the item's view is a
+                  // direct child of its RecyclerView (otherwise it only logs), resets its
+                  // velocity tracking and selects the item for dragging.
+                  dragHelper.startDrag(binder);
                }
 
                // unit is returned on every path, whether the gesture started or was rejected.
                return unit;
             default:
-               a92 swipeHelper = fragment.itemTouchHelper;
+               ItemTouchHelper swipeHelper = fragment.itemTouchHelper;
                if (swipeHelper != null) {
-                  // Swipe flags sit in the second byte of the movement flags
-                  if ((mm4.b(3346483, swipeHelper.q.getLayoutDirection()) & 0xFF00) != 0) {
-                     if (binder.a.getParent() != swipeHelper.q) {
-                        Log.e("ItemTouchHelper", "Start swipe has been called with a view holder which is not a child of the RecyclerView controlled by this ItemTouchHelper.");
-                     } else {
-                        VelocityTracker swipeTracker = swipeHelper.s;
-                        if (swipeTracker != null) {
-                           swipeTracker.recycle();
-                        }
-
-                        swipeHelper.s = VelocityTracker.obtain();
-                        swipeHelper.i = 0.0F;
-                        swipeHelper.h = 0.0F;
-                        swipeHelper.p(binder, 1);
-                     }
-                  } else {
-                     Log.e("ItemTouchHelper", "Start swipe has been called but swiping is not enabled");
-                  }
+                  // The same checks as for a drag, for swiping.
+                  swipeHelper.startSwipe(binder);
                }
 
                return unit;

@@ -5,11 +5,11 @@ import java.util.List;
 public final class WatchlistUiState {
 
     public final List items;
-    public final ViewMode viewMode;
+    public final ListViewMode viewMode;
     public final BooleanHolder resetScroll;
     public final BooleanHolder sortOrder;
 
-    public WatchlistUiState(List items, ViewMode viewMode,
+    public WatchlistUiState(List items, ListViewMode viewMode,
                             BooleanHolder resetScroll, BooleanHolder sortOrder) {
         items.getClass();
         viewMode.getClass();

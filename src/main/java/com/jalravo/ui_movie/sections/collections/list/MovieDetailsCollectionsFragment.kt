@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.reflect.KProperty
+import kotlin.jvm.internal.PropertyReference1Impl
 import unnamed.BaseFragment
 import unnamed.CollectionsAdapter
-import unnamed.FragmentMovieDetailsCollectionBinding
-import unnamed.MovieDetailsCollectionsViewModel
+import unnamed.CollectionsBinding
+import unnamed.CollectionsViewModel
 import unnamed.MovieDetailsViewModel
 import unnamed.addDivider
 import unnamed.launchAndRepeatStarted
@@ -24,14 +26,20 @@ class MovieDetailsCollectionsFragment :
 
   override val navigationId = com.jalravo.showly2.R.id.movieDetailsFragment
 
-  val viewModel by viewModels<MovieDetailsCollectionsViewModel>()
+  val viewModel by viewModels<CollectionsViewModel>()
 
   // Shared with the parent movie details screen.
   private val parentViewModel by viewModels<MovieDetailsViewModel>(ownerProducer = { requireParentFragment() })
 
-  private val binding by viewBinding(FragmentMovieDetailsCollectionBinding::bind)
+  @JvmField
+  val bindingProperty = viewBinding(CollectionsBinding::bind)
 
-  private var collectionsAdapter: CollectionsAdapter? = null
+  private val binding by bindingProperty
+
+  @JvmField
+  var collectionsAdapter: CollectionsAdapter? = null
+
+  fun getCollectionsViewModel(): CollectionsViewModel = viewModel
 
   override fun onViewCreated(
     view: View,
@@ -61,4 +69,12 @@ class MovieDetailsCollectionsFragment :
   }
 
   override fun onSetup() = Unit
+
+  companion object {
+    /** Entry 0 is the binding property, as the collectors read it. */
+    @JvmField
+    val delegatedProperties: Array<KProperty<*>> = arrayOf(
+      PropertyReference1Impl(MovieDetailsCollectionsFragment::class.java, "binding", "getBinding()Lunnamed/CollectionsBinding;", 0)
+    )
+  }
 }
