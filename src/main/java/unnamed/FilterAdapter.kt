@@ -52,7 +52,7 @@ class FilterAdapter(
   override fun getItemCount(): Int = items.size
 
   override fun getItemViewType(position: Int): Int =
-    if (items[position] is FiltersHeader) TYPE_HEADER else TYPE_ITEM
+    if (items[position] is FiltersItem) TYPE_HEADER else TYPE_ITEM
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val context = parent.context
@@ -79,12 +79,12 @@ class FilterAdapter(
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     val item = items[position]
-    if (item is FiltersHeader) {
+    if (item is FiltersItem) {
       return
     }
     val row = holder.itemView as TextView
-    if (item is ShowSearchItem) {
-      row.text = item.translation?.title?.takeIf { it.isNotBlank() } ?: item.show.title
+    if (item is ShowItemBase) {
+      row.text = item.getShow().title
     }
     row.setOnClickListener { itemClickListener.invoke(item) }
     row.setOnLongClickListener { itemLongClickListener.invoke(item); true }

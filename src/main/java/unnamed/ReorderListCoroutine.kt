@@ -5,5 +5,5 @@ suspend fun MoviesExploreViewModel.reorderMyMovies(source: ArrayList<MovieItem>,
   reorderListUseCase.reorderMovies(source)
   val repository = listsRepository
   // The task receives list followed by target and runs in one database transaction.
-  repository.database.inTransaction(ReorderTask(repository, list + target, type.id, null, variant))
+  repository.execute(ReorderTask(repository, list + target, type.id, null, variant))
 }

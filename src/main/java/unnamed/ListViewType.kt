@@ -1,0 +1,4 @@
+package unnamed
+
+/** A custom list being ordered: its local id. */
+data class ListViewType(@JvmField val id: Long)
