@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
+import androidx.room.InvalidationTracker
+import androidx.work.ForegroundInfo
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import com.google.common.util.concurrent.ListenableFuture
 import com.jalravo.showly2.R
 import com.jalravo.ui_backup.model.BackupLists
 import com.jalravo.ui_backup.model.BackupMovies
@@ -10,12 +16,19 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.concurrent.ExecutionException
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -138,27 +151,26 @@ class SuspendTask(
                 Unit
             }
             3 -> {
-                val started = paramT as oj5
+                val started = paramT as SharingStarted
                 val upstream = paramN as Flow<Any?>
                 val shared = paramY as MutableStateFlow<Any?>
-                if (started === q45.a) {
+                if (started === SharingStarted.Eagerly) {
                     upstream.collect(shared)
                     return Unit
                 }
-                if (started !== q45.b) {
-                    val commands = d37.p(
-                        d37.p(
-                            bk1(
-                                m20(nj5(started, null), shared.subscriptionCount, o61.r, -2, ys.SUSPEND),
-                                io0(2, null, 2)
-                            )
-                        )
-                    )
-                    val action = va1(upstream, shared, paramX, null, 2)
-                    z66.e(m20(mk1(action, null, 0), commands, o61.r, -2, ys.SUSPEND), 0).collect(sm3.r)
+                if (started !== SharingStarted.Lazily) {
+                    // Each new command cancels the previous one's work: START collects the
+                    // upstream, STOP_AND_RESET_REPLAY_CACHE goes back to the initial value.
+                    started.command(shared.subscriptionCount).distinctUntilChanged().collectLatest { command ->
+                        when (command) {
+                            SharingCommand.START -> upstream.collect(shared)
+                            SharingCommand.STOP -> Unit
+                            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> shared.value = paramX
+                        }
+                    }
                     return Unit
                 }
-                shared.subscriptionCount.first(tk1(2, null))
+                shared.subscriptionCount.first { it > 0 }
                 upstream.collect(shared)
                 Unit
             }
@@ -338,49 +350,52 @@ class SuspendTask(
                 Unit
             }
             12 -> {
-                val collector = p1 as jj1
-                val tracker = paramN as h16
-                val tableIds = paramY as IntArray
-                if (tracker.h.a(tableIds)) {
-                    withContext(vx2.g(tracker.a, false), ke3(tracker, null, 26))
-                }
-                try {
-                    tracker.i.v(l20(Ref.ObjectRef<Any?>(), collector, paramX as Array<String>, tableIds))
-                } finally {
-                    // Release runs even if the observer body throws or is cancelled.
-                    tracker.h.b(tableIds)
-                }
+                val collector = p1 as FlowCollector<Any?>
+                val tracker = paramN as InvalidationTracker
+                // The tracker observes the tables while the collector runs and stops when it ends,
+                // even when the collector throws or is cancelled.
+                tracker.createFlow(*(paramX as Array<String>)).collect(collector)
             }
             else -> {
-                val worker = paramT as tq2
-                val workerClassName = (paramN as kj6).c
+                val worker = paramT as ListenableWorker
+                val workerClassName = (paramN as kj6).workerClassName
                 // error() throws IllegalStateException when no foreground info is returned, and
                 // the worker class name goes into the message.
-                val foregroundInfo = ck6.a(worker.a(), worker) as nm1?
+                val foregroundInfo = awaitFuture(worker.getForegroundInfoAsync()) as ForegroundInfo?
                     ?: error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
-                nt2.d().a(pi6.a, "Updating notification for $workerClassName")
-                val updater = paramY as ri6
+                Log.d("WorkerWrapper", "Updating notification for $workerClassName")
+                val updater = paramY as ForegroundUpdater
                 val context = paramX as Context
-                val update = qi6(updater, worker.b.a, foregroundInfo, context)
-                val future = m07.p(xc0(updater.a.a, update, 7))
-                val delegate = future.s
-                try {
-                    // A future that has already finished is returned without suspending.
-                    if (delegate.isDone) {
-                        return s1.f(future)
-                    }
-                } catch (e: ExecutionException) {
-                    // The ExecutionException wrapper is dropped so callers see the original
-                    // failure.
-                    throw e.cause!!
-                }
-                // Otherwise the coroutine suspends until the future completes. Cancelling the
-                // coroutine also reaches the future through invokeOnCancellation.
-                suspendCancellableCoroutine<Any?> { continuation ->
-                    delegate.i(iz6(future, continuation, 17), ax0.INSTANCE)
-                    continuation.invokeOnCancellation(n(future, 17))
-                }
+                awaitFuture(updater.setForegroundAsync(context, worker.id, foregroundInfo))
             }
         }
+    }
+}
+
+/**
+ * The result of a future: at once when it is done, else once it completes. Cancelling the
+ * coroutine cancels the future. The ExecutionException wrapper is dropped so callers see the
+ * original failure.
+ */
+private suspend fun awaitFuture(future: ListenableFuture<*>): Any? {
+    try {
+        // A future that has already finished is returned without suspending.
+        if (future.isDone) {
+            return future.get()
+        }
+    } catch (e: ExecutionException) {
+        throw e.cause!!
+    }
+    return suspendCancellableCoroutine { continuation ->
+        future.addListener({
+            try {
+                continuation.resume(future.get())
+            } catch (e: ExecutionException) {
+                continuation.resumeWithException(e.cause!!)
+            } catch (e: Throwable) {
+                continuation.resumeWithException(e)
+            }
+        }, Runnable::run)
+        continuation.invokeOnCancellation { future.cancel(false) }
     }
 }
