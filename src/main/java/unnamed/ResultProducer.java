@@ -37,6 +37,7 @@ import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Reader;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -225,9 +226,9 @@ public final class ResultProducer implements Function0 {
                 ViewModelProvider.Factory scope19 = viewModelFactory != null ? viewModelFactory.getDefaultViewModelProviderFactory() : null;
                 return scope19 == null ? ((FollowedShowsFragment) this.binding).getDefaultViewModelProviderFactory() : scope19;
             case 21:
-                ItemList itemList = new ItemList();
+                ArrayList itemList = new ArrayList();
                 // Maps each item in iteration order using binding; an empty collection yields an
-                // empty ItemList.
+                // empty list.
                 for (ServiceResult serviceResult : (Collection<ServiceResult>) ((ItemProvider) this.fragmentHost).items()) {
                     itemList.add(serviceResult.map((b36) this.binding));
                 }
