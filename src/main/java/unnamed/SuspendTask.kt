@@ -13,6 +13,7 @@ import com.jalravo.ui_backup.model.BackupMovies
 import com.qonversion.android.sdk.dto.QonversionErrorCode
 import com.qonversion.android.sdk.dto.products.QProduct
 import java.io.BufferedReader
+import java.time.ZonedDateTime
 import java.io.InputStreamReader
 import java.util.concurrent.ExecutionException
 import javax.net.ssl.HttpsURLConnection
@@ -73,8 +74,8 @@ class SuspendTask(
                     // A list counts as existing if its id matches or its non-null traktId matches.
                     // A null traktId never matches, so it can only be found by id.
                     val existsById = localLists.any { it.id == list.id }
-                    val existsByTraktId = list.traktId != null &&
-                        localLists.any { it.idTrakt == list.traktId }
+                    val existsByTraktId = list.id_trakt != null &&
+                        localLists.any { it.id_trakt == list.id_trakt }
                     if (!existsByTraktId && !existsById) {
                         importer.insertList(list)
                     } else {
@@ -94,10 +95,10 @@ class SuspendTask(
                     }
                     // A missing or unparsable ratedAt falls back to the current time rather than
                     // skipping the rating.
-                    val ratedAt = parseUtcDate(rating.ratedAt) ?: nowUtc()
+                    val ratedAt = rating.ratedAt?.let { runCatching { ZonedDateTime.parse(it) }.getOrNull() } ?: TimeUtils.now()
                     val entity = RatingEntity(
                         rating.traktId, "movie", rating.rating, null, null,
-                        ratedAt, nowUtc(), nowUtc()
+                        ratedAt, TimeUtils.now(), TimeUtils.now()
                     )
                     importer.localSource.ratings.upsert(entity)
                 }
