@@ -15,6 +15,7 @@ import com.qonversion.android.sdk.dto.products.QProduct
 import java.io.BufferedReader
 import java.time.ZonedDateTime
 import java.io.InputStreamReader
+import java.net.URL
 import java.util.concurrent.ExecutionException
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.resume
@@ -268,7 +269,7 @@ class SuspendTask(
                 val onSuccess = paramY as suspend (JSONObject) -> Any?
                 val onFailure = paramX as suspend (String) -> Any?
                 try {
-                    val connection = (paramT as bl4).a().openConnection() as HttpsURLConnection
+                    val connection = (paramT as URL).openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("Accept", "application/json")
                     for ((key, value) in paramN as Map<String, String>) {
