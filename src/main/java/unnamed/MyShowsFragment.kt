@@ -142,7 +142,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   }
 
   /**
-   * The inflater is cloned with ComponentContextWrapper, so views inflated by this fragment get
+   * The inflater is cloned with LayoutInflaterContextWrapper, so views inflated by this fragment get
    * the wrapped context.
    */
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
