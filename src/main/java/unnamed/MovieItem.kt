@@ -24,3 +24,6 @@ data class MovieItem(
   @JvmField val updatedAt: Long,
   @JvmField val translationsUpdatedAt: Long,
 )
+
+/** Released when the release date is today or earlier; a movie with no date is not released. */
+fun MovieItem.isReleased(): Boolean = released?.let { !it.isAfter(LocalDate.now()) } ?: false

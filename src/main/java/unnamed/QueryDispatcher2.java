@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
@@ -27,14 +30,14 @@ public final class QueryDispatcher2 implements UnaryFunction {
             case 0:
                // There is no WHERE clause, so every row in people loses its biography translation
                // and details timestamp. From here arg holds the statement, not the database.
-               arg = ((SqlDatabase)arg).prepare("UPDATE people SET biography_translation = NULL, details_updated_at = NULL");
+               arg = ((SQLiteConnection)arg).prepare("UPDATE people SET biography_translation = NULL, details_updated_at = NULL");
 
                // The finally block closes the statement even when step throws. Cases 9, 10, 15,
                // 16, 24, 25 and 26 follow the same prepare, step, close order.
                try {
-                  ((SqlStatement)arg).step();
+                  ((SQLiteStatement)arg).step();
                } finally {
-                  ((SqlStatement)arg).close();
+                  ((SQLiteStatement)arg).close();
                }
 
                return UnitResult.INSTANCE;
@@ -55,7 +58,7 @@ public final class QueryDispatcher2 implements UnaryFunction {
             case 5:
                // True only for the three credits item types. Any other object gives false, and so
                // does null, because instanceof is false for null.
-               if (!(arg instanceof CreditsItem) && !(arg instanceof CreditsMovieItem) && !(arg instanceof CreditsShowItem)) {
+               if (!(arg instanceof CreditsPersonItem) && !(arg instanceof CreditsMovieItem) && !(arg instanceof CreditsShowItem)) {
                   return false;
                }
 
@@ -64,20 +67,20 @@ public final class QueryDispatcher2 implements UnaryFunction {
                arg = ((RefHolder)arg).value;
                return arg;
             case 7: {
-               Movie movie = ((DatedItem)arg).movie;
+               MovieItem movie = ((MoviesItem)arg).movie;
                // A movie counts as dated if it has a release date or a year above zero. A year of
                // 0 or less with no date gives false.
-               if (movie.releaseDate == null && movie.year <= 0) {
+               if (movie.released == null && movie.year <= 0) {
                   return false;
                }
 
                return true;
             }
             case 8: {
-               Movie movie = ((DatedItem)arg).movie;
+               MovieItem movie = ((MoviesItem)arg).movie;
                // False only when a release date is known and the movie is not yet released. A
                // movie with no date passes, so case 7 is the one that filters those out.
-               if (movie.releaseDate != null && !movie.isReleased()) {
+               if (movie.released != null && !MovieItemKt.isReleased(movie)) {
                   return false;
                }
 
@@ -85,42 +88,40 @@ public final class QueryDispatcher2 implements UnaryFunction {
             }
             case 9:
                // Returns at most the five newest searches, newest first.
-               arg = ((SqlDatabase)arg).prepare("SELECT * FROM recent_searches ORDER BY created_at DESC LIMIT ?");
+               arg = ((SQLiteConnection)arg).prepare("SELECT * FROM recent_searches ORDER BY created_at DESC LIMIT ?");
 
                ArrayList searches;
                try {
-                  ((SqlStatement)arg).bindLong(1, 5L);
+                  ((SQLiteStatement)arg).bindLong(1, 5L);
                   // Column indexes are looked up by name once, before stepping, so the table's
                   // column order does not matter.
-                  int idColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "id");
-                  int textColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "text");
-                  int createdAtColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "created_at");
-                  int updatedAtColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "updated_at");
+                  int idColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "id");
+                  int textColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "text");
+                  int createdAtColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "created_at");
+                  int updatedAtColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "updated_at");
                   // An empty table yields an empty list, never null.
                   searches = new ArrayList();
 
                   while(true) {
-                     if (!((SqlStatement)arg).step()) {
+                     if (!((SQLiteStatement)arg).step()) {
                         break;
                      }
 
-                     // The RecentSearch arguments run id, createdAt, updatedAt, text, which is not
-                     // the order the columns were looked up in.
-                     searches.add(new RecentSearch(((SqlStatement)arg).getLong(idColumn), ((SqlStatement)arg).getLong(createdAtColumn), ((SqlStatement)arg).getLong(updatedAtColumn), ((SqlStatement)arg).getString(textColumn)));
+                     searches.add(new RecentSearchEntity(((SQLiteStatement)arg).getLong(idColumn), ((SQLiteStatement)arg).getText(textColumn), ((SQLiteStatement)arg).getLong(createdAtColumn), ((SQLiteStatement)arg).getLong(updatedAtColumn)));
                   }
                } finally {
-                  ((SqlStatement)arg).close();
+                  ((SQLiteStatement)arg).close();
                }
 
                return searches;
             case 10:
                // Removes every recent search, not only those beyond the five that are shown.
-               arg = ((SqlDatabase)arg).prepare("DELETE FROM recent_searches");
+               arg = ((SQLiteConnection)arg).prepare("DELETE FROM recent_searches");
 
                try {
-                  ((SqlStatement)arg).step();
+                  ((SQLiteStatement)arg).step();
                } finally {
-                  ((SqlStatement)arg).close();
+                  ((SQLiteStatement)arg).close();
                }
 
                return UnitResult.INSTANCE;
@@ -140,16 +141,16 @@ public final class QueryDispatcher2 implements UnaryFunction {
 
                return true;
             case 15:
-               arg = ((SqlDatabase)arg).prepare("SELECT COUNT(*) FROM settings");
+               arg = ((SQLiteConnection)arg).prepare("SELECT COUNT(*) FROM settings");
 
                try {
-                  if (((SqlStatement)arg).step()) {
+                  if (((SQLiteStatement)arg).step()) {
                      // The count is narrowed from long to int.
-                     int rowCount = (int)((SqlStatement)arg).getLong(0);
+                     int rowCount = (int)((SQLiteStatement)arg).getLong(0);
                      return rowCount;
                   }
                } finally {
-                  ((SqlStatement)arg).close();
+                  ((SQLiteStatement)arg).close();
                }
 
                // Reached only when step yields no row. The finally has already closed the
@@ -158,212 +159,212 @@ public final class QueryDispatcher2 implements UnaryFunction {
             case 16:
                // Only the first row is read and any further rows are ignored. An empty table
                // throws IllegalStateException below instead of returning null.
-               arg = ((SqlDatabase)arg).prepare("SELECT * FROM settings");
+               arg = ((SQLiteConnection)arg).prepare("SELECT * FROM settings");
 
                try {
-                  int idColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "id");
-                  int initialRunColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "is_initial_run");
-                  int pushNotificationsColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "push_notifications_enabled");
-                  int episodesNotificationsColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "episodes_notifications_enabled");
-                  int episodesNotificationsDelayColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "episodes_notifications_delay");
-                  int recentAmountColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_recent_amount");
-                  int runningSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_running_sort_by");
-                  int incomingSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_incoming_sort_by");
-                  int endedSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_ended_sort_by");
-                  int allSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_all_sort_by");
-                  int runningCollapsedColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_running_is_collapsed");
-                  int incomingCollapsedColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_incoming_is_collapsed");
-                  int endedCollapsedColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_ended_is_collapsed");
-                  int runningEnabledColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_running_is_enabled");
-                  int incomingEnabledColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_incoming_is_enabled");
-                  int endedEnabledColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_ended_is_enabled");
-                  int recentEnabledColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_shows_recent_is_enabled");
-                  int seeLaterShowsSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "see_later_shows_sort_by");
-                  int showAnticipatedShowsColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "show_anticipated_shows");
-                  int discoverGenresColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "discover_filter_genres");
-                  int discoverNetworksColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "discover_filter_networks");
-                  int discoverFeedColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "discover_filter_feed");
-                  int traktSyncScheduleColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "trakt_sync_schedule");
-                  int traktQuickSyncColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "trakt_quick_sync_enabled");
-                  int traktQuickRemoveColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "trakt_quick_remove_enabled");
-                  int watchlistSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "watchlist_sort_by");
-                  int archiveShowsSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "archive_shows_sort_by");
-                  int archiveStatisticsColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "archive_shows_include_statistics");
-                  int specialSeasonsColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "special_seasons_enabled");
-                  int showAnticipatedMoviesColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "show_anticipated_movies");
-                  int discoverMoviesGenresColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "discover_movies_filter_genres");
-                  int discoverMoviesFeedColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "discover_movies_filter_feed");
-                  int myMoviesAllSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_movies_all_sort_by");
-                  int seeLaterMoviesSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "see_later_movies_sort_by");
-                  int progressMoviesSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "progress_movies_sort_by");
-                  int showCollectionShowsColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "show_collection_shows");
-                  int showCollectionMoviesColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "show_collection_movies");
-                  int widgetsShowLabelColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "widgets_show_label");
-                  int myMoviesRecentColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "my_movies_recent_is_enabled");
-                  int quickRateColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "quick_rate_enabled");
-                  int listsSortColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "lists_sort_by");
-                  int progressUpcomingColumn = ColumnIndexes.columnIndex((SqlStatement)arg, "progress_upcoming_enabled");
-                  if (!((SqlStatement)arg).step()) {
+                  int idColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "id");
+                  int initialRunColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "is_initial_run");
+                  int pushNotificationsColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "push_notifications_enabled");
+                  int episodesNotificationsColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "episodes_notifications_enabled");
+                  int episodesNotificationsDelayColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "episodes_notifications_delay");
+                  int recentAmountColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_recent_amount");
+                  int runningSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_running_sort_by");
+                  int incomingSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_incoming_sort_by");
+                  int endedSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_ended_sort_by");
+                  int allSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_all_sort_by");
+                  int runningCollapsedColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_running_is_collapsed");
+                  int incomingCollapsedColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_incoming_is_collapsed");
+                  int endedCollapsedColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_ended_is_collapsed");
+                  int runningEnabledColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_running_is_enabled");
+                  int incomingEnabledColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_incoming_is_enabled");
+                  int endedEnabledColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_ended_is_enabled");
+                  int recentEnabledColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_shows_recent_is_enabled");
+                  int seeLaterShowsSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "see_later_shows_sort_by");
+                  int showAnticipatedShowsColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "show_anticipated_shows");
+                  int discoverGenresColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "discover_filter_genres");
+                  int discoverNetworksColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "discover_filter_networks");
+                  int discoverFeedColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "discover_filter_feed");
+                  int traktSyncScheduleColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "trakt_sync_schedule");
+                  int traktQuickSyncColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "trakt_quick_sync_enabled");
+                  int traktQuickRemoveColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "trakt_quick_remove_enabled");
+                  int watchlistSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "watchlist_sort_by");
+                  int archiveShowsSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "archive_shows_sort_by");
+                  int archiveStatisticsColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "archive_shows_include_statistics");
+                  int specialSeasonsColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "special_seasons_enabled");
+                  int showAnticipatedMoviesColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "show_anticipated_movies");
+                  int discoverMoviesGenresColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "discover_movies_filter_genres");
+                  int discoverMoviesFeedColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "discover_movies_filter_feed");
+                  int myMoviesAllSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_movies_all_sort_by");
+                  int seeLaterMoviesSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "see_later_movies_sort_by");
+                  int progressMoviesSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "progress_movies_sort_by");
+                  int showCollectionShowsColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "show_collection_shows");
+                  int showCollectionMoviesColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "show_collection_movies");
+                  int widgetsShowLabelColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "widgets_show_label");
+                  int myMoviesRecentColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "my_movies_recent_is_enabled");
+                  int quickRateColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "quick_rate_enabled");
+                  int listsSortColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "lists_sort_by");
+                  int progressUpcomingColumn = ColumnLookup.columnIndexOrThrow((SQLiteStatement)arg, "progress_upcoming_enabled");
+                  if (!((SQLiteStatement)arg).step()) {
                      throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.jalravo.data_local.database.model.Settings'.");
                   }
 
-                  long id = ((SqlStatement)arg).getLong(idColumn);
+                  long id = ((SQLiteStatement)arg).getLong(idColumn);
                   boolean progressUpcoming = false;
                   boolean initialRun;
                   // Flags are stored as integers, and any nonzero value, such as 1, 2 or -1, reads
                   // as true.
-                  if ((int)((SqlStatement)arg).getLong(initialRunColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(initialRunColumn) != 0) {
                      initialRun = true;
                   } else {
                      initialRun = false;
                   }
 
                   boolean pushNotifications;
-                  if ((int)((SqlStatement)arg).getLong(pushNotificationsColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(pushNotificationsColumn) != 0) {
                      pushNotifications = true;
                   } else {
                      pushNotifications = false;
                   }
 
                   boolean episodesNotifications;
-                  if ((int)((SqlStatement)arg).getLong(episodesNotificationsColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(episodesNotificationsColumn) != 0) {
                      episodesNotifications = true;
                   } else {
                      episodesNotifications = false;
                   }
 
-                  long episodesNotificationsDelay = ((SqlStatement)arg).getLong(episodesNotificationsDelayColumn);
-                  int recentAmount = (int)((SqlStatement)arg).getLong(recentAmountColumn);
-                  String runningSort = ((SqlStatement)arg).getString(runningSortColumn);
-                  String incomingSort = ((SqlStatement)arg).getString(incomingSortColumn);
-                  String endedSort = ((SqlStatement)arg).getString(endedSortColumn);
-                  String allSort = ((SqlStatement)arg).getString(allSortColumn);
+                  long episodesNotificationsDelay = ((SQLiteStatement)arg).getLong(episodesNotificationsDelayColumn);
+                  int recentAmount = (int)((SQLiteStatement)arg).getLong(recentAmountColumn);
+                  String runningSort = ((SQLiteStatement)arg).getText(runningSortColumn);
+                  String incomingSort = ((SQLiteStatement)arg).getText(incomingSortColumn);
+                  String endedSort = ((SQLiteStatement)arg).getText(endedSortColumn);
+                  String allSort = ((SQLiteStatement)arg).getText(allSortColumn);
                   boolean runningCollapsed;
-                  if ((int)((SqlStatement)arg).getLong(runningCollapsedColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(runningCollapsedColumn) != 0) {
                      runningCollapsed = true;
                   } else {
                      runningCollapsed = false;
                   }
 
                   boolean incomingCollapsed;
-                  if ((int)((SqlStatement)arg).getLong(incomingCollapsedColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(incomingCollapsedColumn) != 0) {
                      incomingCollapsed = true;
                   } else {
                      incomingCollapsed = false;
                   }
 
                   boolean endedCollapsed;
-                  if ((int)((SqlStatement)arg).getLong(endedCollapsedColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(endedCollapsedColumn) != 0) {
                      endedCollapsed = true;
                   } else {
                      endedCollapsed = false;
                   }
 
                   boolean runningEnabled;
-                  if ((int)((SqlStatement)arg).getLong(runningEnabledColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(runningEnabledColumn) != 0) {
                      runningEnabled = true;
                   } else {
                      runningEnabled = false;
                   }
 
                   boolean incomingEnabled;
-                  if ((int)((SqlStatement)arg).getLong(incomingEnabledColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(incomingEnabledColumn) != 0) {
                      incomingEnabled = true;
                   } else {
                      incomingEnabled = false;
                   }
 
                   boolean endedEnabled;
-                  if ((int)((SqlStatement)arg).getLong(endedEnabledColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(endedEnabledColumn) != 0) {
                      endedEnabled = true;
                   } else {
                      endedEnabled = false;
                   }
 
                   boolean recentEnabled;
-                  if ((int)((SqlStatement)arg).getLong(recentEnabledColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(recentEnabledColumn) != 0) {
                      recentEnabled = true;
                   } else {
                      recentEnabled = false;
                   }
 
-                  String seeLaterShowsSort = ((SqlStatement)arg).getString(seeLaterShowsSortColumn);
+                  String seeLaterShowsSort = ((SQLiteStatement)arg).getText(seeLaterShowsSortColumn);
                   boolean showAnticipatedShows;
-                  if ((int)((SqlStatement)arg).getLong(showAnticipatedShowsColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(showAnticipatedShowsColumn) != 0) {
                      showAnticipatedShows = true;
                   } else {
                      showAnticipatedShows = false;
                   }
 
-                  String discoverGenres = ((SqlStatement)arg).getString(discoverGenresColumn);
-                  String discoverNetworks = ((SqlStatement)arg).getString(discoverNetworksColumn);
-                  String discoverFeed = ((SqlStatement)arg).getString(discoverFeedColumn);
-                  String traktSyncSchedule = ((SqlStatement)arg).getString(traktSyncScheduleColumn);
+                  String discoverGenres = ((SQLiteStatement)arg).getText(discoverGenresColumn);
+                  String discoverNetworks = ((SQLiteStatement)arg).getText(discoverNetworksColumn);
+                  String discoverFeed = ((SQLiteStatement)arg).getText(discoverFeedColumn);
+                  String traktSyncSchedule = ((SQLiteStatement)arg).getText(traktSyncScheduleColumn);
                   boolean traktQuickSync;
-                  if ((int)((SqlStatement)arg).getLong(traktQuickSyncColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(traktQuickSyncColumn) != 0) {
                      traktQuickSync = true;
                   } else {
                      traktQuickSync = false;
                   }
 
                   boolean traktQuickRemove;
-                  if ((int)((SqlStatement)arg).getLong(traktQuickRemoveColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(traktQuickRemoveColumn) != 0) {
                      traktQuickRemove = true;
                   } else {
                      traktQuickRemove = false;
                   }
 
-                  String watchlistSort = ((SqlStatement)arg).getString(watchlistSortColumn);
-                  String archiveShowsSort = ((SqlStatement)arg).getString(archiveShowsSortColumn);
+                  String watchlistSort = ((SQLiteStatement)arg).getText(watchlistSortColumn);
+                  String archiveShowsSort = ((SQLiteStatement)arg).getText(archiveShowsSortColumn);
                   boolean archiveStatistics;
-                  if ((int)((SqlStatement)arg).getLong(archiveStatisticsColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(archiveStatisticsColumn) != 0) {
                      archiveStatistics = true;
                   } else {
                      archiveStatistics = false;
                   }
 
                   boolean specialSeasons;
-                  if ((int)((SqlStatement)arg).getLong(specialSeasonsColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(specialSeasonsColumn) != 0) {
                      specialSeasons = true;
                   } else {
                      specialSeasons = false;
                   }
 
                   boolean showAnticipatedMovies;
-                  if ((int)((SqlStatement)arg).getLong(showAnticipatedMoviesColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(showAnticipatedMoviesColumn) != 0) {
                      showAnticipatedMovies = true;
                   } else {
                      showAnticipatedMovies = false;
                   }
 
-                  String discoverMoviesGenres = ((SqlStatement)arg).getString(discoverMoviesGenresColumn);
-                  String discoverMoviesFeed = ((SqlStatement)arg).getString(discoverMoviesFeedColumn);
-                  String myMoviesAllSort = ((SqlStatement)arg).getString(myMoviesAllSortColumn);
-                  String seeLaterMoviesSort = ((SqlStatement)arg).getString(seeLaterMoviesSortColumn);
-                  String progressMoviesSort = ((SqlStatement)arg).getString(progressMoviesSortColumn);
+                  String discoverMoviesGenres = ((SQLiteStatement)arg).getText(discoverMoviesGenresColumn);
+                  String discoverMoviesFeed = ((SQLiteStatement)arg).getText(discoverMoviesFeedColumn);
+                  String myMoviesAllSort = ((SQLiteStatement)arg).getText(myMoviesAllSortColumn);
+                  String seeLaterMoviesSort = ((SQLiteStatement)arg).getText(seeLaterMoviesSortColumn);
+                  String progressMoviesSort = ((SQLiteStatement)arg).getText(progressMoviesSortColumn);
                   boolean showCollectionShows;
-                  if ((int)((SqlStatement)arg).getLong(showCollectionShowsColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(showCollectionShowsColumn) != 0) {
                      showCollectionShows = true;
                   } else {
                      showCollectionShows = false;
                   }
 
                   boolean showCollectionMovies;
-                  if ((int)((SqlStatement)arg).getLong(showCollectionMoviesColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(showCollectionMoviesColumn) != 0) {
                      showCollectionMovies = true;
                   } else {
                      showCollectionMovies = false;
                   }
 
                   boolean widgetsShowLabel;
-                  if ((int)((SqlStatement)arg).getLong(widgetsShowLabelColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(widgetsShowLabelColumn) != 0) {
                      widgetsShowLabel = true;
                   } else {
                      widgetsShowLabel = false;
                   }
 
                   boolean myMoviesRecent;
-                  if ((int)((SqlStatement)arg).getLong(myMoviesRecentColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(myMoviesRecentColumn) != 0) {
                      myMoviesRecent = true;
                   } else {
                      myMoviesRecent = false;
@@ -373,12 +374,12 @@ public final class QueryDispatcher2 implements UnaryFunction {
                   // This line therefore starts quickRate at false, and moving it below that
                   // assignment would change the result.
                   boolean quickRate = progressUpcoming;
-                  if ((int)((SqlStatement)arg).getLong(quickRateColumn) != 0) {
+                  if ((int)((SQLiteStatement)arg).getLong(quickRateColumn) != 0) {
                      quickRate = true;
                   }
 
-                  String listsSort = ((SqlStatement)arg).getString(listsSortColumn);
-                  if ((int)((SqlStatement)arg).getLong(progressUpcomingColumn) != 0) {
+                  String listsSort = ((SQLiteStatement)arg).getText(listsSortColumn);
+                  if ((int)((SQLiteStatement)arg).getLong(progressUpcomingColumn) != 0) {
                      progressUpcoming = true;
                   } else {
                      progressUpcoming = false;
@@ -389,7 +390,7 @@ public final class QueryDispatcher2 implements UnaryFunction {
                   Settings2 settings = new Settings2(id, initialRun, pushNotifications, episodesNotifications, episodesNotificationsDelay, recentAmount, runningSort, incomingSort, endedSort, allSort, runningCollapsed, incomingCollapsed, endedCollapsed, runningEnabled, incomingEnabled, endedEnabled, recentEnabled, seeLaterShowsSort, showAnticipatedShows, discoverGenres, discoverNetworks, discoverFeed, traktSyncSchedule, traktQuickSync, traktQuickRemove, watchlistSort, archiveShowsSort, archiveStatistics, specialSeasons, showAnticipatedMovies, discoverMoviesGenres, discoverMoviesFeed, myMoviesAllSort, seeLaterMoviesSort, progressMoviesSort, showCollectionShows, showCollectionMovies, widgetsShowLabel, myMoviesRecent, quickRate, listsSort, progressUpcoming);
                   return settings;
                } finally {
-                  ((SqlStatement)arg).close();
+                  ((SQLiteStatement)arg).close();
                }
             case 17:
                // Cases 17 to 19 use name(), the declared constant name, which an enum cannot
@@ -411,49 +412,49 @@ public final class QueryDispatcher2 implements UnaryFunction {
                // 25-character name becomes 21 characters. A name of exactly 20 is returned whole.
                return name.length() > 20 ? StringUtils.take(20, name).concat("\u2026") : name;
             case 22:
-               arg = ((Account2)arg).avatarUrl;
+               arg = ((UserModel)arg).avatarUrl;
                return arg;
             case 23:
-               arg = ((Account2)arg).username;
+               arg = ((UserModel)arg).username;
                return arg;
             case 24:
                // Only rows whose type is 'poster' are deleted; other image types stay.
-               arg = ((SqlDatabase)arg).prepare("DELETE FROM shows_images WHERE type = 'poster'");
+               arg = ((SQLiteConnection)arg).prepare("DELETE FROM shows_images WHERE type = 'poster'");
 
                try {
-                  ((SqlStatement)arg).step();
+                  ((SQLiteStatement)arg).step();
                } finally {
-                  ((SqlStatement)arg).close();
+                  ((SQLiteStatement)arg).close();
                }
 
                return UnitResult.INSTANCE;
             case 25:
-               arg = ((SqlDatabase)arg).prepare("DELETE FROM shows_streamings");
+               arg = ((SQLiteConnection)arg).prepare("DELETE FROM shows_streamings");
 
                try {
-                  ((SqlStatement)arg).step();
+                  ((SQLiteStatement)arg).step();
                } finally {
-                  ((SqlStatement)arg).close();
+                  ((SQLiteStatement)arg).close();
                }
 
                return UnitResult.INSTANCE;
             case 26:
-               arg = ((SqlDatabase)arg).prepare("SELECT shows.id_trakt, shows.title FROM shows");
+               arg = ((SQLiteConnection)arg).prepare("SELECT shows.id_trakt, shows.title FROM shows");
 
                try {
                   ArrayList titles = new ArrayList();
 
                   // Columns are read by position and follow the SELECT list: 0 is id_trakt, 1 is
                   // title.
-                  while(((SqlStatement)arg).step()) {
-                     long traktId = ((SqlStatement)arg).getLong(0);
-                     String title = ((SqlStatement)arg).getString(1);
+                  while(((SQLiteStatement)arg).step()) {
+                     long traktId = ((SQLiteStatement)arg).getLong(0);
+                     String title = ((SQLiteStatement)arg).getText(1);
                      titles.add(new ShowTitle(traktId, title));
                   }
 
                   return titles;
                } finally {
-                  ((SqlStatement)arg).close();
+                  ((SQLiteStatement)arg).close();
                }
             case 27:
                // True for a string that is not blank.
