@@ -107,4 +107,9 @@ public final class HashUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Same as {@link #hashString}. */
+    public static int i(String value, int hash, int factor) {
+        return hashString(value, hash, factor);
+    }
 }

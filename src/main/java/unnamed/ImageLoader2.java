@@ -66,4 +66,28 @@ public final class ImageLoader2 extends CompositeSource {
         builder.append(nextLabel);
         return builder;
     }
+
+    /** Appends the texts in order: first, second label, second, third label. */
+    public static void appendStrings(StringBuilder builder, String first, String secondLabel, String second, String thirdLabel) {
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(thirdLabel);
+    }
+
+    /** Appends the last flag and the end, and returns the whole text. */
+    public static String appendLast(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Throws NullPointerException for the first null text. */
+    public static void requireNonNull(String first, String second, String third, String fourth, String fifth) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+        java.util.Objects.requireNonNull(fourth);
+        java.util.Objects.requireNonNull(fifth);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lifecycle callbacks that ignore stop, pause and destroy; every method is empty.
+ * Lifecycle callbacks that ignore start, stop and destroy; every method is empty.
  */
 @SuppressWarnings("NullableProblems")
 public final class NoOpCallbacks implements LifecycleCallbacks {
@@ -16,7 +16,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks {
    * Do nothing.
    */
   @Override
-  public final void onPause() {
+  public final void onStart() {
   }
 
   /**

@@ -44,4 +44,56 @@ public final class ProtoSyntaxUtil {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends the first text, the label, the second text and the next label. */
+    public static void appendPair(StringBuilder builder, String first, String label, String second, String nextLabel) {
+        appendStrings(builder, first, label, second, nextLabel);
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The three texts joined in a builder sized for them. */
+    public static String concatSized(String first, String second, String third, int size) {
+        StringBuilder builder = new StringBuilder(size);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
+
+    public static boolean areEqual(int first, int second) {
+        return first == second;
+    }
+
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+
+    /** Appends the value and the end, and returns the whole text. */
+    public static String appendInt(int value, String end, StringBuilder builder) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(int value, String end, StringBuilder builder) {
+        return appendInt(value, end, builder);
+    }
+
+    /** Appends the flag and the end, and returns the whole text. */
+    public static String appendBoolean(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendField(StringBuilder builder, boolean value, String end) {
+        return appendBoolean(builder, value, end);
+    }
 }

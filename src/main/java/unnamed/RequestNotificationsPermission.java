@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RequestNotificationsPermission extends OptionalBase {
     public static final RequestNotificationsPermission INSTANCE = new RequestNotificationsPermission(Unit.INSTANCE);
 

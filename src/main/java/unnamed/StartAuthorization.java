@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartAuthorization extends ValueEvent {
+public final class StartAuthorization extends OptionalBase {
     public StartAuthorization(Object value) {
         super(value);
     }
@@ -21,5 +21,5 @@ public final class StartAuthorization extends ValueEvent {
         return this == other || other instanceof StartAuthorization;
     }
 
-    public static final StartAuthorization INSTANCE = new StartAuthorization(VoidResult.INSTANCE);
+    public static final StartAuthorization INSTANCE = new StartAuthorization(kotlin.Unit.INSTANCE);
 }

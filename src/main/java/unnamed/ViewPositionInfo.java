@@ -5,6 +5,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ViewPositionInfo {
    public static final ViewPositionInfo EMPTY = new ViewPositionInfo(0, 0);
    public final byte kind;
@@ -17,7 +19,7 @@ public final class ViewPositionInfo {
       this.length = length;
    }
 
-   public final void capture(ItemViewHolder holder) {
+   public final void capture(RecyclerView.ViewHolder holder) {
       View itemView = holder.itemView;
       // position takes the left coordinate and length takes the top coordinate, whatever the field
       // names say.
