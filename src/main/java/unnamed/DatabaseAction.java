@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one SQLite statement chosen by mode. Both long fields are always bound as parameters 1 and
  * 2, whatever their names say, so their meaning depends on the mode.
  */
-public final class DatabaseAction implements sr1 {
+public final class DatabaseAction implements Function1 {
     public final byte mode;
     public final long showTraktId;
     public final long episodeTraktId;
@@ -29,13 +35,13 @@ public final class DatabaseAction implements sr1 {
         // Any Throwable from any branch, checked ones included, is rethrown unchecked through
         // rethrow.
         try {
-            SqlStatement sqlStatement;
+            SQLiteStatement sqlStatement;
             boolean exists;
             // Modes 0 to 7 each have a statement. Any other value, such as 8, falls to the
             // sync-log update in default.
             switch (this.mode) {
                 case 0:
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     sqlStatement = database.prepare("UPDATE custom_lists SET updated_at = ? WHERE id == ?");
                     try {
@@ -44,13 +50,13 @@ public final class DatabaseAction implements sr1 {
                         // The step result is ignored. The finally block closes the statement even
                         // when binding or stepping throws.
                         sqlStatement.step();
-                        // Update modes return a56.a rather than a result.
-                        return a56.a;
+                        // Update modes return Unit rather than a result.
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         sqlStatement.close();
                     }
                 case 1:
-                    SqlDatabase database2 = (SqlDatabase) obj;
+                    SQLiteConnection database2 = (SQLiteConnection) obj;
                     database2.getClass();
                     // Counts aired episodes of the show strictly before the bound time, leaving
                     // out season 0.
@@ -68,7 +74,7 @@ public final class DatabaseAction implements sr1 {
                         sqlStatement.close();
                     }
                 case 2:
-                    SqlDatabase database3 = (SqlDatabase) obj;
+                    SQLiteConnection database3 = (SQLiteConnection) obj;
                     database3.getClass();
                     // EXISTS yields 0 or 1. A missing row is also read as false.
                     sqlStatement = database3.prepare("SELECT EXISTS(SELECT 1 FROM episodes WHERE id_show_trakt = ? AND id_trakt = ? AND is_watched = 1)");
@@ -84,48 +90,48 @@ public final class DatabaseAction implements sr1 {
                         sqlStatement.close();
                     }
                 case 3:
-                    SqlDatabase database4 = (SqlDatabase) obj;
+                    SQLiteConnection database4 = (SQLiteConnection) obj;
                     database4.getClass();
                     sqlStatement = database4.prepare("UPDATE episodes SET last_exported_at = ? WHERE id_trakt = ?");
                     try {
                         sqlStatement.bindLong(1, this.showTraktId);
                         sqlStatement.bindLong(2, this.episodeTraktId);
                         sqlStatement.step();
-                        return a56.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         sqlStatement.close();
                     }
                 case 4:
-                    SqlDatabase database5 = (SqlDatabase) obj;
+                    SQLiteConnection database5 = (SQLiteConnection) obj;
                     database5.getClass();
                     // Picks the earliest unwatched episode by season, then episode number. Season
                     // 0 is skipped, and first_aired may equal the bound time because this uses <=,
                     // unlike the < in modes 1 and 5.
                     sqlStatement = database5.prepare("SELECT * from episodes where id_show_trakt = ? AND is_watched = 0 AND season_number != 0 AND first_aired <= ? ORDER BY season_number ASC, episode_number ASC LIMIT 1");
-                    Episode nextEpisode;
+                    EpisodeEntity nextEpisode;
                     try {
                         sqlStatement.bindLong(1, this.showTraktId);
                         sqlStatement.bindLong(2, this.episodeTraktId);
                         // Each column index is taken from its name once, before the row is read.
-                        int n = co7.n(sqlStatement, "id_trakt");
-                        int n2 = co7.n(sqlStatement, "id_season");
-                        int n3 = co7.n(sqlStatement, "id_show_trakt");
-                        int n4 = co7.n(sqlStatement, "id_show_tvdb");
-                        int n5 = co7.n(sqlStatement, "id_show_imdb");
-                        int n6 = co7.n(sqlStatement, "id_show_tmdb");
-                        int n7 = co7.n(sqlStatement, "season_number");
-                        int n8 = co7.n(sqlStatement, "episode_number");
-                        int n9 = co7.n(sqlStatement, "episode_number_abs");
-                        int n10 = co7.n(sqlStatement, "episode_overview");
-                        int n11 = co7.n(sqlStatement, "episode_title");
-                        int n12 = co7.n(sqlStatement, "first_aired");
-                        int n13 = co7.n(sqlStatement, "comments_count");
-                        int n14 = co7.n(sqlStatement, "rating");
-                        int n15 = co7.n(sqlStatement, "runtime");
-                        int n16 = co7.n(sqlStatement, "votes_count");
-                        int n17 = co7.n(sqlStatement, "is_watched");
-                        int n18 = co7.n(sqlStatement, "last_exported_at");
-                        int n19 = co7.n(sqlStatement, "last_watched_at");
+                        int n = ColumnLookup.columnIndexOrThrow(sqlStatement, "id_trakt");
+                        int n2 = ColumnLookup.columnIndexOrThrow(sqlStatement, "id_season");
+                        int n3 = ColumnLookup.columnIndexOrThrow(sqlStatement, "id_show_trakt");
+                        int n4 = ColumnLookup.columnIndexOrThrow(sqlStatement, "id_show_tvdb");
+                        int n5 = ColumnLookup.columnIndexOrThrow(sqlStatement, "id_show_imdb");
+                        int n6 = ColumnLookup.columnIndexOrThrow(sqlStatement, "id_show_tmdb");
+                        int n7 = ColumnLookup.columnIndexOrThrow(sqlStatement, "season_number");
+                        int n8 = ColumnLookup.columnIndexOrThrow(sqlStatement, "episode_number");
+                        int n9 = ColumnLookup.columnIndexOrThrow(sqlStatement, "episode_number_abs");
+                        int n10 = ColumnLookup.columnIndexOrThrow(sqlStatement, "episode_overview");
+                        int n11 = ColumnLookup.columnIndexOrThrow(sqlStatement, "episode_title");
+                        int n12 = ColumnLookup.columnIndexOrThrow(sqlStatement, "first_aired");
+                        int n13 = ColumnLookup.columnIndexOrThrow(sqlStatement, "comments_count");
+                        int n14 = ColumnLookup.columnIndexOrThrow(sqlStatement, "rating");
+                        int n15 = ColumnLookup.columnIndexOrThrow(sqlStatement, "runtime");
+                        int n16 = ColumnLookup.columnIndexOrThrow(sqlStatement, "votes_count");
+                        int n17 = ColumnLookup.columnIndexOrThrow(sqlStatement, "is_watched");
+                        int n18 = ColumnLookup.columnIndexOrThrow(sqlStatement, "last_exported_at");
+                        int n19 = ColumnLookup.columnIndexOrThrow(sqlStatement, "last_watched_at");
                         if (sqlStatement.step()) {
                             long j = sqlStatement.getLong(n);
                             long j2 = sqlStatement.getLong(n2);
@@ -136,7 +142,7 @@ public final class DatabaseAction implements sr1 {
                             // Nullable columns are checked with isNull so they become null instead
                             // of 0. Rating is read as a double and narrowed to float. A nonzero
                             // is_watched means true.
-                            nextEpisode = new Episode(j, j2, j3, j4, e, j5, (int) sqlStatement.getLong(n7), (int) sqlStatement.getLong(n8), sqlStatement.isNull(n9) ? null : Integer.valueOf((int) sqlStatement.getLong(n9)), sqlStatement.getText(n10), sqlStatement.getText(n11), Codecs.toZonedDateTime(sqlStatement.isNull(n12) ? null : Long.valueOf(sqlStatement.getLong(n12))), (int) sqlStatement.getLong(n13), (float) sqlStatement.getDouble(n14), (int) sqlStatement.getLong(n15), (int) sqlStatement.getLong(n16), ((int) sqlStatement.getLong(n17)) != 0, Codecs.toZonedDateTime(sqlStatement.isNull(n18) ? null : Long.valueOf(sqlStatement.getLong(n18))), Codecs.toZonedDateTime(sqlStatement.isNull(n19) ? null : Long.valueOf(sqlStatement.getLong(n19))));
+                            nextEpisode = new EpisodeEntity(j, j2, j3, j4, e, j5, (int) sqlStatement.getLong(n7), (int) sqlStatement.getLong(n8), sqlStatement.isNull(n9) ? null : Integer.valueOf((int) sqlStatement.getLong(n9)), sqlStatement.getText(n10), sqlStatement.getText(n11), Codecs.toZonedDateTime(sqlStatement.isNull(n12) ? null : Long.valueOf(sqlStatement.getLong(n12))), (int) sqlStatement.getLong(n13), (float) sqlStatement.getDouble(n14), (int) sqlStatement.getLong(n15), (int) sqlStatement.getLong(n16), ((int) sqlStatement.getLong(n17)) != 0, Codecs.toZonedDateTime(sqlStatement.isNull(n18) ? null : Long.valueOf(sqlStatement.getLong(n18))), Codecs.toZonedDateTime(sqlStatement.isNull(n19) ? null : Long.valueOf(sqlStatement.getLong(n19))));
                         } else {
                             // Null when no episode matches.
                             nextEpisode = null;
@@ -146,7 +152,7 @@ public final class DatabaseAction implements sr1 {
                         sqlStatement.close();
                     }
                 case 5:
-                    SqlDatabase database6 = (SqlDatabase) obj;
+                    SQLiteConnection database6 = (SQLiteConnection) obj;
                     database6.getClass();
                     // Uses the same filter as mode 1 plus is_watched = 1. For example, 7 here and
                     // 10 from mode 1 means three aired episodes are unwatched.
@@ -163,31 +169,31 @@ public final class DatabaseAction implements sr1 {
                         sqlStatement.close();
                     }
                 case 6:
-                    database = (SqlDatabase) obj;
+                    database = (SQLiteConnection) obj;
                     database.getClass();
                     sqlStatement = database.prepare("UPDATE shows_my_shows SET last_watched_at = ? WHERE id_trakt == ?");
                     try {
                         sqlStatement.bindLong(1, this.showTraktId);
                         sqlStatement.bindLong(2, this.episodeTraktId);
                         sqlStatement.step();
-                        return a56.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         sqlStatement.close();
                     }
                 case 7:
-                    database = (SqlDatabase) obj;
+                    database = (SQLiteConnection) obj;
                     database.getClass();
                     sqlStatement = database.prepare("UPDATE people SET id_trakt = ? WHERE id_tmdb = ?");
                     try {
                         sqlStatement.bindLong(1, this.showTraktId);
                         sqlStatement.bindLong(2, this.episodeTraktId);
                         sqlStatement.step();
-                        return a56.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         sqlStatement.close();
                     }
                 default:
-                    database5 = (SqlDatabase) obj;
+                    database5 = (SQLiteConnection) obj;
                     database5.getClass();
                     // The type column is always matched against "show".
                     sqlStatement = database5.prepare("UPDATE sync_trakt_log SET synced_at = ? WHERE id_trakt == ? AND type == ?");
@@ -197,7 +203,7 @@ public final class DatabaseAction implements sr1 {
                         sqlStatement.bindText(3, "show");
                         sqlStatement.step();
                         // Runs after step, on the same database, before the statement is closed.
-                        return Integer.valueOf(ch7.u(database5));
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(database5));
                     } finally {
                         sqlStatement.close();
                     }

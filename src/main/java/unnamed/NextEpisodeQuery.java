@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.ZonedDateTime;
 
-public final class NextEpisodeQuery implements sr1 {
+import kotlin.jvm.functions.Function1;
+
+public final class NextEpisodeQuery implements Function1 {
    public final long showTraktId;
    public final int seasonNumber;
    public final int episodeNumber;
@@ -23,33 +28,33 @@ public final class NextEpisodeQuery implements sr1 {
       int seasonNumber = this.seasonNumber;
       int episodeNumber = this.episodeNumber;
       long firstAiredLimit = this.firstAiredLimit;
-      xn5 statement = ((pn5)connection).a("SELECT * from episodes where id_show_trakt = ? AND is_watched = 0 AND season_number != 0 AND ((season_number * 10000) + episode_number) > ((? * 10000) + ?) AND first_aired <= ? ORDER BY season_number ASC, episode_number ASC LIMIT 1");
+      SQLiteStatement statement = ((SQLiteConnection)connection).prepare("SELECT * from episodes where id_show_trakt = ? AND is_watched = 0 AND season_number != 0 AND ((season_number * 10000) + episode_number) > ((? * 10000) + ?) AND first_aired <= ? ORDER BY season_number ASC, episode_number ASC LIMIT 1");
 
       try {
-         statement.z(1, showTraktId);
-         statement.z(2, seasonNumber);
-         statement.z(3, episodeNumber);
-         statement.z(4, firstAiredLimit);
-         int idTraktIndex = co7.n(statement, "id_trakt");
-         int idSeasonIndex = co7.n(statement, "id_season");
-         int idShowTraktIndex = co7.n(statement, "id_show_trakt");
-         int secondaryIdIndex = co7.n(statement, "");
-         int textIndex = co7.n(statement, "");
-         int tertiaryIdIndex = co7.n(statement, "");
-         int seasonNumberIndex = co7.n(statement, "season_number");
-         int episodeNumberIndex = co7.n(statement, "episode_number");
-         int episodeNumberAbsIndex = co7.n(statement, "episode_number_abs");
-         int overviewIndex = co7.n(statement, "episode_overview");
-         int titleIndex = co7.n(statement, "episode_title");
-         int firstAiredIndex = co7.n(statement, "first_aired");
-         int commentsCountIndex = co7.n(statement, "comments_count");
-         int ratingIndex = co7.n(statement, "rating");
-         int runtimeIndex = co7.n(statement, "runtime");
-         int votesCountIndex = co7.n(statement, "votes_count");
-         int isWatchedIndex = co7.n(statement, "is_watched");
-         int lastExportedAtIndex = co7.n(statement, "last_exported_at");
-         int lastWatchedAtIndex = co7.n(statement, "last_watched_at");
-         if (!statement.k()) {
+         statement.bindLong(1, showTraktId);
+         statement.bindLong(2, seasonNumber);
+         statement.bindLong(3, episodeNumber);
+         statement.bindLong(4, firstAiredLimit);
+         int idTraktIndex = ColumnLookup.columnIndexOrThrow(statement, "id_trakt");
+         int idSeasonIndex = ColumnLookup.columnIndexOrThrow(statement, "id_season");
+         int idShowTraktIndex = ColumnLookup.columnIndexOrThrow(statement, "id_show_trakt");
+         int secondaryIdIndex = ColumnLookup.columnIndexOrThrow(statement, "");
+         int textIndex = ColumnLookup.columnIndexOrThrow(statement, "");
+         int tertiaryIdIndex = ColumnLookup.columnIndexOrThrow(statement, "");
+         int seasonNumberIndex = ColumnLookup.columnIndexOrThrow(statement, "season_number");
+         int episodeNumberIndex = ColumnLookup.columnIndexOrThrow(statement, "episode_number");
+         int episodeNumberAbsIndex = ColumnLookup.columnIndexOrThrow(statement, "episode_number_abs");
+         int overviewIndex = ColumnLookup.columnIndexOrThrow(statement, "episode_overview");
+         int titleIndex = ColumnLookup.columnIndexOrThrow(statement, "episode_title");
+         int firstAiredIndex = ColumnLookup.columnIndexOrThrow(statement, "first_aired");
+         int commentsCountIndex = ColumnLookup.columnIndexOrThrow(statement, "comments_count");
+         int ratingIndex = ColumnLookup.columnIndexOrThrow(statement, "rating");
+         int runtimeIndex = ColumnLookup.columnIndexOrThrow(statement, "runtime");
+         int votesCountIndex = ColumnLookup.columnIndexOrThrow(statement, "votes_count");
+         int isWatchedIndex = ColumnLookup.columnIndexOrThrow(statement, "is_watched");
+         int lastExportedAtIndex = ColumnLookup.columnIndexOrThrow(statement, "last_exported_at");
+         int lastWatchedAtIndex = ColumnLookup.columnIndexOrThrow(statement, "last_watched_at");
+         if (!statement.step()) {
             return null;
          }
 
@@ -57,7 +62,7 @@ public final class NextEpisodeQuery implements sr1 {
          long idSeason = statement.getLong(idSeasonIndex);
          long idShowTrakt = statement.getLong(idShowTraktIndex);
          long secondaryId = statement.getLong(secondaryIdIndex);
-         String text = statement.e(textIndex);
+         String text = statement.getText(textIndex);
          long tertiaryId = statement.getLong(tertiaryIdIndex);
          int season = (int)statement.getLong(seasonNumberIndex);
          int episode = (int)statement.getLong(episodeNumberIndex);
@@ -68,8 +73,8 @@ public final class NextEpisodeQuery implements sr1 {
             episodeNumberAbs = (int)statement.getLong(episodeNumberAbsIndex);
          }
 
-         String overview = statement.e(overviewIndex);
-         String title = statement.e(titleIndex);
+         String overview = statement.getText(overviewIndex);
+         String title = statement.getText(titleIndex);
          Long timestamp;
          if (statement.isNull(firstAiredIndex)) {
             timestamp = null;
@@ -77,7 +82,7 @@ public final class NextEpisodeQuery implements sr1 {
             timestamp = statement.getLong(firstAiredIndex);
          }
 
-         ZonedDateTime firstAired = Codecs.toDateTime(timestamp);
+         ZonedDateTime firstAired = Codecs.toZonedDateTime(timestamp);
          int commentsCount = (int)statement.getLong(commentsCountIndex);
          float rating = (float)statement.getDouble(ratingIndex);
          int runtime = (int)statement.getLong(runtimeIndex);
@@ -90,14 +95,14 @@ public final class NextEpisodeQuery implements sr1 {
             timestamp = statement.getLong(lastExportedAtIndex);
          }
 
-         ZonedDateTime lastExportedAt = Codecs.toDateTime(timestamp);
+         ZonedDateTime lastExportedAt = Codecs.toZonedDateTime(timestamp);
          if (statement.isNull(lastWatchedAtIndex)) {
             timestamp = null;
          } else {
             timestamp = statement.getLong(lastWatchedAtIndex);
          }
 
-         return new Episode2(idTrakt, idSeason, idShowTrakt, secondaryId, text, tertiaryId, season, episode, episodeNumberAbs, overview, title, firstAired, commentsCount, rating, runtime, votesCount, isWatched, lastExportedAt, Codecs.toDateTime(timestamp));
+         return new EpisodeEntity(idTrakt, idSeason, idShowTrakt, secondaryId, text, tertiaryId, season, episode, episodeNumberAbs, overview, title, firstAired, commentsCount, rating, runtime, votesCount, isWatched, lastExportedAt, Codecs.toZonedDateTime(timestamp));
       } finally {
          statement.close();
       }
