@@ -35,4 +35,9 @@ public final class ErrorReporter {
     public static void reportFailure(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** Same as fail(String). */
+    public static void raise(String message) {
+        throw new NullPointerException(message);
+    }
 }

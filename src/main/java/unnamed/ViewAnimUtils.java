@@ -100,4 +100,9 @@ public final class ViewAnimUtils {
     public static KotlinType inheritEnhancement(KotlinType type, KotlinType enhanced) {
         return attach(type, enhanced);
     }
+
+    /** Same as {@link #setClickListener}. */
+    public static void setOnSafeClick(View view, boolean safe, Function1 action) {
+        setClickListener(view, safe, action);
+    }
 }

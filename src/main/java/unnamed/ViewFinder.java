@@ -29,4 +29,9 @@ public final class ViewFinder {
     public static View find(View root, int id) {
         return findChildViewById(root, id);
     }
+
+    /** Same as {@link #findChildViewById}. */
+    public static View findChild(View root, int id) {
+        return findChildViewById(root, id);
+    }
 }

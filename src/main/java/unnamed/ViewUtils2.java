@@ -78,4 +78,30 @@ public final class ViewUtils2 {
     public static OwnerRef simpleType(WrappedAnnotations annotations, CoroutineContextScope constructor, java.util.List arguments, boolean markedNullable) {
         return new SimpleTypeRef(new TypeAttributes(annotations.annotations), constructor, arguments, markedNullable);
     }
+
+    /** VISIBLE when visible; otherwise GONE when gone, else INVISIBLE. */
+    public static void visibleIf(View view, boolean visible, boolean gone) {
+        view.setVisibility(visible ? View.VISIBLE : gone ? View.GONE : View.INVISIBLE);
+    }
+
+    /** Same as {@link #visibleIf}. */
+    public static void setVisibleIf(View view, boolean visible, boolean gone) {
+        visibleIf(view, visible, gone);
+    }
+
+    public static void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Each word of the text with its first letter in upper case. */
+    public static String capitalizeWords(String text) {
+        StringBuilder builder = new StringBuilder(text.length());
+        boolean wordStart = true;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            builder.append(wordStart ? Character.toUpperCase(c) : c);
+            wordStart = Character.isWhitespace(c);
+        }
+        return builder.toString();
+    }
 }
