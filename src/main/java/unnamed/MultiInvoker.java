@@ -4,11 +4,15 @@ import com.jalravo.showly2.onboarding.traktlogin.TraktLoginFragment;
 import com.jalravo.showly2.onboarding.welcome.WelcomeFragment;
 import com.jalravo.ui_trakt_sync.TraktSyncFragment;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind fixes the payload's type, and a mismatched payload throws ClassCastException. Kinds 2,
  * 4, 9, 10 and 12 delegate to another MultiInvoker, so invokers can nest.
  */
-public final class MultiInvoker implements qr1 {
+public final class MultiInvoker implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -22,35 +26,35 @@ public final class MultiInvoker implements qr1 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (UiState) ((UiStateProducer) this.payload).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.payload).invoke();
             case 1:
                 return (TraktLoginFragment) this.payload;
             case 2:
-                return (UiState) ((MultiInvoker) this.payload).invoke();
+                return (ViewModelStoreOwner) ((MultiInvoker) this.payload).invoke();
             case 3:
                 return (TraktSyncFragment) this.payload;
             case 4:
-                return (UiState) ((MultiInvoker) this.payload).invoke();
+                return (ViewModelStoreOwner) ((MultiInvoker) this.payload).invoke();
             case 5:
-                return (UiState) ((ShowsUiStateProducer) this.payload).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.payload).invoke();
             case 6:
-                return (UiState) ((MoviesUiStateProducer) this.payload).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.payload).invoke();
             case 7:
                 return (WatchlistFragment) this.payload;
             case 8:
                 return (MoviesScreenHost) this.payload;
             case 9:
-                return (UiState) ((MultiInvoker) this.payload).invoke();
+                return (ViewModelStoreOwner) ((MultiInvoker) this.payload).invoke();
             case 10:
-                return (UiState) ((MultiInvoker) this.payload).invoke();
+                return (ViewModelStoreOwner) ((MultiInvoker) this.payload).invoke();
             case 11:
                 return (WelcomeFragment) this.payload;
             case 12:
-                return (UiState) ((MultiInvoker) this.payload).invoke();
-            // Any kind above 12 lands here and returns an all-null BillingEntry array as long as
+                return (ViewModelStoreOwner) ((MultiInvoker) this.payload).invoke();
+            // Any kind above 12 lands here and returns an all-null array as long as
             // the payload array, e.g. 3 helpers give 3 null slots.
             default:
-                return new BillingEntry[((BillingHelper[]) this.payload).length];
+                return new Object[((BillingHelper[]) this.payload).length];
         }
     }
 }

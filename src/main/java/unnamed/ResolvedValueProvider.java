@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 public final class ResolvedValueProvider implements Function0 {
   public final byte kind;
   public final MoviesScreenHost fallback;
-  public final LazyValue2 valueSource;
+  public final Lazy valueSource;
 
-  public ResolvedValueProvider(MoviesScreenHost fallback, LazyValue2 valueSource, byte kind) {
+  public ResolvedValueProvider(MoviesScreenHost fallback, Lazy valueSource, byte kind) {
     super();
     this.kind = kind;
     this.fallback = fallback;
@@ -15,18 +20,18 @@ public final class ResolvedValueProvider implements Function0 {
   @Override
   public final Object invoke() {
 
-    LazyValue2 context = this.valueSource;
+    Lazy context = this.valueSource;
     switch (this.kind) {
       case 0:
         Object audioStreamProvider = context.getValue();
-        Object audioStream = audioStreamProvider instanceof ScopeHolder ? ((ScopeHolder) audioStreamProvider).getScope()
+        Object audioStream = audioStreamProvider instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) audioStreamProvider).getDefaultViewModelProviderFactory()
             : null;
-        return audioStream != null ? audioStream : fallback.createDefault();
+        return audioStream != null ? audioStream : fallback.getDefaultViewModelProviderFactory();
       default:
         Object audioTrackSettings = context.getValue();
-        Object audioTrack = audioTrackSettings instanceof ScopeHolder ? ((ScopeHolder) audioTrackSettings).getScope()
+        Object audioTrack = audioTrackSettings instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) audioTrackSettings).getDefaultViewModelProviderFactory()
             : null;
-        return audioTrack != null ? audioTrack : fallback.createDefault();
+        return audioTrack != null ? audioTrack : fallback.getDefaultViewModelProviderFactory();
     }
   }
 }

@@ -1,43 +1,62 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkInfo.State
+import androidx.work.WorkManager
+import com.jalravo.ui_base.trakt.TraktSyncWorker
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 class SettingsViewModel(
     val preferences: SharedPreferences,
-    val settingsRepository: UserSettingsRepository,
-    val accountBridge: SettingsStore,
+    val settingsRepository: SettingsRepository,
+    val accountBridge: WorkManager,
     val accountState: SettingsRepository,
-    val reminderSync: ReminderSyncService,
-    val reminderApply: ReminderApplier,
-) : BaseQueue(), SettingsEventBus {
+    val reminderSync: ShowRepositoryHelper,
+    val reminderApply: SyncService,
+) : ViewModel() {
 
-    val updateCall = ViewModelBinder(8)
+    val updateCall = Mutex()
 
-    val syncEnabled = StateFlowFactory.create(false)
-    val accountName = StateFlowFactory.create("")
-    val tokenPresent = StateFlowFactory.create(false)
-    val syncState = StateFlowFactory.create(SyncState.OFF)
+    val syncEnabled = MutableStateFlow(false)
+    val accountName = MutableStateFlow("")
+    val tokenPresent = MutableStateFlow(false)
+    val syncState = MutableStateFlow(SyncState.OFF)
 
-    val premiumActive = StateFlowFactory.create(false)
-    val lastSyncTime = StateFlowFactory.create(null)
-    val lastSyncMillis = StateFlowFactory.create(0L)
+    val premiumActive = MutableStateFlow(false)
+    val lastSyncTime = MutableStateFlow<DateTimeFormatter?>(null)
+    val lastSyncMillis = MutableStateFlow(0L)
 
-    val uiState: StateFlowHolder
+    val uiState: StateFlow<TraktSyncUiState>
 
     /**
      * Order matters: the initial loader is launched first, then work states are observed, and
      * uiState is built last.
      */
     init {
-        Launcher.launch(ViewModelScopes.of(this), null, null, SettingsInitCoroutine(this, null, 0), 3)
-        val workStates = accountBridge.liveStates()
+        viewModelScope.launch(block = SettingsInitCoroutine(this, null, 0))
+        val workStates = accountBridge.getWorkInfosByTagLiveData(TraktSyncWorker::class.java.name)
         // observeForever has no lifecycle owner, so updateSyncRunning is called on every change of
         // the live states.
-        workStates.observeForever(ObserverAdapter(ViewModelCallback(this, 23), 9))
+        workStates.observeForever(Observer { updateSyncRunning(it) })
         // This combines seven flows with a 5000 ms subscription timeout. The initial value mirrors
         // the flows' starting values.
-        uiState = FlowSharing.stateIn(
-            FlowCombiner.combine(
+        uiState = combine<Any?, TraktSyncUiState>(
                 syncEnabled,
                 accountName,
                 tokenPresent,
@@ -45,20 +64,45 @@ class SettingsViewModel(
                 premiumActive,
                 lastSyncTime,
                 lastSyncMillis,
-                SettingsStateCombiner(null),
-            ),
-            ViewModelScopes.of(this),
-            SubscriptionTimeout(5000L),
-            SettingsUiState(false, "", false, SyncState.OFF, false, 0L, null),
+                transform = SettingsStateCombiner(null),
+            ).stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L),
+            TraktSyncUiState(false, "", false, SyncState.OFF, false, 0L, null),
         )
     }
 
-    override fun updateSyncRunning(it: Any?) {
+    fun updateSyncRunning(it: Any?) {
         val list = it as List<*>
         // An empty list, or no RUNNING account, writes false into syncEnabled.
         val running = list.isNotEmpty() && list.any {
-            (it as Account2).state == State.RUNNING
+            (it as WorkInfo).state == State.RUNNING
         }
-        ViewUtils2.setValue(running, syncEnabled, null)
+        syncEnabled.value = running
+    }
+
+    /** Starts a Trakt sync now, unless one is already queued or running. */
+    fun startSync() {
+        val request = OneTimeWorkRequest.Builder(TraktSyncWorker::class.java).build()
+        accountBridge.enqueueUniqueWork(SYNC_WORK_NAME, ExistingWorkPolicy.KEEP, request)
+    }
+
+    /** Stores the schedule and makes the periodic sync follow it (OFF cancels it). */
+    fun setSchedule(schedule: SyncState) {
+        preferences.edit().putString(KEY_SYNC_SCHEDULE, schedule.name).apply()
+        syncState.value = schedule
+        if (schedule == SyncState.OFF) {
+            accountBridge.cancelUniqueWork(SCHEDULED_SYNC_WORK_NAME)
+        } else {
+            val request = PeriodicWorkRequest.Builder(TraktSyncWorker::class.java, schedule.hours, TimeUnit.HOURS).build()
+            accountBridge.enqueueUniquePeriodicWork(SCHEDULED_SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
+        }
+    }
+
+    companion object {
+        const val KEY_LAST_SYNC_TIMESTAMP = "KEY_LAST_SYNC_TIMESTAMP"
+        const val KEY_SYNC_SCHEDULE = "KEY_TRAKT_SYNC_SCHEDULE"
+        const val SYNC_WORK_NAME = "TRAKT_SYNC_WORK"
+        const val SCHEDULED_SYNC_WORK_NAME = "TRAKT_SYNC_SCHEDULED_WORK"
     }
 }

@@ -51,7 +51,7 @@ public final class ShowLambdaDispatcher implements qr1 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        a56 unit = a56.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         // Cases 3 and 4 leave the switch and return target. Kind 3 returns it unchanged and kind 4
         // returns what h82.v gives back. Every other case returns directly.

@@ -11,17 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference that binds the Trakt login layout's root view to its binding.
  */
-public final class TraktLoginBindingFunction extends FunctionRefBase implements SingleArgFunction {
+public final class TraktLoginBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final TraktLoginBindingFunction bindInstance = new TraktLoginBindingFunction(1, TraktLoginBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/showly2/databinding/FragmentTraktLoginBinding;", 0);
 
     public TraktLoginBindingFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // unnamed.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         view.getClass();

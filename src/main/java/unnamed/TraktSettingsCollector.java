@@ -10,14 +10,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_settings.sections.trakt.SettingsTraktFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind chooses the handler. 0 renders UI state, 1 handles one-off events, and any other value
  * forwards an IndexedEvent to the fragment.
  */
-public final class TraktSettingsCollector implements ValueCollector {
+public final class TraktSettingsCollector implements FlowCollector {
     public final SettingsTraktFragment fragment;
     public final byte kind;
 
@@ -27,7 +33,7 @@ public final class TraktSettingsCollector implements ValueCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
         // unit stays null. It is returned only when the rationale layout lacks a required view.
         Unit unit = null;
@@ -36,8 +42,8 @@ public final class TraktSettingsCollector implements ValueCollector {
         switch (b) {
             case 0:
                 TraktSettingsUiState state = (TraktSettingsUiState) obj;
-                ViewContext viewBinding = settingsTraktFragment.viewBinding;
-                DelegatedProperty property = SettingsTraktFragment.delegatedProperties[0];
+                FragmentBindingProperty viewBinding = settingsTraktFragment.viewBinding;
+                KProperty property = SettingsTraktFragment.delegatedProperties[0];
                 // The binding is read through the delegated property on every emission.
                 SettingsTraktBinding binding = (SettingsTraktBinding) viewBinding.getValue(settingsTraktFragment, property);
                 ProgressBar progressBar = binding.viewProgress;
@@ -81,14 +87,14 @@ public final class TraktSettingsCollector implements ValueCollector {
                 return unit2;
             case 1:
                 BooleanHolder event = (BooleanHolder) obj;
-                DelegatedProperty[] properties = SettingsTraktFragment.delegatedProperties;
+                KProperty[] properties = SettingsTraktFragment.delegatedProperties;
                 // Only these two events are handled. Any other event is ignored and still returns
                 // Unit.
-                if (EqualityUtils.areEqual(event, AuthorizationEvent.INSTANCE)) {
+                if (Objects2.areEqual(event, AuthorizationEvent.INSTANCE)) {
                     settingsTraktFragment.requestAuthorization();
-                } else if (EqualityUtils.areEqual(event, NotificationsRationaleEvent.INSTANCE)) {
+                } else if (Objects2.areEqual(event, NotificationsRationaleEvent.INSTANCE)) {
                     Context context = settingsTraktFragment.requireContext();
-                    DialogContainerView rationaleView = new DialogContainerView(context);
+                    NotificationsRationaleView rationaleView = new NotificationsRationaleView(context);
                     // Inflates straight into the container view, which then becomes the dialog
                     // content.
                     LayoutInflater.from(rationaleView.getContext()).inflate(R.layout.view_trakt_notifications_rationale, rationaleView);
@@ -130,9 +136,9 @@ public final class TraktSettingsCollector implements ValueCollector {
                         return unit;
                     }
                     // The dialog is built only once all five children are found.
-                    DialogBuilder builder = new DialogBuilder(context, R.style.AlertDialog);
-                    builder.background = context.getDrawable(R.drawable.bg_dialog);
-                    ((DialogParams) builder.params).view = rationaleView;
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialog);
+                    builder.setBackground(context.getDrawable(R.drawable.bg_dialog));
+                    builder.setView(rationaleView);
                     // The yes and no listeners share one class and differ only by the byte kind, 2
                     // or 3.
                     builder.setPositiveButton(R.string.textYes, new TraktDialogClickListener(settingsTraktFragment, (byte) 2));
@@ -143,7 +149,7 @@ public final class TraktSettingsCollector implements ValueCollector {
             default:
                 // The cast fails for anything but an IndexedEvent.
                 IndexedEvent indexedEvent = (IndexedEvent) obj;
-                DelegatedProperty[] eventProperties = SettingsTraktFragment.delegatedProperties;
+                KProperty[] eventProperties = SettingsTraktFragment.delegatedProperties;
                 settingsTraktFragment.handleEvent(indexedEvent);
                 return unit2;
         }
