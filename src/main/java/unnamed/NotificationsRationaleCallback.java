@@ -9,16 +9,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_settings.sections.notifications.SettingsNotificationsFragment;
 
 import java.lang.reflect.InvocationTargetException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Two flows, chosen by action. 0 shows the notification setting in the settings views; any other
  * value reacts to a permission request.
  */
-public final class NotificationsRationaleCallback implements ActionHandler2 {
+public final class NotificationsRationaleCallback implements FlowCollector {
     public final byte action;
     public final SettingsNotificationsFragment fragment;
 
@@ -28,7 +34,7 @@ public final class NotificationsRationaleCallback implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte action = this.action;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
@@ -55,9 +61,8 @@ public final class NotificationsRationaleCallback implements ActionHandler2 {
                 KProperty[] kPropertyArr2 = SettingsNotificationsFragment.delegatedProperties;
                 // Holders of other types are ignored, and Unit is returned.
                 if (booleanHolder instanceof NotificationsPermissionRequest) {
-                    FragmentHost host = settingsNotificationsFragment.host;
-                    if (host != null) {
-                        Activity activity = host.activity;
+                    Activity activity = settingsNotificationsFragment.getActivity();
+                    if (activity != null) {
                         int i = Build.VERSION.SDK_INT;
                         // Below API 33 the rationale flag stays false, so the permission is
                         // launched directly without a dialog.
@@ -97,9 +102,9 @@ public final class NotificationsRationaleCallback implements ActionHandler2 {
                                         i2 = R.id.viewYesButton;
                                         if ((MaterialButton) ViewFinder.findChildViewById(binding, R.id.viewYesButton) != null) {
                                             // Reached only when all five views are present.
-                                            AlertDialogBuilder builder = new AlertDialogBuilder(ctx, R.style.AlertDialog);
-                                            builder.background = ctx.getDrawable(R.drawable.bg_dialog);
-                                            ((DialogParams) builder.params).view = binding;
+                                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ctx, R.style.AlertDialog);
+                                            builder.setBackground(ctx.getDrawable(R.drawable.bg_dialog));
+                                            builder.setView(binding);
                                             // Yes goes on through a listener with action 1. Cancel
                                             // only closes the dialog.
                                             builder.setPositiveButton(R.string.textYes, new RationaleClickListener(settingsNotificationsFragment, (byte) 1));
