@@ -4,12 +4,18 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalravo.ui_settings.sections.general.SettingsGeneralFragment;
 import com.jalravo.ui_settings.sections.widgets.SettingsWidgetsFragment;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler shared by the settings pickers. type chooses which setting the tapped row updates.
@@ -18,15 +24,15 @@ import java.util.Locale;
 public final class SettingsPickerListener implements DialogInterface.OnClickListener {
     public final byte type;
     public final Serializable items;
-    public final BaseFragment owner;
+    public final Fragment owner;
     public final int selectedIndex;
 
     /**
-     * items must match type at runtime: an array for most types and a ThemeList for type 7. owner
+     * items must match type at runtime: an array for most types and a List of themes for type 7. owner
      * must be the fragment that type casts to: SettingsGeneralFragment for 0–6,
      * SettingsWidgetsFragment otherwise. A mismatch throws ClassCastException on the first click.
      */
-    public SettingsPickerListener(int selectedIndex, BaseFragment owner, Serializable items, byte type) {
+    public SettingsPickerListener(int selectedIndex, Fragment owner, Serializable items, byte type) {
         this.type = type;
         this.selectedIndex = selectedIndex;
         this.owner = owner;
@@ -37,7 +43,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         byte type = this.type;
         Serializable serializable = this.items;
-        BaseFragment baseFragment = this.owner;
+        Fragment baseFragment = this.owner;
         int selected = this.selectedIndex;
         // Every branch dismisses the dialog, whether or not the value changed.
         switch (type) {
@@ -63,12 +69,12 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                 if (which != selected) {
                     SettingsController controller2 = settingsGeneralFragment2.getController();
                     TimeFormat timeFormat = timeFormatArr[which];
-                    Context requireContext = BaseFragment.requireContext(settingsGeneralFragment2);
+                    Context requireContext = settingsGeneralFragment2.requireContext();
                     // Throws NullPointerException if the chosen element is null, before anything
                     // is launched.
                     timeFormat.getClass();
                     CollectionsHelper.launch(ViewModelScopes.getViewModelScope(controller2), null, null, new SuspendWorker(controller2, timeFormat, requireContext, null, (byte) 23), 3);
-                    StateFlowHolder stateFlowHolder = AnalyticsProvider.instance;
+                    Lazy stateFlowHolder = AnalyticsProvider.instance;
                     String name = timeFormat.name();
                     name.getClass();
                     FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
@@ -81,7 +87,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     lowerCase.getClass();
                     // The enum constant name is logged in lower case under "value".
                     bundle.putString("value", lowerCase);
-                    analytics.a(bundle, "settings_date_format");
+                    analytics.logEvent("settings_date_format", bundle);
                 }
                 dialog.dismiss();
                 return;
@@ -95,7 +101,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     // Null check on the chosen element, as in the other branches.
                     watchedSortOrder.getClass();
                     CollectionsHelper.launch(ViewModelScopes.getViewModelScope(controller3), null, null, new UpdateProgressNextType(controller3, watchedSortOrder, null, (byte) 3), 3);
-                    StateFlowHolder stateFlowHolder2 = AnalyticsProvider.instance;
+                    Lazy stateFlowHolder2 = AnalyticsProvider.instance;
                     String name2 = watchedSortOrder.name();
                     name2.getClass();
                     FirebaseAnalytics analytics2 = AnalyticsProvider.getAnalytics();
@@ -106,7 +112,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     String lowerCase2 = name2.toLowerCase(locale2);
                     lowerCase2.getClass();
                     bundle2.putString("value", lowerCase2);
-                    analytics2.a(bundle2, "settings_progress_next_type");
+                    analytics2.logEvent("settings_progress_next_type", bundle2);
                 }
                 dialog.dismiss();
                 return;
@@ -119,7 +125,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     ProgressDateType progressDateType = progressDateTypeArr[which];
                     progressDateType.getClass();
                     CollectionsHelper.launch(ViewModelScopes.getViewModelScope(controller4), null, null, new UpdateProgressNextType(controller4, progressDateType, null, (byte) 1), 3);
-                    StateFlowHolder stateFlowHolder3 = AnalyticsProvider.instance;
+                    Lazy stateFlowHolder3 = AnalyticsProvider.instance;
                     String name3 = progressDateType.name();
                     name3.getClass();
                     FirebaseAnalytics analytics3 = AnalyticsProvider.getAnalytics();
@@ -129,20 +135,20 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     String lowerCase3 = name3.toLowerCase(locale3);
                     lowerCase3.getClass();
                     bundle3.putString("value", lowerCase3);
-                    analytics3.a(bundle3, "settings_progress_date_selection_type");
+                    analytics3.logEvent("settings_progress_date_selection_type", bundle3);
                 }
                 dialog.dismiss();
                 return;
             case 4:
                 SettingsGeneralFragment settingsGeneralFragment5 = (SettingsGeneralFragment) baseFragment;
-                Language[] languageArr = (Language[]) serializable;
+                AppLanguage[] languageArr = (AppLanguage[]) serializable;
                 KProperty[] kPropertyArr5 = SettingsGeneralFragment.delegatedProperties;
                 if (which != selected) {
                     SettingsController controller5 = settingsGeneralFragment5.getController();
-                    Language language = languageArr[which];
+                    AppLanguage language = languageArr[which];
                     language.getClass();
                     CollectionsHelper.launch(ViewModelScopes.getViewModelScope(controller5), null, null, new UpdateProgressNextType(controller5, language, null, (byte) 2), 3);
-                    StateFlowHolder stateFlowHolder4 = AnalyticsProvider.instance;
+                    Lazy stateFlowHolder4 = AnalyticsProvider.instance;
                     // Languages are logged by their code, not by enum name.
                     String str = language.code;
                     FirebaseAnalytics analytics4 = AnalyticsProvider.getAnalytics();
@@ -152,7 +158,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     String lowerCase4 = str.toLowerCase(locale4);
                     lowerCase4.getClass();
                     bundle4.putString("value", lowerCase4);
-                    analytics4.a(bundle4, "settings_language");
+                    analytics4.logEvent("settings_language", bundle4);
                 }
                 dialog.dismiss();
                 return;
@@ -165,7 +171,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     Country country = countryArr[which];
                     country.getClass();
                     CollectionsHelper.launch(ViewModelScopes.getViewModelScope(controller6), null, null, new MixedTaskCoroutine(controller6, country, null, (byte) 0), 3);
-                    StateFlowHolder stateFlowHolder5 = AnalyticsProvider.instance;
+                    Lazy stateFlowHolder5 = AnalyticsProvider.instance;
                     // Countries are likewise logged by their code.
                     String str2 = country.code;
                     str2.getClass();
@@ -176,7 +182,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     String lowerCase5 = str2.toLowerCase(locale5);
                     lowerCase5.getClass();
                     bundle5.putString("value", lowerCase5);
-                    analytics5.a(bundle5, "settings_country");
+                    analytics5.logEvent("settings_country", bundle5);
                 }
                 dialog.dismiss();
                 return;
@@ -189,7 +195,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     Theme theme = themeArr[which];
                     theme.getClass();
                     CollectionsHelper.launch(ViewModelScopes.getViewModelScope(controller7), null, null, new UpdateProgressNextType(controller7, theme, null, (byte) 4), 3);
-                    StateFlowHolder stateFlowHolder6 = AnalyticsProvider.instance;
+                    Lazy stateFlowHolder6 = AnalyticsProvider.instance;
                     // Themes are logged by numeric id, so no locale handling is needed.
                     int themeId = theme.id;
                     FirebaseAnalytics analytics6 = AnalyticsProvider.getAnalytics();
@@ -197,7 +203,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     String valueOf = String.valueOf(themeId);
                     valueOf.getClass();
                     bundle6.putString("value", valueOf);
-                    analytics6.a(bundle6, "settings_theme");
+                    analytics6.logEvent("settings_theme", bundle6);
                     // The same theme id is also saved through ThemePreferences here, after the
                     // analytics event, in addition to the launched update.
                     ThemePreferences.save(((Theme[]) serializable)[which].id);
@@ -206,26 +212,26 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                 return;
             case 7:
                 SettingsWidgetsFragment settingsWidgetsFragment = (SettingsWidgetsFragment) baseFragment;
-                // For type 7 the choices come as a ThemeList read with get(which), not as an
+                // For type 7 the choices come as a List of themes read with get(which), not as an
                 // array.
-                ThemeList themeList = (ThemeList) serializable;
+                List themeList = (List) serializable;
                 KProperty[] kPropertyArr8 = SettingsWidgetsFragment.delegatedProperties;
                 if (which != selected) {
                     // Widget settings go through the view model from viewModelDelegate, not
                     // through a controller.
                     WidgetsViewModel widgetsViewModel = (WidgetsViewModel) settingsWidgetsFragment.viewModelDelegate.getValue();
                     Theme theme2 = (Theme) themeList.get(which);
-                    Context requireContext2 = BaseFragment.requireContext(settingsWidgetsFragment);
+                    Context requireContext2 = settingsWidgetsFragment.requireContext();
                     theme2.getClass();
                     CollectionsHelper.launch(ViewModelScopes.getViewModelScope(widgetsViewModel), null, null, new SuspendWorker(widgetsViewModel, theme2, requireContext2, null, (byte) 24), 3);
-                    StateFlowHolder stateFlowHolder7 = AnalyticsProvider.instance;
+                    Lazy stateFlowHolder7 = AnalyticsProvider.instance;
                     int widgetThemeId = theme2.id;
                     FirebaseAnalytics analytics7 = AnalyticsProvider.getAnalytics();
                     Bundle bundle7 = new Bundle();
                     String valueOf2 = String.valueOf(widgetThemeId);
                     valueOf2.getClass();
                     bundle7.putString("value", valueOf2);
-                    analytics7.a(bundle7, "settings_widgets_theme");
+                    analytics7.logEvent("settings_widgets_theme", bundle7);
                 }
                 dialog.dismiss();
                 return;
@@ -238,7 +244,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                 if (which != selected) {
                     WidgetsViewModel widgetsViewModel2 = (WidgetsViewModel) settingsWidgetsFragment2.viewModelDelegate.getValue();
                     WidgetTheme widgetTheme = widgetThemeArr[which];
-                    Context requireContext3 = BaseFragment.requireContext(settingsWidgetsFragment2);
+                    Context requireContext3 = settingsWidgetsFragment2.requireContext();
                     widgetTheme.getClass();
                     CollectionsHelper.launch(ViewModelScopes.getViewModelScope(widgetsViewModel2), null, null, new SuspendWorker(widgetsViewModel2, widgetTheme, requireContext3, null, (byte) 25), 3);
                 }

@@ -6,9 +6,12 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.work.Worker;
-import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.context_menu.show.ShowContextMenuBottomSheet;
@@ -35,11 +38,15 @@ import com.jalravo.ui_trakt_sync.TraktSyncFragment;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
  * Runs one of many no-argument actions, chosen by kind. The target must be the type that the
  * matching case casts it to, or invoke throws ClassCastException.
  */
-public final class ShowLambdaDispatcher implements qr1 {
+public final class ShowLambdaDispatcher implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -58,18 +65,18 @@ public final class ShowLambdaDispatcher implements qr1 {
         switch (kind) {
             case 0: {
                 SearchHost host = (SearchHost) target;
-                qh2[] properties = SearchFragment.P0;
-                host.g.l0(0);
+                KProperty[] properties = SearchFragment.P0;
+                host.g.scrollToPosition(0);
                 return unit;
             }
             case 1: {
                 // The dimension comes back in whole pixels and is then widened to a float.
-                Context context = ((ContextOwner) target).getContext();
+                Context context = ((View) target).getContext();
                 return (float) context.getResources().getDimensionPixelSize(R.dimen.spaceNano);
             }
             case 2: {
                 SuggestionView view = (SuggestionView) target;
-                SuggestionItem item = view.item;
+                SuggestionData item = view.presenter;
                 // A missing item ends in an exception that names "item" rather than a silent skip.
                 if (item == null) {
                     h82.Q("item");
@@ -78,9 +85,9 @@ public final class ShowLambdaDispatcher implements qr1 {
                 // The listener is notified only when the item has no translation and a listener is
                 // set. Otherwise nothing happens.
                 if (item.translation == null) {
-                    sr1 missingTranslationListener = view.getMissingTranslationListener();
+                    Function1 missingTranslationListener = view.getMissingTranslationListener();
                     if (missingTranslationListener != null) {
-                        SuggestionItem item1 = view.item;
+                        SuggestionData item1 = view.presenter;
                         if (item1 == null) {
                             h82.Q("item");
                             throw null;
@@ -99,54 +106,54 @@ public final class ShowLambdaDispatcher implements qr1 {
             }
             case 5: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                qh2[] properties = SettingsFragment.G0;
+                KProperty[] properties = SettingsFragment.G0;
                 ToggleViewModel viewModel = (ToggleViewModel) fragment.E0.getValue();
                 // Cases 5 to 11 and 23 each launch a coroutine in the view model's scope. They
                 // return the unit value at once, without waiting for that work.
-                yo7.z(wa6.a(viewModel), null, null, new TaskContinuation(viewModel, null, (byte) 17), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TaskContinuation(viewModel, null, (byte) 17), 3);
                 return unit;
             }
             case 6: {
                 SettingsGeneralFragment fragment = (SettingsGeneralFragment) target;
-                qh2[] properties = SettingsGeneralFragment.G0;
+                KProperty[] properties = SettingsGeneralFragment.G0;
                 SettingsController controller = fragment.getViewModel();
-                yo7.z(wa6.a(controller), null, null, new ActionContinuation(controller, null, (byte) 11), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(controller), null, null, new ActionContinuation(controller, null, (byte) 11), 3);
                 return unit;
             }
             case 7: {
                 SettingsMiscFragment fragment = (SettingsMiscFragment) target;
-                qh2[] properties = SettingsMiscFragment.H0;
-                MiscViewModel viewModel = (MiscViewModel) fragment.F0.getValue();
-                yo7.z(wa6.a(viewModel), null, null, new TaskContinuation(viewModel, null, (byte) 15), 3);
+                KProperty[] properties = SettingsMiscFragment.H0;
+                SettingsLoader viewModel = (SettingsLoader) fragment.F0.getValue();
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TaskContinuation(viewModel, null, (byte) 15), 3);
                 return unit;
             }
             case 8: {
                 SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) target;
-                qh2[] properties = SettingsNotificationsFragment.I0;
+                KProperty[] properties = SettingsNotificationsFragment.I0;
                 NotificationsViewModel viewModel = fragment.getViewModel();
-                Context context = hp.o0(fragment);
-                yo7.z(wa6.a(viewModel), null, null, new MixedTaskCoroutine(viewModel, context, null, (byte) 2), 3);
+                Context context = fragment.requireContext();
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MixedTaskCoroutine(viewModel, context, null, (byte) 2), 3);
                 return unit;
             }
             case 9: {
                 SettingsSpoilersFragment fragment = (SettingsSpoilersFragment) target;
-                qh2[] properties = SettingsSpoilersFragment.H0;
-                SpoilersViewModel viewModel = (SpoilersViewModel) fragment.F0.getValue();
-                yo7.z(wa6.a(viewModel), null, null, new TaskContinuation(viewModel, null, (byte) 16), 3);
+                KProperty[] properties = SettingsSpoilersFragment.H0;
+                CacheCleaner viewModel = (CacheCleaner) fragment.F0.getValue();
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TaskContinuation(viewModel, null, (byte) 16), 3);
                 return unit;
             }
             case 10: {
                 SettingsTraktFragment fragment = (SettingsTraktFragment) target;
-                qh2[] properties = SettingsTraktFragment.I0;
+                KProperty[] properties = SettingsTraktFragment.I0;
                 TraktViewModel viewModel = fragment.getViewModel();
-                yo7.z(wa6.a(viewModel), null, null, new ActionContinuation(viewModel, null, (byte) 16), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionContinuation(viewModel, null, (byte) 16), 3);
                 return unit;
             }
             case 11: {
                 SettingsWidgetsFragment fragment = (SettingsWidgetsFragment) target;
-                qh2[] properties = SettingsWidgetsFragment.G0;
+                KProperty[] properties = SettingsWidgetsFragment.G0;
                 WidgetsViewModel viewModel = (WidgetsViewModel) fragment.E0.getValue();
-                yo7.z(wa6.a(viewModel), null, null, new ActionContinuation(viewModel, null, (byte) 18), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionContinuation(viewModel, null, (byte) 18), 3);
                 return unit;
             }
             case 12: {
@@ -154,117 +161,81 @@ public final class ShowLambdaDispatcher implements qr1 {
                 int menuId = ShowContextMenuBottomSheet.d1;
                 RetryTask task = sheet.getViewModel();
                 long showId = sheet.getShowId();
-                yo7.z(wa6.a(task), null, null, new ShowActionContinuation(task, showId, null, (byte) 4), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(task), null, null, new ShowActionContinuation(task, showId, null, (byte) 4), 3);
                 return unit;
             }
             case 13: {
                 // Cases 13 to 17 hand back whatever c0() returns for that details fragment.
-                kn1 fragment = (ShowDetailsNextEpisodeFragment) target;
-                qh2[] properties = ShowDetailsNextEpisodeFragment.I0;
-                return fragment.c0();
+                Fragment fragment = (ShowDetailsNextEpisodeFragment) target;
+                KProperty[] properties = ShowDetailsNextEpisodeFragment.I0;
+                return fragment.requireParentFragment();
             }
             case 14: {
-                kn1 fragment = (ShowDetailsRatingsFragment) target;
-                qh2[] properties = ShowDetailsRatingsFragment.I0;
-                return fragment.c0();
+                Fragment fragment = (ShowDetailsRatingsFragment) target;
+                KProperty[] properties = ShowDetailsRatingsFragment.I0;
+                return fragment.requireParentFragment();
             }
             case 15: {
-                kn1 fragment = (ShowDetailsRelatedFragment) target;
-                qh2[] properties = ShowDetailsRelatedFragment.J0;
-                return fragment.c0();
+                Fragment fragment = (ShowDetailsRelatedFragment) target;
+                KProperty[] properties = ShowDetailsRelatedFragment.J0;
+                return fragment.requireParentFragment();
             }
             case 16: {
-                kn1 fragment = (ShowDetailsSeasonsFragment) target;
-                qh2[] properties = ShowDetailsSeasonsFragment.L0;
-                return fragment.c0();
+                Fragment fragment = (ShowDetailsSeasonsFragment) target;
+                KProperty[] properties = ShowDetailsSeasonsFragment.L0;
+                return fragment.requireParentFragment();
             }
             case 17: {
-                kn1 fragment = (ShowDetailsStreamingsFragment) target;
-                qh2[] properties = ShowDetailsStreamingsFragment.bindingProperties;
-                return fragment.c0();
+                Fragment fragment = (ShowDetailsStreamingsFragment) target;
+                KProperty[] properties = ShowDetailsStreamingsFragment.bindingProperties;
+                return fragment.requireParentFragment();
             }
             case 18: {
                 SpoilersEpisodesBottomSheet sheet = (SpoilersEpisodesBottomSheet) target;
-                qh2[] properties = SpoilersEpisodesBottomSheet.W0;
-                sheet.getViewModel().f();
+                KProperty[] properties = SpoilersEpisodesBottomSheet.W0;
+                sheet.getViewModel().load();
                 return unit;
             }
             case 19: {
                 SpoilersMoviesBottomSheet sheet = (SpoilersMoviesBottomSheet) target;
-                qh2[] properties = SpoilersMoviesBottomSheet.a1;
-                sheet.getViewModel().f();
+                KProperty[] properties = SpoilersMoviesBottomSheet.a1;
+                sheet.getViewModel().load();
                 return unit;
             }
             case 20: {
                 SpoilersShowsBottomSheet sheet = (SpoilersShowsBottomSheet) target;
-                qh2[] properties = SpoilersShowsBottomSheet.a1;
-                sheet.getViewModel().f();
+                KProperty[] properties = SpoilersShowsBottomSheet.a1;
+                sheet.getViewModel().load();
                 return unit;
             }
             case 21: {
                 View view = (StatisticsRatingsView) target;
                 int ratingsIndex = StatisticsRatingsView.I;
-                view.getContext();
-                return new LinearLayoutManager(0);
+                return new LinearLayoutManager(view.getContext(), 0, false);
             }
             case 22:
                 return TipOverlayView.b((TipOverlayView) target);
             case 23: {
                 TraktSyncFragment fragment = (TraktSyncFragment) target;
-                qh2[] properties = TraktSyncFragment.I0;
+                KProperty[] properties = TraktSyncFragment.I0;
                 SettingsViewModel viewModel = fragment.getViewModel();
-                yo7.z(wa6.a(viewModel), null, null, new TraktSyncContinuation(viewModel, null, (byte) 1), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsInitCoroutine(viewModel, null, (byte) 0), 3);
                 return unit;
             }
-            case 24: {
-                yw2 holder = (yw2) target;
-                // Get-or-create: the first call for a key stores a new eb6 in the map, so later
-                // calls with the same key return that same instance.
-                bb6 mapHolder = (bb6) holder.s;
-                eb6 entrySet;
-                if (mapHolder != null) {
-                    String key = (String) holder.t;
-                    LinkedHashMap map = mapHolder.a;
-                    Object value = map.get(key);
-                    if (value == null) {
-                        value = new eb6();
-                        map.put(key, value);
-                    }
-                    entrySet = (eb6) (ta6) value;
-                } else {
-                    entrySet = new eb6();
-                }
-                return entrySet;
-            }
+            case 24:
+                // The back stack entry's own view-model store (made on first use).
+                return ((NavBackStackEntry) target).getViewModelStore();
             case 25:
                 w71.a((li6) target);
                 return unit;
-            case 26: {
-                xi6 helper = (xi6) target;
-                WorkDatabase database = helper.c;
-                Context context = helper.a;
-                String tag = yo5.v;
-                // On API 34 and above, za2.a(context) is cancelled before the job scheduler is
-                // walked.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    za2.a(context).cancelAll();
-                }
-                JobScheduler systemService = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList list = yo5.d(context, systemService);
-                // A null or empty job list skips the loop, and the cleanup still continues.
-                if (list != null && !list.isEmpty()) {
-                    for (JobInfo info : (ArrayList<JobInfo>) list) {
-                        yo5.b(systemService, info.getId());
-                    }
-                }
-                ((Number) vx2.v(database.x().a, false, true, new dl5((byte) 22))).intValue();
-                // This runs only after every listed job id has been cancelled.
-                ts4.b(helper.b, database, helper.e);
+            case 26:
+                // WorkManager cancels its jobs in every job-scheduler namespace, resets their
+                // scheduled state and schedules the eligible work again.
+                ((WorkManagerImpl) target).rescheduleEligibleWork();
                 return unit;
-            }
             // Any kind not handled above is treated as a Worker, so the target must be one.
             default:
-                return ((Worker) target).c();
+                return ((Worker) target).doWork();
         }
         return target;
     }
