@@ -18,6 +18,8 @@ public final class ListDetailsFragment extends Fragment {
      * The fragment's delegated properties; it has none.
      */
     public static final KProperty[] PROPERTIES = new KProperty[0];
+    /** The same properties under the name InsetsPaddingApplier reads. */
+    public static final KProperty[] delegatedProperties = PROPERTIES;
 
     public CustomList2 list;
 

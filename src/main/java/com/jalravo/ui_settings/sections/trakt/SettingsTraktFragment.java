@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.jalravo.showly2.R;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +23,7 @@ import unnamed.FragmentBindingProperty;
 import unnamed.FragmentViewModels;
 import unnamed.IndexedEvent;
 import unnamed.SettingsTraktBinding;
-import unnamed.SettingsTraktCoroutine;
+import unnamed.TraktSettingsCollector;
 import unnamed.TraktViewModel;
 
 /**
@@ -53,12 +54,10 @@ public final class SettingsTraktFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         TraktViewModel viewModel = getViewModel();
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-        // SettingsTraktCoroutine collects, per kind, the state (0), events (1) and messages (2)
-        // into TraktSettingsCollector.
-        for (byte kind = 0; kind <= 2; kind++) {
-            byte body = kind;
-            CollectionsHelper.launch(scope, null, null, (s, c) -> new SettingsTraktCoroutine(this, null, body).invoke(c), 3);
-        }
+        // Kind 0 renders the state, 1 handles events, 2 shows messages.
+        CollectionsHelper.launch(scope, null, null, (s, c) -> viewModel.uiState.flow.collect(new TraktSettingsCollector(this, (byte) 0), (Continuation) c), 3);
+        CollectionsHelper.launch(scope, null, null, (s, c) -> viewModel.eventSource.events.collect(new TraktSettingsCollector(this, (byte) 1), (Continuation) c), 3);
+        CollectionsHelper.launch(scope, null, null, (s, c) -> viewModel.eventSource.messages.collect(new TraktSettingsCollector(this, (byte) 2), (Continuation) c), 3);
         viewModel.load();
     }
 
