@@ -1,4 +1,6 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+
 public abstract class BaseDescriptorVisitor implements Interceptor {
 }
