@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ArgsBuilder {
    public Object executor;
    public ArgSpec[] arguments;
@@ -11,7 +13,7 @@ public final class ArgsBuilder {
     * present too.
     */
    public final ArgsBuilder build() {
-      ClassCasts.checkArgument("execute parameter required", (Dispatcher)this.executor != null);
+      Preconditions.checkArgument((Dispatcher)this.executor != null, "execute parameter required");
       ArgSpec[] arguments = this.arguments;
       boolean enabled = this.enabled;
       char quote = this.quote;

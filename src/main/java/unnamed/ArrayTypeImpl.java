@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 public final class ArrayTypeImpl implements GenericArrayType {
     public final Type componentType;
@@ -9,12 +11,12 @@ public final class ArrayTypeImpl implements GenericArrayType {
     public ArrayTypeImpl(Type type) {
         // The component type is canonicalized once at construction, so equals, hashCode and
         // toString all work on the normalized form.
-        this.componentType = TypeSupport.canonicalize(type);
+        this.componentType = Util.canonicalize(type);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof GenericArrayType) && TypeEquality.equal(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && Types.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class ArrayTypeImpl implements GenericArrayType {
     @Override
     public final String toString() {
         // For example, a String component prints as "String[]".
-        return TypeSupport.typeToString(this.componentType) + "[]";
+        return (componentType instanceof Class ? ((Class) componentType).getName() : componentType.toString()) + "[]";
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CompositeCloseable extends Releasable {
+public final class CompositeCloseable implements Releasable {
     public final Releasable first;
     public final Releasable second;
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-public final class ConcatenatedKey extends GeneralUtils {
+public final class ConcatenatedKey {
    public final String prefix;
    public final String suffix;
 
    public ConcatenatedKey(String prefix, String suffix) {
-      super((byte)13);
       
       prefix.getClass();
       suffix.getClass();
@@ -14,7 +13,6 @@ public final class ConcatenatedKey extends GeneralUtils {
       this.suffix = suffix;
    }
    
-   @Override
    public String describe() {
       return prefix+suffix;
    }

@@ -4,8 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface DataPipe {
-    Object emit(SuspendFunction2 suspendFunction2, Continuation continuation);
+    Object emit(Function2 suspendFunction2, Continuation continuation);
 
     Object subscribe(WatchlistSyncCoroutine watchlistSyncCoroutine);
 

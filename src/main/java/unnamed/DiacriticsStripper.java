@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.text.Normalizer;
+import kotlin.text.Regex;
 
 /**
  * Removes combining diacritical marks from text.
  */
 public abstract class DiacriticsStripper {
 
-  public static final PatternReplacer diacriticsPattern = new PatternReplacer("\\p{InCombiningDiacriticalMarks}+");
+  public static final Regex diacriticsPattern = new Regex("\\p{InCombiningDiacriticalMarks}+");
 
   /**
    * NFD splits accented letters into a base letter plus combining marks, and the marks are then

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyOptional extends OptionalBase {
   /**
-   * Single shared instance wrapping Unit.a.
+   * Single shared instance wrapping Unit.INSTANCE.
    */
-  public static final EmptyOptional EMPTY = new EmptyOptional(Unit.a);
+  public static final EmptyOptional EMPTY = new EmptyOptional(Unit.INSTANCE);
 
   public EmptyOptional(Object obj) {
     super(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FinishEvent extends OptionalBase {
    public static final FinishEvent INSTANCE = new FinishEvent(Unit.INSTANCE);
 

@@ -50,6 +50,6 @@ public final class InstallationTokenResult {
         sb.append(", tokenExpirationTimestamp=");
         sb.append(this.tokenExpirationTimestamp);
         sb.append(", tokenCreationTimestamp=");
-        return HashUtils.appendAndBuild(sb, this.tokenCreationTimestamp, "}");
+        return sb.append(this.tokenCreationTimestamp).append("}").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface KeyedItem {
    MovieItem getSnapshot();
 
@@ -8,6 +10,6 @@ public interface KeyedItem {
    boolean isReady();
 
    default boolean hasSameKey(KeyedItem other) {
-      return n42.b(this.getSnapshot().item.id, other.getSnapshot().item.id);
+      return Intrinsics.areEqual(this.getSnapshot().item.id, other.getSnapshot().item.id);
    }
 }

@@ -7,8 +7,9 @@ package unnamed;
 import android.content.Context;
 
 import com.jalravo.showly2.R;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyValueProvider2 implements qr1 {
+public final class LazyValueProvider2 implements Function0 {
    public final byte kind;
    public final CustomViewBase view;
 

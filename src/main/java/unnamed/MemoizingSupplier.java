@@ -46,13 +46,11 @@ public final class MemoizingSupplier implements LazyProvider, Serializable {
         Object obj;
         if (this.initialized) {
             String valueOf = String.valueOf(this.memoizedValue);
-            // The last argument is the value's length plus the 25 fixed characters around it; the
-            // 19 below counts the same way.
-            obj = StringBuilders.concat("<supplier that returned ", valueOf, ">", valueOf.length() + 25);
+            obj = "<supplier that returned " + valueOf + ">";
         } else {
             obj = this.delegate;
         }
         String valueOf2 = String.valueOf(obj);
-        return StringBuilders.concat("Suppliers.memoize(", valueOf2, ")", valueOf2.length() + 19);
+        return "Suppliers.memoize(" + valueOf2 + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * A lookup key of two required classes and an optional third. equals and hashCode need first and
  * second to be non-null.
@@ -29,7 +31,7 @@ public final class MultiClassKey {
         MultiClassKey multiClassKey = (MultiClassKey) obj;
         return this.first.equals(multiClassKey.first)
                 && this.second.equals(multiClassKey.second)
-                && TypeUtils.bothNullOrEqual(this.third, multiClassKey.third);
+                && Objects.equals(this.third, multiClassKey.third);
     }
 
     @Override
