@@ -14,8 +14,13 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalravo.showly2.ui.main.MainActivity;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.navigation.NavController;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.Unit;
 
-public abstract class BaseBottomSheetFragment extends os {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     public final int layoutResId;
 
     public BaseBottomSheetFragment(int layout) {
@@ -24,11 +29,11 @@ public abstract class BaseBottomSheetFragment extends os {
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         // The inflater is cloned over a context wrapped with AppTheme, so the layout is styled by
         // that theme whatever the caller's context is.
-        xg0 contextWrapper = new xg0(this.Z(), com.jalravo.showly2.R.style.AppTheme);
+        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(this.requireActivity(), com.jalravo.showly2.R.style.AppTheme);
         LayoutInflater customInflater = inflater.cloneInContext(contextWrapper);
         // Passing false means the view is only returned, not added to container; the caller
         // attaches it.
@@ -38,38 +43,38 @@ public abstract class BaseBottomSheetFragment extends os {
     }
 
     @Override
-    public void U(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         this.expandBottomSheet();
     }
 
     public final void dismissHostOverlay() {
         // The cast assumes the host is MainActivity. Any other host throws ClassCastException.
-        MainActivity activity = (MainActivity) this.Z();
-        pi3 overlay = activity.getNavController();
+        MainActivity activity = (MainActivity) this.requireActivity();
+        NavController overlay = activity.getNavController();
         if (overlay != null) {
-            overlay.c();
+            overlay.popBackStack();
         }
     }
 
     public final void expandBottomSheet() {
-        Dialog dialog = this.F0;
+        Dialog dialog = this.getDialog();
         dialog.getClass();
-        // The dialog must be non-null and an ns to get its BottomSheetBehavior.
-        BottomSheetBehavior behavior = ((ns) dialog).f();
+        // The dialog must be non-null and a BottomSheetDialog to get its BottomSheetBehavior.
+        BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         behavior.getClass();
-        behavior.K(3);
-        behavior.K = true;
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
     }
 
-    public final a56 showOnHost(int id, Bundle bundle) {
-        a56 unit;
-        MainActivity activity = (MainActivity) this.Z();
-        pi3 overlay = activity.getNavController();
+    public final Unit showOnHost(int id, Bundle bundle) {
+        Unit unit;
+        MainActivity activity = (MainActivity) this.requireActivity();
+        NavController overlay = activity.getNavController();
         // Returns null when there is no navigation controller and unit otherwise, so callers can
         // tell whether showing happened.
         if (overlay != null) {
-            overlay.b(id, bundle);
+            overlay.navigate(id, bundle);
             unit = a56.a;
         } else {
             unit = null;

@@ -4,10 +4,16 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.jalravo.showly2.R
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 abstract class ContextMenuBottomSheet : BaseBottomSheetFragment(R.layout.view_context_menu) {
 
-    val binding: ViewContextMenuBinding by ViewUtils.viewBinding(this, ContextMenuBindingFactory.INSTANCE)
+    val binding: ViewContextMenuBinding by lazy { ContextMenuBindingFactory.INSTANCE.invoke(requireView()) as ViewContextMenuBinding }
 
     val itemIdArg = LazyValue(ContextMenuInitializer(this, 0.toByte()))
     val showExtraOptions = LazyValue(ContextMenuInitializer(this, 1.toByte()))
@@ -19,15 +25,14 @@ abstract class ContextMenuBottomSheet : BaseBottomSheetFragment(R.layout.view_co
     val optionsDialogEnabled = LazyValue(ContextMenuInitializer(this, 6.toByte()))
     val optionsEnabled = LazyValue(ContextMenuInitializer(this, 7.toByte()))
 
-    override val theme: Int
-        get() = R.style.CustomBottomSheetDialog
+    override fun getTheme(): Int = R.style.CustomBottomSheetDialog
 
     /**
      * The result is posted before dismissing, while the fragment can still deliver it.
      */
     fun sendResultAndDismiss() {
-        FragmentResult.setFragmentResult(
-            this, REQUEST_ITEM_MENU, Bundle.EMPTY
+        setFragmentResult(
+            REQUEST_ITEM_MENU, Bundle.EMPTY
         )
 
         dismiss()
@@ -38,33 +43,33 @@ abstract class ContextMenuBottomSheet : BaseBottomSheetFragment(R.layout.view_co
      * Throws if the itemIdArg value is not an ItemId.
      */
     val itemId: Long
-        get() = (itemIdArg.value as ItemId).id
+        get() = (itemIdArg.value as IdWrapper).id
 
     fun showRemoveOptions(i: Int, el: MediaType) {
         // The listener is registered before navigating, so the remove screen's result is caught.
         // The payload always holds exactly one id.
-        FragmentResult.setFragmentResultListener(this, REQUEST_REMOVE_TRAKT, RemoveResultListener(this, 2.toByte()))
+        setFragmentResultListener(REQUEST_REMOVE_TRAKT, RemoveResultListener(this, 2.toByte()) as (String, Bundle) -> Unit)
 
-        val result = listOf(ItemId(itemId))
+        val result = listOf(IdWrapper(itemId))
         val itemIds = result.map { it.id }.toLongArray()
 
-        navigateBack(i, bundleOf(ARG_ID to itemIds, ARG_TYPE to el))
+        showOnHost(i, bundleOf(ARG_ID to itemIds, ARG_TYPE to el))
     }
 
     fun loadImage(t: ImageData) {
         // Clears any earlier request first, so a stale load cannot land in the view.
-        ImageUtils.clear(Glide.with(this), binding.image)
+        Glide.with(this).clear(binding.image)
 
         // Unavailable images show the placeholder and start no load at all.
-        if (t.status == ShowAvailability.UNAVAILABLE) {
-            CommonUtils.show(binding.imagePlaceholder)
-            CommonUtils.hide(binding.image)
+        if (t.source == ImageStatus.UNAVAILABLE) {
+            ViewUtils2.show(binding.imagePlaceholder)
+            ViewUtils2.hide(binding.image)
             return
         }
         val en = (Glide.with(this)
-            .load(t.url)
-            .transform(centerCropTransform.value as CropTransform, cornerRadiusTransform.value as CornerTransform) as ImageRequest)
-            .transition(Transitions.crossFade())
+            .load(t.fileUrl)
+            .transform(centerCropTransform.value as CenterCrop, cornerRadiusTransform.value as RoundedCorners))
+            .transition(DrawableTransitionOptions.withCrossFade())
         val en1 = en.addListener(ImageLoadListener(this, 1.toByte()))
         val en2 = en1.addListener(ImageLoadListener(this, 0.toByte()))
         en2.into(binding.image)
@@ -75,10 +80,10 @@ abstract class ContextMenuBottomSheet : BaseBottomSheetFragment(R.layout.view_co
      */
     fun showMessage(f: IndexedEvent) {
         if (f is RestIdInfo) {
-            SnackbarUtils.showSnackbar(0, 14, null, binding.snackbarHost, getString(f.textRes))
+            SnackbarUtils.showSnackbar(0, 14, null, binding.snackbarHost, getString(f.textRestId))
         } else if (f is ErrorInfo) {
             SnackbarUtils.showErrorSnackbar(binding.snackbarHost, getString(f.textRes))
-        } else WhenUtils.unreachable()
+        } else throw NoWhenBranchMatchedException()
     }
 
     fun setupViews() {
@@ -89,11 +94,11 @@ abstract class ContextMenuBottomSheet : BaseBottomSheetFragment(R.layout.view_co
         val extras = showExtraOptions
         // The separator uses the same flag, so it appears and hides together with the extra
         // options.
-        CommonUtils.setVisible(layout, extras.value as Boolean?, true)
-        CommonUtils.setVisible(view.extraOptionsSeparator, extras.value as Boolean?, true)
+        layout.isVisible = extras.value as Boolean? == true
+        view.extraOptionsSeparator.isVisible = extras.value as Boolean? == true
 
-        ViewUtils.onClick(view.image, true, ContextMenuClickAction(this, 0.toByte()))
-        ViewUtils.onClick(view.imagePlaceholder, true, ContextMenuClickAction(this, 1.toByte()))
+        ViewAnimUtils.onClick(view.image, true, ContextMenuClickAction(this, 0.toByte()))
+        ViewAnimUtils.onClick(view.imagePlaceholder, true, ContextMenuClickAction(this, 1.toByte()))
     }
 
     abstract fun setupActions()
@@ -103,6 +108,6 @@ abstract class ContextMenuBottomSheet : BaseBottomSheetFragment(R.layout.view_co
         private const val REQUEST_REMOVE_TRAKT = "REQUEST_REMOVE_TRAKT"
 
         const val ARG_ID = "ARG_ID"
-        private const val ARG_TYPE = "ARG_TYPE"
+        const val ARG_TYPE = "ARG_TYPE"
     }
 }

@@ -10,12 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalravo.showly2.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin-style function reference to ViewCreateListBinding.bind(View) that looks up each required
  * child of the create-list layout and fails on the first one missing.
  */
-public final class CreateListBinder extends FunctionReference implements Function1 {
+public final class CreateListBinder extends FunctionReferenceImpl implements Function1 {
     public static final CreateListBinder INSTANCE = new CreateListBinder(1, ViewCreateListBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/jalravo/ui_lists/databinding/ViewCreateListBinding;", 0);
 
@@ -29,25 +31,25 @@ public final class CreateListBinder extends FunctionReference implements Functio
         // Starts as the button ID so that, if the first lookup fails, the error names the button;
         // each failed check below overwrites it with its own ID.
         int i = R.id.viewCreateListButton;
-        MaterialButton materialButton = (MaterialButton) ViewUtils.findChildViewById(view2, R.id.viewCreateListButton);
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view2, R.id.viewCreateListButton);
         if (materialButton != null) {
-            TextInputLayout textInputLayout = (TextInputLayout) ViewUtils.findChildViewById(view2, R.id.viewCreateListDescriptionInput);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(view2, R.id.viewCreateListDescriptionInput);
             if (textInputLayout != null) {
-                TextInputEditText textInputEditText = (TextInputEditText) ViewUtils.findChildViewById(view2, R.id.viewCreateListDescriptionValue);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(view2, R.id.viewCreateListDescriptionValue);
                 if (textInputEditText != null) {
-                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewUtils.findChildViewById(view2, R.id.viewCreateListNameInput);
+                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(view2, R.id.viewCreateListNameInput);
                     if (textInputLayout2 != null) {
-                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewUtils.findChildViewById(view2, R.id.viewCreateListNameValue);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(view2, R.id.viewCreateListNameValue);
                         if (textInputEditText2 != null) {
                             // The root itself is cast, not looked up: a root that is not a
                             // ConstraintLayout throws ClassCastException here, even though the
                             // earlier lookups passed.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view2;
-                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewUtils.findChildViewById(view2, R.id.viewCreateListSnackHost);
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findChildViewById(view2, R.id.viewCreateListSnackHost);
                             if (coordinatorLayout != null) {
-                                TextView textView = (TextView) ViewUtils.findChildViewById(view2, R.id.viewCreateListSubtitle);
+                                TextView textView = (TextView) ViewFinder.findChildViewById(view2, R.id.viewCreateListSubtitle);
                                 if (textView != null) {
-                                    TextView textView2 = (TextView) ViewUtils.findChildViewById(view2, R.id.viewCreateListTitle);
+                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view2, R.id.viewCreateListTitle);
                                     if (textView2 != null) {
                                         return new ViewCreateListBinding(constraintLayout, materialButton, textInputLayout, textInputEditText, textInputLayout2, textInputEditText2, coordinatorLayout, textView, textView2);
                                     }
@@ -75,7 +77,7 @@ public final class CreateListBinder extends FunctionReference implements Functio
         }
         // Reports the first missing ID by resource name; null is returned only if this call
         // returns normally.
-        NullSafety.fail("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 selects a single custom image. Any other kind deletes the matching rows. The argument
  * must be a SqlDatabase.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers the lookup. key is resolved each time this is invoked, then queried with fallback.
  */

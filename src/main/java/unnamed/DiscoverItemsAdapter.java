@@ -13,25 +13,28 @@ import com.jalravo.showly2.R;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import com.bumptech.glide.Glide;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for three row kinds: movie rows (view type 1), section headers (2) and the status chip
  * (3). The type numbers must match between getItemViewType and onCreateViewHolder.
  */
 public final class DiscoverItemsAdapter extends BaseAdapter {
-    public final mf differ = new mf(this, new KindEquivalence((byte)1));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new KindEquivalence((byte)1));
 
-    public final ItemListener2 itemClickListener;
+    public final ItemClickListener itemClickListener;
 
-    public final ItemListener2 itemLongClickListener;
+    public final ItemClickListener itemLongClickListener;
 
     public final MissingImageListener missingImageListener;
 
-    public final ItemListener2 missingTranslationListener;
+    public final ItemClickListener missingTranslationListener;
 
-    public final ItemListener2 modeChipClickListener;
+    public final ItemClickListener modeChipClickListener;
 
-    public DiscoverItemsAdapter(ItemListener2 itemClickListener, ItemListener2 itemLongClickListener, MissingImageListener missingImageListener, ItemListener2 missingTranslationListener, ItemListener2 modeChipClickListener) {
+    public DiscoverItemsAdapter(ItemClickListener itemClickListener, ItemClickListener itemLongClickListener, MissingImageListener missingImageListener, ItemClickListener missingTranslationListener, ItemClickListener modeChipClickListener) {
         super(null, ((byte)1));
         this.itemClickListener = itemClickListener;
         this.itemLongClickListener = itemLongClickListener;
@@ -42,7 +45,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        Object item = this.differ.f.get(position);
+        Object item = this.differ.getCurrentList().get(position);
         if(item != null) {
             if(item instanceof HeaderItem2) {
                 return 1;
@@ -54,14 +57,14 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 return 3;
             }
         }
-        Errors.unknownViewType();
+        Errors.noWhenBranchMatched();
         return 0;
     }
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         View view = holder.itemView;
-        Object item = this.differ.f.get(position);
+        Object item = this.differ.getCurrentList().get(position);
         if(item != null) {
             if(item instanceof HeaderItem2) {
                 view.getClass();
@@ -77,16 +80,16 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 // item are cleared before the new values are set.
                 titleView.setText("");
                 descriptionView.setText("");
-                CollectionsHelper.gone((ImageView)movieView.binding.placeholderImage);
+                ViewUtils2.hide((ImageView)movieView.binding.placeholderImage);
                 ImageView posterView = (ImageView)movieView.binding.posterImage;
-                ImageLoader2.clear(com.bumptech.glide.a.e(movieView), posterView);
+                Glide.with(movieView).clear(posterView);
                 // The translated title is used only when it is non-null and not blank; otherwise
                 // the movie's own title is shown.
-                titleView.setText((movieItem.translation == null || movieItem.translation.title == null || StringUtilsKt.isBlank(movieItem.translation.title) ? seasonItem0.title : movieItem.translation.title));
+                titleView.setText((movieItem.translation == null || movieItem.translation.title == null || StringsKt.isBlank(movieItem.translation.title) ? seasonItem0.title : movieItem.translation.title));
                 // Description fallback order: non-blank translated overview, then non-blank movie
                 // overview, then the textNoDescription string. The movie overview is passed to
                 // isBlank without a null check.
-                String description = movieItem.translation == null || movieItem.translation.overview == null || StringUtilsKt.isBlank(movieItem.translation.overview) ? (StringUtilsKt.isBlank(seasonItem0.overview) ? movieView.getContext().getString(R.string.textNoDescription) : seasonItem0.overview) : movieItem.translation.overview;
+                String description = movieItem.translation == null || movieItem.translation.overview == null || StringsKt.isBlank(movieItem.translation.overview) ? (StringsKt.isBlank(seasonItem0.overview) ? movieView.getContext().getString(R.string.textNoDescription) : seasonItem0.overview) : movieItem.translation.overview;
                 // Each spoiler setting covers one collection state. "Not collected" means neither
                 // my movie nor watchlist, so exactly one of the three flags can apply to an item.
                 boolean hideMyMovies = movieItem.spoilers.hideMyMoviesDescription && isMyMovie;
@@ -95,7 +98,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 // Spoiler settings replace the description with bullets and keep the original in the tag
                 if(hideMyMovies || hideWatchlist || hideNotCollected) {
                     descriptionView.setTag(description);
-                    description = IntervalPresets.emptyText.d(String.valueOf(description), "•");
+                    description = IntervalPresets.emptyText.replace(String.valueOf(description), "•");
                     // The reveal click handler is attached only to masked descriptions.
                     if(movieItem.spoilers.tapToReveal) {
                         ViewAnimUtils.onClick(descriptionView, true, new ActionCallback2(movieView.binding, (byte)7));
@@ -106,7 +109,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 // My-movie takes priority over watchlist for the badge tint; the badge is hidden
                 // when neither applies.
                 boolean showBadge = isMyMovie || isWatchlist;
-                CollectionsHelper.visibleIf(badgeView, showBadge, true);
+                badgeView.setVisibility(showBadge ? View.VISIBLE : View.GONE);
                 if(showBadge) {
                     int colorRes = isMyMovie ? R.color.colorAccent : R.color.colorGrayLight;
                     badgeView.setImageTintList(ColorStateList.valueOf(badgeView.getContext().getColor(colorRes)));
@@ -121,7 +124,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                     if(dateFormat != null) {
                         String formatted = dateFormat.format(released);
                         if(formatted != null) {
-                            releaseText = CollectionsHelper.toDisplayText(formatted);
+                            releaseText = formatted.isEmpty() ? formatted : Character.toUpperCase(formatted.charAt(0)) + formatted.substring(1);
                         }
                     }
                     releaseDateView.setText(releaseText);
@@ -159,7 +162,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                         ((Chip)statusChipView.binding.modeChip).setChipIconResource(R.drawable.ic_history);
                         return;
                     }
-                    Errors.unhandledCase();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 ((Chip)statusChipView.binding.modeChip).setText(statusChipView.getContext().getText(R.string.textWatchlistIncoming));
@@ -167,7 +170,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 return;
             }
         }
-        Errors.unhandledCase();
+        Errors.noWhenBranchMatched();
     }
 
     @Override
@@ -194,12 +197,12 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
             itemView.setMissingTranslationListener(this.missingTranslationListener);
             return new SimpleViewHolder(itemView);
         }
-        Errors.unknownViewType();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
     @Override
-    public final mf getDiffer() {
+    public final AsyncListDiffer getDiffer() {
         return this.differ;
     }
 }

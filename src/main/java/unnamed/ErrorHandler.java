@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorHandler implements HandlerFunction {
     public static final ErrorHandler ERROR_CANCEL = new ErrorHandler((byte) 0);
     public static final ErrorHandler ERROR_FAILURE = new ErrorHandler((byte) 1);

@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.jalravo.showly2.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FiltersNetworksBinder extends FunctionReference implements Function1 {
+public final class FiltersNetworksBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance serves every bind call; the arguments describe the static bind method
      * this reference stands for.

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.jalravo.showly2.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Filter bar for history. It inflates its layout and forwards taps on the dates range chip.

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class IntervalPresets {
 
-    public static final mo5 shortCacheDuration;
-    public static final mo5 mediumCacheDuration;
-    public static final mo5 longCacheDuration;
-    public static final mo5 fastCacheDuration;
-    public static final mo5 slowCacheDuration;
-    public static final mo5 defaultDuration;
-    public static final mo5 extraCacheDuration;
-    public static final mo5 extraShortCacheDuration;
-    public static final mo5 extraLongCacheDuration;
+    public static final LazyValue shortCacheDuration;
+    public static final LazyValue mediumCacheDuration;
+    public static final LazyValue longCacheDuration;
+    public static final LazyValue fastCacheDuration;
+    public static final LazyValue slowCacheDuration;
+    public static final LazyValue defaultDuration;
+    public static final LazyValue extraCacheDuration;
+    public static final LazyValue extraShortCacheDuration;
+    public static final LazyValue extraLongCacheDuration;
     public static final Integer[] SNOOZE_HOURS;
     public static final Integer[] REMINDER_DAYS;
-    public static final mj4 emptyText;
+    public static final Regex emptyText;
 
     public static long getDefaultDuration() {
         return ((Number) defaultDuration.getValue()).longValue();
@@ -24,15 +26,15 @@ public abstract class IntervalPresets {
         SNOOZE_HOURS = numArr;
         Integer[] numArr2 = {0, 7, 14, 30, 45, 60, 90};
         REMINDER_DAYS = numArr2;
-        shortCacheDuration = new mo5(new p6((byte) 4));
-        mediumCacheDuration = new mo5(new p6((byte) 4));
-        longCacheDuration = new mo5(new p6((byte) 5));
-        fastCacheDuration = new mo5(new p6((byte) 6));
-        slowCacheDuration = new mo5(new p6((byte) 6));
-        defaultDuration = new mo5(new p6((byte) 7));
-        extraCacheDuration = new mo5(new p6((byte) 6));
-        extraShortCacheDuration = new mo5(new p6((byte) 5));
-        extraLongCacheDuration = new mo5(new p6((byte) 5));
-        emptyText = new mj4("");
+        shortCacheDuration = new LazyValue(new p6((byte) 4));
+        mediumCacheDuration = new LazyValue(new p6((byte) 4));
+        longCacheDuration = new LazyValue(new p6((byte) 5));
+        fastCacheDuration = new LazyValue(new p6((byte) 6));
+        slowCacheDuration = new LazyValue(new p6((byte) 6));
+        defaultDuration = new LazyValue(new p6((byte) 7));
+        extraCacheDuration = new LazyValue(new p6((byte) 6));
+        extraShortCacheDuration = new LazyValue(new p6((byte) 5));
+        extraLongCacheDuration = new LazyValue(new p6((byte) 5));
+        emptyText = new Regex("");
     }
 }

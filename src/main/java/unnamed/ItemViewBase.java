@@ -29,4 +29,25 @@ public abstract class ItemViewBase extends FrameLayout {
     public final void setImageLoadCompleteListener(Function0 listener) {
         this.imageLoadCompleteListener = listener;
     }
+
+    /** The listeners a list adapter hands each created row (click, long click, missing image, missing translation). */
+    public ItemClickListener itemLongClickListener;
+    public MissingImageListener missingImageListener;
+    public ItemClickListener missingTranslationListener;
+
+    public final void setItemClickListener(ItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    public final void setItemLongClickListener(ItemClickListener listener) {
+        this.itemLongClickListener = listener;
+    }
+
+    public final void setMissingImageListener(MissingImageListener listener) {
+        this.missingImageListener = listener;
+    }
+
+    public final void setMissingTranslationListener(ItemClickListener listener) {
+        this.missingTranslationListener = listener;
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LaunchedSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchedSuspendLambda extends SuspendLambda implements Function2 {
     public LaunchedSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -24,7 +28,7 @@ public final class LaunchedSuspendLambda extends SuspendLambdaBase implements Su
     @Override
     public final Object invokeSuspend(Object obj) {
         // Only rethrows a failed result and otherwise does nothing.
-        Results.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.jalravo.ui_base.common.sheets.links.LinksBottomSheet;
 import com.jalravo.ui_base.common.sheets.links.views.LinkItemView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LinkClickListener implements Function1 {
     public final byte action;

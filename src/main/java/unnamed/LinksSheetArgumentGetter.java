@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.jalravo.ui_base.common.sheets.links.LinksBottomSheet;
+import kotlin.jvm.functions.Function0;
 
 public final class LinksSheetArgumentGetter implements Function0 {
     public final LinksBottomSheet sheet;
