@@ -6,12 +6,13 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Scroller whose behaviour is chosen by mode. In mode 0 it never computes an offset or a
  * direction, so it cannot move toward a target.
  */
-public final class CarouselSmoothScroller extends BaseSmoothScroller {
+public final class CarouselSmoothScroller extends LinearSmoothScroller {
     // 0 keeps targets in place with no scroll vector; 1 and 2 use fixed scroll speeds
     public final byte mode;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Kind 0 selects a single custom image. Any other kind deletes the matching rows. The argument
@@ -29,31 +32,31 @@ public final class CustomImageQuery implements Function1 {
                     long traktId = this.traktId;
                     String type = this.type;
                     String family = this.family;
-                    SqlDatabase db = (SqlDatabase) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Fails fast with a NullPointerException when no database is passed.
                     db.getClass();
                     query = "SELECT * FROM custom_images WHERE id_trakt = ? AND type = ? AND family = ?";
-                    SqlStatement statement = db.compileStatement(query);
-                    CustomImage image;
+                    SQLiteStatement statement = db.prepare(query);
+                    CustomImageEntity image;
                     try {
                         statement.bindLong(1, traktId);
-                        statement.bindString(2, type);
-                        statement.bindString(3, family);
+                        statement.bindText(2, type);
+                        statement.bindText(3, family);
                         // Columns are looked up by name, so the SELECT * column order does not
                         // matter.
-                        int idColumn = CursorUtil.getColumnIndex(statement, "id");
-                        int traktIdColumn = CursorUtil.getColumnIndex(statement, "id_trakt");
-                        int familyColumn = CursorUtil.getColumnIndex(statement, "family");
-                        int typeColumn = CursorUtil.getColumnIndex(statement, "type");
-                        int fileUrlColumn = CursorUtil.getColumnIndex(statement, "file_url");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int traktIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id_trakt");
+                        int familyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "family");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int fileUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_url");
                         // Only the first matching row is read. No match yields null.
                         if (statement.step()) {
-                            image = new CustomImage(
+                            image = new CustomImageEntity(
                                     statement.getLong(idColumn),
                                     statement.getLong(traktIdColumn),
-                                    statement.getString(familyColumn),
-                                    statement.getString(typeColumn),
-                                    statement.getString(fileUrlColumn));
+                                    statement.getText(familyColumn),
+                                    statement.getText(typeColumn),
+                                    statement.getText(fileUrlColumn));
                         } else {
                             image = null;
                         }
@@ -68,14 +71,14 @@ public final class CustomImageQuery implements Function1 {
                     long traktId = this.traktId;
                     String type = this.type;
                     String family = this.family;
-                    SqlDatabase db = (SqlDatabase) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
                     query = "DELETE FROM custom_images WHERE id_trakt = ? AND type = ? AND family = ?";
-                    SqlStatement statement = db.compileStatement(query);
+                    SQLiteStatement statement = db.prepare(query);
                     try {
                         statement.bindLong(1, traktId);
-                        statement.bindString(2, type);
-                        statement.bindString(3, family);
+                        statement.bindText(2, type);
+                        statement.bindText(3, family);
                         // A single step runs the delete. Unit is returned whether or not any row
                         // matched.
                         statement.step();
