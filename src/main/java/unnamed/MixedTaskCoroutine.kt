@@ -14,12 +14,20 @@ import com.jalravo.ui_base.sync.ShowsMoviesSyncWorker
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.AnyContinuation as TaskContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import com.bumptech.glide.util.Util
 
 /**
  * Suspendable block shared by several tasks; [kind] selects which task runs
  * and [taskId] holds the point at which it resumes.
  */
-class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
+class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point within the current kind. 0 means not yet started, and each kind uses its own
@@ -54,15 +62,15 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
         val kind = this.kind
         val argument = this.argument
         when (kind.toInt()) {
-            0 -> return MixedTaskCoroutine(owner as OptionViewModel, argument as OptionItem, completion, 0)
+            0 -> return MixedTaskCoroutine(owner as SettingsController, argument as Country, completion, 0)
             1 -> return MixedTaskCoroutine(owner as Context, argument as ImageSettingsModel, completion, 1)
-            2 -> return MixedTaskCoroutine(owner as NotificationSettingsModel, argument as Context, completion, 2)
-            3 -> return MixedTaskCoroutine(owner as NotificationSettingsModel, argument as NotificationTiming, completion, 3)
+            2 -> return MixedTaskCoroutine(owner as NotificationsViewModel, argument as Context, completion, 2)
+            3 -> return MixedTaskCoroutine(owner as NotificationsViewModel, argument as NotificationTiming, completion, 3)
             4 -> return MixedTaskCoroutine(owner as NotificationPromptModel, argument as Context, completion, 4)
             5 -> return MixedTaskCoroutine(owner as SessionLifecycle, argument as SessionData, completion, 5)
             6 -> return MixedTaskCoroutine(owner as ItemRemoval, argument as MediaItem, completion, 6)
-            7 -> return MixedTaskCoroutine(owner as PeopleModel, argument as MediaItem, completion, 7)
-            8 -> return MixedTaskCoroutine(owner as RelatedModel, argument as MediaItem, completion, 8)
+            7 -> return MixedTaskCoroutine(owner as ShowDetailsPeopleViewModel, argument as MediaItem, completion, 7)
+            8 -> return MixedTaskCoroutine(owner as ShowDetailsViewModel, argument as MediaItem, completion, 8)
             9 -> {
                 val task = MixedTaskCoroutine(argument as ShowsMoviesSyncWorker, completion, 9)
                 task.owner = value
@@ -88,7 +96,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             // Kinds 0 to 13 receive a TaskScope and kind 14 a DatabaseConnection. In both cases
             // the receiver becomes the copy's owner only for kinds 9 and 14.
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 return (create(completion as TaskContinuation?, scope) as MixedTaskCoroutine).run(unit)
             }
             else -> {
@@ -109,8 +117,8 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
         when (kind.toInt()) {
             0 -> {
                 val unit = UnitResult.INSTANCE
-                val model = owner as OptionViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val model = owner as SettingsController
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state != 0) {
                     if (state != 1) {
@@ -118,14 +126,14 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                             CoroutineUtils.throwOnFailure(result)
                             return unit
                         }
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val settingsCases = model.settingsCases
-                    val item = argument as OptionItem
+                    val item = argument as Country
                     val store = settingsCases.settingsStore
                     val code = item.code
                     // The new code is written to the store before the refresh runs.
@@ -133,7 +141,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     val refreshCases = model.refreshCases
                     taskId = 1
                     val value = Coroutines.withContext(
-                        (refreshCases.dispatchers as DispatcherProvider).dispatcher,
+                        (refreshCases.dispatchers as SettingsStore).settings,
                         RepositoryTask(refreshCases, null, 10),
                         this
                     )
@@ -155,7 +163,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 val unit = UnitResult.INSTANCE
                 val model = argument as ImageSettingsModel
                 val context = owner as Context
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l1@ do {
                     if (state != 0) {
@@ -165,7 +173,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     CoroutineUtils.throwOnFailure(result)
                                     return unit
                                 }
-                                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                                 return o1
                             }
                             CoroutineUtils.throwOnFailure(result)
@@ -174,8 +182,8 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         CoroutineUtils.throwOnFailure(result)
                     } else {
                         CoroutineUtils.throwOnFailure(result)
-                        val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                        val io = IoDispatcher.INSTANCE
+                        val defaultDispatcher = Dispatchers.Default
+                        val io = Dispatchers.IO
                         // The IO step runs before the in-memory caches are cleared and before the
                         // repository task, and the message is sent only after all three.
                         val task = ContextTask(context, null, 14)
@@ -189,18 +197,13 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     // The cache calls that follow must run on the main thread, so this check comes
                     // before them. The preceding IO step has already returned to this task's
                     // context.
-                    ThreadChecks.assertMainThread()
-                    glide.t.e(0L)
-                    glide.s.p()
-                    val arrayCache = glide.v
-                    // The array pool is trimmed to 0 while holding its own lock.
-                    synchronized(arrayCache) {
-                        arrayCache.trimTo(0)
-                    }
+                    Util.assertMainThread()
+                    // The memory cache, the bitmap pool and the array pool are emptied.
+                    glide.clearMemory()
                     val imageCases = model.imageCacheCases
                     taskId = 2
                     val value = Coroutines.withContext(
-                        (imageCases.dispatchers as DispatcherProvider).dispatcher,
+                        (imageCases.dispatchers as SettingsStore).settings,
                         RepositoryTask(imageCases, null, 11),
                         this
                     )
@@ -208,18 +211,18 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         return suspended
                     }
                 } while (false)
-                val sink: EventSink = model.eventHub.source as EventChannel
+                val sink = model.eventHub.source as SendChannel<Any?>
                 val message = InfoMessage(R.string.textImagesCacheCleared, false)
                 taskId = 3
-                if (sink.send(this, message) !== suspended) {
+                if (Coroutines.send(sink, message, this) !== suspended) {
                     return unit
                 }
                 o1 = suspended
                 return o1
             }
             2 -> {
-                val model = owner as NotificationSettingsModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val model = owner as NotificationsViewModel
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state != 0) {
                     if (state != 1) {
@@ -227,7 +230,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                             CoroutineUtils.throwOnFailure(result)
                             return UnitResult.INSTANCE
                         }
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineUtils.throwOnFailure(result)
@@ -249,8 +252,8 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             }
             3 -> {
                 val timing = argument as NotificationTiming
-                val model = owner as NotificationSettingsModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val model = owner as NotificationsViewModel
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l2@ do {
                     if (state != 0) {
@@ -259,7 +262,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 CoroutineUtils.throwOnFailure(result)
                                 break@l2
                             }
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.error("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         CoroutineUtils.throwOnFailure(result)
@@ -285,14 +288,14 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 val locale = Locale.ROOT
                 val lowerName = name.lowercase(locale)
                 bundle.putString("value", lowerName)
-                analytics.a(bundle, "settings_when_to_notify")
+                analytics.logEvent("settings_when_to_notify", bundle)
                 o1 = UnitResult.INSTANCE
                 return o1
             }
             4 -> {
                 val unit = UnitResult.INSTANCE
                 val hub = (owner as NotificationPromptModel).eventHub
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state == 0) {
                     CoroutineUtils.throwOnFailure(result)
@@ -302,25 +305,25 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     if (Build.VERSION.SDK_INT >= 33) {
                         val applicationContext = context.applicationContext
                         if (!NotificationAccess(applicationContext).manager.areNotificationsEnabled()) {
-                            val sink: EventSink = hub.channel as EventChannel
+                            val sink = hub.channel as SendChannel<Any?>
                             val event = NotificationsDisabledEvent.INSTANCE
                             taskId = 1
-                            if (sink.send(this, event) === suspended) {
+                            if (Coroutines.send(sink, event, this) === suspended) {
                                 return suspended
                             }
                             return unit
                         }
                     }
-                    val sink: EventSink = hub.channel as EventChannel
+                    val sink = hub.channel as SendChannel<Any?>
                     val event = NotificationsEnabledEvent.INSTANCE
                     taskId = 2
-                    if (sink.send(this, event) === suspended) {
+                    if (Coroutines.send(sink, event, this) === suspended) {
                         return suspended
                     }
                 } else {
                     // Both sends end the task, so states 1 and 2 resume to the same return.
                     if (state != 1 && state != 2) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineUtils.throwOnFailure(result)
@@ -331,7 +334,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             5 -> {
                 val data = argument as SessionData
                 val lifecycle = owner as SessionLifecycle
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l3@ do {
                     lateinit var error: Throwable
@@ -341,7 +344,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 CoroutineUtils.throwOnFailure(result)
                                 break@l3
                             }
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.error("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         // Failures on resuming from updateData are caught the same way as failures
@@ -397,7 +400,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             6 -> {
                 val item = argument as MediaItem
                 val removal = owner as ItemRemoval
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l4@ do {
                     if (state != 0) {
@@ -407,7 +410,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     CoroutineUtils.throwOnFailure(result)
                                     return UnitResult.INSTANCE
                                 }
-                                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                                 return o1
                             }
                             CoroutineUtils.throwOnFailure(result)
@@ -445,12 +448,12 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 val department = Department.ACTING
                 val unit = UnitResult.INSTANCE
                 val emptyList = EmptyListValue.INSTANCE
-                val model = owner as PeopleModel
+                val model = owner as ShowDetailsPeopleViewModel
                 val crewState = model.crewState
                 val actorsState = model.actorsState
                 val loadingState = model.loadingState
                 val cases = model.peopleCases
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l5@ do {
                     lateinit var error: Throwable
@@ -468,7 +471,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                             break@l6
                                         }
                                     }
-                                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                                     return o1
                                 }
                                 try {
@@ -484,7 +487,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     val media = argument as MediaItem
                                     taskId = 1
                                     value = Coroutines.withContext(
-                                        (cases.dispatchers as DispatcherProvider).dispatcher,
+                                        (cases.dispatchers as SettingsStore).settings,
                                         QueryTask(cases, media, null, 13),
                                         this
                                     )
@@ -517,11 +520,9 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 crewState.updateState(null, remaining)
                                 taskId = 2
                                 val listTask = ListTask(acting, cases, null, 11)
-                                val continuation = ScopeContinuation(this, currentContext())
-                                // The follow-up list task starts undispatched in a continuation
-                                // bound to this task, so it begins on the current thread before
-                                // the first suspension.
-                                val outcome = ScopeStarter.startUndispatched(continuation, true, continuation, listTask)
+                                // The follow-up list task runs in a child scope of this task,
+                                // which waits for it.
+                                val outcome = Coroutines.coroutineScope(listTask, this)
                                 if ((if (outcome !== suspended) unit else outcome) !== suspended) {
                                     break@l5
                                 }
@@ -544,11 +545,11 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             }
             8 -> {
                 val media = argument as MediaItem
-                val model = owner as RelatedModel
+                val model = owner as ShowDetailsViewModel
                 val cases = model.cases
                 val itemsState = model.itemsState
                 val loadingState = model.loadingState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l8@ do {
                     lateinit var error: Throwable
@@ -569,7 +570,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                                 break@l9
                                             }
                                         }
-                                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                                         return o1
                                     }
                                     try {
@@ -587,7 +588,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     try {
                                         taskId = 1
                                         firstValue = Coroutines.withContext(
-                                            (cases.dispatchers as DispatcherProvider).dispatcher,
+                                            (cases.dispatchers as SettingsStore).settings,
                                             QueryTask(cases, media, null, 16),
                                             this
                                         )
@@ -607,7 +608,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     itemsState.updateState(null, ListState(list, true))
                                     taskId = 2
                                     secondValue = Coroutines.withContext(
-                                        (cases.dispatchers as DispatcherProvider).dispatcher,
+                                        (cases.dispatchers as SettingsStore).settings,
                                         SecondaryQueryTask(cases, media, null, 24),
                                         this
                                     )
@@ -647,7 +648,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             9 -> {
                 val worker = argument as ShowsMoviesSyncWorker
                 val scope = owner
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l12@ do {
                     var value: Any? = null
@@ -657,7 +658,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 CoroutineUtils.throwOnFailure(result)
                                 break@l12
                             }
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.error("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         CoroutineUtils.throwOnFailure(result)
@@ -671,14 +672,14 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         // concurrently in the worker's scope. Results come back in array order:
                         // index 0 is SyncTask kind 1 and index 1 is SyncTask kind 0.
                         val jobs = arrayOf(
-                            Coroutines.async(scope as TaskScope, SyncTask(worker, null, 1)),
+                            Coroutines.async(scope as CoroutineScope, SyncTask(worker, null, 1)),
                             Coroutines.async(scope, SyncTask(worker, null, 0))
                         )
                         // The scope is dropped from owner once the jobs exist, so the suspended
                         // state does not hold it.
                         owner = null
                         taskId = 1
-                        value = AwaitUtils.awaitAll(jobs, this)
+                        value = Coroutines.awaitAll(jobs, this)
                         if (value === suspended) {
                             o1 = suspended
                             return o1
@@ -693,7 +694,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     val event = SyncCompletedEvent(firstCount + secondCount)
                     owner = null
                     taskId = 2
-                    if (sink.emit(event, this) === suspended) {
+                    if (Coroutines.emit(sink, event, this) === suspended) {
                         o1 = suspended
                         return o1
                     }
@@ -707,12 +708,12 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             }
             10 -> {
                 val hub = argument as EventHub
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.error("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         CoroutineUtils.throwOnFailure(result)
@@ -738,7 +739,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     // A counter of zero or below on entry means no item is pending, so the task
                     // fails the check instead of waiting on the channel.
                     if (((hub.counter as CounterHolder).value as AtomicInteger).get() <= 0) {
-                        Checks.fail("Check failed.")
+                        Logger2.error("Check failed.")
                         return o1
                     }
                 }
@@ -746,15 +747,15 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 do {
                     // Each pass first checks that the hub's scope is still active, so a cancelled
                     // scope stops the loop before another receive.
-                    JobChecks.ensureActive((hub.source as TaskScope).context())
+                    (hub.source as CoroutineScope).ensureActive()
                     val action: TwoArgFunction = hub.action as SuspendAction
-                    val channel = hub.channel as EventChannel
+                    val channel = hub.channel as ReceiveChannel<Any?>
                     // The action is kept in owner across the receive suspension because the state
                     // 1 resume branch reads it back from there to invoke it with the received
                     // item. It is cleared before invoke so the finished state holds no reference.
                     owner = action
                     taskId = 1
-                    val item = channel.receive(this)
+                    val item = Coroutines.receive(channel, this)
                     if (item === suspended) {
                         o1 = suspended
                         return o1
@@ -771,7 +772,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             11 -> {
                 val unit = UnitResult.INSTANCE
                 val hub = (owner as TraktSyncModel).eventHub
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state == 0) {
                     CoroutineUtils.throwOnFailure(result)
@@ -781,24 +782,24 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     if (Build.VERSION.SDK_INT >= 33) {
                         val applicationContext = context.applicationContext
                         if (!NotificationAccess(applicationContext).manager.areNotificationsEnabled()) {
-                            val sink: EventSink = hub.channel as EventChannel
+                            val sink = hub.channel as SendChannel<Any?>
                             val event = SyncNotificationsDisabledEvent.INSTANCE
                             taskId = 1
-                            if (sink.send(this, event) === suspended) {
+                            if (Coroutines.send(sink, event, this) === suspended) {
                                 return suspended
                             }
                             return unit
                         }
                     }
-                    val sink: EventSink = hub.channel as EventChannel
+                    val sink = hub.channel as SendChannel<Any?>
                     val event = SyncNotificationsEnabledEvent.INSTANCE
                     taskId = 2
-                    if (sink.send(this, event) === suspended) {
+                    if (Coroutines.send(sink, event, this) === suspended) {
                         return suspended
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineUtils.throwOnFailure(result)
@@ -812,7 +813,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 val hub = model.eventHub
                 val progressText = model.progressText
                 val syncing = model.syncing
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l13@ do {
                     if (state != 0) {
@@ -824,7 +825,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         }
                         if (state != 4) {
                             if (state != 5) {
-                                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                                 return o1
                             }
                             CoroutineUtils.throwOnFailure(result)
@@ -836,10 +837,10 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         if (status is SyncStarted) {
                             syncing.updateState(null, true)
                             progressText.updateState(null, "")
-                            val sink: EventSink = hub.source as EventChannel
+                            val sink = hub.source as SendChannel<Any?>
                             val message = InfoMessage(R.string.textTraktSyncStarted, false)
                             taskId = 1
-                            if (sink.send(this, message) === suspended) {
+                            if (Coroutines.send(sink, message, this) === suspended) {
                                 return suspended
                             }
                             break@l13
@@ -859,10 +860,10 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                             // The stored timestamp is 0 when the key has never been written.
                             val timestamp = model.preferences.getLong("KEY_LAST_SYNC_TIMESTAMP", 0L)
                             lastSyncTime.updateState(null, timestamp)
-                            val sink: EventSink = hub.source as EventChannel
+                            val sink = hub.source as SendChannel<Any?>
                             val message = InfoMessage(R.string.textTraktSyncComplete, false)
                             taskId = 2
-                            if (sink.send(this, message) === suspended) {
+                            if (Coroutines.send(sink, message, this) === suspended) {
                                 return suspended
                             }
                             break@l13
@@ -870,10 +871,10 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         if (status is SyncFailed) {
                             syncing.updateState(null, false)
                             progressText.updateState(null, "")
-                            val sink: EventSink = hub.source as EventChannel
+                            val sink = hub.source as SendChannel<Any?>
                             val message = InfoMessage(R.string.textTraktSyncError, false)
                             taskId = 3
-                            if (sink.send(this, message) === suspended) {
+                            if (Coroutines.send(sink, message, this) === suspended) {
                                 return suspended
                             }
                             break@l13
@@ -888,17 +889,17 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         }
                         syncing.updateState(null, false)
                         progressText.updateState(null, "")
-                        val sink: EventSink = hub.source as EventChannel
+                        val sink = hub.source as SendChannel<Any?>
                         val error = ErrorMessage(R.string.errorTraktAuthorization)
                         taskId = 4
-                        if (sink.send(this, error) === suspended) {
+                        if (Coroutines.send(sink, error, this) === suspended) {
                             return suspended
                         }
                     }
-                    val sink: EventSink = hub.channel as EventChannel
+                    val sink = hub.channel as SendChannel<Any?>
                     val event = SyncStatusHandledEvent.INSTANCE
                     taskId = 5
-                    if (sink.send(this, event) === suspended) {
+                    if (Coroutines.send(sink, event, this) === suspended) {
                         return suspended
                     }
                 } while (false)
@@ -909,7 +910,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 val schedule = argument as SyncSchedule
                 val model = owner as TraktSyncModel
                 val store = model.settingsStore
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l14@ do {
                     var value: Any? = null
@@ -919,7 +920,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 CoroutineUtils.throwOnFailure(result)
                                 break@l14
                             }
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.error("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         CoroutineUtils.throwOnFailure(result)
@@ -954,7 +955,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             }
             else -> {
                 val emptySet = EmptySetValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l15@ do {
                     var value: Any? = null
@@ -972,7 +973,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                         return emptySet
                                     }
                                 }
-                                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                                 return o1
                             }
                             connection = owner as DatabaseConnection
