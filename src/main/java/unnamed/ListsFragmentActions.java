@@ -9,11 +9,20 @@ import com.jalravo.showly2.ui.main.MainActivity;
 import com.jalravo.ui_lists.lists.ListsFragment;
 
 import java.util.ArrayList;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one of six fragment actions chosen by actionId; every branch returns VoidResult.INSTANCE.
  */
-public final class ListsFragmentActions implements ResultFunction {
+public final class ListsFragmentActions implements Function1 {
     public final byte actionId;
     public final ListsFragment fragment;
 
@@ -25,12 +34,12 @@ public final class ListsFragmentActions implements ResultFunction {
     @Override
     public final Object invoke(Object p) {
         byte actionId = this.actionId;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ListsFragment fragment = this.fragment;
         switch (actionId) {
             case 0: {
-                BackCallback callback = (BackCallback) p;
-                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                OnBackPressedCallback callback = (OnBackPressedCallback) p;
+                KProperty[] properties = ListsFragment.PROPERTIES;
                 // Throws NullPointerException early when the argument is null; the other branches
                 // do the same.
                 callback.getClass();
@@ -39,7 +48,7 @@ public final class ListsFragmentActions implements ResultFunction {
                 if (fragment.searchActive) {
                     fragment.closeSearch();
                 } else {
-                    callback.setActive(false);
+                    callback.setEnabled(false);
                     BaseActivity activity = fragment.getHostActivity();
                     if (activity != null) {
                         activity.onBackPressed();
@@ -49,11 +58,11 @@ public final class ListsFragmentActions implements ResultFunction {
             }
             case 1: {
                 View it = (View) p;
-                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                KProperty[] properties = ListsFragment.PROPERTIES;
                 it.getClass();
 
-                ViewUtils2.hideKeyboard(fragment);
-                FocusUtils.clearFocus(fragment);
+                ViewUtils2.hideKeyboard(fragment.requireView());
+                fragment.requireView().clearFocus();
                 ListsBinding binding = fragment.getViewBinding();
 
                 // Each fade is kept in fragment.animations, so it can be tracked together with the
@@ -74,11 +83,11 @@ public final class ListsFragmentActions implements ResultFunction {
             }
             case 2: {
                 ListItem it = (ListItem) p;
-                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                KProperty[] properties = ListsFragment.PROPERTIES;
                 it.getClass();
 
-                ViewUtils2.hideKeyboard(fragment);
-                FocusUtils.clearFocus(fragment);
+                ViewUtils2.hideKeyboard(fragment.requireView());
+                fragment.requireView().clearFocus();
                 // Content fades over 150 ms before the clicked item is handed on.
                 ViewPropertyAnimator alpha = ViewUtils2.fadeOut(fragment.getViewBinding().content, 150L, 0L, false, new PairAction(it, fragment, (byte)13), 6);
                 ViewUtils2.addTo(alpha, fragment.animations);
@@ -87,7 +96,7 @@ public final class ListsFragmentActions implements ResultFunction {
             }
             case 3: {
                 Holder holder = (Holder) p;
-                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                KProperty[] properties = ListsFragment.PROPERTIES;
                 holder.getClass();
 
                 // Assumes the host is MainActivity; any other host throws ClassCastException.
@@ -97,20 +106,20 @@ public final class ListsFragmentActions implements ResultFunction {
             }
             case 4: {
                 View it = (View) p;
-                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                KProperty[] properties = ListsFragment.PROPERTIES;
                 it.getClass();
 
                 // The result listener is registered before navigating, so the dialog's
                 // REQUEST_CREATE_LIST result is received.
-                FragmentResult.listen(fragment, "REQUEST_CREATE_LIST", new ListsFragmentResultAction(fragment, (byte)1));
-                Objects2.navigate(fragment, R.id.actionListsFragmentToCreateListDialog, BundleUtils.empty());
+                FragmentKt.setFragmentResultListener(fragment, "REQUEST_CREATE_LIST", new ListsFragmentResultAction(fragment, (byte)1));
+                NavHostFragment.findNavController(fragment).navigate(R.id.actionListsFragmentToCreateListDialog, new Bundle());
 
                 return unit;
             }
             // Toggles search: opens it when inactive, otherwise closes it.
             default: {
                 View it = (View) p;
-                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                KProperty[] properties = ListsFragment.PROPERTIES;
                 it.getClass();
 
                 if (!fragment.searchActive) {
@@ -123,9 +132,9 @@ public final class ListsFragmentActions implements ResultFunction {
                     ViewUtils2.gone(binding.actionButton);
 
                     // Search starts with the list scrolled back to the top.
-                    binding.list.jumpToPosition(0);
+                    binding.list.scrollToPosition(0);
 
-                    TextInputEditText editText = binding.searchView.getBinding().input;
+                    TextInputEditText editText = binding.searchInput;
 
                     // Cleared before the watcher is attached, so clearing does not fire it.
                     editText.setText("");
@@ -133,7 +142,7 @@ public final class ListsFragmentActions implements ResultFunction {
                     editText.addTextChangedListener(new FragmentTextWatcher(fragment, (byte)2));
 
                     ViewUtils2.prepareInput(editText);
-                    ViewAnimUtils.showKeyboard(editText);
+                    ((InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0);
 
                     editText.requestFocus();
                     // Set last; branch 0 reads this flag to decide what back does.

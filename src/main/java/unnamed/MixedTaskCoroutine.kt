@@ -22,6 +22,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import com.bumptech.glide.util.Util
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Suspendable block shared by several tasks; [kind] selects which task runs
@@ -212,7 +213,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                     }
                 } while (false)
                 val sink = model.eventHub.source as SendChannel<Any?>
-                val message = InfoMessage(R.string.textImagesCacheCleared, false)
+                val message = RestIdInfo(R.string.textImagesCacheCleared, false)
                 taskId = 3
                 if (Coroutines.send(sink, message, this) !== suspended) {
                     return unit
@@ -304,7 +305,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                     // is sent only there. Below 33 the enabled event is always sent.
                     if (Build.VERSION.SDK_INT >= 33) {
                         val applicationContext = context.applicationContext
-                        if (!NotificationAccess(applicationContext).manager.areNotificationsEnabled()) {
+                        if (!NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
                             val sink = hub.channel as SendChannel<Any?>
                             val event = NotificationsDisabledEvent.INSTANCE
                             taskId = 1
@@ -447,7 +448,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
             7 -> {
                 val department = Department.ACTING
                 val unit = UnitResult.INSTANCE
-                val emptyList = EmptyListValue.INSTANCE
+                val emptyList = emptyList<Any?>()
                 val model = owner as ShowDetailsPeopleViewModel
                 val crewState = model.crewState
                 val actorsState = model.actorsState
@@ -537,7 +538,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                     // is handed on, so the screen never keeps a partial result.
                     loadingState.updateState(null, false)
                     actorsState.updateState(null, emptyList)
-                    crewState.updateState(null, EmptyMapValue.INSTANCE)
+                    crewState.updateState(null, emptyMap<Any?, Any?>())
                     CoroutineUtils.handleError(error)
                 } while (false)
                 o1 = unit
@@ -634,7 +635,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                     try {
                         // On failure, an empty list with false replaces whatever was shown,
                         // including a first result already published.
-                        itemsState.updateState(null, ListState(EmptyListValue.INSTANCE, false))
+                        itemsState.updateState(null, ListState(emptyList<Any?>(), false))
                         CoroutineUtils.handleError(error)
                     } catch (e1: Throwable) {
                         loadingState.updateState(null, false)
@@ -718,7 +719,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                         }
                         CoroutineUtils.throwOnFailure(result)
                     } else {
-                        val action: TwoArgFunction = owner as SuspendAction
+                        val action: Function2<Any?, Any?, Any?> = owner as Function2<Any?, Any?, Any?>
                         CoroutineUtils.throwOnFailure(result)
                         owner = null
                         taskId = 2
@@ -748,7 +749,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                     // Each pass first checks that the hub's scope is still active, so a cancelled
                     // scope stops the loop before another receive.
                     (hub.source as CoroutineScope).ensureActive()
-                    val action: TwoArgFunction = hub.action as SuspendAction
+                    val action: Function2<Any?, Any?, Any?> = hub.action as Function2<Any?, Any?, Any?>
                     val channel = hub.channel as ReceiveChannel<Any?>
                     // The action is kept in owner across the receive suspension because the state
                     // 1 resume branch reads it back from there to invoke it with the received
@@ -781,7 +782,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                     // is sent only there. Below 33 the enabled event is always sent.
                     if (Build.VERSION.SDK_INT >= 33) {
                         val applicationContext = context.applicationContext
-                        if (!NotificationAccess(applicationContext).manager.areNotificationsEnabled()) {
+                        if (!NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
                             val sink = hub.channel as SendChannel<Any?>
                             val event = SyncNotificationsDisabledEvent.INSTANCE
                             taskId = 1
@@ -838,7 +839,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                             syncing.updateState(null, true)
                             progressText.updateState(null, "")
                             val sink = hub.source as SendChannel<Any?>
-                            val message = InfoMessage(R.string.textTraktSyncStarted, false)
+                            val message = RestIdInfo(R.string.textTraktSyncStarted, false)
                             taskId = 1
                             if (Coroutines.send(sink, message, this) === suspended) {
                                 return suspended
@@ -861,7 +862,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                             val timestamp = model.preferences.getLong("KEY_LAST_SYNC_TIMESTAMP", 0L)
                             lastSyncTime.updateState(null, timestamp)
                             val sink = hub.source as SendChannel<Any?>
-                            val message = InfoMessage(R.string.textTraktSyncComplete, false)
+                            val message = RestIdInfo(R.string.textTraktSyncComplete, false)
                             taskId = 2
                             if (Coroutines.send(sink, message, this) === suspended) {
                                 return suspended
@@ -872,7 +873,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                             syncing.updateState(null, false)
                             progressText.updateState(null, "")
                             val sink = hub.source as SendChannel<Any?>
-                            val message = InfoMessage(R.string.textTraktSyncError, false)
+                            val message = RestIdInfo(R.string.textTraktSyncError, false)
                             taskId = 3
                             if (Coroutines.send(sink, message, this) === suspended) {
                                 return suspended
@@ -890,7 +891,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                         syncing.updateState(null, false)
                         progressText.updateState(null, "")
                         val sink = hub.source as SendChannel<Any?>
-                        val error = ErrorMessage(R.string.errorTraktAuthorization)
+                        val error = ErrorInfo(R.string.errorTraktAuthorization)
                         taskId = 4
                         if (Coroutines.send(sink, error, this) === suspended) {
                             return suspended
@@ -954,7 +955,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                 return UnitResult.INSTANCE
             }
             else -> {
-                val emptySet = EmptySetValue.INSTANCE
+                val emptySet = emptySet<Any?>()
                 val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l15@ do {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewPropertyAnimator;
 import android.view.inputmethod.InputMethodManager;
 
 import kotlin.coroutines.Continuation;
@@ -32,19 +33,55 @@ public final class ViewUtils2 {
      * Bits of defaults mark the arguments left at their defaults: 1 duration (FADE_DURATION_MS),
      * 2 startDelay (0), 4 keepSpace (false), 8 endAction (none).
      */
-    public static void fadeOut(View view, long duration, long startDelay, boolean keepSpace, Function0 endAction, int defaults) {
+    public static ViewPropertyAnimator fadeOut(View view, long duration, long startDelay, boolean keepSpace, Function0 endAction, int defaults) {
         long fadeDuration = (defaults & 1) != 0 ? FADE_DURATION_MS : duration;
         long delay = (defaults & 2) != 0 ? 0L : startDelay;
         boolean keep = (defaults & 4) == 0 && keepSpace;
         Function0 action = (defaults & 8) != 0 ? null : endAction;
         view.animate().cancel();
-        view.animate().alpha(0f).setDuration(fadeDuration).setStartDelay(delay).withEndAction(() -> {
+        ViewPropertyAnimator animator = view.animate().alpha(0f).setDuration(fadeDuration).setStartDelay(delay).withEndAction(() -> {
             view.setVisibility(keep ? View.INVISIBLE : View.GONE);
             view.setAlpha(1f);
             if (action != null) {
                 action.invoke();
             }
-        }).start();
+        });
+        animator.start();
+        return animator;
+    }
+
+    /**
+     * Shows the view from transparent and fades it in, then runs endAction. defaults as in
+     * fadeOut (1 duration, 2 startDelay, 4 the unused flag, 8 endAction).
+     */
+    public static ViewPropertyAnimator fadeIn(View view, long duration, long startDelay, boolean unused, Function0 endAction, int defaults) {
+        long fadeDuration = (defaults & 1) != 0 ? FADE_DURATION_MS : duration;
+        long delay = (defaults & 2) != 0 ? 0L : startDelay;
+        Function0 action = (defaults & 8) != 0 ? null : endAction;
+        view.animate().cancel();
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        ViewPropertyAnimator animator = view.animate().alpha(1f).setDuration(fadeDuration).setStartDelay(delay).withEndAction(() -> {
+            if (action != null) {
+                action.invoke();
+            }
+        });
+        animator.start();
+        return animator;
+    }
+
+    public static void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Keeps a running animation in the owner's list, so it can be cancelled with the others. */
+    public static void addTo(ViewPropertyAnimator animator, java.util.List animations) {
+        animations.add(animator);
+    }
+
+    /** Puts the cursor after the text, ready for typing. */
+    public static void prepareInput(android.widget.EditText editText) {
+        editText.setSelection(editText.length());
     }
 
     /** Shows the view at full opacity, ending any running animation, before it is used. */
