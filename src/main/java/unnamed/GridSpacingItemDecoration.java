@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalravo.showly2.R;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
-public final class GridSpacingItemDecoration extends BaseItemDecoration {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final byte type;
     public int edgeSpacing;
     public int spacing;
@@ -37,20 +38,20 @@ public final class GridSpacingItemDecoration extends BaseItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemCount = 0;
 
         switch (type) {
             case 0:
                 if (parent.getLayoutManager() instanceof GridLayoutManager) {
                     GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-                    int spanCount = layoutManager.F;
+                    int spanCount = layoutManager.getSpanCount();
                     int position;
                     int mod;
                     if (view instanceof PosterPlaceholderView || view instanceof PosterOverlayView) {
                         outRect.top = edgeSpacing;
                         outRect.bottom = edgeSpacing;
-                        position = RecyclerView.N(view);
+                        position = parent.getChildAdapterPosition(view);
                         mod = (position - 1) % spanCount;
                         outRect.left = spacing * mod / spanCount;
                         outRect.right = spacing * (spanCount - (mod + 1)) / spanCount;
@@ -62,13 +63,13 @@ public final class GridSpacingItemDecoration extends BaseItemDecoration {
             case 1:
                 if (parent.getLayoutManager() instanceof GridLayoutManager) {
                     GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-                    int spanCount = layoutManager.F;
+                    int spanCount = layoutManager.getSpanCount();
                     int position;
                     int mod;
                     if (view instanceof PosterView || view instanceof PosterContainerView) {
                         outRect.top = edgeSpacing;
                         outRect.bottom = edgeSpacing;
-                        position = RecyclerView.N(view);
+                        position = parent.getChildAdapterPosition(view);
                         mod = (position - 1) % spanCount;
                         outRect.left = spacing * mod / spanCount;
                         outRect.right = spacing * (spanCount - (mod + 1)) / spanCount;
@@ -80,12 +81,12 @@ public final class GridSpacingItemDecoration extends BaseItemDecoration {
             case 2:
                 if (parent.getLayoutManager() instanceof GridLayoutManager) {
                     GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-                    int spanCount = layoutManager.F;
+                    int spanCount = layoutManager.getSpanCount();
 
                     if (view instanceof GridDetailsItemView || view instanceof GridTitleItemView) {
                         outRect.top = edgeSpacing;
                         outRect.bottom = edgeSpacing;
-                        int adjustedPosition = (RecyclerView.N(view)) % spanCount;
+                        int adjustedPosition = (parent.getChildAdapterPosition(view)) % spanCount;
                         int remainingSpace = spanCount - 1 - adjustedPosition;
                         outRect.left = spacing * adjustedPosition / spanCount;
                         outRect.right = spacing * remainingSpace / spanCount;
@@ -97,7 +98,7 @@ public final class GridSpacingItemDecoration extends BaseItemDecoration {
             case 3:
                 if (parent.getLayoutManager() instanceof GridLayoutManager) {
                     GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-                    int spanCount = layoutManager.F;
+                    int spanCount = layoutManager.getSpanCount();
 
                     if (view instanceof AllMoviesHeaderView || view instanceof MoviesHeaderView) {
                         outRect.top = edgeSpacing;
@@ -108,13 +109,13 @@ public final class GridSpacingItemDecoration extends BaseItemDecoration {
                             MovieItem item = (MovieItem) iterator.next();
                             if (item.type != MovieItemType.ALL_MOVIES_ITEM) {
                                 if (++itemCount < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
                         }
 
-                        int adjustedPosition = (RecyclerView.N(view) - itemCount) % spanCount;
+                        int adjustedPosition = (parent.getChildAdapterPosition(view) - itemCount) % spanCount;
                         int remainingSpace = spanCount - 1 - adjustedPosition;
                         outRect.left = spacing * adjustedPosition / spanCount;
                         outRect.right = spacing * remainingSpace / spanCount;
@@ -126,7 +127,7 @@ public final class GridSpacingItemDecoration extends BaseItemDecoration {
             default:
                 if (parent.getLayoutManager() instanceof GridLayoutManager) {
                     GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-                    int spanCount = layoutManager.F;
+                    int spanCount = layoutManager.getSpanCount();
 
                     if (view instanceof ImageCardView || view instanceof ShowHeaderView) {
                         outRect.top = edgeSpacing;
@@ -137,13 +138,13 @@ public final class GridSpacingItemDecoration extends BaseItemDecoration {
                             ImageLoader item = (ImageLoader) iterator.next();
                             if (item.type != ShowItemType.ALL_SHOWS_ITEM) {
                                 if (++itemCount < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
                         }
 
-                        int adjustedPosition = (RecyclerView.N(view) - itemCount) % spanCount;
+                        int adjustedPosition = (parent.getChildAdapterPosition(view) - itemCount) % spanCount;
                         int remainingSpace = spanCount - 1 - adjustedPosition;
                         outRect.left = spacing * adjustedPosition / spanCount;
                         outRect.right = spacing * remainingSpace / spanCount;

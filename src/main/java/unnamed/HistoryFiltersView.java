@@ -42,7 +42,7 @@ public final class HistoryFiltersView extends FrameLayout {
             }
         }
         String formatted = "Missing required view with ID: ".concat(getResources().getResourceName(i));
-        ErrorReporter.throwNpe(formatted);
+        ErrorReporter.fail(formatted);
         // Makes sure the constructor never returns with binding unset.
         throw null;
     }

@@ -27,7 +27,7 @@ public final class ItemClickHandler implements Function1 {
                 if (mediaItem != null) {
                     itemClickListener.invoke(mediaItem);
                 } else {
-                    Objects2.throwUninitializedPropertyAccessException("item");
+                    Objects2.throwUninitializedPropertyAccess("item");
                     throw null;
                 }
             }
@@ -39,7 +39,7 @@ public final class ItemClickHandler implements Function1 {
                 if (longClickedItem != null) {
                     itemLongClickListener.invoke(longClickedItem);
                 } else {
-                    Objects2.throwUninitializedPropertyAccessException("item");
+                    Objects2.throwUninitializedPropertyAccess("item");
                     throw null;
                 }
             }

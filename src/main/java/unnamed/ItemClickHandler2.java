@@ -19,14 +19,14 @@ public final class ItemClickHandler2 implements OneArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.type) {
             case 0: {
-                OneArgFunction itemClickListener = this.owner.getItemClickListener();
+                ItemClickListener itemClickListener = this.owner.getItemClickListener();
                 if (itemClickListener != null) {
                     ImageLoader item = this.owner.contentState;
                     // The item is checked only when a listener is set, so with no listener a
                     // missing contentState goes unnoticed; with a listener, a null item goes to
-                    // Checks.throwUninitialized("item").
+                    // Objects2.throwUninitialized("item").
                     if (item == null) {
-                        Checks.throwUninitialized("item");
+                        Objects2.throwUninitialized("item");
                         // throw null tells the compiler this path does not fall through to the
                         // listener call.
                         throw null;
@@ -36,11 +36,11 @@ public final class ItemClickHandler2 implements OneArgFunction {
                 return unit;
             }
             default: {
-                OneArgFunction itemLongClickListener = this.owner.getItemLongClickListener();
+                ItemClickListener itemLongClickListener = this.owner.getItemLongClickListener();
                 if (itemLongClickListener != null) {
                     ImageLoader item = this.owner.contentState;
                     if (item == null) {
-                        Checks.throwUninitialized("item");
+                        Objects2.throwUninitialized("item");
                         throw null;
                     }
                     itemLongClickListener.invoke(item);

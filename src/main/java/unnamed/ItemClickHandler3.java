@@ -14,7 +14,7 @@ public final class ItemClickHandler3 implements sr1 {
    @Override
    public final Object invoke(Object o) {
       byte kind = this.kind;
-      a56 unit = a56.a;
+      Object unit = a56.a;
       sr1 clickListener;
       ShowItem item;
       PosterContainerView container = this.container;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 goes to the item click listener; any other kind goes to the long-click listener.
  */
-public final class ItemLongClickHandler implements UnaryCallback {
+public final class ItemLongClickHandler implements Function1 {
     @Override
     public final Object invoke(Object view) {
         switch(this.kind) {
             case 0: {
-                UnaryCallback listener = this.host.getItemClickListener();
+                Function1 listener = this.host.getItemClickListener();
                 if(listener != null) {
                     GridItem item = this.host.item;
                     if(item == null) {
@@ -20,10 +23,10 @@ public final class ItemLongClickHandler implements UnaryCallback {
                 }
 
                 // With no listener the event is a no-op that returns VoidResult.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UnaryCallback listener = this.host.getItemLongClickListener();
+                Function1 listener = this.host.getItemLongClickListener();
                 if(listener != null) {
                     GridItem item = this.host.item;
                     if(item == null) {
@@ -33,7 +36,7 @@ public final class ItemLongClickHandler implements UnaryCallback {
                     listener.invoke(item);
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

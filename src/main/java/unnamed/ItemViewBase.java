@@ -50,4 +50,12 @@ public abstract class ItemViewBase extends FrameLayout {
     public final void setMissingTranslationListener(ItemClickListener listener) {
         this.missingTranslationListener = listener;
     }
+
+    public final ItemClickListener getItemClickListener() {
+        return this.itemClickListener;
+    }
+
+    public final ItemClickListener getItemLongClickListener() {
+        return this.itemLongClickListener;
+    }
 }
