@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This two-argument lambda runs owner.refresh once. Both caseIndex values build identical copies
@@ -11,8 +12,8 @@ class ListRefreshCoroutine(
     val owner: ListRefreshOwner,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : SuspendLambda(2, completion),
-    SuspendFunction2 {
+) : CoroutineLambda(2, completion),
+    Function2<Any?, Any?, Any?> {
 
     var started = false
 
@@ -24,30 +25,30 @@ class ListRefreshCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as yh0
+        val scope = o as CoroutineScope
         val yg = o1 as Continuation<Any?>
         return when (caseIndex.toInt()) {
             0 -> {
-                (create(yg, scope) as ListRefreshCoroutine).resume(Unit)
+                (create(yg, scope) as ListRefreshCoroutine).run(Unit)
             }
             else -> {
-                (create(yg, scope) as ListRefreshCoroutine).resume(Unit)
+                (create(yg, scope) as ListRefreshCoroutine).run(Unit)
             }
         }
     }
 
-    override fun resume(o: Any?): Any? {
+    override fun run(o: Any?): Any? {
         val result: Any?
         if (started) {
             if (started) {
-                ResultChecks.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(o)
                 result = Unit
             } else {
                 Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 result = null
             }
         } else {
-            ResultChecks.throwOnFailure(o)
+            CoroutineUtils.throwOnFailure(o)
             // The flag is set before refresh, so the resume after a suspension completes with Unit
             // instead of refreshing again.
             started = true

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** A new state of a list screen: its items and the layout they are shown in. */
+/** A new state of a calendar list: its items and the calendar mode they were loaded for. */
 public final class ListUpdate {
     public final List items;
-    public final ListType listType;
+    public final CalendarMode mode;
 
-    public ListUpdate(List items, ListType listType) {
+    public ListUpdate(List items, CalendarMode mode) {
         this.items = items;
-        this.listType = listType;
+        this.mode = mode;
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class ListUpdate {
             return false;
         }
         ListUpdate other = (ListUpdate) obj;
-        return Objects.equals(items, other.items) && listType == other.listType;
+        return Objects.equals(items, other.items) && mode == other.mode;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(items) * 31 + Objects.hashCode(listType);
+        return Objects.hashCode(items) * 31 + Objects.hashCode(mode);
     }
 
     @Override
     public final String toString() {
-        return "ListUpdate(items=" + items + ", listType=" + listType + ")";
+        return "ListUpdate(items=" + items + ", mode=" + mode + ")";
     }
 }
