@@ -3,6 +3,8 @@ package unnamed
 import com.jalravo.ui_movie.sections.collections.details.MovieDetailsCollectionBottomSheet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CollectionSheetLambda(
   @JvmField
@@ -10,7 +12,7 @@ class CollectionSheetLambda(
   completion: Continuation<Any?>?,
   @JvmField
   val variant: Byte,
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
 
   @JvmField
   var label: Boolean = false
@@ -21,37 +23,37 @@ class CollectionSheetLambda(
     return when (variant) {
       0.toByte() -> {
         // The result is discarded and suspension is reported even if the collection returns.
-        CollectionSheetLambda(sheet, completion, 0).invokeSuspend(Unit)
+        CollectionSheetLambda(sheet, completion, 0).run(Unit)
         COROUTINE_SUSPENDED
       }
-      else -> CollectionSheetLambda(sheet, completion, 1).invokeSuspend(Unit)
+      else -> CollectionSheetLambda(sheet, completion, 1).run(Unit)
     }
   }
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun run(result: Any?): Any? {
     when (variant) {
       0.toByte() -> {
         // Collecting the UI state never completes.
         if (label) {
           // A resume after the collect suspension is treated as an error.
-          throw ResultFailures.nothingValue(result)
+          throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        CoroutineSupport.throwOnFailure(result)
+        CoroutineUtils.throwOnFailure(result)
         val uiState = sheet.viewModel.uiState
         val collector = ActionCallback2(sheet, 0)
         label = true
-        uiState.flow.collect(collector, this)
+        Coroutines.collect(uiState.flow as Flow<Any?>, collector as FlowCollector<Any?>, this)
         return COROUTINE_SUSPENDED
       }
       else -> {
         if (label) {
-          CoroutineSupport.throwOnFailure(result)
+          CoroutineUtils.throwOnFailure(result)
         } else {
-          CoroutineSupport.throwOnFailure(result)
-          val messages = sheet.viewModel.messages.flow as ReceivingFlow
+          CoroutineUtils.throwOnFailure(result)
+          val messages = sheet.viewModel.messages.flow as Flow<Any?>
           val collector = ActionCallback2(sheet, 1)
           label = true
-          if (messages.collect(collector, this) == COROUTINE_SUSPENDED) {
+          if (Coroutines.collect(messages, collector as FlowCollector<Any?>, this) == COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }

@@ -3,6 +3,8 @@ package unnamed
 import com.jalravo.ui_discover_movies.filters.feed.DiscoverMoviesFiltersFeedBottomSheet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseIndex 0 collects the feed filters uiState, and 1 collects the events channel. Each uses an
@@ -12,7 +14,7 @@ class DiscoverFiltersFeedCoroutine(
     val sheet: DiscoverMoviesFiltersFeedBottomSheet,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : SuspendLambda(1, completion), SuspendFunction1 {
+) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
 
     var started = false
 
@@ -20,33 +22,33 @@ class DiscoverFiltersFeedCoroutine(
         val yg = o as Continuation<Any?>
         return when (caseIndex.toInt()) {
             0 -> {
-                DiscoverFiltersFeedCoroutine(sheet, yg, 0).resume(Unit)
+                DiscoverFiltersFeedCoroutine(sheet, yg, 0).run(Unit)
                 // Case 0 reports suspension whatever resume returns, matching resume, because that
                 // branch never returns anything else.
                 COROUTINE_SUSPENDED
             }
             else -> {
-                DiscoverFiltersFeedCoroutine(sheet, yg, 1).resume(Unit)
+                DiscoverFiltersFeedCoroutine(sheet, yg, 1).run(Unit)
             }
         }
     }
 
-    override fun resume(o: Any?): Any? {
+    override fun run(o: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
                     // Once started, case 0 has no normal completion. A resume can only carry a
                     // failure, and that failure is rethrown.
-                    if (started) throw FailureResults.exceptionOf(o)
+                    if (started) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(o)
+                CoroutineUtils.throwOnFailure(o)
                 // Reading viewModelLazy.value creates the view model on first access.
                 val uiState = (sheet.viewModelLazy.value as FeedFiltersViewModel).uiState
                 val action = ExchangeSource(sheet, 0)
                 started = true
-                uiState.flow.execute(action, this)
+                Coroutines.collect(uiState.flow as Flow<Any?>, action as FlowCollector<Any?>, this)
                 return COROUTINE_SUSPENDED
             }
             else -> {
@@ -57,15 +59,15 @@ class DiscoverFiltersFeedCoroutine(
                     }
                     // A resume after suspension completes with Unit once any failure in o has been
                     // rethrown.
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineUtils.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
-                    val v = (sheet.viewModelLazy.value as FeedFiltersViewModel).channels.events as SettingsFlow
+                    CoroutineUtils.throwOnFailure(o)
+                    val v = (sheet.viewModelLazy.value as FeedFiltersViewModel).channels.events as Flow<Any?>
                     val action = ExchangeSource(sheet, 1)
                     // started is set before execute, so the later resume takes the completion
                     // branch instead of collecting again.
                     started = true
-                    if (v.execute(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (Coroutines.collect(v, action as FlowCollector<Any?>, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }

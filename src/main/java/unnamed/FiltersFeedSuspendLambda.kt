@@ -1,6 +1,8 @@
 package unnamed
 
 import com.jalravo.ui_discover.filters.feed.DiscoverFiltersFeedBottomSheet
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class FiltersFeedSuspendLambda(
     private val sheet: DiscoverFiltersFeedBottomSheet,
@@ -14,13 +16,13 @@ class FiltersFeedSuspendLambda(
             0 -> {
                 val stateFlow = (sheet.viewModelLazy.value as RefreshViewModel).uiState
                 val collector = ListUpdateCollector(sheet, 0.toByte())
-                stateFlow.r.b(collector)
+                (stateFlow as Flow<Any?>).collect(collector as FlowCollector<Any?>)
                 return Unit
             }
             else -> {
-                val eventsFlow = (sheet.viewModelLazy.value as RefreshViewModel).state.events as d20
+                val eventsFlow = (sheet.viewModelLazy.value as RefreshViewModel).state.events as Flow<Any?>
                 val collector = ListUpdateCollector(sheet, 1.toByte())
-                eventsFlow.b(collector)
+                eventsFlow.collect(collector as FlowCollector<Any?>)
                 return Unit
             }
         }

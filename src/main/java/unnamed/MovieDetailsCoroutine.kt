@@ -1,6 +1,9 @@
 package unnamed
 
 import com.jalravo.ui_movie.MovieDetailsFragment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Same three-way collection as ShowSuspendWrapper, with streams read from the fragment's view
@@ -8,9 +11,9 @@ import com.jalravo.ui_movie.MovieDetailsFragment
  */
 class MovieDetailsCoroutine(
     @JvmField val fragment: MovieDetailsFragment,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val state: Byte
-) : CoroutineBlock(1, completion), UnaryCallable {
+) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
 
     @JvmField
     var invoked: Boolean = false
@@ -20,60 +23,60 @@ class MovieDetailsCoroutine(
      */
     override fun invoke(completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val continuation = completion as CoroutineContinuation
+        val continuation = completion as Continuation<Any?>
         return when (state) {
             0.toByte() -> {
                 // Collecting the state flow never completes normally
-                MovieDetailsCoroutine(fragment, continuation, 0).invokeSuspend(unit)
-                CoroutineState.COROUTINE_SUSPENDED
+                MovieDetailsCoroutine(fragment, continuation, 0).run(unit)
+                COROUTINE_SUSPENDED
             }
-            1.toByte() -> MovieDetailsCoroutine(fragment, continuation, 1).invokeSuspend(unit)
-            else -> MovieDetailsCoroutine(fragment, continuation, 2).invokeSuspend(unit)
+            1.toByte() -> MovieDetailsCoroutine(fragment, continuation, 1).run(unit)
+            else -> MovieDetailsCoroutine(fragment, continuation, 2).run(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun run(result: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state) {
             0.toByte() -> {
                 // Branch 0 never expects a resume because the state flow collection does not
                 // complete normally.
                 if (invoked) {
-                    throw Errors.unexpectedResult(result)
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 val stateFlow = fragment.getViewModel().state
                 val collector = MovieDetailsCollector(fragment, 0)
                 invoked = true
-                stateFlow.flow.collect(collector, this)
+                Coroutines.collect(stateFlow.flow as Flow<Any?>, collector, this)
                 return suspended
             }
             1.toByte() -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return unit
                 }
-                ResultChecks.throwOnFailure(result)
-                val messages = fragment.getViewModel().mutex.messageFlow as FlowHandle
+                CoroutineUtils.throwOnFailure(result)
+                val messages = fragment.getViewModel().mutex.messageFlow as Flow<Any?>
                 val collector = MovieDetailsCollector(fragment, 1)
                 invoked = true
                 // Returns Unit directly when the collection finished without suspending.
-                if (messages.collect(collector, this) == suspended) {
+                if (Coroutines.collect(messages, collector, this) == suspended) {
                     return suspended
                 }
                 return unit
             }
             else -> {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return unit
                 }
-                ResultChecks.throwOnFailure(result)
-                val events = fragment.getViewModel().mutex.eventFlow as FlowHandle
+                CoroutineUtils.throwOnFailure(result)
+                val events = fragment.getViewModel().mutex.eventFlow as Flow<Any?>
                 val collector = MovieDetailsCollector(fragment, 2)
                 invoked = true
-                if (events.collect(collector, this) == suspended) {
+                if (Coroutines.collect(events, collector, this) == suspended) {
                     return suspended
                 }
                 return unit
