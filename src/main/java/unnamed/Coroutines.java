@@ -18,15 +18,17 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The suspending calls of the hand-written suspend-lambda bodies, which pass their own frame as
  * the continuation: each hands on to kotlinx.coroutines and returns its result, or
- * COROUTINE_SUSPENDED when the call suspended (the body then resumes at its next state).
+ * COROUTINE_SUSPENDED when the call suspended (the body then resumes at its next state). The
+ * continuation parameter is typed Object so that Kotlin bodies see plain functions (Kotlin reads a
+ * Java method ending in a Continuation parameter as a suspend function).
  */
 public final class Coroutines {
     private Coroutines() {
     }
 
     /** Runs block in context (withContext). */
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
+        return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
 
     /**
@@ -45,32 +47,32 @@ public final class Coroutines {
     }
 
     /** Waits for all the results, in order (awaitAll). */
-    public static Object awaitAll(Deferred[] jobs, Continuation continuation) {
-        return AwaitKt.awaitAll(jobs, continuation);
+    public static Object awaitAll(Deferred[] jobs, Object continuation) {
+        return AwaitKt.awaitAll(jobs, (Continuation) continuation);
     }
 
     /** Sends value to channel, waiting for room. */
-    public static Object send(SendChannel channel, Object value, Continuation continuation) {
-        return channel.send(value, continuation);
+    public static Object send(SendChannel channel, Object value, Object continuation) {
+        return channel.send(value, (Continuation) continuation);
     }
 
     /** Takes the next value of channel, waiting for one. */
-    public static Object receive(ReceiveChannel channel, Continuation continuation) {
-        return channel.receive(continuation);
+    public static Object receive(ReceiveChannel channel, Object continuation) {
+        return channel.receive((Continuation) continuation);
     }
 
     /** Emits value to collector. */
-    public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
-        return collector.emit(value, continuation);
+    public static Object emit(FlowCollector collector, Object value, Object continuation) {
+        return collector.emit(value, (Continuation) continuation);
     }
 
     /** Runs block in a child scope that the caller waits for (coroutineScope). */
-    public static Object coroutineScope(Function2 block, Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object coroutineScope(Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
 
     /** Collects flow into collector. */
-    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
+    public static Object collect(Flow flow, FlowCollector collector, Object continuation) {
+        return flow.collect(collector, (Continuation) continuation);
     }
 }
