@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemClickHandler implements Function1 {
     public final byte variant;
@@ -25,7 +27,7 @@ public final class ItemClickHandler implements Function1 {
                 if (mediaItem != null) {
                     itemClickListener.invoke(mediaItem);
                 } else {
-                    Objects2.throwUninitializedPropertyAccessException("item");
+                    Objects2.throwUninitializedPropertyAccess("item");
                     throw null;
                 }
             }
@@ -37,7 +39,7 @@ public final class ItemClickHandler implements Function1 {
                 if (longClickedItem != null) {
                     itemLongClickListener.invoke(longClickedItem);
                 } else {
-                    Objects2.throwUninitializedPropertyAccessException("item");
+                    Objects2.throwUninitializedPropertyAccess("item");
                     throw null;
                 }
             }
