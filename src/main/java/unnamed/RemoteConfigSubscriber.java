@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class RemoteConfigSubscriber extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public Object result;
 
     public RemoteConfigSubscriber(int arity, Continuation completion, byte kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override

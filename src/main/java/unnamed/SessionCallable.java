@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Merges three flow values into a UI state; type 0 builds the followed-movies state, any other
  * type the followed-shows state.

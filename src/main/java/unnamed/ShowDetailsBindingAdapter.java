@@ -18,6 +18,7 @@ import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.views.FoldableTextView;
 import com.jalravo.ui_base.common.views.tips.TipView;
 import com.jalravo.ui_show.views.AddToShowsButton;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ShowDetailsBinding.bind. It binds a show details layout, with its root

@@ -7,8 +7,8 @@ public final class SuspendContinuation3 extends ContinuationBase {
   public int label;
 
   public SuspendContinuation3(SyncService owner, ContinuationBase completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

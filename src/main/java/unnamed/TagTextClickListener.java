@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TagTextClickListener implements Function1 {
     public final byte mode;

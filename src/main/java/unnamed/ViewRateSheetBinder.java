@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.views.RateValueView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the rate sheet layout to ViewRateSheetBinding through one shared function reference.

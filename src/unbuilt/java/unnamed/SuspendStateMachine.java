@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended fetchItems call. The step label, pending items and source survive

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends AbstractContinuation {
 	public int label;
 	public StateMachine state;
