@@ -5,11 +5,14 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class PosterContainerView extends ColumnItemViewBase {
 
   public final PosterContainerBinding binding = PosterContainerBinding.inflate(LayoutInflater.from(getContext()), this);
-  public final mo5 fixedHeight;
-  public final mo5 fixedWidth;
+  public final Lazy fixedHeight;
+  public final Lazy fixedWidth;
   public final ImageView imageView;
   public final ImageView placeholderView;
   public ShowItem listener;
@@ -17,15 +20,15 @@ public final class PosterContainerView extends ColumnItemViewBase {
   public PosterContainerView(Context context) {
     super(context);
     PosterViewCallback fixedWidth = new PosterViewCallback(this, (byte) 0);
-    this.fixedWidth = new mo5(fixedWidth);
+    this.fixedWidth = LazyKt.lazy(fixedWidth);
     PosterViewCallback fixedHeight = new PosterViewCallback(this, (byte) 1);
-    this.fixedHeight = new mo5(fixedHeight);
+    this.fixedHeight = LazyKt.lazy(fixedHeight);
     setLayoutParams(new FrameLayout.LayoutParams((int) getFixedWidth(), (int) getFixedHeight()));
     setClipChildren(false);
     setClipToPadding(false);
     FrameLayout container = (FrameLayout) binding.container;
-    ViewExtensions.onClick(container, true, new PosterViewAction(this, (byte) 0));
-    ViewExtensions.onLongClick(container, new PosterViewAction(this, (byte) 1));
+    ViewAnimUtils.onClick(container, true, new ItemClickHandler3(this, (byte) 0));
+    ViewAnimUtils.bindSecondaryAction(container, new ItemClickHandler3(this, (byte) 1));
     setImageLoadCompleteListener(new PosterViewCallback(this, (byte) 2));
     this.imageView = (ImageView) binding.image;
     this.placeholderView = (ImageView) binding.placeholder;

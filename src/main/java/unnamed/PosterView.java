@@ -5,12 +5,17 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+
 public final class PosterView extends ColumnItemViewBase {
 
-    public final LazyValue width;
-    public final LazyValue height;
+    public final Lazy width;
+    public final Lazy height;
     public final FiltersBinding binding;
-    public ShowItem listener;
+    public ShowItem item;
+    public Function1 missingTranslationListener;
     public final ImageView imageView;
     public final ImageView placeholderView;
 
@@ -19,8 +24,8 @@ public final class PosterView extends ColumnItemViewBase {
 
         this.binding = FiltersBinding.inflate(LayoutInflater.from(getContext()), this);
 
-        this.width = new LazyValue(new PosterViewAction(this, (byte) 0));
-        this.height = new LazyValue(new PosterViewAction(this, (byte) 1));
+        this.width = LazyKt.lazy(new EpisodeListLambda(this, (byte) 0));
+        this.height = LazyKt.lazy(new EpisodeListLambda(this, (byte) 1));
 
         // Reading both lazy values here forces them during construction. The int cast drops
         // fractions, so a computed height of 147.05 becomes 147 px.
@@ -28,14 +33,14 @@ public final class PosterView extends ColumnItemViewBase {
         this.setClipChildren(false);
         this.setClipToPadding(false);
 
-        FrameLayout frame = (FrameLayout) this.binding.rootLayout;
+        FrameLayout frame = (FrameLayout) this.binding.showRatingLabel;
         // A single click and a long click are both attached to the root frame. They are told apart
         // by the byte passed to PosterClickListener.
-        ViewAnimUtils.setOnClick(frame, true, new PosterClickListener(this, (byte) 0));
-        ViewAnimUtils.setOnLongClick(frame, new PosterClickListener(this, (byte) 1));
-        this.setImageLoadCompleteListener(new PosterViewAction(this, (byte) 2));
-        this.imageView = (ImageView) this.binding.posterImage;
-        this.placeholderView = (ImageView) this.binding.posterPlaceholder;
+        ViewAnimUtils.onClick(frame, true, new PosterClickListener(this, (byte) 0));
+        ViewAnimUtils.bindSecondaryAction(frame, new PosterClickListener(this, (byte) 1));
+        this.setImageLoadCompleteListener(new EpisodeListLambda(this, (byte) 2));
+        this.imageView = (ImageView) this.binding.showImage;
+        this.placeholderView = (ImageView) this.binding.showPlaceholder;
     }
 
     // Poster height derived from its width by the fixed aspect ratio
@@ -50,6 +55,10 @@ public final class PosterView extends ColumnItemViewBase {
 
     private final double getWidthValue() {
         return ((Number) this.width.getValue()).doubleValue();
+    }
+
+    public final Function1 getMissingTranslationListener() {
+        return this.missingTranslationListener;
     }
 
     @Override

@@ -13,11 +13,13 @@ import com.jalravo.ui_base.common.views.ScrollableTabLayout;
 import com.jalravo.ui_base.common.views.SearchLocalView;
 import com.jalravo.ui_base.common.views.SearchView;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds the progress main layout by looking up each required child in turn. The first missing
  * child aborts binding.
  */
-public final class ProgressMainBinder extends FunctionRef implements UnaryFunction {
+public final class ProgressMainBinder extends FunctionReferenceImpl implements UnaryFunction {
 
     public static final ProgressMainBinder INSTANCE = new ProgressMainBinder(1, FragmentProgressMainBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_progress/databinding/FragmentProgressMainBinding;", 0);
 
@@ -32,28 +34,28 @@ public final class ProgressMainBinder extends FunctionRef implements UnaryFuncti
         // viewID is updated before each lookup, so the failure message names the first view that
         // was not found.
         int viewID = R.id.progressMainPager;
-        ViewPager pager = (ViewPager) ViewFinder.findChild(view, R.id.progressMainPager);
+        ViewPager pager = (ViewPager) ViewFinder.findChildViewById(view, R.id.progressMainPager);
         if (pager != null) {
             viewID = R.id.progressMainPagerModeTabs;
-            ModeTabsView tabs = (ModeTabsView) ViewFinder.findChild(view, R.id.progressMainPagerModeTabs);
+            ModeTabsView tabs = (ModeTabsView) ViewFinder.findChildViewById(view, R.id.progressMainPagerModeTabs);
             if (tabs != null) {
                 // The root itself must be a CoordinatorLayout. It is passed both as the root and
                 // as the layout.
                 CoordinatorLayout layout = (CoordinatorLayout) view;
                 viewID = R.id.progressMainSearchIcon;
-                ScrollableImageView icon = (ScrollableImageView) ViewFinder.findChild(view, R.id.progressMainSearchIcon);
+                ScrollableImageView icon = (ScrollableImageView) ViewFinder.findChildViewById(view, R.id.progressMainSearchIcon);
                 if (icon != null) {
                     viewID = R.id.progressMainSearchLocalView;
-                    SearchLocalView local = (SearchLocalView) ViewFinder.findChild(view, R.id.progressMainSearchLocalView);
+                    SearchLocalView local = (SearchLocalView) ViewFinder.findChildViewById(view, R.id.progressMainSearchLocalView);
                     if (local != null) {
                         viewID = R.id.progressMainSearchView;
-                        SearchView search = (SearchView) ViewFinder.findChild(view, R.id.progressMainSearchView);
+                        SearchView search = (SearchView) ViewFinder.findChildViewById(view, R.id.progressMainSearchView);
                         if (search != null) {
                             viewID = R.id.progressMainSideIcons;
-                            FrameLayout side = (FrameLayout) ViewFinder.findChild(view, R.id.progressMainSideIcons);
+                            FrameLayout side = (FrameLayout) ViewFinder.findChildViewById(view, R.id.progressMainSideIcons);
                             if (side != null) {
                                 viewID = R.id.progressMainTabs;
-                                ScrollableTabLayout tab = (ScrollableTabLayout) ViewFinder.findChild(view, R.id.progressMainTabs);
+                                ScrollableTabLayout tab = (ScrollableTabLayout) ViewFinder.findChildViewById(view, R.id.progressMainTabs);
                                 if (tab != null) {
                                     return new FragmentProgressMainBinding(side, layout, layout, pager, tabs, icon, tab, local, search);
                                 }

@@ -19,6 +19,7 @@ import com.jalravo.ui_base.common.views.FoldableTextView;
 import com.jalravo.ui_base.common.views.tips.TipView;
 import com.jalravo.ui_show.views.AddToShowsButton;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ShowDetailsBinding.bind. It binds a show details layout, with its root

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.views.RateValueView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the rate sheet layout to ViewRateSheetBinding through one shared function reference.
