@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -8,24 +10,25 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class RefreshViewModel(settingsRepository: SettingsRepository) : BaseQueue() {
-    val retrofitBuilder: RetrofitBuilder = RetrofitBuilder(8)
-    val settingsRepository: SettingsRepository = settingsRepository
-    val content: MutableStateFlow<Any?>
-    val uiState: StateFlow<HeaderItemView>
+@Suppress("UNCHECKED_CAST")
+class RefreshViewModel(settingsRepository: SettingsRepository) : ViewModel() {
+    @JvmField val state: ViewHolderBinder = ViewHolderBinder(8)
+    @JvmField val settingsRepository: SettingsRepository = settingsRepository
+    @JvmField val content: MutableStateFlow<Any?>
+    @JvmField val uiState: StateFlow<OrderFlagState>
 
     init {
         content = MutableStateFlow(null)
 
         val updating = MutableStateFlow(false)
-        viewModelScope.launch(block = TaskContinuation(this, null, 4))
+        viewModelScope.launch(block = TaskContinuation(this, null, 4) as suspend CoroutineScope.() -> Unit)
 
-        // Until the combined flow emits, observers see HeaderItemView(null, null).
-        uiState = combine(content, updating, StateFlowTransform(3, null, 0))
+        // Until the combined flow emits, observers see OrderFlagState(null, false).
+        uiState = combine(content, updating, StateFlowTransform(3, null, 0) as suspend (Any?, Boolean) -> OrderFlagState)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000L),
-                HeaderItemView(null, null),
+                OrderFlagState(null, false),
             )
     }
 }

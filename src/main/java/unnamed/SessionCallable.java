@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Merges three flow values into a UI state; type 0 builds the followed-movies state, any other
  * type the followed-shows state.
  */
-public final class SessionCallable extends SuspendLambda implements SuspendFunction4 {
+public final class SessionCallable extends SuspendLambda implements Function4 {
     public final byte type;
     public boolean firstFlag;
     public boolean secondFlag;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Pairs an order with a flag. Kind 0 builds an OrderFlagState; any other kind builds an
  * OrderFlagEvent.
  */
-public final class StateFlowTransform extends CoroutineBlock implements TernaryCallback {
-    public StateFlowTransform(int arity, ContinuationRef continuation, byte kind) {
+public final class StateFlowTransform extends SuspendLambda implements Function3 {
+    public StateFlowTransform(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -18,21 +22,21 @@ public final class StateFlowTransform extends CoroutineBlock implements TernaryC
             case 0: {
                 // Unboxing throws if enabled is null.
                 boolean flagValue = enabled;
-                ContinuationRef continuation = (ContinuationRef)arg5;
+                Continuation continuation = (Continuation)arg5;
                 // Each call gets its own block, so this instance's state and flag fields are never
                 // overwritten.
                 StateFlowTransform block = new StateFlowTransform(3, continuation, (byte) 0);
                 block.state = order;
                 block.flag = flagValue;
-                return block.invokeSuspend(VoidResult.INSTANCE);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 boolean flagValue = enabled;
-                ContinuationRef continuation = (ContinuationRef)arg5;
+                Continuation continuation = (Continuation)arg5;
                 StateFlowTransform block = new StateFlowTransform(3, continuation, (byte) 1);
                 block.state = order;
                 block.flag = flagValue;
-                return block.invokeSuspend(VoidResult.INSTANCE);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -44,13 +48,13 @@ public final class StateFlowTransform extends CoroutineBlock implements TernaryC
                 FeedOrder order = this.state;
                 boolean flagValue = this.flag;
                 // A failed result is rethrown before any value is built.
-                GeneralUtils.throwIfFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return new OrderFlagState(order, flagValue);
             }
             default: {
                 FeedOrder order = this.state;
                 boolean flagValue = this.flag;
-                GeneralUtils.throwIfFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return new OrderFlagEvent(order, flagValue);
             }
         }

@@ -11,6 +11,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
@@ -33,7 +37,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
     public TaskContinuation(BackupController controller, Continuation continuation) {
         super(2, continuation);
         kind = 2;
-        EnumEntryList entries = BackupSchedule.entries;
+        EnumEntries entries = BackupSchedule.entries;
         this.argument = controller;
     }
 
@@ -50,7 +54,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             case 2:
                 {
                     BackupController controller = (BackupController) this.argument;
-                    EnumEntryList entries = BackupSchedule.entries;
+                    EnumEntries entries = BackupSchedule.entries;
                     created = new TaskContinuation(controller, continuation);
                     break;
                 }
@@ -91,10 +95,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 created = new TaskContinuation((Context) this.argument, continuation, (byte) 14);
                 break;
             case 15:
-                created = new TaskContinuation((SettingsLoader) this.argument, continuation, (byte) 15);
+                created = new TaskContinuation((MiscViewModel) this.argument, continuation, (byte) 15);
                 break;
             case 16:
-                created = new TaskContinuation((CacheCleaner) this.argument, continuation, (byte) 16);
+                created = new TaskContinuation((SpoilersViewModel) this.argument, continuation, (byte) 16);
                 break;
             case 17:
                 created = new TaskContinuation((ToggleViewModel) this.argument, continuation, (byte) 17);
@@ -206,13 +210,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         ReleaseFilter nextFilter = ReleaseFilter.UPCOMING;
         ReleaseFilter released = ReleaseFilter.RELEASED;
         ReleaseFilter off = ReleaseFilter.OFF;
-        UnitValue outcome = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit outcome = null;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         switch (kind) {
             case 0:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ArrayList movies = ((EpisodeSync) argument).movies.getAll();
                     // Only the fourth slot carries data, the stored movies; every other
                     // BackupMovies slot stays null.
@@ -220,22 +224,22 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 1:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ShowDao dao = (ShowDao) argument;
                     ArrayList shows = dao.shows.loadAll();
                     ArrayList episodes = dao.episodes.getAll();
-                    ArrayList episodeValues = new ArrayList<>(CollectionSizes.capacityOf(episodes, 10));
+                    ArrayList episodeValues = new ArrayList<>(CollectionSizes.sizeOrDefault(episodes, 10));
                     // Keeps only each episode's value, in list order.
-                    for (EpisodeId episode : (ArrayList<EpisodeId>) episodes) {
-                        ListAppender.append(episode.value, episodeValues);
+                    for (Episode3 episode : (ArrayList<Episode3>) episodes) {
+                        episodeValues.add(episode.value);
                     }
                     // Shows and episode values fill two slots; every other slot in the backup
                     // stays null.
-                    return new BackupShows(null, null, null, null, null, shows, episodeValues, null, null, null, 927, null);
+                    return new BackupShows(shows, episodeValues);
                 }
             case 2:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     BackupController controller = (BackupController) argument;
                     SharedPreferences prefs = controller.prefs;
                     // The reset target. It is emitted last, after storage and scheduled work
@@ -265,7 +269,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 3:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ProfileRepository repository = (ProfileRepository) argument;
                     BillingCallback authState = repository.authState;
                     Object expectedAuth;
@@ -288,18 +292,18 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 4:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     RefreshViewModel viewModel = (RefreshViewModel) argument;
-                    BillingCallback refreshRequest = viewModel.refreshRequest;
+                    MutableStateFlow refreshRequest = viewModel.content;
                     // A null read falls back to TRENDING. valueOf throws IllegalArgumentException
                     // when the stored name is not a FeedOrder constant.
-                    String feed = viewModel.context.settings.prefs.getString("DISCOVER_SHOWS_FEED", "TRENDING");
-                    refreshRequest.set(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
+                    String feed = viewModel.settingsRepository.getPreferences().getString("DISCOVER_SHOWS_FEED", "TRENDING");
+                    refreshRequest.setValue(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
                     return unit;
                 }
             case 5:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     RefreshMoviesViewModel viewModel = (RefreshMoviesViewModel) argument;
                     BillingCallback refreshRequest = viewModel.refreshRequest;
                     // Same as kind 4, with the movies feed key.
@@ -309,13 +313,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 6:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ((RequestCounter) argument).counter.incrementAndGet();
                     return unit;
                 }
             case 7:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ListSettingsViewModel viewModel = (ListSettingsViewModel) argument;
                     BillingCallback listMode = viewModel.listMode;
                     SyncSettings2 settings = viewModel.repository.settings;
@@ -326,7 +330,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 8:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     DisplayModeViewModel viewModel = (DisplayModeViewModel) argument;
                     DisplayModeRepository repository = viewModel.repository;
                     DisplayPrefs prefs = repository.prefs;
@@ -361,7 +365,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 9:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     // Takes the FALSE group of a map keyed by Boolean. A missing group is sorted
                     // as an empty list.
                     List grouped = (List) ((LinkedHashMap) argument).get(Boolean.FALSE);
@@ -369,7 +373,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 10:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     SettingsViewModel viewModel = (SettingsViewModel) argument;
                     BillingCallback syncTime = viewModel.syncTime;
                     // Emitted in this order: the current time, then the sync state, then the
@@ -387,7 +391,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 11:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     // Same steps as kind 10, with the flag read from settingsState.
                     AccountViewModel viewModel = (AccountViewModel) argument;
                     BillingCallback syncTime = viewModel.syncTime;
@@ -404,7 +408,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 12:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     SyncViewModel viewModel = (SyncViewModel) argument;
                     SyncStateHolder state = viewModel.state;
                     SettingsRepository repository = state.repository;
@@ -424,65 +428,65 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     return unit;
                 }
             case 13:
-                CoroutineHelper.boundary(result);
+                ResultUtils.throwOnFailure(result);
                 // Returns the captured SessionConfigs unchanged.
                 return (SessionConfigs) argument;
             case 14:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get((Context) argument);
                     glide.getClass();
                     // The cache clear must not run on the main thread. On the main thread
                     // Checks.fail is called instead and outcome stays null.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        glide.r.f.a().clear();
+                        glide.clearDiskCache();
                         outcome = unit;
                     } else {
-                        Checks.fail("You must call this method on a background thread");
+                        Logger2.fail("You must call this method on a background thread");
                     }
                     return outcome;
                 }
             case 15:
                 {
-                    CoroutineHelper.boundary(result);
-                    SettingsLoader loader = (SettingsLoader) argument;
-                    BillingCallback nameCallback = loader.nameCallback;
-                    SourceSettings settings = loader.settings;
+                    ResultUtils.throwOnFailure(result);
+                    MiscViewModel loader = (MiscViewModel) argument;
+                    MutableStateFlow nameCallback = loader.nameCallback;
+                    var settings = loader.settings;
                     // The name is emitted before the flag.
                     String name = settings.source.getName();
                     nameCallback.getClass();
-                    nameCallback.emit(null, name);
-                    BillingCallback flagCallback = loader.flagCallback;
+                    nameCallback.setValue(name);
+                    MutableStateFlow flagCallback = loader.flagCallback;
                     Boolean flag = settings.source.flagValue.get();
                     flagCallback.getClass();
-                    flagCallback.emit(null, flag);
+                    flagCallback.setValue(flag);
                     return unit;
                 }
             case 16:
-                CoroutineHelper.boundary(result);
-                ((CacheCleaner) argument).clear();
+                ResultUtils.throwOnFailure(result);
+                ((SpoilersViewModel) argument).clear();
                 return unit;
             case 17:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ToggleViewModel viewModel = (ToggleViewModel) argument;
-                    BillingCallback loading = viewModel.loading;
-                    Boolean enabled = viewModel.repository.enabledFlag.get();
+                    MutableStateFlow loading = viewModel.getLoading();
+                    Boolean enabled = viewModel.getRepository().enabledFlag.get();
                     loading.getClass();
-                    loading.emit(null, enabled);
-                    BillingCallback visible = viewModel.visible;
+                    loading.setValue(enabled);
+                    MutableStateFlow visible = viewModel.getVisible();
                     // visible follows the remote config key privacy_settings_enabled, looked up
                     // through the shared component registry on every run.
-                    RemoteConfig config = ((RemoteConfigProvider) Components.getInstance().get(RemoteConfigProvider.class)).getConfig();
+                    RemoteConfig config = ((RemoteConfigComponent) AppComponents.getInstance().get(RemoteConfigComponent.class)).getDefault();
                     config.getClass();
-                    Boolean privacySettingsEnabled = config.getBoolean("privacy_settings_enabled");
+                    Boolean privacySettingsEnabled = Boolean.valueOf(config.getString("privacy_settings_enabled"));
                     visible.getClass();
-                    visible.emit(null, privacySettingsEnabled);
+                    visible.setValue(privacySettingsEnabled);
                     return unit;
                 }
             case 18:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     SyncOwner owner = (SyncOwner) argument;
                     SettingsRepository repository = owner.holder.repository;
                     SyncSettings2 settings = repository.settings;
@@ -513,7 +517,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     OtherSyncOwner owner = (OtherSyncOwner) argument;
                     SettingsRepository repository = owner.holder.repository;
                     SyncSettings2 settings = repository.settings;

@@ -1,22 +1,28 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
 class ToggleViewModel(
     val repository: PreferencesRepository,
-) : BaseQueue() {
+) : ViewModel() {
     val events = ViewHolderBinder(8.toByte())
-    val refreshing = MutableStateFlow(false)
-    val loading = MutableStateFlow(true)
-    val content = MutableStateFlow<Any?>(null)
+    val loading = MutableStateFlow(false)
+    val visible = MutableStateFlow(true)
+    val content = MutableStateFlow<SettingsSection?>(null)
     /**
-     * The initial SettingsUiState(false, true, null) matches the starting values of refreshing,
-     * loading and content.
+     * The initial SettingsUiState(false, true, null) matches the starting values of loading,
+     * visible and content.
      */
-    val uiState = CoroutineHelper.stateIn(
-        FilterBase.combine(refreshing, loading, content, ToggleStateCombiner(4, null, 1.toByte())),
-        ViewModelScopes.of(this),
-        ProductResult(5000L),
+    val uiState = combine(loading, visible, content) { premium, privacyVisible, filter ->
+        SettingsUiState(premium, privacyVisible, filter)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
         SettingsUiState(false, true, null),
     )
 }

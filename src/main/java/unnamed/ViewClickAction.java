@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a click to the owner's clickListener. Both type values behave the same. With no
  * listener set, the click does nothing and unit is still returned.
  */
-public final class ViewClickAction implements sr1 {
+public final class ViewClickAction implements Function1 {
     public final byte type;
     public final ClickableItemView owner;
 
@@ -18,7 +22,7 @@ public final class ViewClickAction implements sr1 {
     @Override
     public final Object invoke(Object obj) {
         byte type = this.type;
-        a56 unit = a56.a;
+        Unit unit = Unit.INSTANCE;
 
         ClickableItemView owner = this.owner;
 
@@ -29,7 +33,7 @@ public final class ViewClickAction implements sr1 {
                 // Dereferencing the view throws on a null argument before any listener runs.
                 view.getClass();
 
-                qr1 function0 = owner.clickListener;
+                Function0 function0 = owner.clickListener;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -37,7 +41,7 @@ public final class ViewClickAction implements sr1 {
             default:
                 view.getClass();
 
-                qr1 function0_ = owner.clickListener;
+                Function0 function0_ = owner.clickListener;
                 if (function0_ != null) {
                     function0_.invoke();
                 }

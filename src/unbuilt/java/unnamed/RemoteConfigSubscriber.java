@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,17 +64,17 @@ public final class RemoteConfigSubscriber extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return !(((OperationResult) this.result) instanceof OperationFailure);
             }
             case 1: {
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.result));
                 return Unit.INSTANCE;
             }
             default: {
                 RunState state = (RunState) this.result;
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return state != RunState.START;
             }
         }
