@@ -32,7 +32,7 @@ public class ObjectPool {
 
     public ObjectPool(int i) {
         if (i <= 0) {
-            Logger2.failArgument("The max pool size must be > 0");
+            Logger2.fail("The max pool size must be > 0");
             // Throws even if the failure call returns.
             throw null;
         }

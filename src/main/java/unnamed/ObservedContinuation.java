@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ObservedContinuation extends AbstractContinuation {
+public final class ObservedContinuation extends ContinuationBase {
     public Object L$4;
 
     public int label;
     public final TimedDispatcher this$0;
 
-    public ObservedContinuation(TimedDispatcher timedDispatcher, AbstractContinuation abstractContinuation) {
+    public ObservedContinuation(TimedDispatcher timedDispatcher, ContinuationBase abstractContinuation) {
         super(abstractContinuation);
         this.this$0 = timedDispatcher;
     }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import java.util.ArrayDeque;
+
 public final class PendingState {
     public boolean active = false;
     public final Listener listener;
-    public final EventQueue queue = new EventQueue();
+    public final ArrayDeque queue = new ArrayDeque();
 
     public PendingState(Listener listener) {
         this.listener = listener;

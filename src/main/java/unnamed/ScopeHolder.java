@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
- * Exposes a Scope and a Result2 through two separate getters.
+ * Exposes a view model factory and its creation extras through two separate getters (the role of
+ * androidx's HasDefaultViewModelProviderFactory).
  */
 public interface ScopeHolder {
-    Result2 getResult();
+    ViewModelProvider.Factory getResult();
 
-    Scope getScope();
+    CreationExtras getScope();
 }

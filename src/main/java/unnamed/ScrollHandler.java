@@ -9,7 +9,7 @@ import com.jalravo.ui_comments.fragment.CommentsFragment;
 import com.jalravo.ui_movie.sections.collections.details.MovieDetailsCollectionBottomSheet;
 import com.jalravo.ui_people.details.PersonDetailsBottomSheet;
 
-public final class ScrollHandler extends OnScrollListener {
+public final class ScrollHandler extends RecyclerView.OnScrollListener {
     public final byte variant;
     public final Object owner;
 
@@ -29,17 +29,17 @@ public final class ScrollHandler extends OnScrollListener {
             case 0:
                 CommentsFragment commentsFragment = (CommentsFragment) owner;
                 if (newState == 0) {
-                    EnumCheck companion = CommentsFragment.Companion;
-                    LayoutManager layoutManager = commentsFragment.getBinding().recyclerView.getLayoutManager();
+                    Codecs companion = CommentsFragment.COMPANION;
+                    RecyclerView.LayoutManager layoutManager = commentsFragment.requireBinding().recycler.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
-                        position = linearLayoutManager.T0();
+                        position = linearLayoutManager.findFirstVisibleItemPosition();
                     }
                     if (position >= 25) {
-                        ViewUtils2.show(commentsFragment.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.show(commentsFragment.requireBinding().scrollTopView);
                         return;
                     } else {
-                        ViewUtils2.hide(commentsFragment.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeOut(commentsFragment.requireBinding().scrollTopView, 150L, 0L, false, null, 14);
                         return;
                     }
                 } else {
@@ -50,13 +50,13 @@ public final class ScrollHandler extends OnScrollListener {
                 if (newState == 0) {
                     LinearLayoutManager collectionLayoutManager = movieDetailsCollectionBottomSheet.layoutManager;
                     if (collectionLayoutManager != null) {
-                        position = collectionLayoutManager.T0();
+                        position = collectionLayoutManager.findFirstVisibleItemPosition();
                     }
                     if (position >= 25) {
-                        ViewUtils2.show(movieDetailsCollectionBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.show(movieDetailsCollectionBottomSheet.getBinding().scrollTopView);
                         return;
                     } else {
-                        ViewUtils2.hide(movieDetailsCollectionBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeOut(movieDetailsCollectionBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
                         return;
                     }
                 } else {
@@ -67,13 +67,13 @@ public final class ScrollHandler extends OnScrollListener {
                 if (newState == 0) {
                     LinearLayoutManager personLayoutManager = personDetailsBottomSheet.layoutManager;
                     if (personLayoutManager != null) {
-                        position = personLayoutManager.T0();
+                        position = personLayoutManager.findFirstVisibleItemPosition();
                     }
                     if (position >= 25) {
-                        ViewUtils2.show(personDetailsBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.show(personDetailsBottomSheet.getBinding().scrollTopView);
                         return;
                     } else {
-                        ViewUtils2.hide(personDetailsBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeOut(personDetailsBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
                         return;
                     }
                 } else {
@@ -91,23 +91,23 @@ public final class ScrollHandler extends OnScrollListener {
         switch (variant) {
             case 1:
                 // Recomputes which scrollbars are needed and where their thumbs sit
-                ScrollbarController scrollbar = (ScrollbarController) owner;
+                FastScroller scrollbar = (FastScroller) owner;
                 int horizontalOffset = recyclerView.computeHorizontalScrollOffset();
                 int verticalOffset = recyclerView.computeVerticalScrollOffset();
                 int minimumRange = scrollbar.minimumRange;
                 int verticalRange = scrollbar.recyclerView.computeVerticalScrollRange();
-                int height = scrollbar.viewHeight;
-                scrollbar.needVerticalScrollbar = verticalRange - height > 0 && height >= minimumRange;
+                int height = scrollbar.recyclerViewHeight;
+                scrollbar.verticalVisible = verticalRange - height > 0 && height >= minimumRange;
                 int horizontalRange = scrollbar.recyclerView.computeHorizontalScrollRange();
-                int width = scrollbar.viewWidth;
+                int width = scrollbar.recyclerViewWidth;
                 boolean needHorizontal;
                 if (horizontalRange - width > 0 && width >= minimumRange) {
                     needHorizontal = true;
                 } else {
                     needHorizontal = false;
                 }
-                scrollbar.needHorizontalScrollbar = needHorizontal;
-                if (!scrollbar.needVerticalScrollbar) {
+                scrollbar.horizontalVisible = needHorizontal;
+                if (!scrollbar.verticalVisible) {
                     if (!needHorizontal) {
                         if (scrollbar.state != 0) {
                             scrollbar.setState(0);
@@ -119,7 +119,7 @@ public final class ScrollHandler extends OnScrollListener {
                     scrollbar.verticalThumbCenterY = (int) ((heightValue / 2.0F + verticalOffset) * heightValue / verticalRange);
                     scrollbar.verticalThumbHeight = Math.min(height, height * height / verticalRange);
                 }
-                if (scrollbar.needHorizontalScrollbar) {
+                if (scrollbar.horizontalVisible) {
                     float widthValue = width;
                     scrollbar.horizontalThumbCenterX = (int) ((widthValue / 2.0F + horizontalOffset) * widthValue / horizontalRange);
                     scrollbar.horizontalThumbWidth = Math.min(width, width * width / horizontalRange);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker that combines TypeSignature and FunctionMarker and declares nothing itself.
+ * Marker that combines TypeSignature and kotlin.Function and declares nothing itself.
  */
-public interface StatefulReader extends TypeSignature, FunctionMarker {}
+public interface StatefulReader extends TypeSignature, Function {}

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Every kind yields either the UiState's store or the ScopeHolder's repository. The lazy value is
+ * Every kind yields either the owner's ViewModelStore or its default creation extras. The lazy value is
  * read on each invoke, not cached here.
  */
-public final class ViewModelStateLambda implements Producer {
+public final class ViewModelStateLambda implements Function0 {
     public final byte kind;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
-    public ViewModelStateLambda(LazyValue lazyValue, byte kind) {
+    public ViewModelStateLambda(Lazy lazyValue, byte kind) {
         this.kind = kind;
         this.lazyValue = lazyValue;
     }
@@ -20,159 +27,159 @@ public final class ViewModelStateLambda implements Producer {
         // what its caller receives.
         switch(this.kind) {
             case 0: {
-                // Store kinds cast the value to UiState without a check, so any other value type
+                // Store kinds cast the value to ViewModelStoreOwner without a check, so any other value type
                 // throws ClassCastException.
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 1: {
                 Object value = this.lazyValue.getValue();
-                // Repository kinds fall back to EmptyRepository when the value is not a
-                // ScopeHolder, including when it is null.
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                // Extras kinds fall back to CreationExtras.Empty when the value has no default
+                // factory, including when it is null.
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 3: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 5: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 6: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 7: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 8: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 9: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 10: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 11: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 12: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 13: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 14: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 15: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 16: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 17: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 18: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 19: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 20: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 21: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 22: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 23: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 24: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 25: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 26: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             case 27: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 28: {
-                return ((UiState)this.lazyValue.getValue()).getStore();
+                return ((ViewModelStoreOwner)this.lazyValue.getValue()).getViewModelStore();
             }
             // Every kind above 28, and any negative kind, resolves as a repository kind.
             default: {
                 Object value = this.lazyValue.getValue();
-                if(value instanceof ScopeHolder) {
-                    return ((ScopeHolder)value).getRepository();
+                if(value instanceof HasDefaultViewModelProviderFactory) {
+                    return ((HasDefaultViewModelProviderFactory)value).getDefaultViewModelCreationExtras();
                 }
-                return EmptyRepository.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             }
         }
     }
