@@ -13,13 +13,14 @@ import com.jalravo.ui_base.common.views.ScrollableTabLayout;
 import com.jalravo.ui_base.common.views.SearchLocalView;
 import com.jalravo.ui_base.common.views.SearchView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the progress main layout by looking up each required child in turn. The first missing
  * child aborts binding.
  */
-public final class ProgressMainBinder extends FunctionReferenceImpl implements UnaryFunction {
+public final class ProgressMainBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final ProgressMainBinder INSTANCE = new ProgressMainBinder(1, FragmentProgressMainBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_progress/databinding/FragmentProgressMainBinding;", 0);
 

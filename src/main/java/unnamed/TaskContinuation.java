@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.work.WorkManager;
+
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -256,15 +258,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     directoryEditor.getClass();
                     directoryEditor.remove("KEY_BACKUP_EXPORT_DIRECTORY_URI");
                     directoryEditor.apply();
-                    WorkerSession workerSession = controller.workerSession;
+                    WorkManager workerSession = controller.workerSession;
                     workerSession.getClass();
                     // Cancels the export by its unique work name, which must match the name it was
                     // enqueued under.
                     workerSession.cancelUniqueWork("BACKUP_EXPORT_WORK");
-                    BillingCallback callback = controller.callback;
+                    MutableStateFlow callback = controller.callback;
                     callback.getClass();
                     // Listeners see OFF only after prefs are changed and the work is cancelled.
-                    callback.emit(null, schedule);
+                    callback.setValue(schedule);
                     return unit;
                 }
             case 3:
@@ -305,10 +307,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 {
                     ResultUtils.throwOnFailure(result);
                     RefreshMoviesViewModel viewModel = (RefreshMoviesViewModel) argument;
-                    BillingCallback refreshRequest = viewModel.refreshRequest;
+                    MutableStateFlow refreshRequest = viewModel.content;
                     // Same as kind 4, with the movies feed key.
-                    String feed = viewModel.context.settings.prefs.getString("DISCOVER_MOVIES_FEED", "TRENDING");
-                    refreshRequest.set(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
+                    String feed = viewModel.settingsRepository.getPreferences().getString("DISCOVER_MOVIES_FEED", "TRENDING");
+                    refreshRequest.setValue(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
                     return unit;
                 }
             case 6:
