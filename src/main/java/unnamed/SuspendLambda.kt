@@ -21,7 +21,7 @@ abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) :
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
     create(completion as Continuation<Any?>, value) as Continuation<Unit>
 
-  override fun invokeSuspend(result: Result<Any?>): Any? = doResume(result.value)
+  override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = doResume(result.value)
 
   open fun doResume(result: Any?): Any? =
     throw IllegalStateException("doResume has not been overridden")
