@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Merges three flow values into a UI state; type 0 builds the followed-movies state, any other
  * type the followed-shows state.
  */
-public final class SessionCallable extends SuspendLambda implements Function4 {
+public final class SessionCallable extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final byte type;
     public boolean firstFlag;
     public boolean secondFlag;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Pairs an order with a flag. Kind 0 builds an OrderFlagState; any other kind builds an
  * OrderFlagEvent.
  */
-public final class StateFlowTransform extends SuspendLambda implements Function3 {
+public final class StateFlowTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public StateFlowTransform(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;

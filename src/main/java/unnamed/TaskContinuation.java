@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * captured object, whose type must match kind or the casts in create and invokeSuspend throw
  * ClassCastException.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object argument;
 
