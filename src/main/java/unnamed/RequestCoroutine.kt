@@ -16,7 +16,7 @@ class RequestCoroutine(
     @JvmField val owner: Token,
     completion: Continuation<Any?>?,
     @JvmField val mode: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField var resumed = false
 
@@ -33,10 +33,10 @@ class RequestCoroutine(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
-        return (create(completion, scope) as RequestCoroutine).doResume(Unit)
+        return (create(completion, scope) as RequestCoroutine).run(Unit)
     }
 
-    override fun doResume(result: Any?): Any? {
+    override fun run(result: Any?): Any? {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
