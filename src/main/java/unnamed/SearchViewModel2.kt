@@ -1,26 +1,36 @@
 package unnamed
 
-class SearchViewModel2(
-    val repository: DataRepository,
-    val preferences: PreferencesStore,
-    lifecycleSource: LifecycleSource,
-) : ViewModel2() {
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
-    val selectedItem = StateHolders.create(null)
-    val isRefreshing = StateHolders.create(false)
-    val checked = StateHolders.create(false)
-    val state: FlowSource
+class SearchViewModel2(
+    val repository: ShowsRepository,
+    val preferences: PrefsStore,
+    lifecycleSource: LifecycleOwner,
+) : ViewModel() {
+
+    val selectedItem = MutableStateFlow<Any?>(null)
+    val isRefreshing = MutableStateFlow(false)
+    val checked = MutableStateFlow(false)
+    val state: StateFlow<ViewState>
 
     init {
-        val lifecycle = lifecycleSource.lifecycle()
+        val lifecycle = lifecycleSource.lifecycle
         val callback = ViewModelLambda(this, 19)
         // Registered in init, so the callback follows the lifecycle from construction onward.
         lifecycle.addObserver(ObserverAdapter(callback, 3))
         // Collectors see ViewState(null, null, false) until the three holders are first combined.
-        state = CoroutineHelper.stateIn(
-            FlowCombiners.combine(selectedItem, isRefreshing, checked, CombineLambda(4, null, 1)),
-            ViewModelScopes.scopeOf(this),
-            SharingPolicy(5000L),
+        state = combine(selectedItem, isRefreshing, checked) { item, refreshing, isChecked ->
+            ViewState(item, refreshing, isChecked)
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L),
             ViewState(null, null, false)
         )
     }

@@ -12,12 +12,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.work.WorkManager;
+
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspend lambda body shared by twenty tasks. kind picks the task and argument holds its one
  * captured object, whose type must match kind or the casts in create and invokeSuspend throw
  * ClassCastException.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object argument;
 
@@ -28,7 +39,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
     public TaskContinuation(BackupController controller, Continuation continuation) {
         super(2, continuation);
         kind = 2;
-        EnumEntryList entries = BackupSchedule.entries;
+        EnumEntries entries = BackupSchedule.entries;
         this.argument = controller;
     }
 
@@ -45,7 +56,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             case 2:
                 {
                     BackupController controller = (BackupController) this.argument;
-                    EnumEntryList entries = BackupSchedule.entries;
+                    EnumEntries entries = BackupSchedule.entries;
                     created = new TaskContinuation(controller, continuation);
                     break;
                 }
@@ -86,10 +97,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 created = new TaskContinuation((Context) this.argument, continuation, (byte) 14);
                 break;
             case 15:
-                created = new TaskContinuation((SettingsLoader) this.argument, continuation, (byte) 15);
+                created = new TaskContinuation((MiscViewModel) this.argument, continuation, (byte) 15);
                 break;
             case 16:
-                created = new TaskContinuation((CacheCleaner) this.argument, continuation, (byte) 16);
+                created = new TaskContinuation((SpoilersViewModel) this.argument, continuation, (byte) 16);
                 break;
             case 17:
                 created = new TaskContinuation((ToggleViewModel) this.argument, continuation, (byte) 17);
@@ -201,13 +212,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         ReleaseFilter nextFilter = ReleaseFilter.UPCOMING;
         ReleaseFilter released = ReleaseFilter.RELEASED;
         ReleaseFilter off = ReleaseFilter.OFF;
-        UnitValue outcome = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit outcome = null;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         switch (kind) {
             case 0:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ArrayList movies = ((EpisodeSync) argument).movies.getAll();
                     // Only the fourth slot carries data, the stored movies; every other
                     // BackupMovies slot stays null.
@@ -215,22 +226,22 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 1:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ShowDao dao = (ShowDao) argument;
                     ArrayList shows = dao.shows.loadAll();
                     ArrayList episodes = dao.episodes.getAll();
-                    ArrayList episodeValues = new ArrayList<>(CollectionSizes.capacityOf(episodes, 10));
+                    ArrayList episodeValues = new ArrayList<>(CollectionSizes.sizeOrDefault(episodes, 10));
                     // Keeps only each episode's value, in list order.
-                    for (EpisodeId episode : (ArrayList<EpisodeId>) episodes) {
-                        ListAppender.append(episode.value, episodeValues);
+                    for (Episode3 episode : (ArrayList<Episode3>) episodes) {
+                        episodeValues.add(episode.value);
                     }
                     // Shows and episode values fill two slots; every other slot in the backup
                     // stays null.
-                    return new BackupShows(null, null, null, null, null, shows, episodeValues, null, null, null, 927, null);
+                    return new BackupShows(shows, episodeValues);
                 }
             case 2:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     BackupController controller = (BackupController) argument;
                     SharedPreferences prefs = controller.prefs;
                     // The reset target. It is emitted last, after storage and scheduled work
@@ -247,20 +258,20 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     directoryEditor.getClass();
                     directoryEditor.remove("KEY_BACKUP_EXPORT_DIRECTORY_URI");
                     directoryEditor.apply();
-                    WorkerSession workerSession = controller.workerSession;
+                    WorkManager workerSession = controller.workerSession;
                     workerSession.getClass();
                     // Cancels the export by its unique work name, which must match the name it was
                     // enqueued under.
                     workerSession.cancelUniqueWork("BACKUP_EXPORT_WORK");
-                    BillingCallback callback = controller.callback;
+                    MutableStateFlow callback = controller.callback;
                     callback.getClass();
                     // Listeners see OFF only after prefs are changed and the work is cancelled.
-                    callback.emit(null, schedule);
+                    callback.setValue(schedule);
                     return unit;
                 }
             case 3:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ProfileRepository repository = (ProfileRepository) argument;
                     BillingCallback authState = repository.authState;
                     Object expectedAuth;
@@ -283,34 +294,34 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 4:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     RefreshViewModel viewModel = (RefreshViewModel) argument;
-                    BillingCallback refreshRequest = viewModel.refreshRequest;
+                    MutableStateFlow refreshRequest = viewModel.content;
                     // A null read falls back to TRENDING. valueOf throws IllegalArgumentException
                     // when the stored name is not a FeedOrder constant.
-                    String feed = viewModel.context.settings.prefs.getString("DISCOVER_SHOWS_FEED", "TRENDING");
-                    refreshRequest.set(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
+                    String feed = viewModel.settingsRepository.getPreferences().getString("DISCOVER_SHOWS_FEED", "TRENDING");
+                    refreshRequest.setValue(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
                     return unit;
                 }
             case 5:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     RefreshMoviesViewModel viewModel = (RefreshMoviesViewModel) argument;
-                    BillingCallback refreshRequest = viewModel.refreshRequest;
+                    MutableStateFlow refreshRequest = viewModel.content;
                     // Same as kind 4, with the movies feed key.
-                    String feed = viewModel.context.settings.prefs.getString("DISCOVER_MOVIES_FEED", "TRENDING");
-                    refreshRequest.set(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
+                    String feed = viewModel.settingsRepository.getPreferences().getString("DISCOVER_MOVIES_FEED", "TRENDING");
+                    refreshRequest.setValue(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
                     return unit;
                 }
             case 6:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ((RequestCounter) argument).counter.incrementAndGet();
                     return unit;
                 }
             case 7:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ListSettingsViewModel viewModel = (ListSettingsViewModel) argument;
                     BillingCallback listMode = viewModel.listMode;
                     SyncSettings2 settings = viewModel.repository.settings;
@@ -321,7 +332,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 8:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     DisplayModeViewModel viewModel = (DisplayModeViewModel) argument;
                     DisplayModeRepository repository = viewModel.repository;
                     DisplayPrefs prefs = repository.prefs;
@@ -356,7 +367,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 9:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     // Takes the FALSE group of a map keyed by Boolean. A missing group is sorted
                     // as an empty list.
                     List grouped = (List) ((LinkedHashMap) argument).get(Boolean.FALSE);
@@ -364,7 +375,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 10:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     SettingsViewModel viewModel = (SettingsViewModel) argument;
                     BillingCallback syncTime = viewModel.syncTime;
                     // Emitted in this order: the current time, then the sync state, then the
@@ -382,7 +393,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 11:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     // Same steps as kind 10, with the flag read from settingsState.
                     AccountViewModel viewModel = (AccountViewModel) argument;
                     BillingCallback syncTime = viewModel.syncTime;
@@ -399,7 +410,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 12:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     SyncViewModel viewModel = (SyncViewModel) argument;
                     SyncStateHolder state = viewModel.state;
                     SettingsRepository repository = state.repository;
@@ -419,65 +430,65 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     return unit;
                 }
             case 13:
-                CoroutineHelper.boundary(result);
+                ResultUtils.throwOnFailure(result);
                 // Returns the captured SessionConfigs unchanged.
                 return (SessionConfigs) argument;
             case 14:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get((Context) argument);
                     glide.getClass();
                     // The cache clear must not run on the main thread. On the main thread
                     // Checks.fail is called instead and outcome stays null.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        glide.r.f.a().clear();
+                        glide.clearDiskCache();
                         outcome = unit;
                     } else {
-                        Checks.fail("You must call this method on a background thread");
+                        Logger2.fail("You must call this method on a background thread");
                     }
                     return outcome;
                 }
             case 15:
                 {
-                    CoroutineHelper.boundary(result);
-                    SettingsLoader loader = (SettingsLoader) argument;
-                    BillingCallback nameCallback = loader.nameCallback;
-                    SourceSettings settings = loader.settings;
+                    ResultUtils.throwOnFailure(result);
+                    MiscViewModel loader = (MiscViewModel) argument;
+                    MutableStateFlow nameCallback = loader.nameCallback;
+                    var settings = loader.settings;
                     // The name is emitted before the flag.
                     String name = settings.source.getName();
                     nameCallback.getClass();
-                    nameCallback.emit(null, name);
-                    BillingCallback flagCallback = loader.flagCallback;
+                    nameCallback.setValue(name);
+                    MutableStateFlow flagCallback = loader.flagCallback;
                     Boolean flag = settings.source.flagValue.get();
                     flagCallback.getClass();
-                    flagCallback.emit(null, flag);
+                    flagCallback.setValue(flag);
                     return unit;
                 }
             case 16:
-                CoroutineHelper.boundary(result);
-                ((CacheCleaner) argument).clear();
+                ResultUtils.throwOnFailure(result);
+                ((SpoilersViewModel) argument).clear();
                 return unit;
             case 17:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     ToggleViewModel viewModel = (ToggleViewModel) argument;
-                    BillingCallback loading = viewModel.loading;
-                    Boolean enabled = viewModel.repository.enabledFlag.get();
+                    MutableStateFlow loading = viewModel.getLoading();
+                    Boolean enabled = viewModel.getRepository().enabledFlag.get();
                     loading.getClass();
-                    loading.emit(null, enabled);
-                    BillingCallback visible = viewModel.visible;
+                    loading.setValue(enabled);
+                    MutableStateFlow visible = viewModel.getVisible();
                     // visible follows the remote config key privacy_settings_enabled, looked up
                     // through the shared component registry on every run.
-                    RemoteConfig config = ((RemoteConfigProvider) Components.getInstance().get(RemoteConfigProvider.class)).getConfig();
+                    RemoteConfig config = ((RemoteConfigComponent) AppComponents.getInstance().get(RemoteConfigComponent.class)).getDefault();
                     config.getClass();
-                    Boolean privacySettingsEnabled = config.getBoolean("privacy_settings_enabled");
+                    Boolean privacySettingsEnabled = Boolean.valueOf(config.getString("privacy_settings_enabled"));
                     visible.getClass();
-                    visible.emit(null, privacySettingsEnabled);
+                    visible.setValue(privacySettingsEnabled);
                     return unit;
                 }
             case 18:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     SyncOwner owner = (SyncOwner) argument;
                     SettingsRepository repository = owner.holder.repository;
                     SyncSettings2 settings = repository.settings;
@@ -508,7 +519,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    CoroutineHelper.boundary(result);
+                    ResultUtils.throwOnFailure(result);
                     OtherSyncOwner owner = (OtherSyncOwner) argument;
                     SettingsRepository repository = owner.holder.repository;
                     SyncSettings2 settings = repository.settings;
