@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -17,12 +27,12 @@ public final class DatabaseQuery2 implements Function1 {
         try {
             byte queryType = this.queryType;
             long argument = this.argument;
-            SqlConnection connection = (SqlConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             switch (queryType) {
                 case 0: {
                     connection.getClass();
-                    SqlStatement rawConnection3 = connection.prepare("SELECT movies.* FROM movies INNER JOIN movies_see_later ON movies_see_later.id_trakt == movies.id_trakt WHERE movies.id_trakt == ?");
-                    Movie2 movie2;
+                    SQLiteStatement rawConnection3 = connection.prepare("SELECT movies.* FROM movies INNER JOIN movies_see_later ON movies_see_later.id_trakt == movies.id_trakt WHERE movies.id_trakt == ?");
+                    MovieEntity movie2;
                     try {
                         rawConnection3.bindLong(1, argument);
                         int columnIndexOrThrow34 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "id_trakt");
@@ -66,7 +76,7 @@ public final class DatabaseQuery2 implements Function1 {
                             String genres = rawConnection3.getText(columnIndexOrThrow51);
                             long updatedAt = rawConnection3.getLong(columnIndexOrThrow52);
                             long createdAt = rawConnection3.getLong(columnIndexOrThrow53);
-                            movie2 = new Movie2(traktId, extraId, extraText, slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, commentCount, genres, updatedAt, createdAt);
+                            movie2 = new MovieEntity(traktId, extraId, extraText, slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, commentCount, genres, updatedAt, createdAt);
                         } else {
                             movie2 = null;
                         }
@@ -77,7 +87,7 @@ public final class DatabaseQuery2 implements Function1 {
                 }
                 case 1: {
                     connection.getClass();
-                    SqlStatement rawConnection = connection.prepare("DELETE FROM shows_see_later WHERE id_trakt == ?");
+                    SQLiteStatement rawConnection = connection.prepare("DELETE FROM shows_see_later WHERE id_trakt == ?");
                     try {
                         rawConnection.bindLong(1, argument);
                         rawConnection.step();
@@ -88,7 +98,7 @@ public final class DatabaseQuery2 implements Function1 {
                 }
                 case 2: {
                     connection.getClass();
-                    SqlStatement rawConnection3 = connection.prepare("SELECT EXISTS(SELECT 1 FROM shows_see_later WHERE id_trakt = ? LIMIT 1);");
+                    SQLiteStatement rawConnection3 = connection.prepare("SELECT EXISTS(SELECT 1 FROM shows_see_later WHERE id_trakt = ? LIMIT 1);");
                     boolean exists;
                     try {
                         rawConnection3.bindLong(1, argument);
@@ -104,7 +114,7 @@ public final class DatabaseQuery2 implements Function1 {
                 }
                 default: {
                     connection.getClass();
-                    SqlStatement rawConnection2 = connection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                    SQLiteStatement rawConnection2 = connection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                     ArrayList arrayList;
                     try {
                         rawConnection2.bindLong(1, argument);
@@ -144,24 +154,24 @@ public final class DatabaseQuery2 implements Function1 {
                         arrayList = new ArrayList();
                         while (rawConnection2.step()) {
                             String id = rawConnection2.getText(columnIndexOrThrow);
-                            State state = WorkConverters.toState((int) rawConnection2.getLong(columnIndexOrThrow2));
+                            WorkInfo.State state = r26.s((int) rawConnection2.getLong(columnIndexOrThrow2));
                             String workerClassName = rawConnection2.getText(columnIndexOrThrow3);
                             String inputMergerClassName = rawConnection2.getText(columnIndexOrThrow4);
                             byte[] inputBlob = rawConnection2.getBlob(columnIndexOrThrow5);
-                            WorkData empty = WorkData.EMPTY;
-                            WorkData input = Objects2.fromBytes(inputBlob);
-                            WorkData output = Objects2.fromBytes(rawConnection2.getBlob(columnIndexOrThrow6));
+                            Data empty = Data.EMPTY;
+                            Data input = h82.l(inputBlob);
+                            Data output = h82.l(rawConnection2.getBlob(columnIndexOrThrow6));
                             long initialDelay = rawConnection2.getLong(columnIndexOrThrow7);
                             long intervalDuration = rawConnection2.getLong(columnIndexOrThrow8);
                             long flexDuration = rawConnection2.getLong(columnIndexOrThrow9);
                             int runAttemptCount = (int) rawConnection2.getLong(columnIndexOrThrow10);
-                            BackoffMode backoffMode = WorkConverters.toBackoffMode((int) rawConnection2.getLong(columnIndexOrThrow11));
+                            BackoffPolicy backoffMode = r26.p((int) rawConnection2.getLong(columnIndexOrThrow11));
                             long backoffDelayDuration = rawConnection2.getLong(columnIndexOrThrow12);
                             long lastEnqueueTime = rawConnection2.getLong(columnIndexOrThrow13);
                             long minimumRetentionDuration = rawConnection2.getLong(columnIndexOrThrow14);
                             long scheduleRequestedAt = rawConnection2.getLong(columnIndexOrThrow15);
                             boolean runInForeground = ((int) rawConnection2.getLong(columnIndexOrThrow16)) != 0;
-                            QuotaPolicy quotaPolicy = WorkConverters.toQuotaPolicy((int) rawConnection2.getLong(columnIndexOrThrow17));
+                            OutOfQuotaPolicy quotaPolicy = r26.r((int) rawConnection2.getLong(columnIndexOrThrow17));
                             int periodCount = (int) rawConnection2.getLong(columnIndexOrThrow18);
                             int generation = (int) rawConnection2.getLong(columnIndexOrThrow19);
                             long nextScheduleTimeOverride = rawConnection2.getLong(columnIndexOrThrow20);
@@ -175,17 +185,17 @@ public final class DatabaseQuery2 implements Function1 {
                                 backoffOnInterruptionsValue = (int) rawConnection2.getLong(columnIndexOrThrow24);
                             }
                             Boolean backoffOnInterruptions = backoffOnInterruptionsValue != null ? Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0) : null;
-                            NetworkKind networkKind = WorkConverters.toNetworkKind((int) rawConnection2.getLong(columnIndexOrThrow25));
-                            NetworkRequest2 networkRequest = WorkConverters.toNetworkRequest(rawConnection2.getBlob(columnIndexOrThrow26));
+                            NetworkType networkKind = r26.q((int) rawConnection2.getLong(columnIndexOrThrow25));
+                            ek3 networkRequest = r26.G(rawConnection2.getBlob(columnIndexOrThrow26));
                             boolean requiresCharging = ((int) rawConnection2.getLong(columnIndexOrThrow27)) != 0;
                             boolean requiresDeviceIdle = ((int) rawConnection2.getLong(columnIndexOrThrow28)) != 0;
                             boolean requiresBatteryNotLow = ((int) rawConnection2.getLong(columnIndexOrThrow29)) != 0;
                             boolean requiresStorageNotLow = ((int) rawConnection2.getLong(columnIndexOrThrow30)) != 0;
                             long contentUpdateDelay = rawConnection2.getLong(columnIndexOrThrow31);
                             long maxContentDelay = rawConnection2.getLong(columnIndexOrThrow32);
-                            LinkedHashSet contentUriTriggers = WorkConverters.toContentUriTriggers(rawConnection2.getBlob(columnIndexOrThrow33));
-                            RequestData requestData = new RequestData(networkRequest, networkKind, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentUriTriggers);
-                            arrayList.add(new Item2(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, requestData, runAttemptCount, backoffMode, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, quotaPolicy, periodCount, generation, nextScheduleTimeOverride, overrideGeneration, stopReason, traceTag, backoffOnInterruptions));
+                            LinkedHashSet contentUriTriggers = r26.e(rawConnection2.getBlob(columnIndexOrThrow33));
+                            wf0 requestData = new wf0(networkRequest, networkKind, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentUriTriggers);
+                            arrayList.add(new kj6(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, requestData, runAttemptCount, backoffMode, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, quotaPolicy, periodCount, generation, nextScheduleTimeOverride, overrideGeneration, stopReason, traceTag, backoffOnInterruptions));
                         }
                     } finally {
                         rawConnection2.close();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.functions.Function1;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class DatabaseQueryFunction implements Invokable {
+public final class DatabaseQueryFunction implements Function1 {
     public final byte kind;
     public final String sql;
     public final List bindArgs;
@@ -25,9 +30,9 @@ public final class DatabaseQueryFunction implements Invokable {
 
     private final Object queryShows(Object obj) throws Exception {
         List bindArgs = this.bindArgs;
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
-        SqlStatement statementPrepareStatement = sqlDatabase.prepareStatement(this.sql);
+        SQLiteStatement statementPrepareStatement = sqlDatabase.prepare(this.sql);
         try {
             Iterator it = bindArgs.iterator();
             for (int i = 1; it.hasNext(); i++) {
@@ -62,7 +67,7 @@ public final class DatabaseQueryFunction implements Invokable {
             int iColumnIndex27 = CursorUtil.columnIndex(statementPrepareStatement, "updated_at");
             ArrayList arrayList = new ArrayList();
             while (statementPrepareStatement.step()) {
-                arrayList.add(new ShowEntity(statementPrepareStatement.getLong(iColumnIndex), statementPrepareStatement.getLong(iColumnIndex2), statementPrepareStatement.getLong(iColumnIndex3), statementPrepareStatement.getString(iColumnIndex4), statementPrepareStatement.getString(iColumnIndex5), statementPrepareStatement.getLong(iColumnIndex6), statementPrepareStatement.getString(iColumnIndex7), (int) statementPrepareStatement.getLong(iColumnIndex8), statementPrepareStatement.getString(iColumnIndex9), statementPrepareStatement.getString(iColumnIndex10), (int) statementPrepareStatement.getLong(iColumnIndex11), statementPrepareStatement.getString(iColumnIndex12), statementPrepareStatement.getString(iColumnIndex13), statementPrepareStatement.getString(iColumnIndex14), statementPrepareStatement.getString(iColumnIndex15), statementPrepareStatement.getString(iColumnIndex16), statementPrepareStatement.getString(iColumnIndex17), statementPrepareStatement.getString(iColumnIndex18), statementPrepareStatement.getString(iColumnIndex19), statementPrepareStatement.getString(iColumnIndex20), (float) statementPrepareStatement.getDouble(iColumnIndex21), statementPrepareStatement.getLong(iColumnIndex22), statementPrepareStatement.getLong(iColumnIndex23), statementPrepareStatement.getString(iColumnIndex24), (int) statementPrepareStatement.getLong(iColumnIndex25), statementPrepareStatement.getLong(iColumnIndex26), statementPrepareStatement.getLong(iColumnIndex27)));
+                arrayList.add(new ShowEntity(statementPrepareStatement.getLong(iColumnIndex), statementPrepareStatement.getLong(iColumnIndex2), statementPrepareStatement.getLong(iColumnIndex3), statementPrepareStatement.getText(iColumnIndex4), statementPrepareStatement.getText(iColumnIndex5), statementPrepareStatement.getLong(iColumnIndex6), statementPrepareStatement.getText(iColumnIndex7), (int) statementPrepareStatement.getLong(iColumnIndex8), statementPrepareStatement.getText(iColumnIndex9), statementPrepareStatement.getText(iColumnIndex10), (int) statementPrepareStatement.getLong(iColumnIndex11), statementPrepareStatement.getText(iColumnIndex12), statementPrepareStatement.getText(iColumnIndex13), statementPrepareStatement.getText(iColumnIndex14), statementPrepareStatement.getText(iColumnIndex15), statementPrepareStatement.getText(iColumnIndex16), statementPrepareStatement.getText(iColumnIndex17), statementPrepareStatement.getText(iColumnIndex18), statementPrepareStatement.getText(iColumnIndex19), statementPrepareStatement.getText(iColumnIndex20), (float) statementPrepareStatement.getDouble(iColumnIndex21), statementPrepareStatement.getLong(iColumnIndex22), statementPrepareStatement.getLong(iColumnIndex23), statementPrepareStatement.getText(iColumnIndex24), (int) statementPrepareStatement.getLong(iColumnIndex25), statementPrepareStatement.getLong(iColumnIndex26), statementPrepareStatement.getLong(iColumnIndex27)));
             }
             return arrayList;
         } finally {
@@ -77,9 +82,9 @@ public final class DatabaseQueryFunction implements Invokable {
             case 0:
             case 2:
                 List bindArgs = this.bindArgs;
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
-                SqlStatement statementPrepareStatement = sqlDatabase.prepareStatement(this.sql);
+                SQLiteStatement statementPrepareStatement = sqlDatabase.prepare(this.sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int i = 1;
@@ -112,7 +117,7 @@ public final class DatabaseQueryFunction implements Invokable {
                         long j2 = statementPrepareStatement.getLong(iColumnIndex2);
                         long j3 = statementPrepareStatement.getLong(iColumnIndex3);
                         long j4 = statementPrepareStatement.getLong(iColumnIndex4);
-                        String string = statementPrepareStatement.getString(iColumnIndex5);
+                        String string = statementPrepareStatement.getText(iColumnIndex5);
                         long j5 = statementPrepareStatement.getLong(iColumnIndex6);
                         int i2 = (int) statementPrepareStatement.getLong(iColumnIndex7);
                         int i3 = (int) statementPrepareStatement.getLong(iColumnIndex8);
@@ -121,7 +126,7 @@ public final class DatabaseQueryFunction implements Invokable {
                         } else {
                             numValueOf = Integer.valueOf((int) statementPrepareStatement.getLong(iColumnIndex9));
                         }
-                        arrayList.add(new Episode2(j, j2, j3, j4, string, j5, i2, i3, numValueOf, statementPrepareStatement.getString(iColumnIndex10), statementPrepareStatement.getString(iColumnIndex11), Codecs.toZonedDateTime(statementPrepareStatement.isNull(iColumnIndex12) ? null : Long.valueOf(statementPrepareStatement.getLong(iColumnIndex12))), (int) statementPrepareStatement.getLong(iColumnIndex13), (float) statementPrepareStatement.getDouble(iColumnIndex14), (int) statementPrepareStatement.getLong(iColumnIndex15), (int) statementPrepareStatement.getLong(iColumnIndex16), ((int) statementPrepareStatement.getLong(iColumnIndex17)) != 0, Codecs.toZonedDateTime(statementPrepareStatement.isNull(iColumnIndex18) ? null : Long.valueOf(statementPrepareStatement.getLong(iColumnIndex18))), Codecs.toZonedDateTime(statementPrepareStatement.isNull(iColumnIndex19) ? null : Long.valueOf(statementPrepareStatement.getLong(iColumnIndex19)))));
+                        arrayList.add(new EpisodeEntity(j, j2, j3, j4, string, j5, i2, i3, numValueOf, statementPrepareStatement.getText(iColumnIndex10), statementPrepareStatement.getText(iColumnIndex11), Codecs.toZonedDateTime(statementPrepareStatement.isNull(iColumnIndex12) ? null : Long.valueOf(statementPrepareStatement.getLong(iColumnIndex12))), (int) statementPrepareStatement.getLong(iColumnIndex13), (float) statementPrepareStatement.getDouble(iColumnIndex14), (int) statementPrepareStatement.getLong(iColumnIndex15), (int) statementPrepareStatement.getLong(iColumnIndex16), ((int) statementPrepareStatement.getLong(iColumnIndex17)) != 0, Codecs.toZonedDateTime(statementPrepareStatement.isNull(iColumnIndex18) ? null : Long.valueOf(statementPrepareStatement.getLong(iColumnIndex18))), Codecs.toZonedDateTime(statementPrepareStatement.isNull(iColumnIndex19) ? null : Long.valueOf(statementPrepareStatement.getLong(iColumnIndex19)))));
                     }
                     return arrayList;
                 } finally {
@@ -129,9 +134,9 @@ public final class DatabaseQueryFunction implements Invokable {
                 }
             case 3:
                 List bindArgs2 = this.bindArgs;
-                SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                 sqlDatabase2.getClass();
-                SqlStatement statementPrepareStatement2 = sqlDatabase2.prepareStatement(this.sql);
+                SQLiteStatement statementPrepareStatement2 = sqlDatabase2.prepare(this.sql);
                 try {
                     Iterator it2 = bindArgs2.iterator();
                     int i4 = 1;
@@ -146,9 +151,9 @@ public final class DatabaseQueryFunction implements Invokable {
                 }
             case 4:
                 List bindArgs3 = this.bindArgs;
-                SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                 sqlDatabase3.getClass();
-                SqlStatement statementPrepareStatement3 = sqlDatabase3.prepareStatement(this.sql);
+                SQLiteStatement statementPrepareStatement3 = sqlDatabase3.prepare(this.sql);
                 try {
                     Iterator it3 = bindArgs3.iterator();
                     int i5 = 1;
@@ -180,25 +185,25 @@ public final class DatabaseQueryFunction implements Invokable {
                     while (statementPrepareStatement3.step()) {
                         long j5 = statementPrepareStatement3.getLong(iColumnIndex18);
                         long j6 = statementPrepareStatement3.getLong(iColumnIndex19);
-                        String string = statementPrepareStatement3.getString(iColumnIndex20);
-                        String string2 = statementPrepareStatement3.getString(iColumnIndex21);
-                        String string3 = statementPrepareStatement3.getString(iColumnIndex22);
+                        String string = statementPrepareStatement3.getText(iColumnIndex20);
+                        String string2 = statementPrepareStatement3.getText(iColumnIndex21);
+                        String string3 = statementPrepareStatement3.getText(iColumnIndex22);
                         int i6 = (int) statementPrepareStatement3.getLong(iColumnIndex23);
-                        String string4 = statementPrepareStatement3.getString(iColumnIndex24);
-                        String string5 = statementPrepareStatement3.getString(iColumnIndex25);
+                        String string4 = statementPrepareStatement3.getText(iColumnIndex24);
+                        String string5 = statementPrepareStatement3.getText(iColumnIndex25);
                         int i7 = (int) statementPrepareStatement3.getLong(iColumnIndex26);
-                        String string6 = statementPrepareStatement3.getString(iColumnIndex27);
-                        String string7 = statementPrepareStatement3.getString(iColumnIndex28);
-                        String string8 = statementPrepareStatement3.getString(iColumnIndex29);
-                        String string9 = statementPrepareStatement3.getString(iColumnIndex30);
-                        String string10 = statementPrepareStatement3.getString(iColumnIndex31);
+                        String string6 = statementPrepareStatement3.getText(iColumnIndex27);
+                        String string7 = statementPrepareStatement3.getText(iColumnIndex28);
+                        String string8 = statementPrepareStatement3.getText(iColumnIndex29);
+                        String string9 = statementPrepareStatement3.getText(iColumnIndex30);
+                        String string10 = statementPrepareStatement3.getText(iColumnIndex31);
                         float f = (float) statementPrepareStatement3.getDouble(iColumnIndex32);
                         long j7 = statementPrepareStatement3.getLong(iColumnIndex33);
                         long j8 = statementPrepareStatement3.getLong(iColumnIndex34);
-                        String string11 = statementPrepareStatement3.getString(iColumnIndex35);
+                        String string11 = statementPrepareStatement3.getText(iColumnIndex35);
                         long j9 = statementPrepareStatement3.getLong(iColumnIndex36);
                         long j10 = statementPrepareStatement3.getLong(iColumnIndex37);
-                        arrayList2.add(new Movie2(j5, j6, string, string2, string3, i6, string4, string5, i7, string6, string7, string8, string9, string10, f, j7, j8, string11, j9, j10));
+                        arrayList2.add(new MovieEntity(j5, j6, string, string2, string3, i6, string4, string5, i7, string6, string7, string8, string9, string10, f, j7, j8, string11, j9, j10));
                     }
                     return arrayList2;
                 } finally {
@@ -206,9 +211,9 @@ public final class DatabaseQueryFunction implements Invokable {
                 }
             case 5:
                 List bindArgs4 = this.bindArgs;
-                SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase4 = (SQLiteConnection) obj;
                 sqlDatabase4.getClass();
-                SqlStatement statementPrepareStatement4 = sqlDatabase4.prepareStatement(this.sql);
+                SQLiteStatement statementPrepareStatement4 = sqlDatabase4.prepare(this.sql);
                 try {
                     Iterator it4 = bindArgs4.iterator();
                     int i26 = 1;
@@ -218,7 +223,7 @@ public final class DatabaseQueryFunction implements Invokable {
                     }
                     ArrayList arrayList3 = new ArrayList();
                     while (statementPrepareStatement4.step()) {
-                        arrayList3.add(new Movie2(statementPrepareStatement4.getLong(0), statementPrepareStatement4.getLong(1), statementPrepareStatement4.getString(2), statementPrepareStatement4.getString(3), statementPrepareStatement4.getString(4), (int) statementPrepareStatement4.getLong(5), statementPrepareStatement4.getString(6), statementPrepareStatement4.getString(7), (int) statementPrepareStatement4.getLong(8), statementPrepareStatement4.getString(9), statementPrepareStatement4.getString(10), statementPrepareStatement4.getString(11), statementPrepareStatement4.getString(12), statementPrepareStatement4.getString(13), (float) statementPrepareStatement4.getDouble(14), statementPrepareStatement4.getLong(15), statementPrepareStatement4.getLong(16), statementPrepareStatement4.getString(17), statementPrepareStatement4.getLong(19), statementPrepareStatement4.getLong(18)));
+                        arrayList3.add(new MovieEntity(statementPrepareStatement4.getLong(0), statementPrepareStatement4.getLong(1), statementPrepareStatement4.getText(2), statementPrepareStatement4.getText(3), statementPrepareStatement4.getText(4), (int) statementPrepareStatement4.getLong(5), statementPrepareStatement4.getText(6), statementPrepareStatement4.getText(7), (int) statementPrepareStatement4.getLong(8), statementPrepareStatement4.getText(9), statementPrepareStatement4.getText(10), statementPrepareStatement4.getText(11), statementPrepareStatement4.getText(12), statementPrepareStatement4.getText(13), (float) statementPrepareStatement4.getDouble(14), statementPrepareStatement4.getLong(15), statementPrepareStatement4.getLong(16), statementPrepareStatement4.getText(17), statementPrepareStatement4.getLong(19), statementPrepareStatement4.getLong(18)));
                     }
                     return arrayList3;
                 } finally {
@@ -226,9 +231,9 @@ public final class DatabaseQueryFunction implements Invokable {
                 }
             case 6:
                 List bindArgs5 = this.bindArgs;
-                SqlDatabase sqlDatabase5 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase5 = (SQLiteConnection) obj;
                 sqlDatabase5.getClass();
-                SqlStatement statementPrepareStatement5 = sqlDatabase5.prepareStatement(this.sql);
+                SQLiteStatement statementPrepareStatement5 = sqlDatabase5.prepare(this.sql);
                 try {
                     Iterator it5 = bindArgs5.iterator();
                     int i27 = 1;
@@ -251,8 +256,8 @@ public final class DatabaseQueryFunction implements Invokable {
                         long j11 = statementPrepareStatement5.getLong(iColumnIndex38);
                         long j12 = statementPrepareStatement5.getLong(iColumnIndex39);
                         int i28 = (int) statementPrepareStatement5.getLong(iColumnIndex40);
-                        String string12 = statementPrepareStatement5.getString(iColumnIndex41);
-                        String string13 = statementPrepareStatement5.getString(iColumnIndex42);
+                        String string12 = statementPrepareStatement5.getText(iColumnIndex41);
+                        String string13 = statementPrepareStatement5.getText(iColumnIndex42);
                         ZonedDateTime zonedDateTime = Codecs.toZonedDateTime(statementPrepareStatement5.isNull(iColumnIndex43) ? null : Long.valueOf(statementPrepareStatement5.getLong(iColumnIndex43)));
                         int i29 = (int) statementPrepareStatement5.getLong(iColumnIndex44);
                         int i30 = (int) statementPrepareStatement5.getLong(iColumnIndex45);
@@ -270,9 +275,9 @@ public final class DatabaseQueryFunction implements Invokable {
             case 1:
             case 7:
                 List bindArgs6 = this.bindArgs;
-                SqlDatabase sqlDatabase6 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase6 = (SQLiteConnection) obj;
                 sqlDatabase6.getClass();
-                SqlStatement statementPrepareStatement6 = sqlDatabase6.prepareStatement(this.sql);
+                SQLiteStatement statementPrepareStatement6 = sqlDatabase6.prepare(this.sql);
                 try {
                     Iterator it6 = bindArgs6.iterator();
                     int i31 = 1;
@@ -296,9 +301,9 @@ public final class DatabaseQueryFunction implements Invokable {
                 }
             default:
                 List bindArgs7 = this.bindArgs;
-                SqlDatabase sqlDatabase7 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase7 = (SQLiteConnection) obj;
                 sqlDatabase7.getClass();
-                SqlStatement statementPrepareStatement7 = sqlDatabase7.prepareStatement(this.sql);
+                SQLiteStatement statementPrepareStatement7 = sqlDatabase7.prepare(this.sql);
                 try {
                     Iterator it7 = bindArgs7.iterator();
                     int i32 = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,16 +28,16 @@ public final class DatabaseQueryFunction2 implements sr1 {
     public final Object invoke(Object obj) {
         try {
             byte kind = this.kind;
-            a56 unit = a56.a;
+            Object unit = a56.a;
             ArrayList parameters = this.args;
             String sql = this.sql;
             switch (kind) {
                 // Kinds 0, 2 and 5 behave the same: they bind text, run a single step and return
                 // a56.a. Kind 1 does the same with long values.
                 case 0:
-                    SqlDatabase db0 = (SqlDatabase) obj;
+                    SQLiteConnection db0 = (SQLiteConnection) obj;
                     db0.getClass();
-                    SqlStatement statement = db0.prepare(sql);
+                    SQLiteStatement statement = db0.prepare(sql);
                     try {
                         Iterator iterator = parameters.iterator();
                         // Bind indexes start at 1, so the first element of args fills parameter 1.
@@ -53,9 +56,9 @@ public final class DatabaseQueryFunction2 implements sr1 {
                         statement.close();
                     }
                 case 1:
-                    SqlDatabase db1 = (SqlDatabase) obj;
+                    SQLiteConnection db1 = (SQLiteConnection) obj;
                     db1.getClass();
-                    SqlStatement statement2 = db1.prepare(sql);
+                    SQLiteStatement statement2 = db1.prepare(sql);
                     try {
                         Iterator iterator2 = parameters.iterator();
                         int i5 = 1;
@@ -71,9 +74,9 @@ public final class DatabaseQueryFunction2 implements sr1 {
                         statement2.close();
                     }
                 case 2:
-                    SqlDatabase db2 = (SqlDatabase) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     db2.getClass();
-                    SqlStatement statement3 = db2.prepare(sql);
+                    SQLiteStatement statement3 = db2.prepare(sql);
                     try {
                         Iterator iterator3 = parameters.iterator();
                         int i3 = 1;
@@ -88,9 +91,9 @@ public final class DatabaseQueryFunction2 implements sr1 {
                         statement3.close();
                     }
                 case 3:
-                    SqlDatabase db3 = (SqlDatabase) obj;
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
                     db3.getClass();
-                    SqlStatement statement4 = db3.prepare(sql);
+                    SQLiteStatement statement4 = db3.prepare(sql);
                     try {
                         Iterator iterator4 = parameters.iterator();
                         int i7 = 1;
@@ -122,9 +125,9 @@ public final class DatabaseQueryFunction2 implements sr1 {
                         statement4.close();
                     }
                 case 4:
-                    SqlDatabase db4 = (SqlDatabase) obj;
+                    SQLiteConnection db4 = (SQLiteConnection) obj;
                     db4.getClass();
-                    SqlStatement statement5 = db4.prepare(sql);
+                    SQLiteStatement statement5 = db4.prepare(sql);
                     try {
                         Iterator iterator5 = parameters.iterator();
                         int i8 = 1;
@@ -173,9 +176,9 @@ public final class DatabaseQueryFunction2 implements sr1 {
                         statement5.close();
                     }
                 case 5:
-                    SqlDatabase db5 = (SqlDatabase) obj;
+                    SQLiteConnection db5 = (SQLiteConnection) obj;
                     db5.getClass();
-                    SqlStatement statement6 = db5.prepare(sql);
+                    SQLiteStatement statement6 = db5.prepare(sql);
                     try {
                         Iterator iterator6 = parameters.iterator();
                         int i4 = 1;
@@ -190,9 +193,9 @@ public final class DatabaseQueryFunction2 implements sr1 {
                         statement6.close();
                     }
                 default:
-                    SqlDatabase db6 = (SqlDatabase) obj;
+                    SQLiteConnection db6 = (SQLiteConnection) obj;
                     db6.getClass();
-                    SqlStatement statement7 = db6.prepare(sql);
+                    SQLiteStatement statement7 = db6.prepare(sql);
                     try {
                         Iterator iterator7 = parameters.iterator();
                         int i6 = 1;

@@ -6,9 +6,15 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.jalravo.showly2.R;
-import com.jalravo.showly2.ui.main.MainActivity;
-import com.jalravo.ui_movie.sections.people.MovieDetailsPeopleFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -17,6 +23,19 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * Each kind value selects one branch of invoke. Every branch casts its argument to the type it
@@ -69,7 +88,7 @@ public final class DispatchFunction implements sr1 {
                                 Object first = days[0];
                                 Objects.requireNonNull(first);
                                 if (!set.add(first)) {
-                                    Errors.raise(first, "duplicate element: ");
+                                    Errors.fail(first, "duplicate element: ");
                                     return null;
                                 }
                                 bindable.set(key, Collections.unmodifiableSet(set));
@@ -93,25 +112,25 @@ public final class DispatchFunction implements sr1 {
 
                     return null;
                 case 1:
-                    JsonRegistry jsonRegistry = (JsonRegistry) obj;
+                    ClassSerialDescriptorBuilder jsonRegistry = (ClassSerialDescriptorBuilder) obj;
                     jsonRegistry.getClass();
 
                     // Each JSON element type gets its own factory tag, 21 to 25 in the order
                     // registered here.
-                    AdapterProvider adapterProvider = new AdapterProvider(new AdapterFactory((byte) 21));
-                    JsonRegistry.register(jsonRegistry, "JsonPrimitive", adapterProvider);
+                    SerialDescriptor adapterProvider = JsonPrimitive.Companion.serializer().getDescriptor();
+                    jsonRegistry.element("JsonPrimitive", adapterProvider, Collections.emptyList(), false);
 
-                    AdapterProvider adapterProvider2 = new AdapterProvider(new AdapterFactory((byte) 22));
-                    JsonRegistry.register(jsonRegistry, "JsonNull", adapterProvider2);
+                    SerialDescriptor adapterProvider2 = JsonNull.INSTANCE.serializer().getDescriptor();
+                    jsonRegistry.element("JsonNull", adapterProvider2, Collections.emptyList(), false);
 
-                    AdapterProvider adapterProvider3 = new AdapterProvider(new AdapterFactory((byte) 23));
-                    JsonRegistry.register(jsonRegistry, "JsonLiteral", adapterProvider3);
+                    SerialDescriptor adapterProvider3 = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
+                    jsonRegistry.element("JsonLiteral", adapterProvider3, Collections.emptyList(), false);
 
-                    AdapterProvider adapterProvider4 = new AdapterProvider(new AdapterFactory((byte) 24));
-                    JsonRegistry.register(jsonRegistry, "JsonObject", adapterProvider4);
+                    SerialDescriptor adapterProvider4 = JsonObject.Companion.serializer().getDescriptor();
+                    jsonRegistry.element("JsonObject", adapterProvider4, Collections.emptyList(), false);
 
-                    AdapterProvider adapterProvider5 = new AdapterProvider(new AdapterFactory((byte) 25));
-                    JsonRegistry.register(jsonRegistry, "JsonArray", adapterProvider5);
+                    SerialDescriptor adapterProvider5 = JsonArray.Companion.serializer().getDescriptor();
+                    jsonRegistry.element("JsonArray", adapterProvider5, Collections.emptyList(), false);
 
                     return UnitValue.INSTANCE;
                 case 2:
@@ -120,9 +139,9 @@ public final class DispatchFunction implements sr1 {
                     // The result is the key passed through StringQuoting, a colon, then the
                     // element's string form.
                     String  name    = (String) entry.getKey();
-                    yb2 element     = (yb2) entry.getValue();
+                    JsonElement element = (JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
-                    StringQuoting.appendQuoted(name, builder);
+                    StringOpsKt.printQuoted(builder, name);
                     builder.append(':');
                     builder.append(element);
                     return builder.toString();
@@ -131,7 +150,7 @@ public final class DispatchFunction implements sr1 {
                     findParent.getClass();
 
                     // Null unless the parent is itself a Node, so the top of a chain yields null.
-                    Equivalence2 equivalence2 = findParent.parent;
+                    Object equivalence2 = findParent.parent;
                     return equivalence2 instanceof Node ? (Node) equivalence2 : null;
                 case 4:
                     Node toStr = (Node) obj;
@@ -143,29 +162,27 @@ public final class DispatchFunction implements sr1 {
                 case 6:
                     // Only rejects a null view; nothing else happens.
                     View v = (View) obj;
-                    int initMarker = MainActivity.initMarker;
                     v.getClass();
                     return UnitValue.INSTANCE;
                 case 7:
                     Token it = (Token) obj;
-                    qh2[] properties = MovieDetailsPeopleFragment.delegatedProperties;
                     it.getClass();
-                    String text = it.text;
+                    String text = it.name;
                     text.getClass();
                     // Text of 20 characters or fewer comes back unchanged; longer text gets a
                     // trailing ellipsis after km5.v0(20, text).
-                    return text.length() > 20 ? km5.v0(20, text).concat("\u2026") : text;
+                    return text.length() > 20 ? StringsKt.take(text, 20).concat("\u2026") : text;
                 case 8:
-                    return ((MovieItem) obj).primaryField;
+                    return ((Pair) obj).getFirst();
                 case 9:
-                    return ((MovieItem) obj).secondaryField;
+                    return ((Pair) obj).getSecond();
                 case 10:
-                    SqlDatabase db = (SqlDatabase) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     {
                         db.getClass();
 
                         // Removes only poster rows; other image types stay.
-                        Cursor2 query = db.prepare("DELETE FROM movies_images WHERE type = 'poster'");
+                        SQLiteStatement query = db.prepare("DELETE FROM movies_images WHERE type = 'poster'");
                         // The statement is closed in finally even when step throws.
                         try {
                             query.step();
@@ -177,10 +194,10 @@ public final class DispatchFunction implements sr1 {
 
                     }
                 case 11:
-                    SqlDatabase db0 = (SqlDatabase) obj;
+                    SQLiteConnection db0 = (SQLiteConnection) obj;
                     {
                         db0.getClass();
-                        Cursor2 query = db0.prepare("DELETE FROM movies_streamings");
+                        SQLiteStatement query = db0.prepare("DELETE FROM movies_streamings");
                         try {
                             query.step();
                             return UnitValue.INSTANCE;
@@ -191,10 +208,10 @@ public final class DispatchFunction implements sr1 {
 
                     }
                 case 12:
-                    SqlDatabase db1 = (SqlDatabase) obj;
+                    SQLiteConnection db1 = (SQLiteConnection) obj;
                     {
                         db1.getClass();
-                        Cursor2 query = db1.prepare("SELECT movies.id_trakt, movies.title FROM movies");
+                        SQLiteStatement query = db1.prepare("SELECT movies.id_trakt, movies.title FROM movies");
                         try {
 
                             ArrayList arrayList = new ArrayList();
@@ -213,10 +230,10 @@ public final class DispatchFunction implements sr1 {
 
 
                 case 13:
-                    SqlDatabase db2 = (SqlDatabase) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     {
                         db2.getClass();
-                        Cursor2 query = db2.prepare("SELECT * from sync_movies_log");
+                        SQLiteStatement query = db2.prepare("SELECT * from sync_movies_log");
                         try {
                             // Columns are looked up by name, so the column order of SELECT * does
                             // not matter here.
@@ -225,7 +242,7 @@ public final class DispatchFunction implements sr1 {
 
                             ArrayList arrayList = new ArrayList();
                             while (query.step()) {
-                                arrayList.add(new MovieSyncLog(query.getLong(i), query.getLong(columnIndex2)));
+                                arrayList.add(new SyncMoviesLogEntity(query.getLong(i), query.getLong(columnIndex2)));
                             }
                             return arrayList;
                         } finally {
@@ -235,17 +252,17 @@ public final class DispatchFunction implements sr1 {
                     }
 
                 case 14:
-                    SqlDatabase db3 = (SqlDatabase) obj;
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
                     {
                         db3.getClass();
-                        Cursor2 query = db3.prepare("SELECT movies.id_trakt, movies.id_tmdb, movies.id_imdb, movies.id_slug, movies.title, movies.year, movies.overview, movies.released, movies.runtime, movies.country, movies.trailer, movies.language, movies.homepage, movies.status, movies.rating, movies.votes, movies.comment_count, movies.genres, movies_my_movies.updated_at, movies_my_movies.created_at FROM movies INNER JOIN movies_my_movies USING(id_trakt)");
+                        SQLiteStatement query = db3.prepare("SELECT movies.id_trakt, movies.id_tmdb, movies.id_imdb, movies.id_slug, movies.title, movies.year, movies.overview, movies.released, movies.runtime, movies.country, movies.trailer, movies.language, movies.homepage, movies.status, movies.rating, movies.votes, movies.comment_count, movies.genres, movies_my_movies.updated_at, movies_my_movies.created_at FROM movies INNER JOIN movies_my_movies USING(id_trakt)");
                         try {
                             ArrayList arrayList = new ArrayList();
                             while (query.step()) {
                                 // Indices follow the SELECT list order; year and runtime narrow to
                                 // int and rating to float. The column list and these indices must
                                 // change together.
-                                arrayList.add(new Movie2(query.getLong(0), query.getLong(1), query.getText(2), query.getText(3), query.getText(4), (int) query.getLong(5), query.getText(6), query.getText(7), (int) query.getLong(8), query.getText(9), query.getText(10), query.getText(11), query.getText(12), query.getText(13), (float) query.getDouble(14), query.getLong(15), query.getLong(16), query.getText(17), query.getLong(18), query.getLong(19)));
+                                arrayList.add(new MovieEntity(query.getLong(0), query.getLong(1), query.getText(2), query.getText(3), query.getText(4), (int) query.getLong(5), query.getText(6), query.getText(7), (int) query.getLong(8), query.getText(9), query.getText(10), query.getText(11), query.getText(12), query.getText(13), (float) query.getDouble(14), query.getLong(15), query.getLong(16), query.getText(17), query.getLong(18), query.getLong(19)));
                             }
                             return arrayList;
                         } finally {
@@ -255,10 +272,10 @@ public final class DispatchFunction implements sr1 {
                     }
 
                 case 15:
-                    SqlDatabase db4 = (SqlDatabase) obj;
+                    SQLiteConnection db4 = (SQLiteConnection) obj;
                     {
                         db4.getClass();
-                        Cursor2 query = db4.prepare("SELECT movies.id_trakt FROM movies INNER JOIN movies_my_movies USING(id_trakt)");
+                        SQLiteStatement query = db4.prepare("SELECT movies.id_trakt FROM movies INNER JOIN movies_my_movies USING(id_trakt)");
                         try {
                             ArrayList arrayList = new ArrayList();
                             while (query.step()) {
@@ -271,11 +288,11 @@ public final class DispatchFunction implements sr1 {
 
                     }
                 case 16:
-                    SqlDatabase db5 = (SqlDatabase) obj;
+                    SQLiteConnection db5 = (SQLiteConnection) obj;
                     {
                         db5.getClass();
                         // updated_at in this query is the show's last_watched_at.
-                        Cursor2 query = db5.prepare("SELECT shows.id_trakt, shows.id_tvdb, shows.id_tmdb, shows.id_imdb, shows.id_slug, shows.id_tvrage, shows.title, shows.year, shows.overview, shows.first_aired, shows.runtime, shows.airtime_day, shows.airtime_time, shows.airtime_timezone, shows.certification, shows.network, shows.country, shows.trailer, shows.homepage, shows.status, shows.rating, shows.votes, shows.comment_count, shows.genres, shows.aired_episodes, shows_my_shows.last_watched_at AS updated_at, shows_my_shows.created_at FROM shows INNER JOIN shows_my_shows USING(id_trakt)");
+                        SQLiteStatement query = db5.prepare("SELECT shows.id_trakt, shows.id_tvdb, shows.id_tmdb, shows.id_imdb, shows.id_slug, shows.id_tvrage, shows.title, shows.year, shows.overview, shows.first_aired, shows.runtime, shows.airtime_day, shows.airtime_time, shows.airtime_timezone, shows.certification, shows.network, shows.country, shows.trailer, shows.homepage, shows.status, shows.rating, shows.votes, shows.comment_count, shows.genres, shows.aired_episodes, shows_my_shows.last_watched_at AS updated_at, shows_my_shows.created_at FROM shows INNER JOIN shows_my_shows USING(id_trakt)");
                         try {
                             ArrayList arrayList = new ArrayList();
                             while (query.step()) {
@@ -292,10 +309,10 @@ public final class DispatchFunction implements sr1 {
 
 
                 case 17:
-                    SqlDatabase db6 = (SqlDatabase) obj;
+                    SQLiteConnection db6 = (SQLiteConnection) obj;
                     {
                         db6.getClass();
-                        Cursor2 query = db6.prepare("SELECT shows.id_trakt FROM shows INNER JOIN shows_my_shows USING(id_trakt)");
+                        SQLiteStatement query = db6.prepare("SELECT shows.id_trakt FROM shows INNER JOIN shows_my_shows USING(id_trakt)");
                         try {
                             ArrayList arrayList = new ArrayList();
                             while (query.step()) {
@@ -310,10 +327,10 @@ public final class DispatchFunction implements sr1 {
 
 
                 case 18:
-                    Input input = (Input) obj;
+                    CreationExtras input = (CreationExtras) obj;
                     {
                         input.getClass();
-                        return new InputWrapper(InputConverter.convert(input));
+                        return new StateViewModel(SavedStateHandleSupport.createSavedStateHandle(input));
                     }
 
 
@@ -327,30 +344,30 @@ public final class DispatchFunction implements sr1 {
 
 
                 case 20:
-                    BaseStyledView base0 = (BaseStyledView) obj;
+                    NavDestination base0 = (NavDestination) obj;
                     {
                         base0.getClass();
-                        StyledChild styledChild = base0.parent;
+                        NavGraph styledChild = base0.getParent();
                         // The parent is returned only when its start id equals this view's id; any
                         // other parent yields null.
-                        return styledChild != null && styledChild.graphDetails.startId == base0.details.id ? styledChild : null;
+                        return styledChild != null && styledChild.getStartDestinationId() == base0.getId() ? styledChild : null;
                     }
 
 
                 case 21:
-                    BaseStyledView base1 = (BaseStyledView) obj;
+                    NavDestination base1 = (NavDestination) obj;
                     {
                         base1.getClass();
-                        StyledChild styledChild = base1.parent;
-                        return styledChild != null && styledChild.graphDetails.startId == base1.details.id ? styledChild : null;
+                        NavGraph styledChild = base1.getParent();
+                        return styledChild != null && styledChild.getStartDestinationId() == base1.getId() ? styledChild : null;
                     }
 
 
                 case 22:
-                    BaseStyledView base2 = (BaseStyledView) obj;
+                    NavDestination base2 = (NavDestination) obj;
                     {
                         base2.getClass();
-                        return base2.details.id;
+                        return base2.getId();
                     }
 
 
@@ -375,22 +392,22 @@ public final class DispatchFunction implements sr1 {
 
 
                 case 25:
-                    BaseStyledView base3 = (BaseStyledView) obj;
+                    NavDestination base3 = (NavDestination) obj;
                     {
                         base3.getClass();
-                        return base3.parent;
+                        return base3.getParent();
                     }
 
 
                 case 26:
-                    BaseStyledView base4 = (BaseStyledView) obj;
+                    NavDestination base4 = (NavDestination) obj;
                     {
                         base4.getClass();
-                        boolean isGraph = base4 instanceof StyledChild;
-                        StyledChild styledChild = isGraph ? (StyledChild) base4 : null;
+                        boolean isGraph = base4 instanceof NavGraph;
+                        NavGraph styledChild = isGraph ? (NavGraph) base4 : null;
                         // Input that is not a StyledChild yields null; otherwise the node found
                         // under its own start id.
-                        return styledChild != null ? styledChild.findNode(styledChild.graphDetails.startId) : null;
+                        return styledChild != null ? styledChild.findNode(styledChild.getStartDestinationId()) : null;
                     }
 
 
@@ -414,9 +431,9 @@ public final class DispatchFunction implements sr1 {
                         Object tag = view0.getTag(i2);
                         if (tag instanceof WeakReference) {
                             Object referent = ((WeakReference) tag).get();
-                            return (NavControllerHolder) referent;
+                            return (NavController) referent;
                         }
-                        return tag instanceof NavControllerHolder ? (NavControllerHolder) tag : null;
+                        return tag instanceof NavController ? (NavController) tag : null;
                     }
 
 
@@ -438,6 +455,23 @@ public final class DispatchFunction implements sr1 {
     public DispatchFunction(byte b) {
 
         this.kind = b;
+    }
+
+    /**
+     * The named node kinds 3 and 4 read: a name, its value and the parent it hangs from (a Node
+     * or, at the top of a chain, something else). Package unnamed's Node is another type (a map
+     * entry chain), so this one stands inside the class that reads it.
+     */
+    public static final class Node {
+        public final String name;
+        public final Object value;
+        public final Object parent;
+
+        public Node(String name, Object value, Object parent) {
+            this.name = name;
+            this.value = value;
+            this.parent = parent;
+        }
     }
 
     // Rethrows checked exceptions (such as those from close()) without declaring them.

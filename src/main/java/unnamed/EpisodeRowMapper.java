@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,11 +38,11 @@ public final class EpisodeRowMapper implements UnaryFunction {
   @Override
   public final Object invoke(Object obj) {
     List list;
-    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
     // Fails fast with a NullPointerException if no database was passed.
     sqlDatabase.getClass();
     String str = this.sql;
-    SqlStatement statement = sqlDatabase.query(str);
+    SQLiteStatement statement = sqlDatabase.prepare(str);
     try {
       List list3 = this.args;
       Iterator it = list3.iterator();
@@ -76,12 +79,12 @@ public final class EpisodeRowMapper implements UnaryFunction {
       int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(statement, "last_exported_at");
       int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(statement, "last_watched_at");
       list = new ArrayList();
-      while (statement.next()) {
+      while (statement.step()) {
         long j = statement.getLong(columnIndexOrThrow);
         long j2 = statement.getLong(columnIndexOrThrow2);
         long j3 = statement.getLong(columnIndexOrThrow3);
         long j4 = statement.getLong(columnIndexOrThrow4);
-        String string = statement.getString(columnIndexOrThrow5);
+        String string = statement.getText(columnIndexOrThrow5);
         long j5 = statement.getLong(columnIndexOrThrow6);
         // Integer columns are read as longs and narrowed with int casts.
         int i3 = (int) statement.getLong(columnIndexOrThrow7);
@@ -89,20 +92,19 @@ public final class EpisodeRowMapper implements UnaryFunction {
         // Nullable columns are checked with isNull first, so SQL NULL becomes Java null rather
         // than 0.
         Integer valueOf = statement.isNull(columnIndexOrThrow9) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow9));
-        String string2 = statement.getString(columnIndexOrThrow10);
-        String string3 = statement.getString(columnIndexOrThrow11);
+        String string2 = statement.getText(columnIndexOrThrow10);
+        String string3 = statement.getText(columnIndexOrThrow11);
         // first_aired may be NULL; the null-or-long value is converted to a ZonedDateTime through
-        // DateCodecs.
+        // Codecs.
         Long l2 = statement.isNull(columnIndexOrThrow12) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow12));
-        DateCodecs codecs = this.dao.codecs;
-        ZonedDateTime zonedDateTime = DateCodecs.toZonedDateTime(l2);
+        ZonedDateTime zonedDateTime = Codecs.toZonedDateTime(l2);
         int i5 = (int) statement.getLong(columnIndexOrThrow13);
         float rating = (float) statement.getDouble(columnIndexOrThrow14);
         int i6 = (int) statement.getLong(columnIndexOrThrow15);
         int i7 = (int) statement.getLong(columnIndexOrThrow16);
         // is_watched is stored as an integer, and any nonzero value means watched.
         // last_exported_at and last_watched_at use the same null check as first_aired.
-        list.add(new Episode2(j, j2, j3, j4, string, j5, i3, i4, valueOf, string2, string3, zonedDateTime, i5, rating, i6, i7, ((int) statement.getLong(columnIndexOrThrow17)) != 0, DateCodecs.toZonedDateTime(statement.isNull(columnIndexOrThrow18) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow18))), DateCodecs.toZonedDateTime(statement.isNull(columnIndexOrThrow19) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow19)))));
+        list.add(new EpisodeEntity(j, j2, j3, j4, string, j5, i3, i4, valueOf, string2, string3, zonedDateTime, i5, rating, i6, i7, ((int) statement.getLong(columnIndexOrThrow17)) != 0, Codecs.toZonedDateTime(statement.isNull(columnIndexOrThrow18) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow18))), Codecs.toZonedDateTime(statement.isNull(columnIndexOrThrow19) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow19)))));
       }
       // An empty result gives an empty list, never null.
       return list;
