@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 
 import com.jalravo.showly2.R;

@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 reports a click, and any other kind a long click, on the movie to the parent
  * FollowedMoviesFragment.
  */
-public final class FollowedMoviesAction implements Mapper {
+public final class FollowedMoviesAction implements Function1 {
     public final byte kind;
-    public final FollowedMoviesActions screen;
+    public final MoviesScreenHost screen;
 
     private final Object view(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                MoviesRequest getUserId = (MoviesRequest) obj;
-                PropertyRef[] kPropertyArr = FollowedMoviesActions.delegatedProperties;
+                ListItem getUserId = (ListItem) obj;
+                KProperty[] kPropertyArr = MoviesScreenHost.delegatedProperties;
                 // A null request throws NullPointerException here.
                 getUserId.getClass();
-                MovieItem getUserId2 = getUserId.getMovieItem();
-                FragmentBase fragmentBase = this.screen.getParentFragment();
+                MovieItem getUserId2 = getUserId.getMovie();
+                Fragment fragmentBase = this.screen.getParentFragment();
                 FollowedMoviesFragment fHandler = null;
                 if (fragmentBase instanceof FollowedMoviesFragment) {
                     fHandler = (FollowedMoviesFragment) fragmentBase;
@@ -31,11 +37,11 @@ public final class FollowedMoviesAction implements Mapper {
                 }
                 return unit;
             default:
-                MoviesRequest getUserId3 = (MoviesRequest) obj;
-                PropertyRef[] kPropertyArr2 = FollowedMoviesActions.delegatedProperties;
+                ListItem getUserId3 = (ListItem) obj;
+                KProperty[] kPropertyArr2 = MoviesScreenHost.delegatedProperties;
                 getUserId3.getClass();
-                MovieItem getUserId4 = getUserId3.getMovieItem();
-                FragmentBase fragmentBase1 = this.screen.getParentFragment();
+                MovieItem getUserId4 = getUserId3.getMovie();
+                Fragment fragmentBase1 = this.screen.getParentFragment();
                 FollowedMoviesFragment fHandler1 = null;
                 if (fragmentBase1 instanceof FollowedMoviesFragment) {
                     fHandler1 = (FollowedMoviesFragment) fragmentBase1;
@@ -47,12 +53,12 @@ public final class FollowedMoviesAction implements Mapper {
         }
     }
 
-    @Override // unnamed.Mapper
+    @Override
     public final Object invoke(Object obj) {
         return view(obj);
     }
 
-    public FollowedMoviesAction(FollowedMoviesActions responsibility, byte b) {
+    public FollowedMoviesAction(MoviesScreenHost responsibility, byte b) {
         this.kind = b;
         this.screen = responsibility;
     }

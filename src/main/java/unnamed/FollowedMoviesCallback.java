@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
 
 /**
@@ -19,21 +25,21 @@ public final class FollowedMoviesCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                MoviesRequest moviesRequest = (MoviesRequest) obj;
+                ListItem moviesRequest = (ListItem) obj;
                 KProperty[] kPropertyArr = MoviesScreenHost.delegatedProperties;
                 MovieItem movie = moviesRequest.getMovie();
                 // When the parent is not a FollowedMoviesFragment, the event is dropped silently.
-                FragmentBase parent = this.owner.parentFragment();
+                Fragment parent = this.owner.getParentFragment();
                 FollowedMoviesFragment followedMoviesFragment = parent instanceof FollowedMoviesFragment ? (FollowedMoviesFragment) parent : null;
                 if (followedMoviesFragment != null) {
                     followedMoviesFragment.onMovieClick(movie);
                 }
                 break;
             default:
-                MoviesRequest moviesRequest2 = (MoviesRequest) obj;
+                ListItem moviesRequest2 = (ListItem) obj;
                 KProperty[] kPropertyArr2 = MoviesScreenHost.delegatedProperties;
                 MovieItem movie2 = moviesRequest2.getMovie();
-                FragmentBase parent2 = this.owner.parentFragment();
+                Fragment parent2 = this.owner.getParentFragment();
                 FollowedMoviesFragment followedMoviesFragment2 = parent2 instanceof FollowedMoviesFragment ? (FollowedMoviesFragment) parent2 : null;
                 if (followedMoviesFragment2 != null) {
                     followedMoviesFragment2.onMovieLongClick(movie2);

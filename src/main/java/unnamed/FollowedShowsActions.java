@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalravo.showly2.R;
@@ -22,9 +26,9 @@ public final class FollowedShowsActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = MyShowsFragment.bindingDelegates;
+                KProperty[] kPropertyArr = MyShowsFragment.PROPERTIES;
                 MyShowsFragment myShowsFragment = this.owner;
-                FilterController.refresh(myShowsFragment.getViewModel());
+                myShowsFragment.getViewModel().relaunch();
                 break;
             case 1:
                 // A null layoutManager skips the scroll but still resets the header. The parent
@@ -33,12 +37,12 @@ public final class FollowedShowsActions implements Function0 {
                 if (linearLayoutManager != null) {
                     linearLayoutManager.scrollToPosition(0);
                 }
-                ((FollowedShowsFragment) this.owner.parentFragment()).resetHeader(225L);
+                ((FollowedShowsFragment) this.owner.getParentFragment()).resetHeader(225L);
                 break;
             case 2:
-                KProperty[] kPropertyArr2 = MyShowsFragment.bindingDelegates;
+                KProperty[] kPropertyArr2 = MyShowsFragment.PROPERTIES;
                 // Cases 2 and 3 return a value, and the rest return Unit.
-                return this.owner.parentFragment();
+                return this.owner.getParentFragment();
             case 3:
                 OnboardingSettings onboardingSettings = this.owner.preferencesStore;
                 if (onboardingSettings == null) {
@@ -49,7 +53,7 @@ public final class FollowedShowsActions implements Function0 {
                 }
                 return onboardingSettings.getSettings();
             default:
-                KProperty[] kPropertyArr3 = MyShowsFragment.bindingDelegates;
+                KProperty[] kPropertyArr3 = MyShowsFragment.PROPERTIES;
                 CommonUtils.navigateSafe(this.owner, R.id.actionFollowedShowsFragmentToMyShowsFilters, null);
                 break;
         }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class FollowedShowsHandler implements UnaryFunction {
     // Selects which item action this callback forwards
     public final byte kind;
-    public final FollowedShowsTabFragment owner;
+    public final MyShowsFragment owner;
 
-    public FollowedShowsHandler(final FollowedShowsTabFragment owner, final byte kind) {
+    public FollowedShowsHandler(final MyShowsFragment owner, final byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -15,15 +20,15 @@ public final class FollowedShowsHandler implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final FragmentBase owner = this.owner;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final MyShowsFragment owner = this.owner;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final ShowItemBase item = (ShowItemBase) o;
-                final DelegateProperty[] properties = FollowedShowsTabFragment.DELEGATED_PROPERTIES;
+                final KProperty[] properties = MyShowsFragment.PROPERTIES;
                 item.getClass();
-                final Account2 account = item.getAccount();
-                final FragmentBase parent = owner.findParentFragment();
+                final ShowData account = item.getShow();
+                final Fragment parent = owner.getParentFragment();
                 FollowedShowsFragment followedShowsFragment;
                 if (parent instanceof FollowedShowsFragment) {
                     followedShowsFragment = (FollowedShowsFragment)parent;
@@ -37,10 +42,10 @@ public final class FollowedShowsHandler implements UnaryFunction {
             }
             default: {
                 final ShowItemBase showItemBase = (ShowItemBase) o;
-                final DelegateProperty[] properties2 = FollowedShowsTabFragment.DELEGATED_PROPERTIES;
+                final KProperty[] properties2 = MyShowsFragment.PROPERTIES;
                 showItemBase.getClass();
-                final Account2 account2 = showItemBase.getAccount();
-                final FragmentBase parent2 = owner.findParentFragment();
+                final ShowData account2 = showItemBase.getShow();
+                final Fragment parent2 = owner.getParentFragment();
                 FollowedShowsFragment followedShowsFragment2;
                 if (parent2 instanceof FollowedShowsFragment) {
                     followedShowsFragment2 = (FollowedShowsFragment)parent2;

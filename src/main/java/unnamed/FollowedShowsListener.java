@@ -4,24 +4,28 @@ import android.os.Bundle;
 
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
 /**
  * Fragment-result callback. Kind 0 acts only on REQUEST_ITEM_MENU, while any other kind reacts to
  * every key.
  */
-public final class FollowedShowsListener implements BinaryFunction {
+public final class FollowedShowsListener implements Function2 {
     public final byte kind;
     public final FollowedShowsFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FollowedShowsFragment followedShowsFragment = this.fragment;
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
         switch (b) {
             case 0:
-                PropertyRef[] properties = FollowedShowsFragment.delegatedProperties;
+                KProperty[] properties = FollowedShowsFragment.delegatedProperties;
                 str.getClass();
                 bundle.getClass();
                 if (str.equals("REQUEST_ITEM_MENU")) {
@@ -32,7 +36,7 @@ public final class FollowedShowsListener implements BinaryFunction {
                 FragmentResult.clearFragmentResult(followedShowsFragment, "REQUEST_ITEM_MENU");
                 break;
             default:
-                PropertyRef[] properties2 = FollowedShowsFragment.delegatedProperties;
+                KProperty[] properties2 = FollowedShowsFragment.delegatedProperties;
                 str.getClass();
                 bundle.getClass();
                 // The key is not checked here and nothing is cleared.

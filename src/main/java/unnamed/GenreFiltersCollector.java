@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.os.Bundle;
 
 import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottomSheet;

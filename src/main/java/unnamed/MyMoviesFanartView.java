@@ -15,7 +15,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.jalravo.showly2.R;
+
+import kotlin.jvm.functions.Function1;
 
 public final class MyMoviesFanartView extends FrameLayout {
 
@@ -28,7 +35,7 @@ public final class MyMoviesFanartView extends FrameLayout {
     }
 
 
-    public final void bind(KeyedItem2 item, ItemListener onClick, ItemListener onLongClick) {
+    public final void bind(MoviesItem item, Function1 onClick, Function1 onLongClick) {
         MyMoviesFanartViewBinding binding = this.binding;
         // The view can be bound again for another item, so the placeholder, title, background and
         // any pending image request are reset before the new item is applied.
@@ -37,31 +44,31 @@ public final class MyMoviesFanartView extends FrameLayout {
         titleView.setText("");
         View root = (FrameLayout) binding.myMovieFanartRoot;
         root.setBackgroundResource(0);
-        ImageRequestManager requestManager = com.bumptech.glide.Glide.with(this);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(this);
         ImageView fanartImage = (ImageView) binding.myMovieFanartImage;
         // Clears the image request held for the fanart image, so a load started for an earlier
         // item does not land on this one.
-        requestManager.clear(new ImageTarget(fanartImage));
+        requestManager.clear(fanartImage);
         ViewUtils2.show(titleView);
         Translation2 translation = item.translation;
         // A translated title counts only when present and not blank; a translation title of "   "
         // falls back to item.movie.title.
         String titleResolved = (translation != null && translation.title != null && !StringUtils.isBlank(translation.title)) ? translation.title : item.movie.title;
         titleView.setText(titleResolved);
-        ViewAnimUtils.onClick(this, true, new ItemActionLambda(onClick, item, (byte) 3));
-        ViewAnimUtils.onLongClick(this, new ItemActionLambda(onLongClick, item, (byte) 4));
+        ViewAnimUtils.onClick(this, true, new FanartListener(onClick, item, (byte) 3));
+        ViewAnimUtils.bindSecondaryAction(this, new FanartListener(onLongClick, item, (byte) 4));
 
         ImageData image = item.image;
         // Any status other than AVAILABLE shows the placeholder icon on a placeholder background
         // and loads no image.
-        if (image.status != ShowAvailability.AVAILABLE) {
+        if (image.source != ImageStatus.AVAILABLE) {
             ViewUtils2.show((ImageView) binding.myMovieFanartPlaceholder);
             root.setBackgroundResource(R.drawable.bg_media_view_placeholder);
         } else {
             // Loads image.url with ImageOptions plus a RoundedCornersTransform sized by the lazy
             // corner radius, and fades it in; the listener gets the binding.
-            ImageRequest request = ((ImageRequest) com.bumptech.glide.Glide.with(this).load(image.url).transform(new ImageOptions(), new RoundedCornersTransform(this.getCornerRadius()))).transition(TransitionFactory.crossFade());
-            ImageRequest requestWithListener = request.listener(new ImageLoadListener(binding, (byte) 5));
+            RequestBuilder request = com.bumptech.glide.Glide.with(this).load(image.fileUrl).transform(new CenterCrop(), new RoundedCorners(this.getCornerRadius())).transition(DrawableTransitionOptions.withCrossFade());
+            RequestBuilder requestWithListener = request.listener(new ImageLoadListener(binding, (byte) 5));
             requestWithListener.into(fanartImage);
         }
     }
@@ -101,7 +108,7 @@ public final class MyMoviesFanartView extends FrameLayout {
             }
         }
 
-        Failures.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(getResources().getResourceName(i)));
         // Every path must either assign the final binding field or end abruptly, and throw null
         // tells the compiler this one ends.
         throw null;

@@ -7,7 +7,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.jalravo.showly2.R;
+
+import kotlin.jvm.functions.Function1;
 
 public final class MyShowFanartView extends FrameLayout {
     public final MyMoviesFanartBinding binding;
@@ -63,20 +71,20 @@ public final class MyShowFanartView extends FrameLayout {
         return ((Number) cornerRadius.getValue()).intValue();
     }
 
-    public final void bind(ImageLoader imageData, ClickListener eventHandler, MissingImageListener imageEventHandler) {
+    public final void bind(ShowItem imageData, Function1 eventHandler, Function1 imageEventHandler) {
         imageData.getClass();
         MyMoviesFanartBinding binding = this.binding;
         ImageView placeholder = (ImageView) binding.placeholder;
-        ViewUtils2.clear(placeholder);
+        ViewUtils2.hide(placeholder);
         TextView title = (TextView) binding.title;
         title.setText("");
         FrameLayout root = (FrameLayout) binding.root;
         root.setBackgroundResource(0);
-        RequestManager requestManager = com.bumptech.glide.a.e(this);
+        RequestManager requestManager = Glide.with(this);
         ImageView image = (ImageView) binding.image;
-        requestManager.i(new ImageTarget(image));
+        requestManager.clear(image);
         ViewUtils2.hide(title);
-        Translation t = imageData.translation;
+        Translation2 t = imageData.translation;
         String textTitle;
         if (t != null) {
             textTitle = imageData.translation.title;
@@ -84,7 +92,7 @@ public final class MyShowFanartView extends FrameLayout {
             textTitle = null;
         }
         String newImageUrl;
-        if (textTitle != null && !StringUtils.hasText(textTitle)) {
+        if (textTitle != null && !StringUtils.isBlank(textTitle)) {
             if (t != null) {
                 newImageUrl = imageData.translation.title;
             } else {
@@ -95,20 +103,20 @@ public final class MyShowFanartView extends FrameLayout {
         }
         title.setText(newImageUrl);
 
-        ViewAnimUtils.bindClick(this, true, new FanartListener(eventHandler, imageData, (byte) 8));
+        ViewAnimUtils.onClick(this, true, new FanartListener(eventHandler, imageData, (byte) 8));
 
-        ViewAnimUtils.bindLongClick(this, new FanartListener(imageEventHandler, imageData, (byte) 9));
+        ViewAnimUtils.bindSecondaryAction(this, new FanartListener(imageEventHandler, imageData, (byte) 9));
 
-        ImageData image1 = imageData.imageData;
-        if (image1.status != ImageStatus.AVAILABLE) {
+        ImageData image1 = imageData.image;
+        if (image1.source != ImageStatus.AVAILABLE) {
             ViewUtils2.hide(placeholder);
             root.setBackgroundResource(R.drawable.bg_media_view_placeholder);
         } else {
-            RequestBuilder options2 = ((RequestBuilder) com.bumptech.glide.a.e(this).n(image1.url).t(new ImageOptions(), new RoundedCornersTransform(this.getCornerRadius()))).E(TransitionFactory.crossFade());
+            RequestBuilder options2 = Glide.with(this).load(image1.fileUrl).transform(new CenterCrop(), new RoundedCorners(this.getCornerRadius())).transition(DrawableTransitionOptions.withCrossFade());
             options2.getClass();
-            RequestBuilder options3 = options2.v(new ImageTransform(binding, (byte) 6));
+            RequestBuilder options3 = options2.addListener(new ImageTransform(binding, (byte) 6));
             options3.getClass();
-            options3.A(image);
+            options3.into(image);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
 import com.jalravo.ui_progress.main.ProgressMainFragment;
@@ -11,9 +13,9 @@ import com.jalravo.ui_progress_movies.main.ProgressMoviesMainFragment;
  */
 public final class ScrollOffsetListener implements ValueChangeListener {
     public final byte kind;
-    public final FragmentReference fragment;
+    public final Fragment fragment;
 
-    public ScrollOffsetListener(FragmentReference fragment, byte kind) {
+    public ScrollOffsetListener(Fragment fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

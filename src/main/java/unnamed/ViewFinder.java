@@ -11,6 +11,16 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
+    /** Same as {@link #findChildViewById} (the bindings' other names for it). */
+    public static View findView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    /** Same as {@link #findChildViewById}. */
+    public static View findChildView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
     public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
