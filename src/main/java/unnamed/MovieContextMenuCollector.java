@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.FragmentKt;
 
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.context_menu.movie.MovieContextMenuBottomSheet;
@@ -18,12 +19,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One collector serves three flows, chosen by kind: 0 forwards an IndexedEvent, 1 handles one-shot
  * UI events, and any other value renders a MovieContextUiState. The object passed to emit must
  * match the kind, or the cast throws.
  */
-public final class MovieContextMenuCollector implements ActionHandler2 {
+public final class MovieContextMenuCollector implements FlowCollector {
 
     public final byte kind;
 
@@ -35,9 +40,9 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
     }
 
     @Override
-    public final Object emit(Object out, CoroutineContinuation continuation) {
+    public final Object emit(Object out, Continuation continuation) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 IndexedEvent event = (IndexedEvent) out;
@@ -48,7 +53,7 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
             case 1: {
                 BooleanHolder booleanHolder = (BooleanHolder) out;
                 int marker = MovieContextMenuBottomSheet.INIT_MARKER;
-                Object content = booleanHolder.value;
+                Object content = booleanHolder.payload;
                 if (content != null) {
                     if (content instanceof RemoveTraktUiEvent) {
                         RemoveTraktUiEvent removeTraktUiEvent = (RemoveTraktUiEvent) content;
@@ -70,9 +75,9 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                         MovieItem movie = ((OpenDateSelectionEvent) content).item;
                         // The listener is registered before navigating, so the date sheet's result
                         // has a receiver.
-                        FragmentResult.setResultListener(sheet, "REQUEST_DATE_SELECTION", new MissingImageListener(sheet, (byte) 6));
-                        PlatformSupport platformSupport = DateSelectionBottomSheet.Companion;
-                        LocalDate localDate = movie.releaseDate;
+                        FragmentKt.setFragmentResultListener(sheet, "REQUEST_DATE_SELECTION", new MissingImageListener(sheet, (byte) 6));
+                        PlatformSupport platformSupport = PlatformSupport.singletonR;
+                        LocalDate localDate = movie.released;
                         // A release date becomes midnight UTC of that day. With no date, null is
                         // passed, so the picker gets no preset.
                         ZonedDateTime startOfDay = localDate != null ? localDate.atStartOfDay(ZoneOffset.UTC) : null;
@@ -86,7 +91,7 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     }
                 }
                 // A null event or an unrecognised event type ends here.
-                Errors.noMatch();
+                Errors.unreachable();
                 return null;
             }
             default: {
@@ -99,10 +104,10 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     boolean booleanValue = bool;
                     if (booleanValue) {
                         ContentLoadingProgressBar contentLoadingProgressBar = sheet.requireBinding().progress;
-                        contentLoadingProgressBar.post(new ContentLoadingProgressBarTask(contentLoadingProgressBar, (byte) 2));
+                        contentLoadingProgressBar.show();
                     } else {
                         ContentLoadingProgressBar contentLoadingProgressBar2 = sheet.requireBinding().progress;
-                        contentLoadingProgressBar2.post(new ContentLoadingProgressBarTask(contentLoadingProgressBar2, (byte) 3));
+                        contentLoadingProgressBar2.hide();
                     }
                     ViewUtils2.setVisible(sheet.requireBinding().content, !booleanValue, false);
                 }
@@ -144,20 +149,20 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     // was set gets masked. The original is kept in the tag for reveal.
                     if (spoilerMyMovie || spoilerWatchlist || spoilerHidden || spoilerUncollected) {
                         String text = contextOverviewView.getText().toString();
-                        String spoiled = IntervalPresets.SPOILER.mask(text, "\u2022");
+                        String spoiled = text.replaceAll("\\S", "\u2022");
                         contextOverviewView.setTag(text);
                         contextOverviewView.setText(spoiled);
                     }
                     // Without tapToReveal no click handler is set, so masked text stays masked.
                     if (tapToReveal) {
-                        ViewAnimUtils.setOnClick(contextOverviewView, true, new FoldAction(contextOverviewView, (byte) 0));
+                        ViewAnimUtils.onClick(contextOverviewView, true, new FoldAction(contextOverviewView, (byte) 0));
                     }
                     MovieContextMenuBinding contextBinding2 = sheet.requireBinding();
                     // An English locale keeps the decimal separator a dot, with one decimal place.
                     // For example, 8.46 becomes "8.5".
                     String ratingString = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(movie2.rating)}, 1));
                     int releaseYear = movie2.year;
-                    LocalDate firstReleaseDateDate = movie2.releaseDate;
+                    LocalDate firstReleaseDateDate = movie2.released;
 
                     // Mask the rating the same way
                     boolean spoilerRatingMyMovie = spoilerSettings.hideMyMoviesRating && isMyMovie;
@@ -178,7 +183,7 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     ViewUtils2.setVisible(contextBinding2.ratingIcon, hasRating, true);
                     contextRatingView.setText(ratingString);
                     if (tapToReveal) {
-                        ViewAnimUtils.setOnClick(contextRatingView, true, new TextTagClickAction(contextRatingView, (byte) 15));
+                        ViewAnimUtils.onClick(contextRatingView, true, new TextTagClickAction(contextRatingView, (byte) 15));
                     }
                     String dateString;
                     // With a release date, the item's formatter is used and the result
@@ -203,7 +208,7 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     contextDateView.setText(dateString);
                     ViewUtils2.setVisible(contextBinding.ratingIcon, hasRating, true);
                     // Votes use %d and are hidden when there is no user rating.
-                    TextFormat.setFormattedText(new Object[]{userRating}, 1, Locale.ENGLISH, "%d", contextVotesView);
+                    contextVotesView.setText(String.format(Locale.ENGLISH, "%d", Arrays.copyOf(new Object[]{userRating}, 1)));
                     ViewUtils2.setVisible(contextVotesView, userRating != null, true);
                     ViewUtils2.setVisible(contextBinding.userRatingIcon, userRating != null, true);
                     ViewUtils2.setVisible(contextBinding.overview, !StringUtils.isBlank(movie2.overview), true);

@@ -7,9 +7,22 @@ import android.util.Log;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_progress.main.ProgressMainFragment;
 
-import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavigatorState;
 
-public final class NavigationCallbackLambda implements NoArgFunction {
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class NavigationCallbackLambda implements Function0 {
 
     public final byte kind;
 
@@ -17,7 +30,7 @@ public final class NavigationCallbackLambda implements NoArgFunction {
     public final Object second;
     public final Object third;
 
-    public NavigationCallbackLambda(Result result, NavEntry vh, ContextHolder kn, NavState yh) {
+    public NavigationCallbackLambda(Result result, NavBackStackEntry vh, Fragment kn, NavigatorState yh) {
         this.kind = 1;
         this.first = vh;
         this.second = kn;
@@ -27,7 +40,7 @@ public final class NavigationCallbackLambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -47,10 +60,10 @@ public final class NavigationCallbackLambda implements NoArgFunction {
 
             case 1:
                 {
-                    NavEntry entry = (NavEntry) first;
-                    ContextHolder kn = (ContextHolder) second;
-                    NavState event = (NavState) third;
-                    if (Result.isLoggingEnabled()) {
+                    NavBackStackEntry entry = (NavBackStackEntry) first;
+                    Fragment kn = (Fragment) second;
+                    NavigatorState event = (NavigatorState) third;
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentNavigator",
                                 "Marking transition complete for entry " + entry + " due to fragment " + kn +
                                         " viewmodel being cleared");
@@ -62,11 +75,11 @@ public final class NavigationCallbackLambda implements NoArgFunction {
 
             case 2:
                 {
-                    CallbackRegistration controller = (CallbackRegistration) first;
+                    AtomicBoolean controller = (AtomicBoolean) first;
                     ConnectivityManager connMgr = (ConnectivityManager) second;
-                    ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) third;
-                    if (controller.registered) {
-                        WorkLogger.get().debug(NetworkConstraintTags.TAG,
+                    ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback) third;
+                    if (controller.get()) {
+                        Log.d("NetworkRequestConstraintController",
                                 "NetworkRequestConstraintController unregister callback");
                         connMgr.unregisterNetworkCallback(networkCallback);
                     }
@@ -77,24 +90,23 @@ public final class NavigationCallbackLambda implements NoArgFunction {
             default:
                 {
                     ProgressMainFragment fragment = (ProgressMainFragment) first;
-                    ActionItem actionItem = (ActionItem) second;
-                    BackupSource src = (BackupSource) third;
-                    PropertyRef[] properties = ProgressMainFragment.PROPERTIES;
-                    NavigationController navController = fragment.navController();
+                    Flow actionItem = (Flow) second;
+                    ShowData src = (ShowData) third;
+                    KProperty[] properties = ProgressMainFragment.PROPERTIES;
+                    NavController navController = fragment.navController();
                     if (navController != null) {
-                        StackEntry destination = navController.stack.current();
-                        if (destination != null && destination.destination.id == R.id.progressMainFragment) {
+                        NavBackStackEntry destination = navController.getCurrentBackStackEntry();
+                        if (destination != null && destination.getDestination().getId() == R.id.progressMainFragment) {
                             Bundle args = new Bundle();
-                            args.putLong("ARG_SHOW_ID", src.id);
+                            args.putLong("ARG_SHOW_ID", src.ids.trakt);
                             Objects2.navigate(fragment, R.id.actionProgressFragmentToShowDetailsFragment, args);
                             fragment.afterNavigation();
                             return unit;
                         }
                     }
 
-                    FragmentActions.fallback(fragment);
-                    CollectionsHelper.launchIn(CollectionsHelper.delayed(actionItem.action, 50L, 0L, false, null, 14),
-                            fragment.scope);
+                    fragment.closeSearch();
+                    FlowKt.launchIn(actionItem, fragment.scope);
                     return unit;
                 }
         }

@@ -6,6 +6,8 @@ import kotlin.reflect.KProperty;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentKt;
+
 import com.jalravo.showly2.R;
 import com.jalravo.showly2.ui.main.MainActivity;
 import com.jalravo.ui_progress.main.ProgressMainFragment;
@@ -38,7 +40,7 @@ public final class ProgressFragmentAction implements Function1 {
 				ProgressMainFragment progressMainFragment = (ProgressMainFragment) progressFragment.getMainFragment();
 				FragmentUtils.prepare(progressMainFragment);
 				progressMainFragment.refreshItems();
-				DataSerializer.navigate(progressMainFragment, R.id.actionProgressFragmentToTraktSyncFragment, null);
+				Objects2.navigate(progressMainFragment, R.id.actionProgressFragmentToTraktSyncFragment, null);
 				return unit;
 			case 1:
 				View view2 = (View) item;
@@ -51,43 +53,39 @@ public final class ProgressFragmentAction implements Function1 {
 				KProperty[] propertyRefs3 = ProgressFragment.PROPERTIES;
 				view3.getClass();
 				CollectionsHelper.hapticFeedback(view3);
-				((ItemListener) progressFragment.getHostActivity()).onItemAdded(ListItemKind.WATCHLIST_ITEM_PIN);
+				((ItemListener) progressFragment.getHostActivity()).onItemAdded(ItemEntry.WATCHLIST_ITEM_PIN);
 				return unit;
 			case 3:
-				Item item2 = (Item) item;
+				MovieItem2 item2 = (MovieItem2) item;
 				KProperty[] propertyRefs4 = ProgressFragment.PROPERTIES;
 				item2.getClass();
-				((ProgressMainFragment) progressFragment.getMainFragment()).showAccount(item2.getAccount());
+				((ProgressMainFragment) progressFragment.getMainFragment()).showAccount(item2.item);
 				return unit;
 			case 4:
-				Item item3 = (Item) item;
+				MovieItem2 item3 = (MovieItem2) item;
 				KProperty[] propertyRefs5 = ProgressFragment.PROPERTIES;
 				item3.getClass();
 				ProgressMainFragment progressMainFragment2 = (ProgressMainFragment) progressFragment.getMainFragment();
-				Account2 account = item3.getAccount();
+				MovieItem account = item3.item;
 				// A null account fails here with NullPointerException before any listener is
 				// registered.
 				account.getClass();
 				// The listener is registered before navigating, so it is in place when the menu
 				// posts REQUEST_ITEM_MENU.
-				FragmentResult.setFragmentResultListener(progressMainFragment2, "REQUEST_ITEM_MENU", new MissingImageListener(progressMainFragment2, (byte) 12));
-				DataSerializer.navigate(progressMainFragment2, R.id.actionProgressFragmentToItemMenu, AppUtils.createArguments(ContextMenuBottomSheet.Companion, account.details.id, true, 4));
+				FragmentKt.setFragmentResultListener(progressMainFragment2, "REQUEST_ITEM_MENU", new MissingImageListener(progressMainFragment2, (byte) 12));
+				Objects2.navigate(progressMainFragment2, R.id.actionProgressFragmentToItemMenu, AppUtils.createArguments(null, account.idTrakt.trakt, true, 4));
 				return unit;
 			case 5:
 				MovieItem2 movieItem = (MovieItem2) item;
 				KProperty[] propertyRefs6 = ProgressFragment.PROPERTIES;
 				movieItem.getClass();
 				ProgressMainFragment progressMainFragment3 = (ProgressMainFragment) progressFragment.getMainFragment();
-				// Only pageEntry and chunk are null-checked; item is passed on as it is.
-				Account2 account2 = movieItem.item;
-				PageEntry pageEntry = movieItem.pageEntry;
-				pageEntry.getClass();
-				Chunk chunk = movieItem.chunk;
-				chunk.getClass();
-				progressMainFragment3.showItem(pageEntry, chunk, account2);
+				// The row's movie opens in its details.
+				MovieItem account2 = movieItem.item;
+				progressMainFragment3.showAccount(account2);
 				return unit;
 			default:
-				HeaderItem item4 = (HeaderItem) item;
+				SectionItem item4 = (SectionItem) item;
 				KProperty[] propertyRefs7 = ProgressFragment.PROPERTIES;
 				item4.getClass();
 				ProgressController progressController = progressFragment.getController();
@@ -97,10 +95,10 @@ public final class ProgressFragmentAction implements Function1 {
 				// counts as unreachable and returns null instead of Unit.
 				switch (progressAction.ordinal()) {
 					case 0:
-						host.primaryToggle.set(host, Host.PROPERTIES[11], !host.primaryToggle.get(Host.PROPERTIES[11], host));
+						host.primaryToggle.set(!host.primaryToggle.get());
 						break;
 					case 1:
-						host.secondaryToggle.set(host, Host.PROPERTIES[12], !host.secondaryToggle.get(Host.PROPERTIES[12], host));
+						host.secondaryToggle.set(!host.secondaryToggle.get());
 						break;
 					default:
 						Errors.unreachable();

@@ -9,6 +9,14 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
+    /** Appends first, label, second and nextLabel (a data class's toString, two boolean fields). */
+    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -19,6 +19,11 @@ public final class ViewUtils2 {
     private ViewUtils2() {
     }
 
+    /** Shows the view, or hides it: GONE when gone, else INVISIBLE (it keeps its space). */
+    public static void setVisible(View view, boolean visible, boolean gone) {
+        view.setVisibility(visible ? View.VISIBLE : gone ? View.GONE : View.INVISIBLE);
+    }
+
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
