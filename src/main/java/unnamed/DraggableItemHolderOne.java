@@ -85,21 +85,21 @@ public final class DraggableItemHolderOne extends DraggableItemHolder
                                                                 this.setBackgroundColor(ThemeColors.colorFromAttr(context2, android.R.attr.windowBackground));
                                                                 this.setClipChildren(false);
                                                                 this.setClipToPadding(false);
-                                                                this.setImageLoadCompleteListener(new ItemClickListener(this, (byte) 26));
+                                                                this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 26));
 
                                                                 ViewAnimUtils.extendTouchArea(handle, 100);
                                                                 handle.setOnTouchListener(new ViewTouchListener(this, (byte) 1));
 
-                                                                final TouchState touchTracker = new TouchState();
-                                                                root.setOnTouchListener(new RootTouchListener(this, touchTracker, (byte) 0));
+                                                                final TouchTracker touchTracker = new TouchTracker();
+                                                                root.setOnTouchListener(new LayoutTouchListener(this, touchTracker, (byte) 0));
 
-                                                                ViewAnimUtils.setClickAction(root, true, new ActionCallback2(this, (byte) 24));
+                                                                ViewAnimUtils.onClick(root, true, new ActionCallback2(this, (byte) 24));
 
                                                                 final Context context3 = this.getContext();
                                                                 final float rippleSpace = context3.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpace);
                                                                 final Context context4 = this.getContext();
                                                                 int dimensionPixelSize2 = context4.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner);
-                                                                ViewStyling.setRoundedRipple(root, rippleSpace, dimensionPixelSize2);
+                                                                ViewUtils2.applyRipple(root, rippleSpace, dimensionPixelSize2);
                                                                 this.imageView = image;
                                                                 this.placeholderView = placeholder;
                                                                 return;
@@ -118,7 +118,7 @@ public final class DraggableItemHolderOne extends DraggableItemHolder
             }
         }
         // A required child view is missing from the inflated layout
-        Failures.fail("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
+        ErrorReporter.report("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
         throw null;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalravo.ui_lists.details.ListDetailsFragment;
 
-public final class ListDetailsDragSwipeBinder extends ItemViewHolder {
+public final class ListDetailsDragSwipeBinder extends RecyclerView.ViewHolder {
     public ListDetailsDragSwipeBinder(DraggableItemHolder holder, ListDetailsFragment dragFragment, ListDetailsFragment swipeFragment) {
         super(holder);
         holder.setItemDragStartListener(new ItemDragSwipeListener(dragFragment, this, (byte) 0));

@@ -10,6 +10,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -154,7 +155,7 @@ public final class ListDetailsMovieItemBinding implements ViewBinding2 {
     // Reached only when some lookup returned null. getResourceName turns the int in i into its
     // readable name, for example one ending in id/collectionMovieTitle. The method returns null
     // after this call.
-    Errors.fail("Missing required view with ID: ".concat(itemViewBase.getResources().getResourceName(i)));
+    ErrorReporter.report("Missing required view with ID: ".concat(itemViewBase.getResources().getResourceName(i)));
     return null;
   }
 
@@ -169,9 +170,9 @@ public final class ListDetailsMovieItemBinding implements ViewBinding2 {
       case 1:
         return (RootViewGroup) rootView;
       case 2:
-        return (ListDetailsMovieItemCompactView) rootView;
+        return (DraggableItemHolderOne) rootView;
       default:
-        return (FrameRoot) rootView;
+        return (FrameLayout) rootView;
     }
   }
 
@@ -206,7 +207,7 @@ public final class ListDetailsMovieItemBinding implements ViewBinding2 {
    * Kind-2 constructor for a ListDetailsMovieItemCompactView root; here yearView receives an
    * ImageView.
    */
-  public ListDetailsMovieItemBinding(ListDetailsMovieItemCompactView rootView,
+  public ListDetailsMovieItemBinding(DraggableItemHolderOne rootView,
       ImageView imageView, TextView ratingView,
       ImageView placeholderView, ImageView runtimeIconView,
       ImageView unusedImageView, ProgressBar progressBar,
@@ -233,7 +234,7 @@ public final class ListDetailsMovieItemBinding implements ViewBinding2 {
    * Kind-3 constructor for a FrameRoot root; here rootLayout receives the final ImageView
    * argument.
    */
-  public ListDetailsMovieItemBinding(FrameRoot rootView, TextView ratingView,
+  public ListDetailsMovieItemBinding(FrameLayout rootView, TextView ratingView,
       ImageView imageView, TextView releaseDateView,
       ImageView placeholderView, ImageView runtimeIconView,
       ImageView unusedImageView, ProgressBar progressBar,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Small callbacks of views and owners, chosen by kind:
- * 7, 8, 10: an image item view's image has loaded, so its placeholder goes away;
+ * 7, 8, 10, 26: an image item view's image has loaded, so its placeholder goes away;
  * 9, 12, 16: the corner radius of a row's images (the tile corner dimension, in pixels), read
  * lazily;
  * 25: runs a lookup (SpecLookup) and returns its result, for a caller that runs it in a
@@ -35,7 +35,8 @@ public final class LoadCompleteListener implements Function0 {
         switch (kind) {
             case 7:
             case 8:
-            case 10: {
+            case 10:
+            case 26: {
                 ImageView placeholder = ((ItemViewBase) owner).getPlaceholderView();
                 if (placeholder != null) {
                     placeholder.setVisibility(View.GONE);

@@ -17,6 +17,23 @@ public final class ViewAnimUtils {
     private ViewAnimUtils() {
     }
 
+    /**
+     * Lets touches up to extra pixels around the view reach it (a touch delegate on its parent,
+     * set once the parent is laid out).
+     */
+    public static void extendTouchArea(View view, int extra) {
+        View parent = (View) view.getParent();
+        if (parent == null) {
+            return;
+        }
+        parent.post(() -> {
+            android.graphics.Rect bounds = new android.graphics.Rect();
+            view.getHitRect(bounds);
+            bounds.inset(-extra, -extra);
+            parent.setTouchDelegate(new android.view.TouchDelegate(bounds, view));
+        });
+    }
+
     /** Runs the action on each click of the view. */
     public static void setClickListener(View view, boolean safe, Function1 action) {
         view.setOnClickListener(new View.OnClickListener() {

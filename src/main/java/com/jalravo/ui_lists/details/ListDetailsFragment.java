@@ -3,6 +3,7 @@ package com.jalravo.ui_lists.details;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -20,6 +21,9 @@ public final class ListDetailsFragment extends Fragment {
     public static final KProperty[] PROPERTIES = new KProperty[0];
 
     public CustomList2 list;
+
+    /** Drags and swipes the list's rows (ItemDragSwipeListener starts them). */
+    public ItemTouchHelper itemTouchHelper;
 
     public final CustomList2 getList() {
         return this.list;
