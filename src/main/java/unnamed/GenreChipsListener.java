@@ -4,9 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
-import com.jalravo.ui_my_movies.filters.genre.CollectionFiltersGenreBottomSheet;
+import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottomSheet;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public final class GenreChipsListener implements sr1 {
 	public final byte kind;
@@ -21,14 +22,13 @@ public final class GenreChipsListener implements sr1 {
     public final Object invoke(Object item) {
 
         byte kind = this.kind;
-        a56 unit = a56.a;
+        Object unit = a56.a;
         CollectionFiltersGenreBottomSheet collectionFiltersGenreBottomSheet = this.sheet;
         View view = (View) item;
         switch (kind) {
             // Kind 0 sends the checked genres to the view model; any other kind calls applyGenres
             // with q61.r.
             case 0:
-                AppUtils appUtils = CollectionFiltersGenreBottomSheet.Companion;
                 view.getClass();
                 GenreFilterBinding binding = collectionFiltersGenreBottomSheet.requireBinding();
                 // With no chip checked an empty list is sent; order follows the chips' order in
@@ -48,12 +48,11 @@ public final class GenreChipsListener implements sr1 {
                     }
                 }
                 GenreFilterViewModel viewModel = (GenreFilterViewModel) collectionFiltersGenreBottomSheet.viewModel.getValue();
-                ViewUtils2.launchIn(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineBlock(genres, viewModel, null, (byte) 7), 3);
+                viewModel.saveGenres(genres);
                 return unit;
             default:
-                AppUtils appUtils2 = CollectionFiltersGenreBottomSheet.Companion;
                 view.getClass();
-                collectionFiltersGenreBottomSheet.applyGenres(q61.r);
+                collectionFiltersGenreBottomSheet.applyGenres(Collections.emptyList());
                 return unit;
         }
     }

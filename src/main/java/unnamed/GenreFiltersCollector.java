@@ -5,11 +5,15 @@ import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottomSheet;
 
 import java.util.List;
 
-public final class GenreFiltersCollector implements ActionHandler2 {
+public final class GenreFiltersCollector implements FlowCollector {
     public final byte mode;
     public final CollectionFiltersGenreBottomSheet sheet;
 
@@ -27,28 +31,26 @@ public final class GenreFiltersCollector implements ActionHandler2 {
         switch (mode) {
             case 0:
                 GenreFiltersState it1 = (GenreFiltersState) value;
-                PlatformSupport support = CollectionFiltersGenreBottomSheet.S0;
                 List checked = it1.genres;
                 if (checked != null) {
                     sheet.u0(checked);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BooleanHolder event = (BooleanHolder) value;
-                PlatformSupport support2 = CollectionFiltersGenreBottomSheet.S0;
                 if (event != null) {
                     // Apply sends an empty Bundle under the request key and then dismisses. Close
                     // dismisses without a result. Other event types are ignored.
                     if (event instanceof FiltersAppliedEvent) {
                         Bundle result = Bundle.EMPTY;
                         result.getClass();
-                        FragmentResult.setResult(sheet, "REQUEST_COLLECTION_FILTERS_GENRE", result);
+                        FragmentKt.setFragmentResult(sheet, "REQUEST_COLLECTION_FILTERS_GENRE", result);
                         sheet.p0();
                     } else if (event instanceof FiltersClosedEvent) {
                         sheet.p0();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,8 +13,8 @@ public class GenreFiltersLoader(
     // which one it receives.
     when (variant.toInt()) {
       // Collects the view model's state flow; this never completes.
-      0 -> bottomSheet.viewModel.uiState.collect(GenreSheetCollector(bottomSheet, 0.toByte()))
-      else -> bottomSheet.viewModel.events.flow.collect(GenreSheetCollector(bottomSheet, 1.toByte()))
+      0 -> (bottomSheet.viewModel.value as GenreFilterViewModel).uiState.collect(GenreFiltersCollector(bottomSheet, 0.toByte()))
+      else -> (bottomSheet.viewModel.value as GenreFilterViewModel).events.flow.collect(GenreFiltersCollector(bottomSheet, 1.toByte()))
     }
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SettingsStore implements AppContext2 {
+public final class SettingsStore implements AppContext2, AppDispatchers {
     public final CoroutineDispatcher settings;
 
     public SettingsStore() {
@@ -11,5 +11,15 @@ public final class SettingsStore implements AppContext2 {
         CoroutineDispatcher prefs = Dispatchers.getMain();
         // Every instance holds the same shared IO dispatcher.
         this.settings = Dispatchers.getIO();
+    }
+
+    @Override
+    public CoroutineDispatcher getIo() {
+        return settings;
+    }
+
+    @Override
+    public CoroutineDispatcher getDispatcher() {
+        return settings;
     }
 }
