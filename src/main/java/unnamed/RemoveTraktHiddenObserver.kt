@@ -10,7 +10,7 @@ class RemoveTraktHiddenObserver(
      * Index 0 collects messages. Any other index collects events, each with its own callback.
      */
     suspend operator fun invoke() { when (switchIndex.toInt()) {
-        0 -> sheet.viewModel.messages.flow.b(RemoveTraktHiddenCallback(sheet, 0))
-        else -> sheet.viewModel.events.flow.b(RemoveTraktHiddenCallback(sheet, 1))
+        0 -> sheet.viewModel.messages.flow.collect(RemoveTraktHiddenSheetCallback(sheet, 0))
+        else -> sheet.viewModel.events.flow.collect(RemoveTraktHiddenSheetCallback(sheet, 1))
     } }
 }

@@ -7,13 +7,16 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jalravo.ui_base.common.sheets.remove_trakt.remove_trakt_hidden.RemoveTraktHiddenBottomSheet;
 
 /**
  * Kind 0 turns one-off events into snackbars. Any other kind renders a SheetState onto the sheet.
  */
-public final class RemoveTraktHiddenSheetCallback implements ActionHandler2 {
+public final class RemoveTraktHiddenSheetCallback implements FlowCollector {
     public final byte kind;
     public final RemoveTraktHiddenBottomSheet sheet;
 
@@ -23,7 +26,7 @@ public final class RemoveTraktHiddenSheetCallback implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         RemoveTraktHiddenBottomSheet sheet = this.sheet;
         switch (kind) {
@@ -38,18 +41,18 @@ public final class RemoveTraktHiddenSheetCallback implements ActionHandler2 {
                         // Throws if the resource lookup yields null, before it reaches the
                         // snackbar.
                         string.getClass();
-                        Objects2.showSnackbar(0, 14, null, coordinator, string);
+                        SnackbarUtils.showSnackbar(0, 14, null, coordinator, string);
                         return unit;
                     }
                     if (event instanceof RestIdNotice) {
                         CoordinatorLayout coordinator = sheet.getBinding().coordinator;
                         String string = sheet.getString(((RestIdNotice) event).textRestId);
                         string.getClass();
-                        Objects2.showSnackbarShort(coordinator, string);
+                        SnackbarUtils.showSnackbar(-1, 14, null, coordinator, string);
                         return unit;
                     }
                 }
-                Errors.reportUnexpected();
+                Errors.unreachable();
                 return null;
             }
             default: {
@@ -75,7 +78,7 @@ public final class RemoveTraktHiddenSheetCallback implements ActionHandler2 {
                 // Only an explicit true finishes. The result is set under REQUEST_REMOVE_TRAKT
                 // before dismissing, so it is in place as the sheet closes.
                 if (finished != null && (boolean) finished) {
-                    FragmentResult.setFragmentResult(
+                    FragmentKt.setFragmentResult(
                             sheet,
                             "REQUEST_REMOVE_TRAKT",
                             BundleUtils.bundleOf(new Episode4("RESULT", Boolean.TRUE)));

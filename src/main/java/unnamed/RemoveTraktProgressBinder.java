@@ -10,7 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 
-public final class RemoveTraktProgressBinder extends ReferenceFunction implements UnaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RemoveTraktProgressBinder extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * Shared binder that turns an inflated view into ViewRemoveTraktProgressBinding. The signature
      * string names the bind method it stands for.
@@ -56,7 +58,7 @@ public final class RemoveTraktProgressBinder extends ReferenceFunction implement
         }
         // Reached only when a lookup returns null. getResourceName turns the id into a readable
         // name for the message.
-        ViewErrors.failWith("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -4,10 +4,17 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import com.jalravo.ui_base.common.sheets.remove_trakt.remove_trakt_progress.RemoveTraktProgressBottomSheet;
 
-public final class RemoveTraktProgressCallback implements jj1 {
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RemoveTraktProgressCallback implements FlowCollector {
     public final byte kind;
     public final RemoveTraktProgressBottomSheet sheet;
 
@@ -17,32 +24,32 @@ public final class RemoveTraktProgressCallback implements jj1 {
     }
 
     @Override
-    public final Object d(Object obj, yg0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                UiMessage message = (UiMessage) obj;
+                IndexedEvent message = (IndexedEvent) obj;
                 RemoveTraktProgressBottomSheet removeTraktProgressBottomSheet = this.sheet;
 
-                qh2[] properties = RemoveTraktProgressBottomSheet.delegatedProperties;
+                KProperty[] properties = RemoveTraktProgressBottomSheet.delegatedProperties;
                 if (message != null) {
-                    if (message instanceof InfoMessage) {
-                        RemoveTraktProgressBinding binding = removeTraktProgressBottomSheet.getBinding();
+                    if (message instanceof RestIdInfo) {
+                        ViewRemoveTraktProgressBinding binding = removeTraktProgressBottomSheet.getBinding();
                         CoordinatorLayout coordinatorLayout = binding.snackbarHost;
 
-                        InfoMessage infoMessage = (InfoMessage) message;
-                        String text = removeTraktProgressBottomSheet.x(infoMessage.textResId);
+                        RestIdInfo infoMessage = (RestIdInfo) message;
+                        String text = removeTraktProgressBottomSheet.getString(infoMessage.textRestId);
                         text.getClass();
-                        Objects2.showSnackbar(0, 14, null, coordinatorLayout, text);
+                        SnackbarUtils.showSnackbar(0, 14, null, coordinatorLayout, text);
                         return a56.a;
                     }
-                    if (message instanceof ErrorMessage) {
-                        RemoveTraktProgressBinding binding = removeTraktProgressBottomSheet.getBinding();
+                    if (message instanceof ErrorInfo) {
+                        ViewRemoveTraktProgressBinding binding = removeTraktProgressBottomSheet.getBinding();
                         CoordinatorLayout coordinatorLayout = binding.snackbarHost;
 
-                        ErrorMessage errorMessage = (ErrorMessage) message;
-                        String text = removeTraktProgressBottomSheet.x(errorMessage.textResId);
+                        ErrorInfo errorMessage = (ErrorInfo) message;
+                        String text = removeTraktProgressBottomSheet.getString(errorMessage.textRes);
                         text.getClass();
-                        Objects2.showErrorSnackbar(coordinatorLayout, text);
+                        SnackbarUtils.showErrorSnackbar(coordinatorLayout, text);
                         return a56.a;
                     }
                 }
@@ -53,11 +60,11 @@ public final class RemoveTraktProgressCallback implements jj1 {
                 RemoveTraktProgressUiState uiState = (RemoveTraktProgressUiState) obj;
                 RemoveTraktProgressBottomSheet removeTraktProgressBottomSheet = this.sheet;
 
-                qh2[] properties = RemoveTraktProgressBottomSheet.delegatedProperties;
+                KProperty[] properties = RemoveTraktProgressBottomSheet.delegatedProperties;
                 Boolean bool = uiState.isLoading;
                 if (bool != null) {
                     boolean booleanValue = bool;
-                    RemoveTraktProgressBinding binding = removeTraktProgressBottomSheet.getBinding();
+                    ViewRemoveTraktProgressBinding binding = removeTraktProgressBottomSheet.getBinding();
                     ProgressBar progressBar = binding.progressBar;
                     View view = binding.secondaryButton;
                     View view2 = binding.primaryButton;
@@ -71,10 +78,10 @@ public final class RemoveTraktProgressCallback implements jj1 {
                 if (bool2 != null) {
                     boolean booleanValue2 = bool2;
                     if (booleanValue2) {
-                        qr3[] pairs = new qr3[1];
-                        pairs[0] = new qr3("RESULT", Boolean.TRUE);
-                        cw6.I(removeTraktProgressBottomSheet, "REQUEST_REMOVE_TRAKT", g72.i(pairs));
-                        removeTraktProgressBottomSheet.p0();
+                        Pair[] pairs = new Pair[1];
+                        pairs[0] = new Pair("RESULT", Boolean.TRUE);
+                        FragmentKt.setFragmentResult(removeTraktProgressBottomSheet, "REQUEST_REMOVE_TRAKT", BundleKt.bundleOf(pairs));
+                        removeTraktProgressBottomSheet.dismiss();
                     }
                 }
                 return a56.a;

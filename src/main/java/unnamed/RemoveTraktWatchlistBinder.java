@@ -16,7 +16,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 
-public final class RemoveTraktWatchlistBinder extends MethodReferenceBase implements Invokable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RemoveTraktWatchlistBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance describing a one-argument reference to the binding class's bind method.
@@ -58,7 +61,7 @@ public final class RemoveTraktWatchlistBinder extends MethodReferenceBase implem
         }
         // Reached only after a lookup returns null. For example, a missing Yes button leaves i at
         // viewRemoveTraktWatchlistButtonYes, and the message ends with that id's resource name.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

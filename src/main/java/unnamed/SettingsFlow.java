@@ -27,6 +27,11 @@ public final class SettingsFlow implements Flow {
         return flow.collect(collector, continuation);
     }
 
+    /** The same as post (the use cases' name for it). */
+    public void dispatch(Object value) {
+        post(value);
+    }
+
     /** Queues a value without suspending (dropped only if the stream is closed). */
     public void post(Object value) {
         ChannelsKt.trySendBlocking(channel, value);
