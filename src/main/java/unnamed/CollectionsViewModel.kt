@@ -51,7 +51,8 @@ class CollectionsViewModel(private val database: RoomDatabase) : ViewModel() {
             ::readCollection,
           )
         }
-        state.value = CollectionsState(Episode4(items, Source.LOCAL), false)
+        // Read from the local table, so not Source.REMOTE: the row shows without the layout animation.
+        state.value = CollectionsState(Episode4(items, null), false)
       } catch (error: Exception) {
         state.value = CollectionsState(state.value.collections, false)
         messages.value = RestIdInfo(R.string.errorGeneral, false)

@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.Fragment;
 
 import com.jalravo.showly2.R;
 import com.jalravo.ui_lists.details.ListDetailsFragment;
@@ -14,7 +20,7 @@ import com.qonversion.android.sdk.dto.products.QProduct;
 public final class FragmentActionListener implements Function1 {
     public final byte kind;
     public final boolean flag;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
     public FragmentActionListener(ListDetailsFragment fragment, boolean flag) {
         this.kind = 0;
@@ -34,36 +40,28 @@ public final class FragmentActionListener implements Function1 {
             case 0: {
                 ListDetailsFragment listDetailsFragment = (ListDetailsFragment) fragment;
                 boolean bool = this.flag;
-                DelegatedProperty[] properties = ListDetailsFragment.delegatedProperties;
+                KProperty[] properties = ListDetailsFragment.PROPERTIES;
                 ((View) v).getClass();
                 Context context = listDetailsFragment.requireContext();
-                TaggedHolder2 menu = new TaggedHolder2(context, listDetailsFragment.getBinding().menuAnchor, R.attr.popupMenuStyle, 0);
-                new PopupMenuInflater(context).inflate(R.menu.menu_list_details, (MenuInterface) menu.primary);
-                menu.tertiary = new ListDetailsState(listDetailsFragment, bool);
-                PopupHelper helper = (PopupHelper) menu.secondary;
-                if (!helper.isShowing()) {
-                    if (helper.anchorView != null) {
-                        helper.show(0, 0, false, false);
-                    } else {
-                        StateErrors.raise("MenuPopupHelper cannot be used without an anchor");
-                        return null;
-                    }
-                }
+                PopupMenu menu = new PopupMenu(context, (View) v, Gravity.NO_GRAVITY, R.attr.popupMenuStyle, 0);
+                menu.inflate(R.menu.menu_list_details);
+                menu.setOnMenuItemClickListener(new ListDetailsState(listDetailsFragment, bool));
+                menu.show();
                 return Unit.INSTANCE;
             }
             default: {
                 PremiumFragment premiumFragment = (PremiumFragment) fragment;
                 boolean bool = this.flag;
                 QProduct product = (QProduct) v;
-                DelegatedProperty[] properties = PremiumFragment.delegatedProperties;
+                KProperty[] properties = PremiumFragment.delegatedProperties;
                 product.getClass();
                 if (!bool) {
-                    ProductManager productManager = premiumFragment.getProductManager();
-                    Context context = BaseFragment.contextOf(fragment);
+                    PremiumViewModel productManager = premiumFragment.getProductManager();
+                    Context context = fragment.requireContext();
                     ViewUtils2.launch(ViewModelScopes.scopeOf(productManager), null, null, new SuspendAction(productManager, context, null, (byte) 28), 3);
                 } else {
-                    ProductManager productManager2 = premiumFragment.getProductManager();
-                    PurchaseCallback purchaseCallback = premiumFragment.getPurchaseCallback();
+                    PremiumViewModel productManager2 = premiumFragment.getProductManager();
+                    Activity purchaseCallback = premiumFragment.requireActivity();
                     ViewUtils2.launch(ViewModelScopes.scopeOf(productManager2), null, null, new SuspendTask(productManager2, product, purchaseCallback, null, (byte) 6), 3);
                 }
                 return Unit.INSTANCE;
