@@ -46,8 +46,8 @@ public final class AgendaGrouper implements GroupingStrategy {
         sections.put(laterKey, new ArrayList());
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
-            CalendarItem item = (CalendarItem) iterator.next();
-            ZonedDateTime dateTime = item.details.dateTime;
+            AgendaItem item = (AgendaItem) iterator.next();
+            ZonedDateTime dateTime = item.date;
             // An item without a date keeps day null, so every later check fails and it lands in
             // Later.
             ZonedDateTime day = dateTime != null ? TimeUtils.toLocal(dateTime).truncatedTo(ChronoUnit.DAYS) : null;

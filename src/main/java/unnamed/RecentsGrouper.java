@@ -9,15 +9,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public final class RecentsGrouper implements GroupingStrategy {
     @Override
-    public ArrayList groupRecents(ArrayList items) {
+    public ArrayList group(ArrayList items) {
         ZonedDateTime today = TimeUtils.toLocalTime(TimeUtils.now()).truncatedTo(ChronoUnit.DAYS);
 
         // Yesterday
         ArrayList yesterdayItems = new ArrayList<>();
         for (Object item : items) {
-            ZonedDateTime createdAt = ((AgendaItem) item).details.createdAt;
+            ZonedDateTime createdAt = ((AgendaItem) item).date;
             ChronoZonedDateTime date = createdAt != null ? TimeUtils.toLocalTime(createdAt).truncatedTo(ChronoUnit.DAYS) : null;
             // Both sides are truncated to local midnight, so this matches exactly the previous
             // local day.
@@ -27,10 +29,10 @@ public final class RecentsGrouper implements GroupingStrategy {
         }
 
         // Last 7 days
-        Iterable items2 = v90.z0(items, yesterdayItems);
+        Iterable items2 = CollectionsKt.minus(items, yesterdayItems);
         ArrayList last7Days = new ArrayList<>();
         for (Object item : items2) {
-            ZonedDateTime createdAt = ((AgendaItem) item).details.createdAt;
+            ZonedDateTime createdAt = ((AgendaItem) item).date;
             ChronoZonedDateTime date = createdAt != null ? TimeUtils.toLocalTime(createdAt).truncatedTo(ChronoUnit.DAYS) : null;
             // Bounds are exclusive: with today at midnight, minusDays(8) makes 7 days back the
             // oldest accepted day. Dates after today pass as well.
@@ -40,10 +42,10 @@ public final class RecentsGrouper implements GroupingStrategy {
         }
 
         // Last 30 days
-        Iterable items3 = v90.z0(v90.z0(items, yesterdayItems), last7Days);
+        Iterable items3 = CollectionsKt.minus(CollectionsKt.minus(items, yesterdayItems), last7Days);
         ArrayList last30Days = new ArrayList<>();
         for (Object item : items3) {
-            ZonedDateTime createdAt = ((AgendaItem) item).details.createdAt;
+            ZonedDateTime createdAt = ((AgendaItem) item).date;
             ChronoZonedDateTime date = createdAt != null ? TimeUtils.toLocalTime(createdAt).truncatedTo(ChronoUnit.DAYS) : null;
             // Same rule: the oldest accepted day is 30 days back.
             if (date != null && date.isAfter(today.minusDays(31))) {
@@ -52,11 +54,11 @@ public final class RecentsGrouper implements GroupingStrategy {
         }
 
         // Last 90 days
-        Iterable items4 = v90.z0(
-                v90.z0(v90.z0(items, yesterdayItems), last7Days), last30Days);
+        Iterable items4 = CollectionsKt.minus(
+                CollectionsKt.minus(CollectionsKt.minus(items, yesterdayItems), last7Days), last30Days);
         ArrayList last90Days = new ArrayList<>();
         for (Object item : items4) {
-            ZonedDateTime createdAt = ((AgendaItem) item).details.createdAt;
+            ZonedDateTime createdAt = ((AgendaItem) item).date;
             ChronoZonedDateTime date = createdAt != null ? TimeUtils.toLocalTime(createdAt).truncatedTo(ChronoUnit.DAYS) : null;
             // Same rule: the oldest accepted day is 90 days back.
             if (date != null && date.isAfter(today.minusDays(91))) {

@@ -12,6 +12,16 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
+    /** The same instant in the device's time zone (for day boundaries as the user sees them). */
+    public static ZonedDateTime toLocal(ZonedDateTime dateTime) {
+        return dateTime.withZoneSameInstant(java.time.ZoneId.systemDefault());
+    }
+
+    /** The same as toLocal. */
+    public static ZonedDateTime toLocalTime(ZonedDateTime dateTime) {
+        return toLocal(dateTime);
+    }
+
     public static ZonedDateTime now() {
         return ZonedDateTime.now(ZoneOffset.UTC);
     }
