@@ -9,9 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CollectionItemView extends ItemViewBase {
 
     public KeyedItem2 item;
+
+    /** Called with the item on a long click of the tile. */
+    public Function1 itemLongClickListener;
 
     public final CollectionItemBinding binding;
 
@@ -37,14 +42,14 @@ public final class CollectionItemView extends ItemViewBase {
         setClipToPadding(false);
         ConstraintLayout root = (ConstraintLayout) binding.root;
         ViewAnimUtils.onClick(root, true, new CollectionItemClick(this, (byte) 0));
-        ViewAnimUtils.onLongClick(root, new CollectionItemClick(this, (byte) 1));
+        ViewAnimUtils.bindSecondaryAction(root, new CollectionItemClick(this, (byte) 1));
         Context rippleContext = getContext();
         rippleContext.getClass();
         float rippleSpace = rippleContext.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpace);
         Context cornerContext = getContext();
         cornerContext.getClass();
         int radius = cornerContext.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner);
-        CollectionsHelper.setRoundedRipple(root, rippleSpace, radius);
+        ViewUtils2.applyRipple(root, rippleSpace, radius);
         setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 8));
         imageView = binding.image;
         placeholderView = binding.placeholder;

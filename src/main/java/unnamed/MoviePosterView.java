@@ -9,11 +9,15 @@ import android.widget.TextView;
 
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MoviePosterView extends ItemViewBase {
     public final DetailsGridBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
     public MovieListItem state;
+    /** Called with the item on a long click of the poster. */
+    public Function1 itemLongClickListener;
 
     public MoviePosterView(Context context) {
         super(context);
@@ -56,14 +60,13 @@ public final class MoviePosterView extends ItemViewBase {
         throw null;
     }
 
-    @Override
-    public final void bind(KeyedItem keyedItem) {
+    public final void bind(MovieListItem keyedItem) {
         MovieListItem item = (MovieListItem) keyedItem;
         item.getClass();
-        super.bind(item);
-        if (item.movie.status == ShowAvailability.AVAILABLE) {
+        this.state = item;
+        if (item.image.source == ImageStatus.AVAILABLE) {
             DetailsGridBinding detailsGridBinding = this.binding;
-            CollectionsHelper.makeVisible(detailsGridBinding.placeholder);
+            ViewUtils2.show(detailsGridBinding.placeholder);
             detailsGridBinding.progress.setBackgroundResource(R.drawable.bg_media_view_placeholder);
         }
     }

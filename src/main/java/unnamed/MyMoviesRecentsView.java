@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.gridlayout.widget.GridLayout;
+import android.widget.GridLayout;
 
 import com.jalravo.showly2.R;
 
 import java.util.Iterator;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class MyMoviesRecentsView extends FrameLayout {
   public final ChipBinding binding;
@@ -21,7 +25,7 @@ public final class MyMoviesRecentsView extends FrameLayout {
   public MyMoviesRecentsView(Context context) {
     super(context);
     LayoutInflater.from(getContext()).inflate(R.layout.view_my_movies_recents, this);
-    View view = ViewFinder.findRequiredView(this, R.id.myMoviesRecentsContainer);
+    View view = ViewFinder.findView(this, R.id.myMoviesRecentsContainer);
     if (view == null) {
       ErrorReporter.report("Missing required view with ID: "
           .concat(this.getResources().getResourceName(R.id.myMoviesRecentsContainer)));
@@ -39,7 +43,7 @@ public final class MyMoviesRecentsView extends FrameLayout {
   public static final int computeItemWidth(MyMoviesRecentsView view) {
     Context context = view.getContext();
     int horizontalMargins = context.getResources().getDimensionPixelSize(R.dimen.screenMarginHorizontal) << 1;
-    int screenWidth = ViewAnimUtils.getScreenWidth();
+    int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
     return (screenWidth - horizontalMargins) / 2 - view.getItemMargin();
   }
 
@@ -55,18 +59,18 @@ public final class MyMoviesRecentsView extends FrameLayout {
     return ((Number) this.itemWidthLazy.getValue()).intValue();
   }
 
-  public final void bind(RecentsData movie, ClickListener clickAction, ClickListener longClickAction) {
+  public final void bind(RecentsData movie, Function1 clickAction, Function1 longClickAction) {
     ChipBinding binding = this.binding;
-    ((GridLayout) binding.container).removeAllViews();
-    ClickHandler clickHandler = new ClickHandler(clickAction, (byte) 11);
-    ClickHandler longClickHandler = new ClickHandler(longClickAction, (byte) 12);
+    ((GridLayout) binding.checkbox).removeAllViews();
+    Function1 clickHandler = clickAction;
+    Function1 longClickHandler = longClickAction;
     Iterator iterator = movie.items.iterator();
     int index = 0;
     while (iterator.hasNext()) {
       Object next = iterator.next();
       int nextIndex = index + 1;
       if (index < 0) {
-        IndexChecks.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       RecentMovieViewData item = (RecentMovieViewData) next;
@@ -84,7 +88,7 @@ public final class MyMoviesRecentsView extends FrameLayout {
       } else {
         params.setMargins(this.getItemMargin(), this.getItemMargin(), 0, this.getItemMargin());
       }
-      ((GridLayout) binding.container).addView(view, params);
+      ((GridLayout) binding.checkbox).addView(view, params);
       index = nextIndex;
     }
   }

@@ -15,10 +15,14 @@ import android.widget.TextView;
 
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ShowPosterView extends ColumnItemViewBase {
    public final DetailsGridBinding binding;
    public final ImageView imageView;
    public ShowItem item;
+   /** Called with the item on a long click of the poster. */
+   public Function1 itemLongClickListener;
    public final ImageView placeholderView;
 
    public ShowPosterView(Context context) {
@@ -52,8 +56,8 @@ public final class ShowPosterView extends ColumnItemViewBase {
                            this.binding = new DetailsGridBinding(this, badge, image, laterBadge, placeholder, progress, root, title, (byte)9);
                            // Click and long-click both sit on the root frame and are told apart by
                            // the PosterViewAction byte, 0 for click and 1 for long-click.
-                           ViewAnimUtils.onClick(root, true, new PosterViewAction(this, (byte)0));
-                           ViewAnimUtils.onLongClick(root, new PosterViewAction(this, (byte)1));
+                           ViewAnimUtils.onClick(root, true, new MoviePosterClickAction(this, (byte)0));
+                           ViewAnimUtils.bindSecondaryAction(root, new MoviePosterClickAction(this, (byte)1));
                            // The final view fields are assigned only on this success path, which
                            // is why every failure must end in the throw below.
                            this.imageView = image;
@@ -73,13 +77,12 @@ public final class ShowPosterView extends ColumnItemViewBase {
       throw null;
    }
 
-   @Override
-   public final void bind(StateHolder state) {
+   public final void bind(ShowItem state) {
       // The cast fails for any StateHolder that is not a ShowItem.
       ShowItem showItem = (ShowItem)state;
-      super.bind(showItem);
+      this.item = showItem;
       // For any other status the progress bar and background are left as the base bind set them.
-      if (showItem.show.status == ShowAvailability.AVAILABLE) {
+      if (showItem.image.source == ImageStatus.AVAILABLE) {
          DetailsGridBinding grid = this.binding;
          ViewUtils2.gone(grid.progress);
          grid.rootLayout.setBackgroundResource(R.drawable.bg_media_view_placeholder);
