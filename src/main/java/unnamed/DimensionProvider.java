@@ -4,11 +4,13 @@ import android.content.Context;
 
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one dimension of a MyMoviesRecentsView, chosen by type, as a boxed Integer in pixels.
  * Type 0 gives the spaceTiny dimension and type 1 the fanart height.
  */
-public final class DimensionProvider implements NoArgFunction {
+public final class DimensionProvider implements Function0 {
     public final byte type;
     public final MyMoviesRecentsView view;
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-public final class FiltersItem extends MoviesRequest {
+public final class FiltersItem extends ListItem {
     public final RatingMode sortOrder;
-    public final SortType sortType;
+    public final SortOrder sortType;
     public final UpcomingFilter upcoming;
     public final List genres;
     public final int count;
 
-    public FiltersItem(RatingMode sortOrder, SortType sortType, UpcomingFilter upcoming, List genres, int count) {
-        super(MovieItem.DEFAULT, new ImageData(0, 0, 0, ItemType.POSTER, ImageFamily.SHOW, "", "", ShowAvailability.UNKNOWN, ImageSource.TMDB), false);
+    public FiltersItem(RatingMode sortOrder, SortOrder sortType, UpcomingFilter upcoming, List genres, int count) {
+        super(MovieItem.DEFAULT, new ImageData(0, 0, 0, ItemType.POSTER, ImageFamily.SHOW, "", "", ImageStatus.UNKNOWN, ImageSource.TMDB), false);
         this.sortOrder = sortOrder;
         this.sortType = sortType;
         this.upcoming = upcoming;
@@ -36,7 +36,7 @@ public final class FiltersItem extends MoviesRequest {
         if (this.upcoming != other.upcoming) {
             return false;
         }
-        if (!DataSerializer.areEqual(this.genres, other.genres)) {
+        if (!EqualityUtils.areEqual(this.genres, other.genres)) {
             return false;
         }
         return this.count == other.count;
@@ -44,7 +44,7 @@ public final class FiltersItem extends MoviesRequest {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.count) + HashUtils.mixHash((this.upcoming.hashCode() + ((this.sortType.hashCode() + (this.sortOrder.hashCode() * 31)) * 31)) * 31, 31, this.genres);
+        return Integer.hashCode(this.count) + HashHelpers.mixHash(this.genres, (this.upcoming.hashCode() + ((this.sortType.hashCode() + (this.sortOrder.hashCode() * 31)) * 31)) * 31, 31);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class FiltersItem extends MoviesRequest {
         sb.append(", genres=");
         sb.append(this.genres);
         sb.append(", count=");
-        return StringBuilders.appendTail(this.count, ")", sb);
+        return sb.append(this.count).append(")").toString();
     }
 }

@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 
-public final class HistoryPeriodFilterBinder extends bt1 implements sr1 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class HistoryPeriodFilterBinder extends FunctionReferenceImpl implements sr1 {
     public static final HistoryPeriodFilterBinder BINDER = new HistoryPeriodFilterBinder(1, HistoryPeriodFilterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_progress/databinding/FragmentHistoryPeriodFilterBinding;", 0);
 
     @Override
@@ -25,7 +27,7 @@ public final class HistoryPeriodFilterBinder extends bt1 implements sr1 {
                 return new HistoryPeriodFilterBinding(root, applyButton, itemsLayout);
             }
         }
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

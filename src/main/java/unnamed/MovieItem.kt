@@ -23,4 +23,10 @@ data class MovieItem(
   @JvmField val genres: List<String>,
   @JvmField val updatedAt: Long,
   @JvmField val translationsUpdatedAt: Long,
-)
+) {
+  companion object {
+    /** A placeholder movie: no ids, empty texts, unknown status (the filter and header rows carry it). */
+    @JvmField
+    val DEFAULT = MovieItem(ImageType.EMPTY, "", -1, "", null, -1, "", "", "", "", EpisodeStatus.UNKNOWN, -1f, -1L, -1L, emptyList(), -1L, -1L)
+  }
+}

@@ -35,9 +35,9 @@ public final class MyMoviesRecentsView extends FrameLayout {
     this.binding = new ChipBinding(this, gridLayout, (byte) 9);
     this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
     this.setClipChildren(false);
-    this.itemMarginLazy = new LazyValue(new ItemDimensionProvider(this, (byte) 0));
-    this.itemHeightLazy = new LazyValue(new ItemDimensionProvider(this, (byte) 1));
-    this.itemWidthLazy = new LazyValue(new ItemDimensionProvider(this, (byte) 2));
+    this.itemMarginLazy = new LazyValue(new DimensionProvider(this, (byte) 0));
+    this.itemHeightLazy = new LazyValue(new DimensionProvider(this, (byte) 1));
+    this.itemWidthLazy = new LazyValue(new DimensionProvider(this, (byte) 2));
   }
 
   public static final int computeItemWidth(MyMoviesRecentsView view) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class TrackedListAction implements Function1 {
         int kind = this.variant;
         List list = this.items;
         HistoryDao historyDao = this.dao;
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
                 sqlDatabase.getClass();
