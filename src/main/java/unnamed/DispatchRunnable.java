@@ -8,6 +8,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.qonversion.android.sdk.internal.FacebookAttribution;
 
@@ -22,6 +27,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+
+import kotlin.jvm.functions.Function0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One Runnable that runs many unrelated tasks, chosen by kind. first, second and third are cast
@@ -172,7 +182,7 @@ public final class DispatchRunnable implements Runnable {
                 CrashReporter crashReporter = crashContext.reporter;
                 crashReporter.getClass();
                 try {
-                    ((CrashCore) crashReporter.core.userMeta).l(str2, str3);
+                    crashReporter.putValue(str2, str3);
                     return;
                 } catch (IllegalArgumentException e) {
                     Context context = crashReporter.appContext;
@@ -190,12 +200,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 2: {
                 CacheBuilder asyncCall = (CacheBuilder) this.first;
-                Closeable2 callback = (Closeable2) this.second;
-                PageResponse response = (PageResponse) this.third;
-                xq0 call = (xq0) asyncCall.call;
+                Callback callback = (Callback) this.second;
+                Response response = (Response) this.third;
+                Call call = (Call) asyncCall.call;
                 // Cancellation is checked at delivery time, so a cancelled call reports
                 // IOException "Canceled" even when a response exists.
-                if (call.state.isCanceled()) {
+                if (call.isCanceled()) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
                     callback.onResponse(call, response);
@@ -204,36 +214,32 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3:
                 CacheBuilder cacheBuilder = (CacheBuilder) this.first;
-                ((Closeable2) this.second).onFailure((xq0) cacheBuilder.call, (Throwable) this.third);
+                ((Callback) this.second).onFailure((Call) cacheBuilder.call, (Throwable) this.third);
                 return;
             case 4:
                 ViewGroup viewGroup = (ViewGroup) this.first;
                 View view = (View) this.second;
                 TransitionHolder transitionHolder = (TransitionHolder) this.third;
                 viewGroup.endViewTransition(view);
-                ((CloseWarningListenerKey) transitionHolder.owner.host).remove(transitionHolder);
+                ((java.util.Collection) transitionHolder.owner.host).remove(transitionHolder);
                 return;
             case 5:
                 ContextHolder contextHolder = (ContextHolder) this.first;
-                TypeUtils typeUtils = (TypeUtils) this.second;
+                EmojiCompat.MetadataRepoLoaderCallback typeUtils = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    PendingState provider = FontApplier.findProvider(contextHolder.context);
+                    FontRequestEmojiCompatConfig provider = DefaultEmojiCompatConfig.create(contextHolder.appContext);
                     // A missing provider is thrown into the catch below so the failure and the
                     // executor shutdown happen in one place.
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    EmojiState emojiState = (EmojiState) provider.listener;
-                    synchronized (emojiState.lock) {
-                        // The executor is stored under the state lock before the callback is
-                        // registered.
-                        emojiState.executor = executor;
-                    }
-                    provider.listener.register(new EmojiInitCallback(typeUtils, executor));
+                    // The executor loads the font before the library's own callback is set up.
+                    provider.setLoadingExecutor(executor);
+                    EmojiCompat.init(provider);
                     return;
                 } catch (Throwable th) {
-                    typeUtils.fail(th);
+                    typeUtils.onFailed(th);
                     executor.shutdown();
                     return;
                 }
@@ -242,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                 Intent intent = (Intent) this.second;
                 ResultCallback resultCallback = (ResultCallback) this.third;
                 try {
-                    firebaseMessagingService.b(intent);
+                    firebaseMessagingService.handleIntent(intent);
                     return;
                 } finally {
                     // Runs even if b throws. The exception still propagates after the callback.
@@ -253,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                ResultCompleter resultCompleter = (ResultCompleter) this.second;
+                CallbackToFutureAdapter.Completer resultCompleter = (CallbackToFutureAdapter.Completer) this.second;
                 Action action = (Action) this.third;
                 // When the flag is already set, the action is skipped and the completer is never
                 // completed.
@@ -261,13 +267,13 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 try {
-                    action.invoke();
+                    action.perform();
                     // If either the action or completer.a throws, the completer receives the error
                     // through b.
-                    resultCompleter.a(null);
+                    resultCompleter.set(null);
                     return;
                 } catch (Throwable th2) {
-                    resultCompleter.b(th2);
+                    resultCompleter.setException(th2);
                     return;
                 }
             case 9: {
@@ -305,17 +311,17 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.first;
-                ResultCompleter resultCompleter2 = (ResultCompleter) this.second;
-                qr1 function0 = (qr1) this.third;
+                CallbackToFutureAdapter.Completer resultCompleter2 = (CallbackToFutureAdapter.Completer) this.second;
+                Function0 function0 = (Function0) this.third;
                 // Same as kind 8, but passes the function's return value to the completer.
                 if (atomicBoolean2.get()) {
                     return;
                 }
                 try {
-                    resultCompleter2.a(function0.invoke());
+                    resultCompleter2.set(function0.invoke());
                     return;
                 } catch (Throwable th3) {
-                    resultCompleter2.b(th3);
+                    resultCompleter2.setException(th3);
                     return;
                 }
             case 20:

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the analytics connector, or null while analytics is not available. */
+public interface AnalyticsRef {
+    Object get();
+}
