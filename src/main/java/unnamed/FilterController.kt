@@ -33,7 +33,7 @@ class FilterController(
     val selection = MutableStateFlow<ImageLoader?>(null)
 
     @JvmField
-    val sortMode = MutableStateFlow(ListStyle.LIST_NORMAL)
+    val sortMode = MutableStateFlow(ListViewMode.LIST_NORMAL)
     @JvmField
     val loading = MutableStateFlow(false)
 
@@ -46,13 +46,19 @@ class FilterController(
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            FilterUiState(null, false, ListStyle.LIST_NORMAL, null)
+            FilterUiState(null, false, ListViewMode.LIST_NORMAL, null)
         )
 
     fun relaunch() {
         // Cancelling the previous load first means only the latest launch writes results.
         job?.cancel(null)
-        job = viewModelScope.launch(block = ShowListLoader(this, null, null))
+        job = viewModelScope.launch(block = InitialFiltersLoader(this, null, 0))
+    }
+
+    /** Shows the list in the next view mode (list, compact list, grid, grid with titles, again). */
+    fun toggleViewMode() {
+        val modes = ListViewMode.values()
+        sortMode.value = modes[(sortMode.value.ordinal + 1) % modes.size]
     }
 
     // Puts the given entry in place of the first entry that matches it.
@@ -60,10 +66,10 @@ class FilterController(
         // update may rerun this lambda under contention, so it must not have side effects.
         filters.update { oldList ->
             val newList = oldList?.let { ArrayList(it) } ?: return@update null
-            val match = newList.firstOrNull { it.matches(entry) }
+            val match = newList.firstOrNull { it.item.ids.trakt == entry.item.ids.trakt }
             // With no match the copy keeps the same contents.
             if (match != null) {
-                CollectionUtils.replace(newList, match, entry)
+                newList[newList.indexOf(match)] = entry
             }
             newList
         }
