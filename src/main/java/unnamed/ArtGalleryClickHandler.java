@@ -71,7 +71,7 @@ public final class ArtGalleryClickHandler implements UnaryFunction {
                         builder.show();
                         break showDialog;
                     }
-                    ViewErrors.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.urlDialogInput)));
+                    ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.urlDialogInput)));
                     final UnitValue missing = null;
                     return missing;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.jalravo.ui_comments.post.PostCommentBottomSheet;
 
 /**

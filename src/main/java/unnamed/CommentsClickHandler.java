@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_comments.fragment.CommentsFragment;
 
@@ -40,7 +42,7 @@ public final class CommentsClickHandler implements ObjectFunction {
             case 2: {
                 ListItem2 comment = (ListItem2) obj;
                 CommentsViewModel viewModel = (CommentsViewModel) fragment.viewModelLazy.getValue();
-                ObjectHolder holder = new ObjectHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 List items = ((CommentsState) viewModel.uiState.flow.getValue()).items;
                 ArrayList list;
                 if (items != null) {
@@ -48,7 +50,7 @@ public final class CommentsClickHandler implements ObjectFunction {
                 } else {
                     list = new ArrayList<>();
                 }
-                holder.value = list;
+                holder.element = list;
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.showly2.R;
@@ -12,6 +15,11 @@ import com.jalravo.ui_discover.DiscoverFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several fragment callbacks. kind picks the branch, and any kind other than 0 to
@@ -32,7 +40,7 @@ public final class DiscoverActionHandler implements sr1 {
             case 0: {
                 DiscoverListItem item = (DiscoverListItem) obj;
                 item.getClass();
-                int ordinal = item.details.type.ordinal();
+                int ordinal = item.image.type.ordinal();
                 // Ordinal 3 opens a fixed profile URL. Ordinal 5 opens the remote-config
                 // "hero_banner_link" value when km5.h0 returns false. Every other type runs the
                 // exit animation.
@@ -42,25 +50,25 @@ public final class DiscoverActionHandler implements sr1 {
                         if (this.fragment.getBinding().recyclerView.isEnabled()) {
                             ViewAnimations.prepareExit(this.fragment);
                             FragmentUtils.beforeNavigation(this.fragment);
-                            DiscoverBinding binding = this.fragment.getBinding();
+                            FragmentDiscoverBinding binding = this.fragment.getBinding();
                             SearchView searchView = binding.searchView;
                             RecyclerView recyclerView = binding.recyclerView;
                             ViewPropertyAnimator searchAnimator =
                                     ViewAnimations.animateOut(searchView, 0L, 0L, false, null, 15);
                             ArrayList animations = this.fragment.animations;
                             ViewAnimations.addTo(searchAnimator, animations);
-                            animations.add(ViewAnimations.animateOut(binding.headerView, 0L, 0L, false, null, 15));
+                            animations.add(ViewAnimations.animateOut(binding.modeTabsView, 0L, 0L, false, null, 15));
                             animations.add(ViewAnimations.animateOut(binding.filtersView, 0L, 0L, false, null, 15));
-                            DiscoverAdapter discoverAdapter = this.fragment.adapter;
+                            MixedListAdapter discoverAdapter = this.fragment.adapter;
                             int clickedPosition;
                             // clickedPosition is the index of the first item isSameAs the clicked
                             // one. It is -1 when none matches and 0 when there is no adapter.
                             found: {
                                 if (discoverAdapter != null) {
-                                    List currentList = discoverAdapter.h.f;
+                                    List currentList = discoverAdapter.getDiffer().getCurrentList();
                                     currentList.getClass();
                                     clickedPosition = 0;
-                                    for (ListItem listItem : (List<ListItem>) currentList) {
+                                    for (DiscoverListItem listItem : (List<DiscoverListItem>) currentList) {
                                         if (listItem.isSameAs(item)) {
                                             break found;
                                         }
@@ -71,29 +79,29 @@ public final class DiscoverActionHandler implements sr1 {
                                     clickedPosition = 0;
                                 }
                             }
-                            to listAdapter = this.fragment.adapter;
-                            int itemCount = listAdapter != null ? listAdapter.b() : 0;
+                            MixedListAdapter listAdapter = this.fragment.adapter;
+                            int itemCount = listAdapter != null ? listAdapter.getItemCount() : 0;
                             // Animate out every visible item except the clicked one with a random delay
-                            Iterator iterator = new o72(0, itemCount, 1).iterator();
-                            while (((n72) iterator).t) {
-                                int position = ((j72) iterator).nextInt();
+                            Iterator iterator = new IntRange(0, itemCount - 1).iterator();
+                            while (iterator.hasNext()) {
+                                int position = (Integer) iterator.next();
                                 if (position != clickedPosition) {
-                                    qh4 holder = recyclerView.J(position);
+                                    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                                     // A position with no holder is skipped.
                                     if (holder != null) {
                                         // Each item gets its own delay from the bounds 50 and 200
                                         // and a 150 ms exit, so the items leave staggered.
-                                        long delay = td4.r.d(50L, 200L);
-                                        View itemView = holder.a;
+                                        long delay = Random.Default.nextLong(50L, 200L);
+                                        View itemView = holder.itemView;
                                         itemView.getClass();
                                         animations.add(ViewAnimations.animateOut(itemView, 150L, delay, false, null, 12));
                                     }
                                 }
                             }
-                            qh4 clickedHolder = recyclerView.J(clickedPosition);
+                            RecyclerView.ViewHolder clickedHolder = recyclerView.findViewHolderForAdapterPosition(clickedPosition);
                             View clickedView;
                             ViewPropertyAnimator clickedAnimator;
-                            if (clickedHolder != null && (clickedView = clickedHolder.a) != null) {
+                            if (clickedHolder != null && (clickedView = clickedHolder.itemView) != null) {
                                 // The clicked item leaves last, after a 350 ms delay, carrying the
                                 // FragmentItemAction built for this item.
                                 clickedAnimator = ViewAnimations.animateOut(clickedView, 150L, 350L, false,
@@ -105,10 +113,10 @@ public final class DiscoverActionHandler implements sr1 {
                             animations.add(clickedAnimator);
                         }
                     } else {
-                        th1 remoteConfig = ((xk4) ah1.c().b(xk4.class)).a();
+                        RemoteConfig remoteConfig = StringsExtensionKt.remoteConfig();
                         remoteConfig.getClass();
-                        String link = remoteConfig.c("hero_banner_link");
-                        if (!km5.h0(link)) {
+                        String link = remoteConfig.getString("hero_banner_link");
+                        if (!StringsKt.isBlank(link)) {
                             ViewUtils.openUrl(this.fragment, link);
                         }
                     }
@@ -120,28 +128,28 @@ public final class DiscoverActionHandler implements sr1 {
             case 1: {
                 DiscoverListItem item = (DiscoverListItem) obj;
                 item.getClass();
-                Account2 account2 = item.account;
+                ShowData account2 = item.show;
                 if (this.fragment.getBinding().recyclerView.isEnabled()) {
                     // The listener is registered under this key before navigating to the item menu
                     // for this item's id.
                     String requestKey = "REQUEST_ITEM_MENU";
                     DiscoverFragmentListener listener = new DiscoverFragmentListener(this.fragment, (byte) 1);
-                    cw6.J(this.fragment, requestKey, listener);
+                    FragmentKt.setFragmentResultListener(this.fragment, requestKey, listener);
                     Objects2.navigate(this.fragment, R.id.actionDiscoverFragmentToItemMenu,
-                            AppUtils.createArguments(ContextMenuBottomSheet.Companion, account2.ids.id, false, 6));
+                            AppUtils.createArguments(ContextMenuBottomSheet.Companion, account2.ids.trakt, false, 6));
                 }
                 return a56.a;
             }
             case 2: {
                 int position = (Integer) obj;
-                to listAdapter = this.fragment.adapter;
+                MixedListAdapter listAdapter = this.fragment.adapter;
                 DiscoverListItem item;
-                ItemDetails details;
+                ImageData details;
                 ItemType type;
                 Integer span;
-                if (listAdapter != null && (item = (DiscoverListItem) listAdapter.i().get(position)) != null
-                        && (details = item.details) != null && (type = details.type) != null) {
-                    span = type.getSpan(this.fragment.m0());
+                if (listAdapter != null && (item = (DiscoverListItem) listAdapter.getDiffer().getCurrentList().get(position)) != null
+                        && (details = item.image) != null && (type = details.type) != null) {
+                    span = DiscoverListItem.span(type);
                 } else {
                     span = null;
                 }
@@ -151,12 +159,12 @@ public final class DiscoverActionHandler implements sr1 {
                 return span;
             }
             case 3: {
-                jo1 backCallback = (jo1) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 backCallback.getClass();
                 // e(false) runs on the callback before the back press is forwarded. When there is
                 // no activity, the press is dropped.
-                backCallback.e(false);
-                sc0 activity = this.fragment.r();
+                backCallback.setEnabled(false);
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -11,7 +11,10 @@ import com.jalravo.ui_base.common.views.ModeTabsView;
 import com.jalravo.ui_base.common.views.SearchView;
 import com.jalravo.ui_discover.filters.views.DiscoverFiltersView;
 
-public final class DiscoverBindingFactory extends ReflectedFunction implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DiscoverBindingFactory extends FunctionReferenceImpl implements Function1 {
     public DiscoverBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
@@ -22,21 +25,21 @@ public final class DiscoverBindingFactory extends ReflectedFunction implements U
         // missingId always names the view being looked up, so the error reports the first one that
         // is absent.
         int missingId = R.id.discoverFiltersView;
-        DiscoverFiltersView filtersView = (DiscoverFiltersView) ViewLookup.findChild(view, R.id.discoverFiltersView);
+        DiscoverFiltersView filtersView = (DiscoverFiltersView) ViewFinder.findChildViewById(view, R.id.discoverFiltersView);
         if(filtersView != null) {
             missingId = R.id.discoverModeTabsView;
-            ModeTabsView modeTabsView = (ModeTabsView) ViewLookup.findChild(view, R.id.discoverModeTabsView);
+            ModeTabsView modeTabsView = (ModeTabsView) ViewFinder.findChildViewById(view, R.id.discoverModeTabsView);
             if(modeTabsView != null) {
                 missingId = R.id.discoverRecycler;
-                RecyclerView recycler = (RecyclerView) ViewLookup.findChild(view, R.id.discoverRecycler);
+                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.discoverRecycler);
                 if(recycler != null) {
                     // The root must be a CoordinatorLayout, or the cast throws.
                     CoordinatorLayout root = (CoordinatorLayout) view;
                     missingId = R.id.discoverSearchView;
-                    SearchView searchView = (SearchView) ViewLookup.findChild(view, R.id.discoverSearchView);
+                    SearchView searchView = (SearchView) ViewFinder.findChildViewById(view, R.id.discoverSearchView);
                     if(searchView != null) {
                         missingId = R.id.discoverSwipeRefresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChild(view, R.id.discoverSwipeRefresh);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.discoverSwipeRefresh);
                         if(swipeRefresh != null) {
                             // root is passed twice, once as the binding root and once as the
                             // coordinator field.
@@ -47,7 +50,7 @@ public final class DiscoverBindingFactory extends ReflectedFunction implements U
             }
         }
         // Reached only when a lookup returned null. The message gives missingId's resource name.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         // Returns null only if throwNullPointer returns.
         return null;
     }

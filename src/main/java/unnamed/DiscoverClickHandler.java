@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import com.jalravo.showly2.R;
@@ -46,7 +50,7 @@ public final class DiscoverClickHandler implements Function0 {
                 SettingsRepository settingsRepository = viewModel.settingsCase.settingsRepository;
                 // The setting is written before the reload, so the reloaded items see hero images
                 // turned off.
-                settingsRepository.heroImagesEnabled.setValue(settingsRepository, SettingsRepository.PROPERTIES[5], false);
+                settingsRepository.setHeroImagesEnabled(false);
                 DiscoverViewModel.loadItems(viewModel, 15);
                 return Unit.INSTANCE;
             }
@@ -54,12 +58,12 @@ public final class DiscoverClickHandler implements Function0 {
                 KProperty[] kPropertyArr6 = DiscoverFragment.PROPERTIES;
                 DiscoverViewModel viewModel2 = this.fragment.getViewModel();
                 HeroBannerSource heroBannerSource = viewModel2.heroBannerSource;
-                RemoteConfig remoteConfig = ((RemoteConfigProvider) ConfigFactory.getInstance().get(RemoteConfigProvider.class)).getDefault();
+                RemoteConfig remoteConfig = ((RemoteConfigComponent) AppComponents.getInstance().get(RemoteConfigComponent.class)).getDefault();
                 // The remote-config value is stored in settings first, and only then are items
                 // reloaded, so the new banner id is in place for that load.
                 String heroBannerId = remoteConfig.getString("hero_banner_id");
                 SettingsRepository settingsRepository = heroBannerSource.settingsRepository;
-                settingsRepository.heroBannerId.setValue(settingsRepository, SettingsRepository.PROPERTIES[9], heroBannerId);
+                settingsRepository.setHeroBannerId(heroBannerId);
                 DiscoverViewModel.loadItems(viewModel2, 15);
                 return Unit.INSTANCE;
             }

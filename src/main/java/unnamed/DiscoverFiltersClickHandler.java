@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.jalravo.ui_discover.filters.views.DiscoverFiltersView;
 
 /**
@@ -20,7 +23,7 @@ public final class DiscoverFiltersClickHandler implements sr1 {
     @Override
     public final Object invoke(Object obj) {
         byte type = this.type;
-        a56 unit = a56.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (type) {
             case 0: {
@@ -30,7 +33,7 @@ public final class DiscoverFiltersClickHandler implements sr1 {
 
                 // An unset callback makes the click do nothing. Each branch returns unit either
                 // way.
-                qr1 function0 = discoverFiltersView.onSecondChipClick;
+                Function0 function0 = discoverFiltersView.onSecondChipClick;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -41,7 +44,7 @@ public final class DiscoverFiltersClickHandler implements sr1 {
                 DiscoverFiltersView discoverFiltersView = owner;
                 ((View) obj).getClass();
 
-                qr1 function0 = discoverFiltersView.onThirdChipClick;
+                Function0 function0 = discoverFiltersView.onThirdChipClick;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -52,7 +55,7 @@ public final class DiscoverFiltersClickHandler implements sr1 {
                 DiscoverFiltersView discoverFiltersView = owner;
                 ((View) obj).getClass();
 
-                qr1 function0 = discoverFiltersView.onFirstChipClick;
+                Function0 function0 = discoverFiltersView.onFirstChipClick;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -63,7 +66,7 @@ public final class DiscoverFiltersClickHandler implements sr1 {
                 DiscoverFiltersView discoverFiltersView = owner;
                 ((View) obj).getClass();
 
-                qr1 function0 = discoverFiltersView.onFourthChipClick;
+                Function0 function0 = discoverFiltersView.onFourthChipClick;
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import com.jalravo.ui_discover_movies.DiscoverMoviesFragment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.os.Bundle;
 
 import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet;
@@ -9,7 +13,7 @@ import java.util.List;
 /**
  * Action 0 renders genre state, and any other action handles one-shot events.
  */
-public final class DiscoverMoviesGenresListener implements ActionHandler2 {
+public final class DiscoverMoviesGenresListener implements FlowCollector {
     public final byte action;
     public final DiscoverMoviesFiltersGenresBottomSheet sheet;
 
@@ -19,7 +23,7 @@ public final class DiscoverMoviesGenresListener implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(Object obj, yg0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         a56 unit = a56.a;
         DiscoverMoviesFiltersGenresBottomSheet discoverMoviesFiltersGenresBottomSheet = this.sheet;
         switch (this.action) {

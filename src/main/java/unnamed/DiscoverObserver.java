@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,7 +22,7 @@ import java.util.List;
  * Mode 0 renders a DiscoverState onto the fragment's views. Every other mode passes the argument
  * to handleEvent as an IndexedEvent.
  */
-public final class DiscoverObserver implements ActionHandler2 {
+public final class DiscoverObserver implements FlowCollector {
     public final DiscoverFragment fragment;
     public final byte mode;
 
@@ -26,23 +32,23 @@ public final class DiscoverObserver implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(Object arg, Continuation continuation) {
+    public final Object emit(Object arg, Continuation continuation) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         DiscoverFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                DiscoverState state = (DiscoverState) arg;
+                DiscoverUiState state = (DiscoverUiState) arg;
                 KProperty[] properties = DiscoverFragment.delegatedProperties;
-                DiscoverBinding binding = fragment.getBinding();
+                FragmentDiscoverBinding binding = fragment.getBinding();
 
                 List discoverListItems = state.items;
                 if (discoverListItems != null) {
                     BooleanHolder isUpdating = state.updateEvent;
                     // Items are pushed only when present. The update flag is true only when the
                     // event's value is Boolean.TRUE.
-                    boolean b = isUpdating != null ? Objects2.areEqual(isUpdating.getValue(), Boolean.TRUE) : false;
-                    BaseAdapter baseAdapter = fragment.adapter;
+                    boolean b = isUpdating != null ? Objects2.areEqual(isUpdating.payload, Boolean.TRUE) : false;
+                    MixedListAdapter baseAdapter = fragment.adapter;
                     if (baseAdapter != null) {
                         baseAdapter.setItems(discoverListItems, b);
                     }
@@ -73,7 +79,7 @@ public final class DiscoverObserver implements ActionHandler2 {
                     searchView2.setEnabled(c);
 
                     binding.swipeRefresh.setRefreshing(updateProgressVisible1);
-                    binding.controlsView.setEnabled(c);
+                    binding.modeTabsView.setEnabled(c);
 
                     binding.filtersView.setEnabled(c);
                     binding.recyclerView.setEnabled(c);
@@ -89,10 +95,10 @@ public final class DiscoverObserver implements ActionHandler2 {
                     }
                     FeedOrder feedOrder = discoverFilters.feedOrder;
                     FiltersBinding filtersBinding = discoverFiltersView.binding;
-                    TextView chipSortBy = (Chip) filtersBinding.feedOrderChip;
+                    TextView chipSortBy = (Chip) filtersBinding.showImage;
 
-                    Chip chipNetworks = (Chip) filtersBinding.networksChip;
-                    TextView chipGenres = (Chip) filtersBinding.genresChip;
+                    Chip chipNetworks = (Chip) filtersBinding.showProgress;
+                    TextView chipGenres = (Chip) filtersBinding.showPlaceholder;
 
                     String text;
                     // Relies on FeedOrder's declaration order: 0 trending, 1 popular, 2
@@ -181,7 +187,7 @@ public final class DiscoverObserver implements ActionHandler2 {
 
                     chipNetworks.setText(networksText);
 
-                    ((Chip) filtersBinding.collectionChip).setChecked(discoverFilters.hideCollection);
+                    ((Chip) filtersBinding.showRatingLabel).setChecked(discoverFilters.hideCollection);
                 }
 
                 SearchView searchView3 = binding.searchView;

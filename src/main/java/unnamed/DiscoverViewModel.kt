@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -18,9 +21,11 @@ class DiscoverViewModel(
   val discoverRepository: DiscoverRepository,
   val translationsRepository: TranslationsRepository,
   val preferences: Preferences,
-  val imageProvider: ShowImagesProvider,
+  val imageProvider: ShowImagesRepository,
   dataState: DataState,
-) : BaseViewModel() {
+  @JvmField val settingsCase: ShowDiscoverFiltersCase,
+  @JvmField val heroBannerSource: HeroBannerSource,
+) : ViewModel() {
 
   /**
    * Starts at 0, so the first refresh is never caught by the 10-second window.
@@ -28,27 +33,27 @@ class DiscoverViewModel(
   var lastLoadTime: Long = 0L
   var lastFilters: DiscoverFilters? = null
 
-  val messageHandler = ListActionHandler(8.toByte())
-  val itemsState = MutableStateFlow<List<FilterBase>?>(null)
+  val messageHandler = Channel<IndexedEvent>(Channel.BUFFERED)
+  val itemsState = MutableStateFlow<List<DiscoverListItem>?>(null)
   val loadingState = MutableStateFlow(false)
   val busyState = MutableStateFlow(false)
   val preferenceFlagState = MutableStateFlow(false)
   val filtersState = MutableStateFlow<DiscoverFilters?>(null)
-  val eventState = MutableStateFlow(Event(false))
+  val eventState = MutableStateFlow(BooleanHolder(false))
 
   val uiState: StateFlow<DiscoverUiState>
 
   init {
     dataState.events().observe(EventObserver(ViewModelCallback(this, 11.toByte()), 0.toByte()))
     viewModelScope.launch(block = ViewModelTask(this, null, 18.toByte()))
-    uiState = combineStates(
+    uiState = combine(
       itemsState,
       loadingState,
       busyState,
       filtersState,
       eventState,
       preferenceFlagState,
-      DiscoverStateMapper(null, 0.toByte())
+      transform = DiscoverStateMapper(null, 0.toByte())
     ).stateIn(
       viewModelScope,
       SharingStarted.WhileSubscribed(5000L),
@@ -56,7 +61,7 @@ class DiscoverViewModel(
     )
   }
 
-  fun updateItem(item: FilterBase) {
+  fun updateItem(item: DiscoverListItem) {
     // While nothing has loaded the list stays null. The item only replaces a matching entry and is
     // never appended.
     itemsState.update { list ->
@@ -64,14 +69,14 @@ class DiscoverViewModel(
         val updated = ArrayList(list)
         val current = updated.firstOrNull { it.isSameAs(item) }
         if (current != null) {
-          updated.replaceItem(current, item)
+          updated[updated.indexOf(current)] = item
         }
         updated
       } else {
         null
       }
     }
-    eventState.update { Event(false) }
+    eventState.update { BooleanHolder(false) }
   }
 
   fun loadItems(
@@ -83,7 +88,7 @@ class DiscoverViewModel(
     loadingState.value = true
     preferenceFlagState.value = preferences.settings.option.get()
     // A refresh within 10 seconds of the last load is skipped.
-    if (refresh && nowUtcMillis() - lastLoadTime < 10000L) {
+    if (refresh && TimeUtils.nowUtcMillis() - lastLoadTime < 10000L) {
       loadingState.value = false
       return
     }
@@ -91,6 +96,23 @@ class DiscoverViewModel(
     // keeps it set.
     loadingState.value = refresh
     viewModelScope.launch(block = DiscoverLoadTask(this, refresh, silent, reset, force, null, 0.toByte()))
+  }
+
+  /**
+   * Loads the image of [item]'s tile and puts the tile back with it (a failed load marks it
+   * unavailable). [force] asks TMDB even for a show without a TMDB id.
+   */
+  fun loadMissingImage(item: DiscoverListItem, force: Boolean) {
+    viewModelScope.launch {
+      updateItem(item.copy(isLoading = true))
+      val image = try {
+        imageProvider.fetchImage(item.show, item.image.type, force)
+      } catch (error: Throwable) {
+        if (error is CancellationException) throw error
+        item.image.copy(source = ImageStatus.UNAVAILABLE)
+      }
+      updateItem(item.copy(image = image, isLoading = false))
+    }
   }
 
   public override fun onCleared() {
@@ -105,11 +127,19 @@ class DiscoverViewModel(
   }
 
   suspend fun handleError(error: Throwable) {
-    // Cancellation is neither shown nor logged; it only goes on to rethrowCancellation.
+    // Cancellation is neither shown nor logged; it is only rethrown.
     if (error !is CancellationException) {
-      messageHandler.channel.send(ShowItem(R.string.errorCouldNotLoadDiscover))
-      Logger.record()
+      messageHandler.send(RestIdInfo(R.string.errorCouldNotLoadDiscover, false))
+      Logger2.report("Discover load failed: $error")
     }
-    rethrowCancellation(error)
+    if (error is CancellationException) throw error
+  }
+
+  companion object {
+    /** Java's call with defaults: each bit of [defaults] set leaves that argument at its default. */
+    @JvmStatic
+    fun loadItems(viewModel: DiscoverViewModel, defaults: Int) {
+      viewModel.loadItems()
+    }
   }
 }

@@ -138,7 +138,7 @@ public final class EpisodeDetailsBindingFactory extends bt1 implements sr1 {
 
       // Reached only when a lookup returned null. The message carries the full resource name, e.g.
       // "…:id/episodeDetailsTabs".
-      ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 }

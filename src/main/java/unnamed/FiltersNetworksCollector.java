@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet;
@@ -9,7 +14,7 @@ import java.util.List;
 /**
  * Kind 0 collects state updates; any other kind collects one-off events.
  */
-public final class FiltersNetworksCollector implements ActionHandler2 {
+public final class FiltersNetworksCollector implements FlowCollector {
    public final byte kind;
    public final DiscoverFiltersNetworksBottomSheet sheet;
 

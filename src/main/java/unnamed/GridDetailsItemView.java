@@ -25,7 +25,7 @@ public final class GridDetailsItemView extends CustomViewBase {
       LayoutInflater.from(getContext()).inflate(R.layout.view_list_details_item_grid, this);
       FrameLayout root = (FrameLayout) ViewFinder.findView(this, R.id.listDetailsGridItemRoot);
       if (root == null) {
-         ActivityCore.noViewFound("Missing required view with ID: ".concat(getResources().getResourceName(R.id.listDetailsGridItemRoot)));
+         ErrorReporter.report("Missing required view with ID: ".concat(getResources().getResourceName(R.id.listDetailsGridItemRoot)));
          // Reached only if noViewFound returns. Throwing null raises a NullPointerException, so
          // construction never continues without the root.
          throw null;

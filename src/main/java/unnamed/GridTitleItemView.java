@@ -56,11 +56,11 @@ public final class GridTitleItemView extends DraggableItemHolder {
       } else {
         // The report comes first; `throw null` then aborts construction, so no half-bound cell
         // exists.
-        ViewErrors.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         throw null;
       }
     } else {
-      ViewErrors.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+      ErrorReporter.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
       throw null;
     }
   }

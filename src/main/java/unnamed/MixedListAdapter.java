@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -10,6 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.chip.Chip;
@@ -31,18 +35,18 @@ public final class MixedListAdapter extends BaseAdapter {
    // Selects which of the two item sets (media items or list items) this adapter serves.
    public final byte kind;
    public final AsyncListDiffer differ;
-   public final Function1 itemClickListener;
-   public final Listener missingImageListener;
-   public final Listener missingTranslationListener;
-   public final Listener detailsClickListener;
-   public final Listener datesChipListener;
+   public final Object itemClickListener;
+   public final Object missingImageListener;
+   public final Object missingTranslationListener;
+   public final Object detailsClickListener;
+   public final Object datesChipListener;
 
    /**
     * Kind 0 constructor. The listener fields do not match their names here: missingImageListener
     * holds the long-click listener and missingTranslationListener holds the missing-image
     * callback.
     */
-   public MixedListAdapter(ItemListener itemClickListener, ItemListener missingImageListener, MissingImageCallback missingTranslationListener, CloseListener detailsClickListener, CloseListener datesChipListener, CloseListener slidingTransformer) {
+   public MixedListAdapter(Function1 itemClickListener, Function1 missingImageListener, MissingImageCallback missingTranslationListener, CloseListener detailsClickListener, CloseListener datesChipListener, CloseListener slidingTransformer) {
       super(slidingTransformer, (byte)0);
       this.kind = 0;
       this.itemClickListener = itemClickListener;
@@ -74,9 +78,9 @@ public final class MixedListAdapter extends BaseAdapter {
          case 0:
             // The view type is the item image type's id. The branches in onCreateViewHolder and
             // onBindViewHolder (1, 2, 3, 4, 7) must stay in step with those ids.
-            return ((MediaUiItem)this.differ.currentList.get(position)).image.type.id;
+            return ((DiscoverListItem)this.differ.getCurrentList().get(position)).image.type.ordinal() + 1;
          default: {
-            ListItem item = (ListItem)this.differ.currentList.get(position);
+            ListItem item = (ListItem)this.differ.getCurrentList().get(position);
             if (item != null) {
                if (item instanceof DateHeaderItem) {
                   return 2;
@@ -100,15 +104,15 @@ public final class MixedListAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(ViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // Stays empty unless an absolute episode number is appended below.
       String countSuffix = "";
       switch (this.kind) {
          case 0: {
             View mediaView = holder.itemView;
-            MediaUiItem item = (MediaUiItem)this.differ.currentList.get(position);
-            int viewType = holder.viewType;
-            ShowAvailability unavailable = ShowAvailability.UNAVAILABLE;
+            DiscoverListItem item = (DiscoverListItem)this.differ.getCurrentList().get(position);
+            int viewType = holder.getItemViewType();
+            ImageStatus unavailable = ImageStatus.UNAVAILABLE;
             // Type 1 is the plain media view and types 2 and 3 share the dated view. Type 4 is the
             // Twitter view and type 7 the hero banner. Any other type binds nothing.
             if (viewType == 1) {
@@ -135,7 +139,7 @@ public final class MixedListAdapter extends BaseAdapter {
                ViewUtils2.visibleIf((ImageView)binding.secondaryImage, item.isChecked, true);
                // With no image available, the title is made visible over the placeholder
                // background so the item can still be identified.
-               if (item.image.status == unavailable) {
+               if (item.image.source == unavailable) {
                   ViewUtils2.visible(title);
                   imageFrame.setBackgroundResource(R.drawable.bg_media_view_placeholder);
                }
@@ -197,7 +201,7 @@ public final class MixedListAdapter extends BaseAdapter {
                ImageLoader2.clear(Glide.with(view), (ImageView)binding.secondaryImage);
                view.item = item;
                TextView titleView = binding.title;
-               Translation translation = item.translation;
+               Translation2 translation = item.translation;
                String translatedTitle;
                if (translation != null) {
                   translatedTitle = translation.title;
@@ -212,7 +216,7 @@ public final class MixedListAdapter extends BaseAdapter {
                ViewUtils2.visibleIf(collectionIcon, item.isInCollection, true);
                ViewUtils2.visibleIf((ImageView)binding.primaryImage, item.isChecked, true);
                view.loadImage(item);
-               if (item.image.status == unavailable) {
+               if (item.image.source == unavailable) {
                   imageFrame.setBackgroundResource(R.drawable.bg_media_view_placeholder);
                }
             }
@@ -221,7 +225,7 @@ public final class MixedListAdapter extends BaseAdapter {
          }
          default: {
             View itemView = holder.itemView;
-            ListItem listItem = (ListItem)this.differ.currentList.get(position);
+            ListItem listItem = (ListItem)this.differ.getCurrentList().get(position);
             if (listItem != null) {
                if (listItem instanceof DateHeaderItem) {
                   SeasonDateHeaderView view = (SeasonDateHeaderView)itemView;
@@ -271,7 +275,7 @@ public final class MixedListAdapter extends BaseAdapter {
                   TextView showTitle = (TextView)binding.showTitle;
                   TextView episodeTitle = (TextView)binding.episodeTitle;
                   TranslationPair translations = episodeItem.translations;
-                  Translation showTranslation;
+                  Translation2 showTranslation;
                   String translatedShowTitle;
                   if (translations != null && (showTranslation = translations.showTranslation) != null) {
                      translatedShowTitle = showTranslation.title;
@@ -284,7 +288,7 @@ public final class MixedListAdapter extends BaseAdapter {
                   // the original show title.
                   if (translatedShowTitle != null && !StringUtils.isBlank(translatedShowTitle)) {
                      if (translations != null) {
-                        Translation translation = translations.showTranslation;
+                        Translation2 translation = translations.showTranslation;
                         if (translation != null) {
                            displayedShowTitle = translation.title;
                         } else {
@@ -323,7 +327,7 @@ public final class MixedListAdapter extends BaseAdapter {
                   if (StringUtils.isBlank(title)) {
                      title = view.getContext().getString(R.string.textTba);
                   } else {
-                     Translation episodeTranslation;
+                     Translation2 episodeTranslation;
                      String translatedTitle;
                      if (translations != null && (episodeTranslation = translations.episodeTranslation) != null && (translatedTitle = episodeTranslation.title) != null && !StringUtils.isBlank(translatedTitle)) {
                         title = translatedTitle;
@@ -383,34 +387,34 @@ public final class MixedListAdapter extends BaseAdapter {
    }
 
    @Override
-   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      ItemViewHolder holder = null;
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      RecyclerView.ViewHolder holder = null;
       switch (this.kind) {
          case 0: {
             // Casts the listeners back to the types the kind 0 constructor stored, despite the
             // field names.
             MissingImageCallback missingImageCallback = (MissingImageCallback)this.missingTranslationListener;
-            ItemListener longClickListener = (ItemListener)this.missingImageListener;
-            ItemListener clickListener = (ItemListener)this.itemClickListener;
+            Function1 longClickListener = (Function1)this.missingImageListener;
+            Function1 clickListener = (Function1)this.itemClickListener;
             if (viewType == 1) {
                BaseMediaItemView view = new MediaItemView(Objects.requireNonNull(parent.getContext()));
                view.setItemClickListener(clickListener);
                view.setItemLongClickListener(longClickListener);
                view.setMissingImageListener(missingImageCallback);
-               holder = new ItemViewHolder(view);
+               holder = new ItemHolder(view);
             } else if (viewType != 2 && viewType != 3) {
                if (viewType == 4) {
                   TwitterItemView view = new TwitterItemView(Objects.requireNonNull(parent.getContext()));
                   view.setItemClickListener(clickListener);
                   view.setTwitterCloseClickListener((CloseListener)this.detailsClickListener);
-                  holder = new ItemViewHolder(view);
+                  holder = new ItemHolder(view);
                } else if (viewType == 7) {
                   HeroBannerView view = new HeroBannerView(Objects.requireNonNull(parent.getContext()));
                   view.setItemClickListener(clickListener);
                   // The banner's close action uses the datesChipListener field, while the Twitter
                   // view's close uses detailsClickListener.
                   view.setOnCloseListener((CloseListener)this.datesChipListener);
-                  holder = new ItemViewHolder(view);
+                  holder = new ItemHolder(view);
                } else {
                   // An unknown media view type only logs, and the method returns a null holder.
                   Logger2.error("Unknown view type.");
@@ -420,7 +424,7 @@ public final class MixedListAdapter extends BaseAdapter {
                view.setItemClickListener(clickListener);
                view.setItemLongClickListener(longClickListener);
                view.setMissingImageListener(missingImageCallback);
-               holder = new ItemViewHolder(view);
+               holder = new ItemHolder(view);
             }
 
             return holder;
@@ -431,13 +435,13 @@ public final class MixedListAdapter extends BaseAdapter {
                   if (viewType == 3) {
                      DatesChipView view = new DatesChipView(Objects.requireNonNull(parent.getContext()));
                      view.setOnDatesChipClick((ClickListener)this.datesChipListener);
-                     holder = new ItemViewHolder(view);
+                     holder = new ItemHolder(view);
                   } else {
                      // If this call returns, the holder stays null and null is returned.
                      Errors.unreachable();
                   }
                } else {
-                  holder = new ItemViewHolder(new SeasonDateHeaderView(Objects.requireNonNull(parent.getContext())));
+                  holder = new ItemHolder(new SeasonDateHeaderView(Objects.requireNonNull(parent.getContext())));
                }
             } else {
                EpisodeItemView view = new EpisodeItemView(Objects.requireNonNull(parent.getContext()));
@@ -445,7 +449,7 @@ public final class MixedListAdapter extends BaseAdapter {
                view.setMissingImageListener((MissingImageListener)this.missingImageListener);
                view.setMissingTranslationListener((ClickListener)this.missingTranslationListener);
                view.setOnDetailsClick((ClickListener)this.detailsClickListener);
-               holder = new ItemViewHolder(view);
+               holder = new ItemHolder(view);
             }
 
             return holder;

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.os.Bundle;
 
 import com.jalravo.showly2.R;
@@ -16,7 +20,7 @@ import java.util.Map;
  * The kind byte picks one of three handlers. Kind 0 takes a MovieItem, kind 1 renders a
  * PeopleUiState, and any other value handles a click event. Every path returns a56.a.
  */
-public final class MovieDetailsPeopleCollector implements ActionHandler2 {
+public final class MovieDetailsPeopleCollector implements FlowCollector {
     public final byte kind;
     public final MovieDetailsPeopleFragment fragment;
 
@@ -26,7 +30,7 @@ public final class MovieDetailsPeopleCollector implements ActionHandler2 {
     }
 
     @Override
-    public final Object collect(Object obj, yg0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte kind = this.kind;
         a56 unit = a56.a;
         MovieDetailsPeopleFragment fragment = this.fragment;

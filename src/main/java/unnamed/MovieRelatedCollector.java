@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import com.jalravo.ui_movie.sections.related.MovieDetailsRelatedFragment;
 
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * Flow collector for the related movies fragment. variant 0 receives the movie, and any other
  * variant receives related results.
  */
-public final class MovieRelatedCollector implements ActionHandler2 {
+public final class MovieRelatedCollector implements FlowCollector {
     public final byte variant;
     public final MovieDetailsRelatedFragment fragment;
 

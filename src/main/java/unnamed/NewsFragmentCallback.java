@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.ui_news.NewsFragment;
@@ -12,7 +16,7 @@ import com.jalravo.ui_news.views.NewsFiltersView;
 
 import java.util.List;
 
-public final class NewsFragmentCallback implements ActionHandler2 {
+public final class NewsFragmentCallback implements FlowCollector {
 
     public final byte kind;
 
@@ -25,7 +29,7 @@ public final class NewsFragmentCallback implements ActionHandler2 {
 
     // Kind 0 renders a new UI state; other kinds hand events to the fragment.
     @Override
-    public final Object accept(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         NewsFragment newsFragment = this.fragment;
         switch (kind) {

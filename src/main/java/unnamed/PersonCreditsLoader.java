@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.DialogInterface;
 
 import com.jalravo.ui_premium.PremiumFragment;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SeasonsEventHandler implements ActionHandler2 {
+public final class SeasonsEventHandler implements FlowCollector {
   public final byte kind;
   public final ShowDetailsSeasonsFragment fragment;
 
@@ -26,7 +32,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
   }
 
   @Override
-  public final Object invoke(Object o, Continuation continuation) {
+  public final Object emit(Object o, Continuation continuation) {
     Unit unused = null;
     Unit unit = Unit.INSTANCE;
 

@@ -38,4 +38,19 @@ class SettingsRepository(
 
   /** See [queryTraktStatus]. */
   data class TraktStatus(val connected: Boolean, val signedIn: Boolean)
+
+  /** Whether the discover feed opens with a wide fanart tile (on until the user turns it off). */
+  var heroImagesEnabled: Boolean
+    get() = preferences.getBoolean(KEY_HERO_IMAGES, true)
+    set(value) = preferences.edit().putBoolean(KEY_HERO_IMAGES, value).apply()
+
+  /** The id of the discover banner the user closed (empty while none was closed). */
+  var heroBannerId: String
+    get() = preferences.getString(KEY_HERO_BANNER_ID, "") ?: ""
+    set(value) = preferences.edit().putString(KEY_HERO_BANNER_ID, value).apply()
+
+  companion object {
+    const val KEY_HERO_IMAGES = "KEY_HERO_IMAGES"
+    const val KEY_HERO_BANNER_ID = "KEY_HERO_BANNER_ID"
+  }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_show.ShowDetailsFragment;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import com.jalravo.ui_show.sections.related.ShowDetailsRelatedFragment;
 
 import java.util.List;
 
-public final class ShowDetailsRelatedObserver implements ActionHandler2 {
+public final class ShowDetailsRelatedObserver implements FlowCollector {
     public final byte variant;
     public final ShowDetailsRelatedFragment fragment;
 
@@ -14,7 +19,7 @@ public final class ShowDetailsRelatedObserver implements ActionHandler2 {
     }
 
     @Override
-    public final Object onEmit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.variant;
         Unit unit = Unit.INSTANCE;
         ShowDetailsRelatedFragment showDetailsRelatedFragment = this.fragment;

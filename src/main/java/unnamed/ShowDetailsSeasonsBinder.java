@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import com.jalravo.ui_base.common.views.RatingsStripView;
 import com.jalravo.ui_show.sections.ratings.ShowDetailsRatingsFragment;
 
@@ -7,7 +13,7 @@ import com.jalravo.ui_show.sections.ratings.ShowDetailsRatingsFragment;
  * One handler for three flows selected by kind. Kind 0 takes an Account, kind 1 takes ShowFlags,
  * and any other kind takes a RatingsResult.
  */
-public final class ShowRatingsCallback implements ActionHandler2 {
+public final class ShowRatingsCallback implements FlowCollector {
     public final byte kind;
     public final ShowDetailsRatingsFragment fragment;
 
@@ -17,7 +23,7 @@ public final class ShowRatingsCallback implements ActionHandler2 {
     }
 
     @Override
-    public final Object handle(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte callbackType = this.kind;
         Unit result = Unit.INSTANCE;
         ShowDetailsRatingsFragment fragment = this.fragment;

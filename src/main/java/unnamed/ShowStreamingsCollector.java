@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +15,7 @@ import com.jalravo.ui_show.sections.streamings.ShowDetailsStreamingsFragment;
 
 import java.util.List;
 
-public final class ShowStreamingsCollector implements ActionHandler2 {
+public final class ShowStreamingsCollector implements FlowCollector {
     public final byte variant;
     public final ShowDetailsStreamingsFragment fragment;
 

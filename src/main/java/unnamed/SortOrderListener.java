@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import com.jalravo.showly2.R;

@@ -39,7 +39,7 @@ public final class TopGenresViewAction implements Invokable {
                 Genre it2 = (Genre) obj;
                 int i2 = StatisticsTopGenresView.DEFAULT_LIMIT;
                 // The genre's name resource is resolved through the view's context.
-                String string = statisticsTopGenresView.getContext().getString(it2.nameRes);
+                String string = statisticsTopGenresView.getContext().getString(it2.displayName);
                 return string;
         }
     }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcel;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -51,5 +59,24 @@ public final class ViewUtils {
 
     public static <T> List<T> asList(Iterable<T> items) {
         return CollectionsKt.toList(items);
+    }
+
+    /** Opens url in the browser; without an app for it nothing opens. */
+    public static void openUrl(Fragment fragment, String url) {
+        try {
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Logger2.report("No app opens " + url);
+        }
+    }
+
+    /** Hides the soft keyboard of the fragment's window. */
+    public static void hideKeyboard(Fragment fragment) {
+        View view = fragment.getView();
+        if (view == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }
