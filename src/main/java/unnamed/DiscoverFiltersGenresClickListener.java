@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +31,7 @@ public final class DiscoverFiltersGenresClickListener implements sr1 {
         View view = (View) obj;
         switch (this.action) {
             case 0:
-                DelegatedProperty[] properties = DiscoverFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties = DiscoverFiltersGenresBottomSheet.delegatedProperties;
                 view.getClass();
                 GenresSheetBinding binding = discoverFiltersGenresBottomSheet.getBinding();
                 ArrayList arrayList = new ArrayList();
@@ -45,14 +49,14 @@ public final class DiscoverFiltersGenresClickListener implements sr1 {
                         arrayList.add(Genre.valueOf(chip.getTag().toString()));
                     }
                 }
-                DiscoverFiltersGenresViewModel viewModel = (DiscoverFiltersGenresViewModel) discoverFiltersGenresBottomSheet.viewModel.getValue();
+                ShowGenresFilterViewModel viewModel = (ShowGenresFilterViewModel) discoverFiltersGenresBottomSheet.viewModel.getValue();
                 // Runs in the view model's scope, so the work ends with that scope.
-                ViewUtils2.launch(ViewModelScopes.of(viewModel), null, null, new GenresSuspendLambda(arrayList, viewModel, null, (byte) 12), 3);
+                CollectionsHelper.launch(ViewModelScopes.of(viewModel), null, null, new GenresSuspendLambda(arrayList, viewModel, null, (byte) 12), 3);
                 return unit;
             default:
-                DelegatedProperty[] properties2 = DiscoverFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties2 = DiscoverFiltersGenresBottomSheet.delegatedProperties;
                 view.getClass();
-                discoverFiltersGenresBottomSheet.renderGenres(q61.r);
+                discoverFiltersGenresBottomSheet.renderGenres(CollectionsKt.emptyList());
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,10 +21,10 @@ public final class DiscoverGenresClickFunction implements sr1 {
             case 0:
                 // Only checked chips count; none checked sends an empty list.
                 View it = (View) obj;
-                qh2[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 it.getClass();
                 DiscoverMoviesFiltersGenresBottomSheet discoverMoviesFiltersGenresBottomSheet = this.sheet;
-                SheetBinding binding = discoverMoviesFiltersGenresBottomSheet.getBinding();
+                GenresSheetBinding binding = discoverMoviesFiltersGenresBottomSheet.getBinding();
                 ArrayList          genres       = new ArrayList();
                 ViewGroup          chipGroup    = binding.chipGroup;
                 int                childCount   = chipGroup.getChildCount();
@@ -35,17 +39,17 @@ public final class DiscoverGenresClickFunction implements sr1 {
                         genres.add(Genre.valueOf(chip.getTag().toString()));
                     }
                 }
-                DiscoverMoviesViewModel viewModel = (DiscoverMoviesViewModel) discoverMoviesFiltersGenresBottomSheet.viewModelLazy.getValue();
+                MovieGenresFilterViewModel viewModel = (MovieGenresFilterViewModel) discoverMoviesFiltersGenresBottomSheet.viewModelLazy.getValue();
                 // The selection is applied in the view model's scope, so it can outlive this
                 // click.
                 CollectionsHelper.launch(ViewModelScopes.forViewModel(viewModel), null, null, new SelectGenresAction(genres, viewModel, null, (byte) 15), 3);
                 return UnitValue.INSTANCE;
             default:
                 View it0 = (View) obj;
-                qh2[] properties0 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties0 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 it0.getClass();
                 // Other kinds pass q61.r to applyGenres instead of reading the chips.
-                this.sheet.applyGenres(q61.r);
+                this.sheet.applyGenres(CollectionsKt.emptyList());
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class DiscoverMoviesCallback implements Function2 {
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 KProperty[] kPropertyArr = DiscoverMoviesFragment.delegatedProperties;
                 discoverFilter.getClass();
-                DiscoverViewModel viewModel = discoverMoviesFragment.getViewModel();
+                DiscoverMoviesViewModel viewModel = discoverMoviesFragment.getViewModel();
                 CollectionsHelper.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new FilterSuspendWorker(viewModel, booleanValue, discoverFilter, null, (byte) 0), 3);
                 return unit;
             // Type 1 refreshes only for the "REQUEST_ITEM_MENU" key. The listener for that key is
@@ -46,9 +48,9 @@ public final class DiscoverMoviesCallback implements Function2 {
                 str.getClass();
                 bundle.getClass();
                 if (str.equals("REQUEST_ITEM_MENU")) {
-                    DiscoverViewModel.refresh(discoverMoviesFragment.getViewModel(), 15);
+                    DiscoverMoviesViewModel.refresh(discoverMoviesFragment.getViewModel(), 15);
                 }
-                FragmentResult.clearResultListener(discoverMoviesFragment, "REQUEST_ITEM_MENU");
+                FragmentKt.clearFragmentResultListener(discoverMoviesFragment, "REQUEST_ITEM_MENU");
                 return unit;
             // Any other type refreshes on every result and leaves its listener registered.
             default:
@@ -57,7 +59,7 @@ public final class DiscoverMoviesCallback implements Function2 {
                 KProperty[] kPropertyArr3 = DiscoverMoviesFragment.delegatedProperties;
                 str2.getClass();
                 bundle2.getClass();
-                DiscoverViewModel.refresh(discoverMoviesFragment.getViewModel(), 1);
+                DiscoverMoviesViewModel.refresh(discoverMoviesFragment.getViewModel(), 1);
                 return unit;
         }
     }

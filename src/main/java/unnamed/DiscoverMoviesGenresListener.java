@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import androidx.fragment.app.FragmentKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,7 +33,7 @@ public final class DiscoverMoviesGenresListener implements FlowCollector {
         switch (this.action) {
             case 0:
                 DiscoverMoviesGenresUiState uiState = (DiscoverMoviesGenresUiState) obj;
-                DelegatedProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 List list = uiState.genres;
                 // A null genre list leaves the rendered chips as they are.
                 if (list != null) {
@@ -38,7 +42,7 @@ public final class DiscoverMoviesGenresListener implements FlowCollector {
                 return unit;
             default:
                 BooleanHolder booleanHolder = (BooleanHolder) obj;
-                DelegatedProperty[] properties2 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties2 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 // Null events and event types other than these two are ignored.
                 if (booleanHolder != null) {
                     if (booleanHolder instanceof FiltersAppliedEvent) {
@@ -46,7 +50,7 @@ public final class DiscoverMoviesGenresListener implements FlowCollector {
                         bundle.getClass();
                         // The empty result is sent before dismissing so the requester learns
                         // filters were applied. CloseEvent dismisses without a result.
-                        FragmentResult.send(discoverMoviesFiltersGenresBottomSheet, "REQUEST_DISCOVER_FILTERS", bundle);
+                        FragmentKt.setFragmentResult(discoverMoviesFiltersGenresBottomSheet, "REQUEST_DISCOVER_FILTERS", bundle);
                         discoverMoviesFiltersGenresBottomSheet.dismiss();
                     } else if (booleanHolder instanceof CloseEvent) {
                         discoverMoviesFiltersGenresBottomSheet.dismiss();

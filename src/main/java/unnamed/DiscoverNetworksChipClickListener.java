@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +18,7 @@ import java.util.ArrayList;
  * One listener type serves two buttons. Mode 0 applies the checked chips; any other mode clears
  * the selection.
  */
-public final class DiscoverNetworksChipClickListener implements SingleArgFunction {
+public final class DiscoverNetworksChipClickListener implements Function1 {
     public final byte mode;
     public final com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet
             bottomSheet;
@@ -34,12 +40,12 @@ public final class DiscoverNetworksChipClickListener implements SingleArgFunctio
         switch (mode) {
             case 0:
                 // Collects the checked chips and passes the selected networks to the view model.
-                PropertyRef[] array = com.jalravo.ui_discover.filters.networks
+                KProperty[] array = com.jalravo.ui_discover.filters.networks
                         .DiscoverFiltersNetworksBottomSheet.delegatedProperties;
                 // Acts as a null check: a null view throws NullPointerException before anything
                 // else runs.
                 v1.getClass();
-                NetworksSheetBinding binding = bottomSheet.requireBinding();
+                GenresSheetBinding binding = bottomSheet.requireBinding();
                 // Networks are collected in chip order. If no chip is checked, an empty list is
                 // sent.
                 ArrayList list = new ArrayList();
@@ -57,16 +63,16 @@ public final class DiscoverNetworksChipClickListener implements SingleArgFunctio
                         list.add(Network.valueOf(chip.getTag().toString()));
                     }
                 }
-                NetworksFilterViewModel vm = (NetworksFilterViewModel) bottomSheet.viewModelLazy.getValue();
-                ViewUtils2.launch(ViewModelScopes.of(vm), null, null,
+                ShowNetworksFilterViewModel vm = (ShowNetworksFilterViewModel) bottomSheet.viewModelLazy.getValue();
+                CollectionsHelper.launch(ViewModelScopes.of(vm), null, null,
                         new CoroutineTask(list, vm, null, (byte) 13), 3);
                 return unit;
             default:
-                PropertyRef[] array2 = com.jalravo.ui_discover.filters.networks
+                KProperty[] array2 = com.jalravo.ui_discover.filters.networks
                         .DiscoverFiltersNetworksBottomSheet.delegatedProperties;
                 v1.getClass();
                 // Resets the sheet to an empty selection without reading the chips.
-                bottomSheet.applySelection(EmptyListValue.INSTANCE);
+                bottomSheet.applySelection(CollectionsKt.emptyList());
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -46,7 +48,7 @@ public final class FiltersNetworksCollector implements FlowCollector {
                // close dismisses without any result. Null and other events are ignored.
                if (event instanceof NetworkToggleEvent) {
                   Bundle bundle = Bundle.EMPTY;
-                  FragmentResult.setFragmentResult(sheet, "REQUEST_DISCOVER_FILTERS", bundle);
+                  FragmentKt.setFragmentResult(sheet, "REQUEST_DISCOVER_FILTERS", bundle);
                   sheet.dismiss();
                } else if (event instanceof NetworkCloseEvent) {
                   sheet.dismiss();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
@@ -66,7 +68,7 @@ public final class MovieDetailsClickAction implements Function1 {
                 it3.getClass();
                 // The result listener is registered before navigating so it is already in place
                 // when the lists screen posts its result under REQUEST_MANAGE_LISTS.
-                FragmentResult.setResultListener(this.fragment, "REQUEST_MANAGE_LISTS", new MovieDetailsResultHandler(this.fragment, (byte) 2));
+                FragmentKt.setFragmentResultListener(this.fragment, "REQUEST_MANAGE_LISTS", new MovieDetailsResultHandler(this.fragment, (byte) 2));
                 Objects2.navigateTo(this.fragment, R.id.actionMovieDetailsFragmentToManageLists, BundleUtils.bundleOf(new Pair[]{new Pair("ARG_ID", this.fragment.getMovieId()), new Pair("ARG_TYPE", "movie")}));
                 return Unit.INSTANCE;
             case 3:
@@ -84,7 +86,7 @@ public final class MovieDetailsClickAction implements Function1 {
                 it5.getClass();
                 // As with list management, the listener for REQUEST_RATING is set up before the
                 // rating sheet opens.
-                FragmentResult.setResultListener(this.fragment, "REQUEST_RATING", new MovieDetailsResultHandler(this.fragment, (byte) 3));
+                FragmentKt.setFragmentResultListener(this.fragment, "REQUEST_RATING", new MovieDetailsResultHandler(this.fragment, (byte) 3));
                 Objects2.navigateTo(this.fragment, R.id.actionMovieDetailsFragmentToRating, EpisodeDetailsKey.createBundle(RatingsBottomSheet.Companion, this.fragment.getMovieId(), RatingType.MOVIE, null, 12));
                 return Unit.INSTANCE;
             default:

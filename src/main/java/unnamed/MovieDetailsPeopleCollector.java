@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -126,7 +128,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
 
                         // The listener uses the "REQUEST_DETAILS" key, the same key as the
                         // multi-person branch, and is set before navigating.
-                        FragmentResult.setResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
+                        FragmentKt.setFragmentResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
 
                         ShowMappers mappers = PersonDetailsBottomSheet.Companion;
                         long id = item.movie.id;
@@ -149,7 +151,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                                 token.getClass();
                                 ViewUtils2.launch(ViewModelScopes.getScope(viewModel), null, null, new SuspendWorker(viewModel, token, null, null, (byte) 12), 3);
                             } else {
-                                FragmentResult.setResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
+                                FragmentKt.setFragmentResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
                                 // This throws ClassCastException if c0() is not a
                                 // MovieDetailsFragment.
                                 String query = ((MovieDetailsFragment) fragment.c0()).getBinding().searchInput.getText().toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -148,7 +150,7 @@ public final class SeasonsEventHandler implements FlowCollector {
 
         if (action instanceof RemoveTraktProgressAction) {
           RemoveTraktProgressAction remove = (RemoveTraktProgressAction) action;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_REMOVE_TRAKT", new SeasonsFragmentCallback(fragment, remove));
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_REMOVE_TRAKT", new SeasonsFragmentCallback(fragment, remove));
 
           ArrayList episodes = remove.episodes;
           ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(episodes, 10));
@@ -167,7 +169,7 @@ public final class SeasonsEventHandler implements FlowCollector {
           unused = unit;
         } else if (action instanceof EditEpisodeDateAction) {
           Chunk date = ((EditEpisodeDateAction) action).item;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, date, (byte) 6));
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, date, (byte) 6));
           PlatformSupport sheetCompanion = DateSelectionBottomSheet.Companion;
           ZonedDateTime elapsedProvider = date.date;
           sheetCompanion.getClass();
@@ -175,7 +177,7 @@ public final class SeasonsEventHandler implements FlowCollector {
           unused = unit;
         } else if (action instanceof EditSeasonDateAction) {
           QuickSetupListItem item = ((EditSeasonDateAction) action).item;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, item, (byte) 5));
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, item, (byte) 5));
           PlatformSupport sheetCompanion = DateSelectionBottomSheet.Companion;
           ZonedDateTime date = item.entry.date;
           sheetCompanion.getClass();

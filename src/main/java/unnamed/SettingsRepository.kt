@@ -49,6 +49,22 @@ class SettingsRepository(
     get() = preferences.getString(KEY_HERO_BANNER_ID, "") ?: ""
     set(value) = preferences.edit().putString(KEY_HERO_BANNER_ID, value).apply()
 
+  /**
+   * Writes [value] (text, or a flag stored as 0 / 1) to one column of the settings row; [column]
+   * is one of the app's own column names, never user input.
+   */
+  suspend fun updateColumn(column: String, value: Any) {
+    performSuspending(localSource.database, false, true) { connection ->
+      connection.prepare("UPDATE settings SET $column = ?").use { statement ->
+        when (value) {
+          is Boolean -> statement.bindLong(1, if (value) 1L else 0L)
+          else -> statement.bindText(1, value.toString())
+        }
+        statement.step()
+      }
+    }
+  }
+
   companion object {
     const val KEY_HERO_IMAGES = "KEY_HERO_IMAGES"
     const val KEY_HERO_BANNER_ID = "KEY_HERO_BANNER_ID"

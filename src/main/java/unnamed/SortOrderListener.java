@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
@@ -57,7 +59,7 @@ public final class SortOrderListener implements SuspendFunction2 {
                 byte b2 = 2;
                 // The listener is registered before navigating, so the kind 2 callback is already
                 // in place when a result arrives under this key.
-                FragmentResult.setFragmentResultListener(listDetailsFragment, "REQUEST_SORT_ORDER", new SortOrderListener(listDetailsFragment, b2));
+                FragmentKt.setFragmentResultListener(listDetailsFragment, "REQUEST_SORT_ORDER", new SortOrderListener(listDetailsFragment, b2));
                 listDetailsFragment.navigate(R.id.actionListDetailsFragmentToSortOrder, buildSortBundle);
                 break;
             case 2:

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The genres sheet of the discover shows filters: the selection starts from the saved filter and
+ * a save writes it back and closes the sheet.
+ */
+class ShowGenresFilterViewModel(@JvmField val settingsRepository: SettingsRepository) : ViewModel() {
+  @JvmField val selection = MutableStateFlow<List<Genre>?>(null)
+  @JvmField val events = Channel<BooleanHolder>(Channel.BUFFERED)
+
+  init {
+    @Suppress("UNCHECKED_CAST")
+    viewModelScope.launch(block = SuspendingTask(this, null, 8.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+  }
+
+  suspend fun saveGenres(genres: List<Genre>) {
+    settingsRepository.updateColumn("discover_filter_genres", genres.joinToString(",") { it.name })
+    events.send(FiltersAppliedEvent())
+  }
+}
