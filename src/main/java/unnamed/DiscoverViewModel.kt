@@ -31,6 +31,10 @@ class DiscoverViewModel(
    * Starts at 0, so the first refresh is never caught by the 10-second window.
    */
   var lastLoadTime: Long = 0L
+
+  /** The filters' settings, as the feed's filter jobs name them. */
+  val filtersCase: ShowDiscoverFiltersCase
+    get() = settingsCase
   var lastFilters: DiscoverFilters? = null
 
   val messageHandler = Channel<IndexedEvent>(Channel.BUFFERED)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.SharedPreferences
 import androidx.room.util.performSuspending
 
@@ -63,6 +65,15 @@ class SettingsRepository(
         statement.step()
       }
     }
+  }
+
+  /** The flags kept beside the settings. */
+  val flags: SettingsFlags
+    get() = SettingsFlags(preferences)
+
+  /** Clears the stored preferences, so every setting kept there is back to its default. */
+  suspend fun reset() {
+    withContext(Dispatchers.IO) { preferences.edit().clear().commit() }
   }
 
   companion object {

@@ -1,14 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.room.util.performSuspending
 import com.jalravo.ui_gallery.fanart.ArtGalleryFragment
 import com.jalravo.ui_lists.create.CreateListBottomSheet
 import com.jalravo.ui_lists.manage.ManageListsBottomSheet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 
 /**
  * Several suspend blocks merged into one class: [kind] picks the block and [target] is the object it works on.
  * [started] is set once a block has been entered, so a resumed call continues after its suspension point.
  */
-class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val kind: Byte) : ao5(2, completion), gs1 {
+class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val kind: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Never reset to false, so an instance runs its block at most once; a starts each new run on a
      * fresh instance.
@@ -16,17 +31,35 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
     @JvmField
     var started = false
 
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        a(completion as yg0, value) as Continuation<Unit>
+
+    /** A failed result rethrows here, where the blocks below would rethrow it first thing. */
+    public override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = q(result.getOrThrow())
+
+    /** Runs [block] with this task as its continuation: the block's end resumes this task. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /** Starts the app again from its launcher screen in a new task, then ends this process. */
+    private fun restartApp(context: android.content.Context) {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: throw IllegalStateException("No launcher activity")
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
+        Runtime.getRuntime().exit(0)
+    }
+
     /**
      * Builds a fresh instance with started false for each run. The cast throws ClassCastException
      * when target does not match the kind. Any kind outside 0..28, negative ones included, builds
      * kind 29 around a DatabaseCase. The value argument is not used.
      */
-    override fun a(completion: yg0, value: Any?): yg0 =
+    fun a(completion: yg0, value: Any?): yg0 =
         when (kind.toInt()) {
             0 -> SuspendingTask(target as ArtGalleryFragment, completion, 0)
             1 -> SuspendingTask(target as SettingsRepositoryProvider, completion, 1)
             2 -> SuspendingTask(target as CollectingFragment, completion, 2)
-            3 -> SuspendingTask(target as ObservingFragment, completion, 3)
+            3 -> SuspendingTask(target as CollectingFragment, completion, 3)
             4 -> SuspendingTask(target as CreateListBottomSheet, completion, 4)
             5 -> SuspendingTask(target as PendingAction, completion, 5)
             6 -> SuspendingTask(target as MovieDiscoverFiltersCase, completion, 6)
@@ -35,13 +68,13 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             9 -> SuspendingTask(target as ShowNetworksFilterViewModel, completion, 9)
             10 -> SuspendingTask(target as MovieGenresFilterViewModel, completion, 10)
             11 -> SuspendingTask(target as DiscoverMoviesViewModel, completion, 11)
-            12 -> SuspendingTask(target as DiscoverShowsViewModel, completion, 12)
+            12 -> SuspendingTask(target as DiscoverViewModel, completion, 12)
             13 -> SuspendingTask(target as EventSink, completion, 13)
-            14 -> SuspendingTask(target as UpdateNotifier, completion, 14)
+            14 -> SuspendingTask(target as UpdateForwarder, completion, 14)
             15 -> SuspendingTask(target as UpdateForwarder, completion, 15)
             16 -> SuspendingTask(target as ShowRatingsCase, completion, 16)
             17 -> SuspendingTask(target as MovieRatingsCase, completion, 17)
-            18 -> SuspendingTask(target as RenderingFragment, completion, 18)
+            18 -> SuspendingTask(target as CollectingFragment, completion, 18)
             19 -> SuspendingTask(target as ReadyStateHolder, completion, 19)
             20 -> SuspendingTask(target as SelectionCase, completion, 20)
             21 -> SuspendingTask(target as sr1, completion, 21)
@@ -89,7 +122,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             23 -> {
                 (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
 
-                zh0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             24 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
@@ -105,23 +138,23 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
      * that call suspends, the resumed call takes the first branch and does not run the block
      * again. Setting it after the call would repeat the work on every resume.
      */
-    override fun q(result: Any?): Any? {
+    fun q(result: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val fragment = target as ArtGalleryFragment
                     val block = LaunchTask(fragment, null, 0)
                     started = true
-                    if (zi6.K(fragment, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { fragment.repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -130,14 +163,14 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             1 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = (target as SettingsRepositoryProvider).settingsRepository()
                     started = true
                     // The load result is returned unchanged, the suspension marker included, so no
@@ -147,44 +180,44 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             }
 
             2 -> {
-                val fragment: kn1 = target as CollectingFragment
+                val fragment: Fragment = target as CollectingFragment
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
-                    // The launch goes through fragment.z() instead of the fragment itself, unlike
+                    ResultChecks.throwOnFailure(result)
+                    // The launch goes through the view's lifecycle owner instead of the fragment itself, unlike
                     // kinds 0 and 4.
-                    val owner = fragment.z()
+                    val owner = fragment.viewLifecycleOwner
                     val block = LaunchTask(fragment, null, 2)
                     started = true
-                    if (zi6.K(owner, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
             }
 
             3 -> {
-                val fragment: kn1 = target as ObservingFragment
+                val fragment: Fragment = target as CollectingFragment
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
-                    val owner = fragment.z()
+                    ResultChecks.throwOnFailure(result)
+                    val owner = fragment.viewLifecycleOwner
                     val block = LaunchTask(fragment, null, 3)
                     started = true
-                    if (zi6.K(owner, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -193,18 +226,18 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             4 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val sheet = target as CreateListBottomSheet
                     val block = LaunchTask(sheet, null, 4)
                     started = true
-                    if (zi6.K(sheet, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { sheet.repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -213,19 +246,19 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             5 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val action = target as PendingAction
                     started = true
                     // Only the suspension marker is checked. Any other return from execute is
                     // discarded and the block returns a56.a.
-                    if (action.execute(this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (action.execute(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -236,17 +269,17 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -254,15 +287,15 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 // DiscoverFeed.valueOf throws IllegalArgumentException if the stored name matches
                 // no constant. A missing key or null value falls back to TRENDING. Both flags are
                 // the negation of the show settings, so true means that setting is off. The last
-                // argument is always q61.r here, where the show filters pass networks.
+                // argument is always an empty list here, where the show filters pass networks.
                 DiscoverFilters(
-                    DiscoverFeed.valueOf(
-                        repository.storage.preferences.getString("DISCOVER_MOVIES_FEED", "TRENDING") ?: "TRENDING"
+                    FeedOrder.valueOf(
+                        repository.preferences.getString("DISCOVER_MOVIES_FEED", "TRENDING") ?: "TRENDING"
                     ),
                     !settings.showAnticipatedMovies,
                     !settings.showCollectionMovies,
-                    v90.R0(settings.discoverMovieGenres),
-                    q61.r
+                    settings.discoverMovieGenres.toList(),
+                    emptyList()
                 )
             }
 
@@ -271,17 +304,17 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -289,13 +322,13 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 // As for movies, an unknown stored feed name makes valueOf throw, and both flags
                 // are the inverse of the show settings.
                 DiscoverFilters(
-                    DiscoverFeed.valueOf(
-                        repository.storage.preferences.getString("DISCOVER_SHOWS_FEED", "TRENDING") ?: "TRENDING"
+                    FeedOrder.valueOf(
+                        repository.preferences.getString("DISCOVER_SHOWS_FEED", "TRENDING") ?: "TRENDING"
                     ),
                     !settings.showAnticipatedShows,
                     !settings.showCollectionShows,
-                    v90.R0(settings.discoverShowGenres),
-                    v90.R0(settings.discoverShowNetworks)
+                    settings.discoverShowGenres.toList(),
+                    settings.discoverShowNetworks.toList()
                 )
             }
 
@@ -304,27 +337,27 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = viewModel.settingsRepository
                     started = true
                     loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val settings = loaded as Settings
-                // The selection is replaced with the saved genres converted by v90.R0. Kinds 9 and
+                // The selection is replaced with the saved genres as a list. Kinds 9 and
                 // 10 follow the same pattern for networks and movie genres.
                 val selection = viewModel.selection
-                val list = v90.R0(settings.discoverShowGenres)
-                selection.l(null, list)
+                val list = settings.discoverShowGenres.toList()
+                selection.value = list
                 a56.a
             }
 
@@ -333,25 +366,25 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = viewModel.settingsRepository
                     started = true
                     loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val settings = loaded as Settings
                 val selection = viewModel.selection
-                val list = v90.R0(settings.discoverShowNetworks)
-                selection.l(null, list)
+                val list = settings.discoverShowNetworks.toList()
+                selection.value = list
                 a56.a
             }
 
@@ -360,25 +393,25 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = viewModel.settingsRepository
                     started = true
                     loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val settings = loaded as Settings
                 val selection = viewModel.selection
-                val list = v90.R0(settings.discoverMovieGenres)
-                selection.l(null, list)
+                val list = settings.discoverMovieGenres.toList()
+                selection.value = list
                 a56.a
             }
 
@@ -386,23 +419,21 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val viewModel = target as DiscoverMoviesViewModel
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val filtersCase = viewModel.filtersCase
                     started = true
-                    val outcome = yo7.R(
-                        (filtersCase.dispatchers as DispatcherProvider).io,
-                        BackgroundTask(filtersCase, null, 3),
-                        this
-                    )
+                    val outcome = call {
+                        withContext(Dispatchers.IO, BackgroundTask(filtersCase, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                    }
                     // Items are loaded only after the filters work on the io dispatcher has
                     // returned. On resume its result is ignored and loading follows straight away.
-                    if (outcome === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 DiscoverMoviesViewModel.loadItems(viewModel, 1)
@@ -410,46 +441,44 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             }
 
             12 -> {
-                val viewModel = target as DiscoverShowsViewModel
+                val viewModel = target as DiscoverViewModel
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val filtersCase = viewModel.filtersCase
                     started = true
-                    val outcome = yo7.R(
-                        (filtersCase.dispatchers as DispatcherProvider).io,
-                        BackgroundTask(filtersCase, null, 4),
-                        this
-                    )
+                    val outcome = call {
+                        withContext(Dispatchers.IO, BackgroundTask(filtersCase, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                    }
                     // Same order as for movies: the filters work on io first, then loadItems with
                     // 1.
-                    if (outcome === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                DiscoverShowsViewModel.loadItems(viewModel, 1)
+                DiscoverViewModel.loadItems(viewModel, 1)
                 a56.a
             }
 
             13 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val sink = target as EventSink
                     started = true
-                    if (sink.send(ReloadSignal, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { (sink as SendChannel<Any?>).send(ReloadSignal) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -458,17 +487,17 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             14 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
-                    val events = (target as UpdateNotifier).events
+                    ResultChecks.throwOnFailure(result)
+                    val events = (target as UpdateForwarder).events
                     started = true
-                    if (events.send(UpdateSignal, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { events.send(UpdateSignal) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -477,17 +506,17 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             15 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = (target as UpdateForwarder).events
                     started = true
-                    if (events.send(UpdateSignal, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { events.send(UpdateSignal) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -497,31 +526,31 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val store = (target as ShowRatingsCase).repository.showRatings
                     started = true
-                    loaded = store.loadAll(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { store.loadAll() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 // Ratings keyed by their id, in load order
                 val iterable = loaded as Iterable<*>
-                val capacity = vx2.t(x90.Y(iterable, 10))
+                val capacity = (if (iterable is Collection<*>) iterable.size else 10) * 4 / 3 + 1
                 // Capacity is never below 16. With duplicate ids the later rating replaces the
                 // earlier one but keeps the first one's position in iteration order. An empty load
                 // gives an empty map.
                 val map = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
                 for (item in iterable) {
-                    val id = (item as Rating).id
-                    map[RatingId(id)] = item
+                    val id = (item as TraktRating).idTrakt
+                    map[Episode3(id)] = item
                 }
                 map
             }
@@ -530,51 +559,51 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val store = (target as MovieRatingsCase).repository.movieRatings
                     started = true
-                    loaded = store.loadAll(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { store.loadAll() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 // Ratings keyed by their id, in load order
                 val iterable = loaded as Iterable<*>
-                val capacity = vx2.t(x90.Y(iterable, 10))
+                val capacity = (if (iterable is Collection<*>) iterable.size else 10) * 4 / 3 + 1
                 // Same rules as the show ratings block: at least 16 slots, a later duplicate id
                 // overwrites but keeps the first position, and empty input gives an empty map.
                 val map = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
                 for (item in iterable) {
-                    val id = (item as Rating).id
-                    map[RatingId(id)] = item
+                    val id = (item as TraktRating).idTrakt
+                    map[Episode3(id)] = item
                 }
                 map
             }
 
             18 -> {
-                val fragment: kn1 = target as RenderingFragment
+                val fragment: Fragment = target as CollectingFragment
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
-                    val owner = fragment.z()
+                    ResultChecks.throwOnFailure(result)
+                    val owner = fragment.viewLifecycleOwner
                     // LaunchTask has its own kind numbering: this block uses 6, not 18.
                     val block = LaunchTask(fragment, null, 6)
                     started = true
-                    if (zi6.K(owner, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -583,24 +612,24 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             19 -> {
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
-                    // ready is only touched after kz6.l(1000L) has returned, at once or on resume.
-                    if (kz6.l(1000L, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    // ready is only touched after the 1000 ms delay has returned, at once or on resume.
+                    if (call { delay(1000L) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val ready = (target as ReadyStateHolder).ready
                 var current: Any?
                 do {
-                    current = ready.j()
-                } while (!ready.i(current, true))
+                    current = ready.value
+                } while (!ready.compareAndSet(current, true))
                 a56.a
             }
 
@@ -608,40 +637,40 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = (target as SelectionCase).store.observe()
                     started = true
-                    loaded = dj0.j(flow, this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { flow.firstOrNull() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
-                // A null value from dj0.j yields r61.r in place of items.
+                // A flow that ends without a value yields an empty list in place of items.
                 val snapshot = loaded as Snapshot?
-                if (snapshot != null) snapshot.items() else r61.r
+                if (snapshot != null) snapshot.items() else emptyList<Any?>()
             }
 
             21 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val block = target as sr1
                     started = true
-                    if (block.invoke(this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { (block as suspend () -> Any?).invoke() } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -650,20 +679,20 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             22 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     // The continuation comes before the event in dispatch, unlike send in kinds 13
                     // to 15.
-                    val queue: EventTarget = (target as EventViewModel).eventBus.flow as EventQueue
+                    val queue: EventTarget = (target as EventViewModel).eventBus
                     val event = ListEvent
                     started = true
-                    if (queue.dispatch(this, event) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { queue.send(event) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -671,23 +700,24 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
 
             // This block never finishes normally. The first call always hands the collector to
             // updates.collect and returns the suspension marker. Any later resume always ends by
-            // throwing h43.j(result).
+            // rethrowing the failure it is resumed with.
             23 -> {
                 if (started) {
                     if (started) {
-                        throw h43.j(result)
+                        ResultChecks.throwOnFailure(result)
+                        throw IllegalStateException("collect ended")
                     }
-                    d2.l("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val viewModel = target as SyncViewModel
                     val state = viewModel.repository.state
                     val collector = UpdateCollector(viewModel, 10)
                     started = true
                     // Collecting never completes normally
-                    state.updates.collect(collector, this)
-                    zh0.COROUTINE_SUSPENDED
+                    call { state.updates.collect(collector) }
+                    COROUTINE_SUSPENDED
                 }
             }
 
@@ -695,22 +725,22 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val handler = target as RestoreHandler
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = handler.settingsRepository
                     // A missing repository throws before started is set, so nothing has been reset
                     // when this fails.
                     if (repository == null) {
-                        h82.Q("settingsRepository")
+                        Objects2.throwUninitializedPropertyAccess("settingsRepository")
                         throw NullPointerException()
                     }
                     started = true
-                    if (repository.reset(this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { repository.reset() } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -718,23 +748,23 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 // suspension; a resumed call only has the handler to go on.
                 val repository = handler.settingsRepository
                 if (repository == null) {
-                    h82.Q("settingsRepository")
+                    Objects2.throwUninitializedPropertyAccess("settingsRepository")
                     throw NullPointerException()
                 }
                 // This flag is written only after reset has completed, whether it returned at once
                 // or after a resume.
                 val flags = repository.flags
-                flags.delegate.setValue(flags, SettingsFlags.properties[1], true)
+                flags.restored = true
                 // The missing-activity check sits inside the try. A null activity, like any
-                // failure in co7.F, ends the process through exit(0) instead of propagating to the
+                // failure in the restart, ends the process through exit(0) instead of propagating to the
                 // caller.
                 try {
                     val activity = handler.activity
                     if (activity == null) {
-                        h82.Q("activity")
+                        Objects2.throwUninitializedPropertyAccess("activity")
                         throw NullPointerException()
                     }
-                    co7.F(activity.applicationContext)
+                    restartApp(activity.applicationContext)
                 } catch (e: Throwable) {
                     Runtime.getRuntime().exit(0)
                 }
@@ -744,19 +774,19 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             25 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val sheet = target as ManageListsBottomSheet
                     // LaunchTask kind 9 here, not 25; its numbering is separate from this class.
                     val block = LaunchTask(sheet, null, 9)
                     started = true
-                    if (zi6.K(sheet, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { sheet.repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a
@@ -765,14 +795,14 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             26 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = (target as ListsCase).repository
                     started = true
                     // As in kind 1, the load result or the suspension marker passes straight
@@ -784,38 +814,38 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             27 -> {
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
-                    // revealed is only updated after kz6.l(500L) has returned, at once or on
+                    // revealed is only updated after the 500 ms delay has returned, at once or on
                     // resume.
-                    if (kz6.l(500L, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { delay(500L) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val revealed = (target as RevealViewModel).revealed
-                revealed.l(null, true)
+                revealed.value = true
                 a56.a
             }
 
             28 -> {
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
-                    // items is only updated after kz6.l(500L) has returned, at once or on resume.
-                    if (kz6.l(500L, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    // items is only updated after the 500 ms delay has returned, at once or on resume.
+                    if (call { delay(500L) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -824,7 +854,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 var current: Any?
                 var updated: ArrayList<Any?>?
                 do {
-                    current = items.j()
+                    current = items.value
                     val list = current as List<*>?
                     if (list != null) {
                         updated = ArrayList(list)
@@ -832,27 +862,27 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                     } else {
                         updated = null
                     }
-                } while (!items.i(current, updated))
+                } while (!items.compareAndSet(current, updated))
                 a56.a
             }
 
             else -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = (target as DatabaseCase).storage.localSource
                     started = true
                     // Only the suspension marker is checked on the outcome. Any other value is
                     // dropped and the block returns a56.a.
-                    val outcome = vx2.x(this, source.database, false, true, TransactionBlock(10))
-                    if (outcome === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    val outcome = call { performSuspending(source.database, false, true, TransactionBlock(10)) }
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 a56.a

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event that tells a screen its lists changed. */
+object ListEvent : BooleanHolder(null)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event that tells a screen to load its data again. */
+object ReloadSignal : BooleanHolder(null)

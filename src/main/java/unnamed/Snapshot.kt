@@ -1,0 +1,6 @@
+package unnamed
+
+/** A stored selection: its items. */
+interface Snapshot {
+  fun items(): List<*>
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event that tells a screen its list changed and is to be loaded again. */
+object UpdateSignal : BooleanHolder(null)
