@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.ZonedDateTime;
 
 /**
@@ -33,9 +37,9 @@ public final class DatabaseQueryTask2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            Episode2 episode;
-            EpisodeTranslation episodeTranslation;
-            CustomListItem customListItem;
+            EpisodeEntity episode;
+            EpisodeTranslationEntity episodeTranslation;
+            CustomListItemEntity customListItem;
             byte b = this.kind;
             Unit unit = Unit.INSTANCE;
             // Starts as true and is cleared only when is_watched reads 0, so any nonzero stored
@@ -46,14 +50,14 @@ public final class DatabaseQueryTask2 implements Function1 {
             final long j2 = this.$showId;
             switch (b) {
                 case 0:
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     // Null check: a null database throws NullPointerException before anything is
                     // prepared.
                     sqlDatabase.getClass();
-                    SqlStatement sqliteStatementWrapperPrepare = sqlDatabase.prepare("UPDATE custom_lists SET filter_type_local = ?, updated_at = ? WHERE id == ?");
+                    SQLiteStatement sqliteStatementWrapperPrepare = sqlDatabase.prepare("UPDATE custom_lists SET filter_type_local = ?, updated_at = ? WHERE id == ?");
                     try {
                         // Bind indexes are 1-based and follow the order of the ? placeholders.
-                        sqliteStatementWrapperPrepare.bindString(1, (String) str);
+                        sqliteStatementWrapperPrepare.bindText(1, (String) str);
                         sqliteStatementWrapperPrepare.bindLong(2, j2);
                         sqliteStatementWrapperPrepare.bindLong(3, j);
                         sqliteStatementWrapperPrepare.step();
@@ -62,42 +66,42 @@ public final class DatabaseQueryTask2 implements Function1 {
                         sqliteStatementWrapperPrepare.close();
                     }
                 case 1:
-                    SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                     sqlDatabase2.getClass();
                     // Kind 1 binds id_list to $showId, id_trakt to $pageId and type to $json. A
                     // delete that matches no rows still returns Unit.
-                    SqlStatement sqliteStatementWrapperPrepare2 = sqlDatabase2.prepare("DELETE FROM custom_list_item WHERE id_list = ? AND id_trakt == ? AND type = ?");
+                    SQLiteStatement sqliteStatementWrapperPrepare2 = sqlDatabase2.prepare("DELETE FROM custom_list_item WHERE id_list = ? AND id_trakt == ? AND type = ?");
                     try {
                         sqliteStatementWrapperPrepare2.bindLong(1, j2);
                         sqliteStatementWrapperPrepare2.bindLong(2, j);
-                        sqliteStatementWrapperPrepare2.bindString(3, (String) str);
+                        sqliteStatementWrapperPrepare2.bindText(3, (String) str);
                         sqliteStatementWrapperPrepare2.step();
                         return unit;
                     } finally {
                         sqliteStatementWrapperPrepare2.close();
                     }
                 case 2:
-                    SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                     sqlDatabase3.getClass();
                     // Kind 2 reads at most one row. It returns null when nothing matches and
                     // ignores any further matches.
-                    SqlStatement sqliteStatementWrapperPrepare3 = sqlDatabase3.prepare("SELECT * FROM custom_list_item WHERE id_list = ? AND id_trakt = ? AND type = ?");
+                    SQLiteStatement sqliteStatementWrapperPrepare3 = sqlDatabase3.prepare("SELECT * FROM custom_list_item WHERE id_list = ? AND id_trakt = ? AND type = ?");
                     try {
                         sqliteStatementWrapperPrepare3.bindLong(1, j2);
                         sqliteStatementWrapperPrepare3.bindLong(2, j);
-                        sqliteStatementWrapperPrepare3.bindString(3, (String) str);
+                        sqliteStatementWrapperPrepare3.bindText(3, (String) str);
                         // Columns are looked up by name, so the constructor arguments do not
                         // depend on the column order of the table.
-                        int columnIndex = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare3, "id");
-                        int columnIndex2 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare3, "id_list");
-                        int columnIndex3 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare3, "id_trakt");
-                        int columnIndex4 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare3, "type");
-                        int columnIndex5 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare3, "rank");
-                        int columnIndex6 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare3, "listed_at");
-                        int columnIndex7 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare3, "created_at");
-                        int columnIndex8 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare3, "updated_at");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare3, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare3, "id_list");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare3, "id_trakt");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare3, "type");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare3, "rank");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare3, "listed_at");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare3, "created_at");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare3, "updated_at");
                         if (sqliteStatementWrapperPrepare3.step()) {
-                            customListItem = new CustomListItem(sqliteStatementWrapperPrepare3.getLong(columnIndex), sqliteStatementWrapperPrepare3.getLong(columnIndex2), sqliteStatementWrapperPrepare3.getLong(columnIndex3), sqliteStatementWrapperPrepare3.getString(columnIndex4), sqliteStatementWrapperPrepare3.getLong(columnIndex5), sqliteStatementWrapperPrepare3.getLong(columnIndex6), sqliteStatementWrapperPrepare3.getLong(columnIndex7), sqliteStatementWrapperPrepare3.getLong(columnIndex8));
+                            customListItem = new CustomListItemEntity(sqliteStatementWrapperPrepare3.getLong(columnIndex), sqliteStatementWrapperPrepare3.getLong(columnIndex2), sqliteStatementWrapperPrepare3.getLong(columnIndex3), sqliteStatementWrapperPrepare3.getText(columnIndex4), sqliteStatementWrapperPrepare3.getLong(columnIndex5), sqliteStatementWrapperPrepare3.getLong(columnIndex6), sqliteStatementWrapperPrepare3.getLong(columnIndex7), sqliteStatementWrapperPrepare3.getLong(columnIndex8));
                         } else {
                             customListItem = null;
                         }
@@ -106,25 +110,25 @@ public final class DatabaseQueryTask2 implements Function1 {
                         sqliteStatementWrapperPrepare3.close();
                     }
                 case 3:
-                    SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase4 = (SQLiteConnection) obj;
                     sqlDatabase4.getClass();
                     // Kind 3 looks up one translation by episode id, show id and language, and
                     // returns null when none exists.
-                    SqlStatement sqliteStatementWrapperPrepare4 = sqlDatabase4.prepare("SELECT * FROM episodes_translations WHERE id_trakt == ? AND id_trakt_show == ? AND language == ?");
+                    SQLiteStatement sqliteStatementWrapperPrepare4 = sqlDatabase4.prepare("SELECT * FROM episodes_translations WHERE id_trakt == ? AND id_trakt_show == ? AND language == ?");
                     try {
                         sqliteStatementWrapperPrepare4.bindLong(1, j2);
                         sqliteStatementWrapperPrepare4.bindLong(2, j);
-                        sqliteStatementWrapperPrepare4.bindString(3, (String) str);
-                        int columnIndex9 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare4, "id");
-                        int columnIndex10 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare4, "id_trakt");
-                        int columnIndex11 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare4, "id_trakt_show");
-                        int columnIndex12 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare4, "title");
-                        int columnIndex13 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare4, "language");
-                        int columnIndex14 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare4, "overview");
-                        int columnIndex15 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare4, "created_at");
-                        int columnIndex16 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare4, "updated_at");
+                        sqliteStatementWrapperPrepare4.bindText(3, (String) str);
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "id");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "id_trakt");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "id_trakt_show");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "title");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "language");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "overview");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "created_at");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "updated_at");
                         if (sqliteStatementWrapperPrepare4.step()) {
-                            episodeTranslation = new EpisodeTranslation(sqliteStatementWrapperPrepare4.getLong(columnIndex9), sqliteStatementWrapperPrepare4.getLong(columnIndex10), sqliteStatementWrapperPrepare4.getLong(columnIndex11), sqliteStatementWrapperPrepare4.getString(columnIndex12), sqliteStatementWrapperPrepare4.getString(columnIndex13), sqliteStatementWrapperPrepare4.getString(columnIndex14), sqliteStatementWrapperPrepare4.getLong(columnIndex15), sqliteStatementWrapperPrepare4.getLong(columnIndex16));
+                            episodeTranslation = new EpisodeTranslationEntity(sqliteStatementWrapperPrepare4.getLong(columnIndex9), sqliteStatementWrapperPrepare4.getLong(columnIndex10), sqliteStatementWrapperPrepare4.getLong(columnIndex11), sqliteStatementWrapperPrepare4.getText(columnIndex12), sqliteStatementWrapperPrepare4.getText(columnIndex13), sqliteStatementWrapperPrepare4.getText(columnIndex14), sqliteStatementWrapperPrepare4.getLong(columnIndex15), sqliteStatementWrapperPrepare4.getLong(columnIndex16));
                         } else {
                             episodeTranslation = null;
                         }
@@ -136,39 +140,39 @@ public final class DatabaseQueryTask2 implements Function1 {
                     // Every kind outside 0 to 3 lands here. A $json that is not a SeasonDao throws
                     // ClassCastException.
                     final SeasonDao seasonDao = (SeasonDao) this.$json;
-                    SqlDatabase sqlDatabase5 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase5 = (SQLiteConnection) obj;
                     sqlDatabase5.getClass();
                     // Binds the show id first and the episode id second, matching the placeholder
                     // order.
-                    SqlStatement sqliteStatementWrapperPrepare5 = sqlDatabase5.prepare("SELECT * FROM episodes WHERE id_show_trakt = ? AND id_trakt = ?");
+                    SQLiteStatement sqliteStatementWrapperPrepare5 = sqlDatabase5.prepare("SELECT * FROM episodes WHERE id_show_trakt = ? AND id_trakt = ?");
                     try {
                         sqliteStatementWrapperPrepare5.bindLong(1, j2);
                         sqliteStatementWrapperPrepare5.bindLong(2, j);
-                        final int columnIndex17 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "id_trakt");
-                        final int columnIndex18 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "id_season");
-                        final int columnIndex19 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "id_show_trakt");
-                        final int columnIndex20 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "id_show_tvdb");
-                        final int columnIndex21 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "id_show_imdb");
-                        final int columnIndex22 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "id_show_tmdb");
-                        final int columnIndex23 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "season_number");
-                        final int columnIndex24 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "episode_number");
-                        final int columnIndex25 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "episode_number_abs");
-                        final int columnIndex26 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "episode_overview");
-                        final int columnIndex27 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "episode_title");
-                        final int columnIndex28 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "first_aired");
-                        final int columnIndex29 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "comments_count");
-                        final int columnIndex30 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "rating");
-                        final int columnIndex31 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "runtime");
-                        final int columnIndex32 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "votes_count");
-                        final int columnIndex33 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "is_watched");
-                        final int columnIndex34 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "last_exported_at");
-                        final int columnIndex35 = CursorUtil.getColumnIndex(sqliteStatementWrapperPrepare5, "last_watched_at");
+                        final int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "id_trakt");
+                        final int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "id_season");
+                        final int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "id_show_trakt");
+                        final int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "id_show_tvdb");
+                        final int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "id_show_imdb");
+                        final int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "id_show_tmdb");
+                        final int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "season_number");
+                        final int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "episode_number");
+                        final int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "episode_number_abs");
+                        final int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "episode_overview");
+                        final int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "episode_title");
+                        final int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "first_aired");
+                        final int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "comments_count");
+                        final int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "rating");
+                        final int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "runtime");
+                        final int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "votes_count");
+                        final int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "is_watched");
+                        final int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "last_exported_at");
+                        final int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare5, "last_watched_at");
                         if (sqliteStatementWrapperPrepare5.step()) {
                             long j4 = sqliteStatementWrapperPrepare5.getLong(columnIndex17);
                             long j5 = sqliteStatementWrapperPrepare5.getLong(columnIndex18);
                             long j6 = sqliteStatementWrapperPrepare5.getLong(columnIndex19);
                             long j7 = sqliteStatementWrapperPrepare5.getLong(columnIndex20);
-                            String string = sqliteStatementWrapperPrepare5.getString(columnIndex21);
+                            String string = sqliteStatementWrapperPrepare5.getText(columnIndex21);
                             long j8 = sqliteStatementWrapperPrepare5.getLong(columnIndex22);
                             // Season and episode numbers are narrowed from long to int, so values
                             // outside int range wrap.
@@ -177,10 +181,9 @@ public final class DatabaseQueryTask2 implements Function1 {
                             // Nullable columns are checked with isNull first. SQLite reads NULL as
                             // 0 through getLong, which would hide the missing value.
                             Integer numValueOf = sqliteStatementWrapperPrepare5.isNull(columnIndex25) ? null : Integer.valueOf((int) sqliteStatementWrapperPrepare5.getLong(columnIndex25));
-                            String string2 = sqliteStatementWrapperPrepare5.getString(columnIndex26);
-                            String string3 = sqliteStatementWrapperPrepare5.getString(columnIndex27);
+                            String string2 = sqliteStatementWrapperPrepare5.getText(columnIndex26);
+                            String string3 = sqliteStatementWrapperPrepare5.getText(columnIndex27);
                             Long lValueOf = sqliteStatementWrapperPrepare5.isNull(columnIndex28) ? null : Long.valueOf(sqliteStatementWrapperPrepare5.getLong(columnIndex28));
-                            Codecs codecs = seasonDao.__codecs;
                             ZonedDateTime zonedDateTime = Codecs.toZonedDateTime(lValueOf);
                             int i4 = (int) sqliteStatementWrapperPrepare5.getLong(columnIndex29);
                             // Rating is stored as a double and narrowed to float.
@@ -192,7 +195,7 @@ public final class DatabaseQueryTask2 implements Function1 {
                             }
                             Long lValueOf2 = sqliteStatementWrapperPrepare5.isNull(columnIndex34) ? null : Long.valueOf(sqliteStatementWrapperPrepare5.getLong(columnIndex34));
                             ZonedDateTime zonedDateTime2 = Codecs.toZonedDateTime(lValueOf2);
-                            episode = new Episode2(j4, j5, j6, j7, string, j8, i2, i3, numValueOf, string2, string3, zonedDateTime, i4, f, i5, i6, i != 0, zonedDateTime2, Codecs.toZonedDateTime(sqliteStatementWrapperPrepare5.isNull(columnIndex35) ? null : Long.valueOf(sqliteStatementWrapperPrepare5.getLong(columnIndex35))));
+                            episode = new EpisodeEntity(j4, j5, j6, j7, string, j8, i2, i3, numValueOf, string2, string3, zonedDateTime, i4, f, i5, i6, i != 0, zonedDateTime2, Codecs.toZonedDateTime(sqliteStatementWrapperPrepare5.isNull(columnIndex35) ? null : Long.valueOf(sqliteStatementWrapperPrepare5.getLong(columnIndex35))));
                         } else {
                             episode = null;
                         }

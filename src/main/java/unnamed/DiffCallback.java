@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DiffCallback extends qt {
+public final class DiffCallback extends DiffUtil.Callback {
     public final byte type;
     public final List oldItems;
     public final List newItems;
@@ -16,19 +18,19 @@ public final class DiffCallback extends qt {
     }
 
     @Override
-    public final boolean b(int i, int i2) {
+    public final boolean areContentsTheSame(int i, int i2) {
         EpisodeItem episodeItem;
         switch (this.type) {
             case 0:
                 EpisodeItem episodeItem2 = (EpisodeItem) this.oldItems.get(i);
                 boolean z = episodeItem2.isWatched;
                 Translation2 translation2 = episodeItem2.translation;
-                TraktRating traktRating = episodeItem2.rating;
-                boolean z2 = episodeItem2.isHidden;
-                DisplaySettings displaySettings = episodeItem2.settings;
+                TraktRating traktRating = episodeItem2.myRating;
+                boolean z2 = episodeItem2.isLocked;
+                SpoilerSettings2 displaySettings = episodeItem2.spoilers;
                 EpisodeItem episodeItem3 = (EpisodeItem) this.newItems.get(i2);
                 Translation2 translation3 = episodeItem3.translation;
-                return z == episodeItem3.isWatched && Objects2.areEqual(translation2 != null ? translation2.title : null, translation3 != null ? translation3.title : null) && Objects2.areEqual(traktRating, episodeItem3.rating) && z2 == episodeItem3.isHidden && displaySettings.equals(episodeItem3.settings);
+                return z == episodeItem3.isWatched && Objects2.areEqual(translation2 != null ? translation2.title : null, translation3 != null ? translation3.title : null) && Objects2.areEqual(traktRating, episodeItem3.myRating) && z2 == episodeItem3.isLocked && displaySettings.equals(episodeItem3.spoilers);
             case 1:
                 GridItemState gridItemState = (GridItemState) this.oldItems.get(i);
                 GridItemState gridItemState2 = (GridItemState) this.newItems.get(i2);
@@ -48,10 +50,10 @@ public final class DiffCallback extends qt {
             default:
                 SeasonItem seasonItem = (SeasonItem) this.oldItems.get(i);
                 List<EpisodeItem> episodes = seasonItem.episodes;
-                boolean expanded = seasonItem.expanded;
+                boolean expanded = seasonItem.checked;
                 SeasonItem seasonItem2 = (SeasonItem) this.newItems.get(i2);
                 List<EpisodeItem> episodes2 = seasonItem2.episodes;
-                boolean expanded2 = seasonItem2.expanded;
+                boolean expanded2 = seasonItem2.checked;
                 if (episodes.size() != episodes2.size()) {
                     if (expanded != expanded2) {
                         return false;
@@ -69,11 +71,11 @@ public final class DiffCallback extends qt {
                                 break;
                             }
                             episodeItem = it2.next();
-                            if (episodeItem.id == next.id) {
+                            if (episodeItem.episode.ids.trakt == next.episode.ids.trakt) {
                                 break;
                             }
                         }
-                        if (episodeItem != null && (next.isWatched != episodeItem.isWatched || !Objects2.areEqual(next.rating, episodeItem.rating))) {
+                        if (episodeItem != null && (next.isWatched != episodeItem.isWatched || !Objects2.areEqual(next.myRating, episodeItem.myRating))) {
                             contentTheSame = false;
                         }
                     }
@@ -86,19 +88,19 @@ public final class DiffCallback extends qt {
     }
 
     @Override
-    public final boolean c(int i, int i2) {
+    public final boolean areItemsTheSame(int i, int i2) {
         switch (this.type) {
             case 0:
-                return ((EpisodeItem) this.oldItems.get(i)).id == ((EpisodeItem) this.newItems.get(i2)).id;
+                return ((EpisodeItem) this.oldItems.get(i)).episode.ids.trakt == ((EpisodeItem) this.newItems.get(i2)).episode.ids.trakt;
             case 1:
                 return (!((GridItemState) this.oldItems.get(i)).isMovie() || !((GridItemState) this.newItems.get(i2)).isShow()) && (!((GridItemState) this.oldItems.get(i)).isShow() || !((GridItemState) this.newItems.get(i2)).isMovie()) && ((GridItemState) this.oldItems.get(i)).id == ((GridItemState) this.newItems.get(i2)).id;
             default:
-                return ((SeasonItem) this.oldItems.get(i)).id == ((SeasonItem) this.newItems.get(i2)).id;
+                return ((SeasonItem) this.oldItems.get(i)).chunk.ids.trakt == ((SeasonItem) this.newItems.get(i2)).chunk.ids.trakt;
         }
     }
 
     @Override
-    public final int o() {
+    public final int getNewListSize() {
         switch (this.type) {
             case 0:
                 return this.newItems.size();
@@ -110,7 +112,7 @@ public final class DiffCallback extends qt {
     }
 
     @Override
-    public final int p() {
+    public final int getOldListSize() {
         switch (this.type) {
             case 0:
                 return this.oldItems.size();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalravo.showly2.App
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 class DiscoverViewModel(
   val discoverRepository: DiscoverRepository,
   val translationsRepository: TranslationsRepository,
-  val preferences: Preferences,
+  val preferences: SharedPreferences,
   val imageProvider: ShowImagesRepository,
   dataState: DataState,
   @JvmField val settingsCase: ShowDiscoverFiltersCase,
@@ -48,7 +49,7 @@ class DiscoverViewModel(
   val uiState: StateFlow<DiscoverUiState>
 
   init {
-    dataState.events().observe(EventObserver(ViewModelCallback(this, 11.toByte()), 0.toByte()))
+    dataState.events().observeForever(EventObserver(ViewModelCallback(this, 11.toByte()), 0.toByte()))
     viewModelScope.launch(block = ViewModelTask(this, null, 18.toByte()))
     uiState = combine(
       itemsState,
@@ -90,7 +91,7 @@ class DiscoverViewModel(
     force: Boolean = false
   ) {
     loadingState.value = true
-    preferenceFlagState.value = preferences.settings.option.get()
+    preferenceFlagState.value = preferences.getBoolean(KEY_PREMIUM, false)
     // A refresh within 10 seconds of the last load is skipped.
     if (refresh && TimeUtils.nowUtcMillis() - lastLoadTime < 10000L) {
       loadingState.value = false
@@ -140,6 +141,9 @@ class DiscoverViewModel(
   }
 
   companion object {
+    /** Whether the user holds premium (set by the purchase flow; unset means not premium). */
+    const val KEY_PREMIUM = "KEY_PREMIUM"
+
     /** Java's call with defaults: each bit of [defaults] set leaves that argument at its default. */
     @JvmStatic
     fun loadItems(viewModel: DiscoverViewModel, defaults: Int) {

@@ -70,7 +70,7 @@ public final class GridDetailsItemView extends CustomViewBase {
    
    public final ImageView placeholderView;
    
-   public final void bindItem(ListDetailsItem item) {
+   public final void bindItem(GridItemState item) {
       final Integer userRating = item.userRating;
       final boolean isRatingHidden = item.isRatingHidden, isFavorite = item.isFavorite;
       final boolean isWatched = item.isWatched;

@@ -118,7 +118,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
       }
 
       if (useFallback) {
-        BackupSource backupSource = item.backupSource;
+        ShowData backupSource = item.show;
         blank = backupSource.title;
       } else if (translation != null) {
         blank = translation.title;
@@ -146,7 +146,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
       }
 
       if (useFallback) {
-        Episode2 episode = item.episode;
+        MovieItem episode = item.movie;
         blank = episode.title;
       } else if (translation != null) {
         blank = translation.title;

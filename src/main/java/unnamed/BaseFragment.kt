@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import com.jalravo.showly2.ui.main.MainActivity
+
+/**
+ * The base of the app's screens: [navigationId] is the destination the screen belongs to,
+ * [onSetup] runs once its view is created and [onFinish] when it goes. Messages of its view model
+ * show as snack bars over the main screen.
+ */
+abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
+
+  abstract val navigationId: Int
+
+  open fun onSetup() {}
+
+  open fun onFinish() {}
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    onSetup()
+  }
+
+  override fun onDestroy() {
+    onFinish()
+    super.onDestroy()
+  }
+
+  /** Shows a message event (its text resource; an indefinite one stays until dismissed). */
+  fun renderMessage(message: Any?) {
+    val event = message as? IndexedEvent ?: return
+    val host = (activity as? MainActivity)?.getSnackbarHost() ?: view ?: return
+    val indefinite = (event as? RestIdInfo)?.isIndefinite == true
+    Snackbar.make(host, event.index, if (indefinite) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_SHORT).show()
+  }
+
+  companion object {
+    @JvmStatic
+    fun requireContext(fragment: Fragment): Context = fragment.requireContext()
+
+    @JvmStatic
+    fun contextOf(fragment: Fragment): Context = fragment.requireContext()
+  }
+}
