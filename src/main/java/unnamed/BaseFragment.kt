@@ -8,13 +8,14 @@ import com.google.android.material.snackbar.Snackbar
 import com.jalravo.showly2.ui.main.MainActivity
 
 /**
- * The base of the app's screens: [navigationId] is the destination the screen belongs to,
+ * The base of the app's screens: [navigationId] is the destination the screen belongs to (0 for
+ * none),
  * [onSetup] runs once its view is created and [onFinish] when it goes. Messages of its view model
  * show as snack bars over the main screen.
  */
 abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
 
-  abstract val navigationId: Int
+  open val navigationId: Int = 0
 
   open fun onSetup() {}
 

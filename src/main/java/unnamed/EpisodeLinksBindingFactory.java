@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -12,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.links.views.LinkItemView;
 
-public final class EpisodeLinksBindingFactory extends FunctionReference implements Function1 {
+public final class EpisodeLinksBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final EpisodeLinksBindingFactory BIND = new EpisodeLinksBindingFactory(1, EpisodeLinksBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_episodes/databinding/ViewEpisodeLinksBinding;", 0);
 
     public EpisodeLinksBindingFactory(int arity, Class owner, String name, String signature, int flags) {

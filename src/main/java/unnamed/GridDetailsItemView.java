@@ -23,7 +23,7 @@ public final class GridDetailsItemView extends CustomViewBase {
       super(context);
       
       LayoutInflater.from(getContext()).inflate(R.layout.view_list_details_item_grid, this);
-      FrameLayout root = (FrameLayout) ViewFinder.findView(this, R.id.listDetailsGridItemRoot);
+      FrameLayout root = (FrameLayout) ViewFinder.findChildViewById(this, R.id.listDetailsGridItemRoot);
       if (root == null) {
          ErrorReporter.report("Missing required view with ID: ".concat(getResources().getResourceName(R.id.listDetailsGridItemRoot)));
          // Reached only if noViewFound returns. Throwing null raises a NullPointerException, so

@@ -31,10 +31,10 @@ public final class GridTitleItemView extends DraggableItemHolder {
     // that is absent.
     LayoutInflater.from(getContext()).inflate(R.layout.view_list_details_item_grid_title, this);
     int id = R.id.listDetailsGridItemRoot;
-    FrameLayout frameLayout = (FrameLayout) ViewBindings.findView(this, R.id.listDetailsGridItemRoot);
+    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(this, R.id.listDetailsGridItemRoot);
     if (frameLayout != null) {
       id = R.id.listDetailsGridItemTitle;
-      TextView textView = (TextView) ViewBindings.findView(this, R.id.listDetailsGridItemTitle);
+      TextView textView = (TextView) ViewFinder.findChildViewById(this, R.id.listDetailsGridItemTitle);
       if (textView != null) {
         this.gridBinding = new ChipBinding(this, frameLayout, textView, (byte) 7);
         this.contentBinding = DetailsGridBinding.bind(frameLayout);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -13,7 +15,7 @@ import com.jalravo.showly2.R;
 /**
  * Function reference to PersonSheetHolder.bind; INSTANCE is shared.
  */
-public final class PersonDetailsBindingFactory extends FunctionReference implements Function1 {
+public final class PersonDetailsBindingFactory extends FunctionReferenceImpl implements Function1 {
    public static final PersonDetailsBindingFactory INSTANCE = new PersonDetailsBindingFactory(1, PersonSheetHolder.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_people/databinding/ViewPersonDetailsBinding;", 0);
 
    public PersonDetailsBindingFactory(int arity, Class owner, String name, String signature, int flags) {

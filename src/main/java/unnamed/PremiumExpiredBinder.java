@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -15,7 +17,7 @@ import com.jalravo.showly2.R;
  * Function reference to the binding's bind method. It checks the required views in a fixed order,
  * and reports and returns null at the first one missing.
  */
-public final class PremiumExpiredBinder extends FunctionReference implements Function1 {
+public final class PremiumExpiredBinder extends FunctionReferenceImpl implements Function1 {
   public static final PremiumExpiredBinder BINDER = new PremiumExpiredBinder(1, FragmentPremiumExpiredBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_premium/databinding/FragmentPremiumExpiredBinding;", 0);
 
   public PremiumExpiredBinder(int arity, Class owner, String name, String signature, int flags) {

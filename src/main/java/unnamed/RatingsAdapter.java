@@ -1,31 +1,34 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Objects;
 
-public final class RatingsAdapter extends qg4 {
-    public final mf differ;
+public final class RatingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final AsyncListDiffer differ;
 
     public RatingsAdapter() {
-        this.differ = new mf(this, new KindEquivalence((byte) 28));
+        this.differ = new AsyncListDiffer(this, new KindEquivalence((byte) 28));
     }
 
     @Override
-    public final int b() {
-        return this.differ.f.size();
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final qh4 f(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(new StatisticsRateItemView(Objects.requireNonNull(parent.getContext())));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemHolder(new StatisticsRateItemView(Objects.requireNonNull(parent.getContext())));
     }
 
     @Override
-    public final void e(qh4 holder, int position) {
-        StatisticsRateItem item = (StatisticsRateItem) this.differ.f.get(position);
-        View view = holder.a;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        StatisticsRateItem item = (StatisticsRateItem) this.differ.getCurrentList().get(position);
+        View view = holder.itemView;
         view.getClass();
         StatisticsRateItemView view2 = (StatisticsRateItemView) view;
         item.getClass();

@@ -66,7 +66,7 @@ public final class SeasonsEventHandler implements FlowCollector {
         KProperty[] props = ShowDetailsSeasonsFragment.delegatedProperties;
         List seasons = data.seasons;
         if (seasons != null) {
-          SeasonsBinding binding = fragment.getBinding();
+          ShowDetailsSeasonsBinding binding = fragment.getBinding();
 
           ItemsAdapter adapter = fragment.adapter;
           if (adapter != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.showly2.R;
 
-public final class ShowDetailsPeopleBinder extends bt1 implements sr1 {
+public final class ShowDetailsPeopleBinder extends FunctionReferenceImpl implements sr1 {
    public static final ShowDetailsPeopleBinder INSTANCE;
 
    public ShowDetailsPeopleBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -72,7 +72,7 @@ public final class ShowDetailsPeopleCollector implements jj1 {
             emptyList = list7;
           }
           List<Token> list8 = emptyList;
-          ShowDetailsPeopleBinding binding = this.fragment.getBinding();
+          FragmentShowDetailsPeopleBinding binding = this.fragment.getBinding();
           ShowDetailsPeopleFragment.renderCrew(this.fragment, binding.directingLabel, binding.directingValue, list4, Department.DIRECTING);
           ShowDetailsPeopleFragment.renderCrew(this.fragment, binding.writingLabel, binding.writingValue, list6, Department.WRITING);
           ShowDetailsPeopleFragment.renderCrew(this.fragment, binding.soundLabel, binding.soundValue, list8, Department.SOUND);

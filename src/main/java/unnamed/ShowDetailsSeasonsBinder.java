@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -19,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.showly2.R;
 
-public final class ShowDetailsSeasonsBinder extends FunctionReference implements Function1 {
+public final class ShowDetailsSeasonsBinder extends FunctionReferenceImpl implements Function1 {
    /**
     * The shared instance gives the FunctionReference base an arity of 1 and the name and
     * descriptor of the bind(View) method it stands for.

@@ -18,19 +18,19 @@ public final class StatisticsMovieRateItemView extends ItemViewBase {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.view_statistics_movies_rate_item, this);
         int id = R.id.viewMovieRateItemImage;
-        ImageView image = (ImageView) rk6.z(this, R.id.viewMovieRateItemImage);
+        ImageView image = (ImageView) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemImage);
         if (image != null) {
             id = R.id.viewMovieRateItemImageLayout;
-            FrameLayout imageLayout = (FrameLayout) rk6.z(this, R.id.viewMovieRateItemImageLayout);
+            FrameLayout imageLayout = (FrameLayout) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemImageLayout);
             if (imageLayout != null) {
                 id = R.id.viewMovieRateItemPlaceholder;
-                ImageView placeholder = (ImageView) rk6.z(this, R.id.viewMovieRateItemPlaceholder);
+                ImageView placeholder = (ImageView) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemPlaceholder);
                 if (placeholder != null) {
                     id = R.id.viewMovieRateItemRating;
-                    TextView rating = (TextView) rk6.z(this, R.id.viewMovieRateItemRating);
+                    TextView rating = (TextView) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemRating);
                     if (rating != null) {
                         id = R.id.viewMovieRateItemTitle;
-                        TextView title = (TextView) rk6.z(this, R.id.viewMovieRateItemTitle);
+                        TextView title = (TextView) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemTitle);
                         if (title != null) {
                             this.binding = new MergedItemBinding(this, image, imageLayout, placeholder, rating, title, (byte) 13);
                             Context context2 = getContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -12,10 +14,11 @@ import com.jalravo.showly2.R;
  * Statistics rate item: inflates its layout, binds five child views and wires the click on the
  * image container.
  */
-public final class StatisticsRateItemView extends ColumnItemViewBase {
+public final class StatisticsRateItemView extends ItemViewBase {
 
     public RateItemListener listener;
-    public final ViewBindingHolder binding;
+    public final MergedItemBinding binding;
+    public StatisticsRateItem item;
     public final ImageView imageView;
     public final ImageView placeholderView;
 
@@ -25,21 +28,21 @@ public final class StatisticsRateItemView extends ColumnItemViewBase {
       // id always holds the view being looked up. When a lookup fails, the error names the first
       // missing view, and later views are not searched.
       int id = R.id.viewRateItemImage;
-      ImageView image = (ImageView) ViewFinder.findChild(this, R.id.viewRateItemImage);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(this, R.id.viewRateItemImage);
       if (image != null) {
          id = R.id.viewRateItemImageLayout;
-         FrameLayout imageLayout = (FrameLayout) ViewFinder.findChild(this, R.id.viewRateItemImageLayout);
+         FrameLayout imageLayout = (FrameLayout) ViewFinder.findChildViewById(this, R.id.viewRateItemImageLayout);
          if (imageLayout != null) {
             id = R.id.viewRateItemPlaceholder;
-            ImageView placeholder = (ImageView) ViewFinder.findChild(this, R.id.viewRateItemPlaceholder);
+            ImageView placeholder = (ImageView) ViewFinder.findChildViewById(this, R.id.viewRateItemPlaceholder);
             if (placeholder != null) {
                id = R.id.viewRateItemRating;
-               TextView rating = (TextView) ViewFinder.findChild(this, R.id.viewRateItemRating);
+               TextView rating = (TextView) ViewFinder.findChildViewById(this, R.id.viewRateItemRating);
                if (rating != null) {
                   id = R.id.viewRateItemTitle;
-                  TextView title = (TextView) ViewFinder.findChild(this, R.id.viewRateItemTitle);
+                  TextView title = (TextView) ViewFinder.findChildViewById(this, R.id.viewRateItemTitle);
                   if (title != null) {
-                     this.binding = new ViewBindingHolder(this, image, imageLayout, placeholder, rating, title, (byte) 14);
+                     this.binding = new MergedItemBinding(this, image, imageLayout, placeholder, rating, title, (byte) 14);
                      Context viewContext = this.getContext();
                      // Width comes from a dimension resource; -2 is WRAP_CONTENT for the height.
                      int width = viewContext.getResources().getDimensionPixelSize(R.dimen.statisticsRatingItemWidth);
@@ -69,5 +72,19 @@ public final class StatisticsRateItemView extends ColumnItemViewBase {
    @Override
    public ImageView getPlaceholderView() {
       return this.placeholderView;
+   }
+
+   /** Shows the rated show: its title, the user's rating and its image (the placeholder without one). */
+   public final void bind(StatisticsRateItem item) {
+      this.item = item;
+      this.binding.title.setText(item.show.title);
+      this.binding.rating.setText(String.valueOf(item.rating.rating));
+      ImageData image = item.image;
+      if (image.source == ImageStatus.AVAILABLE && !image.fileUrl.isEmpty()) {
+         this.placeholderView.setVisibility(GONE);
+         Glide.with(this).load(image.fileUrl).into(this.imageView);
+      } else {
+         this.placeholderView.setVisibility(VISIBLE);
+      }
    }
 }

@@ -28,28 +28,28 @@ public final class SuggestionView extends ColumnItemViewBase {
 		int missingId = R.id.suggestionBadge;
 		// Each lookup runs only if the previous view was found, and missingId is advanced first.
 		// If badge and description exist but the image is absent, the error names suggestionImage.
-		final ImageView imageView = (ImageView)ViewFinder.findView(this, R.id.suggestionBadge);
+		final ImageView imageView = (ImageView)ViewFinder.findChildViewById(this, R.id.suggestionBadge);
 		if (imageView != null) {
 			missingId = R.id.suggestionDescription;
-			final TextView textView = (TextView)ViewFinder.findView(this, R.id.suggestionDescription);
+			final TextView textView = (TextView)ViewFinder.findChildViewById(this, R.id.suggestionDescription);
 			if (textView != null) {
 				missingId = R.id.suggestionImage;
-				final ImageView imageView2 = (ImageView)ViewFinder.findView(this, R.id.suggestionImage);
+				final ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(this, R.id.suggestionImage);
 				if (imageView2 != null) {
 					missingId = R.id.suggestionNetwork;
-					final TextView textView2 = (TextView)ViewFinder.findView(this, R.id.suggestionNetwork);
+					final TextView textView2 = (TextView)ViewFinder.findChildViewById(this, R.id.suggestionNetwork);
 					if (textView2 != null) {
 						missingId = R.id.suggestionPlaceholder;
-						final ImageView imageView3 = (ImageView)ViewFinder.findView(this, R.id.suggestionPlaceholder);
+						final ImageView imageView3 = (ImageView)ViewFinder.findChildViewById(this, R.id.suggestionPlaceholder);
 						if (imageView3 != null) {
 							missingId = R.id.suggestionRoot;
-							final ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findView(this, R.id.suggestionRoot);
+							final ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildViewById(this, R.id.suggestionRoot);
 							if (constraintLayout != null) {
 								missingId = R.id.suggestionTitle;
-								final TextView textView3 = (TextView)ViewFinder.findView(this, R.id.suggestionTitle);
+								final TextView textView3 = (TextView)ViewFinder.findChildViewById(this, R.id.suggestionTitle);
 								if (textView3 != null) {
 									missingId = R.id.suggestionWatchlistBadge;
-									final ImageView imageView4 = (ImageView)ViewFinder.findView(this, R.id.suggestionWatchlistBadge);
+									final ImageView imageView4 = (ImageView)ViewFinder.findChildViewById(this, R.id.suggestionWatchlistBadge);
 									if (imageView4 != null) {
 										this.binding = new DetailsGridBinding(this, imageView, textView, imageView2, textView2, imageView3, constraintLayout, textView3, imageView4);
 										// Width is MATCH_PARENT (-1) and height is WRAP_CONTENT
