@@ -216,7 +216,7 @@ public final class CustomHashMap extends AbstractMap {
 
     public final void checkMutable() {
         if (this.immutable) {
-            Errors.throwImmutable();
+            Errors.fail();
         }
     }
 

@@ -92,7 +92,7 @@ public final class DiscoverClickHandler implements Function0 {
                 // The click is ignored while the recycler view is disabled. Otherwise the keyboard
                 // is hidden before navigating to premium.
                 if (this.fragment.getBinding().recyclerView.isEnabled()) {
-                    CollectionsHelper.prepareNavigation(this.fragment);
+                    ViewExtensions.prepareNavigation(this.fragment);
                     ViewUtils.hideKeyboard(this.fragment);
                     // This is the only action here that passes Bundle.EMPTY rather than null.
                     Objects2.navigate(this.fragment, R.id.actionDiscoverFragmentToPremium, Bundle.EMPTY);

@@ -38,7 +38,7 @@ public final class DiscoverFilters {
     public final int hashCode() {
         // Fields are folded with multiplier 0x1F (31) in declaration order, and the networks hash
         // is added last. Keep this in step with the fields that equals compares.
-        int hash = HashUtils.mixHash(HashUtils.mixBoolean(HashUtils.mixBoolean(this.feedOrder.hashCode() * 0x1F, 0x1F, this.hideAnticipated), 0x1F, this.hideCollection), 0x1F, this.genres);
+        int hash = HashUtils.mixObject(HashUtils.mixBoolean(HashUtils.mixBoolean(this.feedOrder.hashCode() * 0x1F, 0x1F, this.hideAnticipated), 0x1F, this.hideCollection), 0x1F, this.genres);
         return this.networks.hashCode() + hash;
     }
 

@@ -54,10 +54,10 @@ public final class DiscoverObserver implements FlowCollector {
                     }
                     GridLayoutManager gridLayoutManager = fragment.layoutManager;
                     if (gridLayoutManager != null) {
-                        ViewAnimUtils.applySpanSize(gridLayoutManager, new DiscoverActionHandler(fragment, (byte) 2));
+                        ViewExtensions.applySpanSize(gridLayoutManager, new DiscoverActionHandler(fragment, (byte) 2));
                     }
                     // Fades the list in over 200 ms.
-                    ViewUtils2.fadeIn(binding.recyclerView, 200L, 0L, true, null, 10);
+                    ViewExtensions.fadeIn(binding.recyclerView, 200L, 0L, true, null, 10);
                 }
 
                 Boolean updateProgressGone = state.isSyncing;
@@ -91,7 +91,7 @@ public final class DiscoverObserver implements FlowCollector {
                     // 0 is View.VISIBLE, so the filter bar is shown only if it is currently hidden
                     // or gone.
                     if (discoverFiltersView.getVisibility() != 0) {
-                        ViewUtils2.show(discoverFiltersView);
+                        ViewExtensions.show(discoverFiltersView);
                     }
                     FeedOrder feedOrder = discoverFilters.feedOrder;
                     FiltersBinding filtersBinding = discoverFiltersView.binding;
@@ -181,7 +181,7 @@ public final class DiscoverObserver implements FlowCollector {
                     } else if (networks.size() == 1) {
                         networksText = (CharSequence) ArrayUtils.first(((Network) networks.get(0)).channels);
                     } else {
-                        Errors.unsupported();
+                        Errors.unexpected();
                         return null;
                     }
 

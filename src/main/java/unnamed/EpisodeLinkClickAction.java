@@ -36,7 +36,7 @@ public final class EpisodeLinkClickAction implements Function1 {
                 break;
             case 1:
                 itx.getClass();
-                ViewUtils.openUrl(linkItemView, ProtoSyntaxUtil.stringBuilderOf(((ImageType) episodeLinksBottomSheet.showLazy.getValue()).tvdbId, "", "/episodes/").append(episodeLinksBottomSheet.getEpisode().tvdbId).toString());
+                ViewUtils.openUrl(linkItemView, ProtoSyntaxUtil.builderOf(((ImageType) episodeLinksBottomSheet.showLazy.getValue()).tvdbId, "", "/episodes/").append(episodeLinksBottomSheet.getEpisode().tvdbId).toString());
                 break;
             case 2:
                 itx.getClass();

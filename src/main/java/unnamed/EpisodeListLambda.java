@@ -21,11 +21,11 @@ public final class EpisodeListLambda implements qr1 {
         switch (kind) {
             case 0:
                 Context context = posterView.getContext();
-                int columns = PageMath.isTablet(context) ? 6 : 4;
+                int columns = ViewExtensions.isTablet(context) ? 6 : 4;
                 Context spaceContext = posterView.getContext();
                 int dimensionPixelSize = spaceContext.getResources().getDimensionPixelSize(R.dimen.spaceSmall);
                 Context marginContext = posterView.getContext();
-                return (((float) ViewAnimUtils.screenWidth()) - marginContext.getResources().getDimensionPixelSize(R.dimen.screenMarginHorizontal) * 2.0 - (columns - 1) * dimensionPixelSize) / columns;
+                return (((float) ViewExtensions.screenWidth()) - marginContext.getResources().getDimensionPixelSize(R.dimen.screenMarginHorizontal) * 2.0 - (columns - 1) * dimensionPixelSize) / columns;
             case 1:
                 return PosterView.access$computeHeight(posterView);
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.recyclerview.widget.DiffUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class EpisodesAdapter extends AdapterBase {
+public final class EpisodesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final EpisodeListener onEpisodeClick;
     public final EpisodeListener onCheckClick;
@@ -44,11 +48,11 @@ public final class EpisodesAdapter extends AdapterBase {
             items2.add(EpisodeItem.copy(model, null,
                     false, null, null, selectionEnabled, 447));
         }
-        ListDiff diff = PageMath.calculateDiff(
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(
                 new DiffCallback(this.items, items2));
         this.items.clear();
         this.items.addAll(items2);
-        diff.applyEdits(new AdapterUpdateAction(this, (byte)5));
+        diff.dispatchUpdatesTo(this);
     }
 
     @Override
@@ -67,8 +71,8 @@ public final class EpisodesAdapter extends AdapterBase {
         final TextView headerTextView = (TextView) binding.headerText;
         final TextView secondaryTextView = (TextView) binding.titleText;
         checkBox.setOnCheckedChangeListener(null);
-        ViewUtils.hide(binding.ratingIcon);
-        ViewUtils.hide(binding.ratingText);
+        ViewExtensions.hide(binding.ratingIcon);
+        ViewExtensions.hide(binding.ratingText);
         Locale locale = Locale.ENGLISH;
         String string = itemView.getContext().getString(R.string.textEpisode);
         string.getClass();
@@ -107,7 +111,7 @@ public final class EpisodesAdapter extends AdapterBase {
             secondaryTextView.setTag(String.valueOf(episodeTitle));
             episodeTitle = IntervalPresets.emptyText.replace(String.valueOf(episodeTitle), "");
             if (revealOnClick) {
-                ViewAnimUtils.bindClick(secondaryTextView, true, new ActionCallback2(binding,
+                ViewExtensions.bindClick(secondaryTextView, true, new ActionCallback2(binding,
                         (byte)15));
             }
         }
@@ -123,21 +127,21 @@ public final class EpisodesAdapter extends AdapterBase {
         String userRatingString = String.format(locale, "", Arrays.copyOf(new Object[]{
                 Float.valueOf(episodeRating)
         }, 1));
-        ViewUtils.setVisible(userRatingView, !(episodeRating == 0.0f), true);
+        ViewExtensions.setVisible(userRatingView, !(episodeRating == 0.0f), true);
         if (isWatched || !settings.hideRatings) {
             userRatingView.setText(userRatingString);
         } else {
             userRatingView.setTag(userRatingString);
             userRatingView.setText("");
             if (revealOnClick) {
-                ViewAnimUtils.bindClick(userRatingView, true, new TextTagClickAction(userRatingView, (byte)6));
+                ViewExtensions.bindClick(userRatingView, true, new TextTagClickAction(userRatingView, (byte)6));
             }
         }
         if (rating != null) {
-            ViewUtils.show(binding.ratingIcon);
-            ViewUtils.show(binding.ratingText);
+            ViewExtensions.show(binding.ratingIcon);
+            ViewExtensions.show(binding.ratingText);
             TextView ratingView = (TextView) binding.ratingText;
-            HashUtils.setFormatted(new Object[]{
+            HashUtils.setFormattedText(new Object[]{
                     rating.rating
             }, 1, locale, "", ratingView);
         }
@@ -145,7 +149,7 @@ public final class EpisodesAdapter extends AdapterBase {
             ZonedDateTime firstAired = episode.firstAired;
             ZonedDateTime localAirDate;
             if (firstAired != null) {
-                localAirDate = TimeUtils.toLocal(firstAired);
+                localAirDate = ViewExtensions.toLocal(firstAired);
             } else {
                 localAirDate = null;
             }
@@ -153,7 +157,7 @@ public final class EpisodesAdapter extends AdapterBase {
             if (localAirDate != null) {
                 DateTimeFormatter formatter = episodeItem.dateFormat;
                 if (formatter != null && (airDate = formatter.format(localAirDate)) != null) {
-                    airDate = ViewUtils.emptyToNull(airDate);
+                    airDate = ViewExtensions.emptyToNull(airDate);
                 } else {
                     airDate = null;
                 }
@@ -168,14 +172,14 @@ public final class EpisodesAdapter extends AdapterBase {
             string = itemView.getContext().getString(R.string.textEpisodeDate);
             string.getClass();
 
-            HashUtils.setFormatted(new Object[]{
+            HashUtils.setFormattedText(new Object[]{
                 episodeNumber,
                 airDate
             }, 2, locale, string, headerTextView);
         }
         isWatchedCheckBox.setOnClickListener(new CheckClickAction(binding,
                 this.onCheckClick, episodeItem, (byte)1));
-        ViewAnimUtils.bindClick(itemView, true, new LambdaHandler(this.onEpisodeClick,
+        ViewExtensions.bindClick(itemView, true, new LambdaHandler(this.onEpisodeClick,
                 episodeItem, (byte)16));
     }
 }

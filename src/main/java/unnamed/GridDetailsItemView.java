@@ -41,7 +41,7 @@ public final class GridDetailsItemView extends CustomViewBase {
       setClipChildren(false);
       setClipToPadding(false);
       
-      ViewAnimUtils.animateTo(root, true, new ItemAction(this, (byte) 26));
+      ViewExtensions.animateTo(root, true, new ItemAction(this, (byte) 26));
       
       final TouchTracker tracker = new TouchTracker();
       setImageLoadCompleteListener(new ViewCallback(this, (byte) 2));
@@ -77,7 +77,7 @@ public final class GridDetailsItemView extends CustomViewBase {
       @SuppressWarnings ("unchecked") final ImageView placeholderView = (ImageView) this.binding.placeholderView;
       @SuppressWarnings ("unchecked") final TextView ratingText = (TextView) this.binding.ratingText;
    
-      ViewUtils2.hide(placeholderView);
+      ViewExtensions.hide(placeholderView);
       final ImageRequests requests = com.bumptech.glide.a.e(this);
       final ImageView imageView = (ImageView) this.binding.posterView;
       // Cancels any earlier image request on the poster view before the new item is bound.
@@ -87,7 +87,7 @@ public final class GridDetailsItemView extends CustomViewBase {
       @SuppressWarnings ("unchecked") final ProgressBar progressBar = (ProgressBar) this.binding.progressBar;
       @SuppressWarnings ("unchecked") final TextView countText = this.binding.countText;
       final boolean isLoading = item.isLoading;
-      ViewUtils2.setVisible(progressBar, isLoading, true);
+      ViewExtensions.setVisible(progressBar, isLoading, true);
       if (item.isTelevision()) {
          imageView.setImageResource(R.drawable.ic_television);
       }
@@ -97,7 +97,7 @@ public final class GridDetailsItemView extends CustomViewBase {
       }
       @SuppressWarnings ("unchecked") final ImageView statusIcon = (ImageView) this.binding.statusIcon;
       final boolean showStatus = isWatched || isFavorite;
-      ViewUtils2.setVisible(statusIcon, showStatus, true);
+      ViewExtensions.setVisible(statusIcon, showStatus, true);
       if (showStatus) {
          // Watched takes precedence: it gets the accent tint, and a favorite-only item gets light
          // gray.
@@ -106,7 +106,7 @@ public final class GridDetailsItemView extends CustomViewBase {
          statusIcon.setImageTintList(ColorStateList.valueOf(context1.getColor(tintColor)));
       }
       if (isRatingHidden) {
-         ViewUtils2.hide(ratingText);
+         ViewExtensions.hide(ratingText);
       } else {
          final RatingMode ratingMode = item.ratingMode;
          if (ratingMode == RatingMode.RATING) {
@@ -146,26 +146,26 @@ public final class GridDetailsItemView extends CustomViewBase {
                format_ = format;
             }
             if (settings.textClickable) {
-               ViewAnimUtils.animateTo(ratingText, true, new TextTagClickAction(ratingText, (byte) 9));
+               ViewExtensions.animateTo(ratingText, true, new TextTagClickAction(ratingText, (byte) 9));
             }
-            ViewUtils2.show(ratingText);
+            ViewExtensions.show(ratingText);
             ratingText.setText(format_);
          } else {
             // A user rating is shown only in USER_RATING mode and only when present, as a whole
             // number.
             if (ratingMode == RatingMode.USER_RATING && userRating != null) {
-               ViewUtils2.show(ratingText);
-               HashUtils.formatToView(new Object[]{userRating}, 1, Locale.ENGLISH, "%d", ratingText);
+               ViewExtensions.show(ratingText);
+               HashUtils.setFormattedText(new Object[]{userRating}, 1, Locale.ENGLISH, "%d", ratingText);
             } else {
-               ViewUtils2.hide(ratingText);
+               ViewExtensions.hide(ratingText);
             }
          }
       }
       // The vote count is visible exactly when the rating is hidden. It is formatted either way.
-      ViewUtils2.setVisible(countText, isRatingHidden, true);
-      HashUtils.formatToView(new Object[]{item.votes}, 1, Locale.ENGLISH, "%d", countText);
+      ViewExtensions.setVisible(countText, isRatingHidden, true);
+      HashUtils.setFormattedText(new Object[]{item.votes}, 1, Locale.ENGLISH, "%d", countText);
       final ImageView popupIcon = (ImageView) this.binding.infoIcon;
-      ViewUtils2.setVisible(popupIcon, item.hasNotes, true);
+      ViewExtensions.setVisible(popupIcon, item.hasNotes, true);
       bindBase(item);
    }
    

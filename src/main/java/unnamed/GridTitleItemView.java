@@ -91,14 +91,14 @@ public final class GridTitleItemView extends DraggableItemHolder {
     TextView ratingView = (TextView) binding.ratingView;
     // A recycled cell must not keep the previous item's placeholder or poster. Its pending image
     // load is cleared before the new item is set.
-    CollectionsHelper.hide(placeholderView);
+    ViewExtensions.hide(placeholderView);
     ImageRequestManager requestManager = com.bumptech.glide.a.e(this);
     ImageView imageView = (ImageView) binding.posterView;
     requestManager.clear(new ViewClearTarget(imageView));
     this.setItem(item);
     ProgressBar progressBar = (ProgressBar) binding.progressBar;
     TextView votesView = binding.votesView;
-    CollectionsHelper.setVisible(progressBar, item.loading, true);
+    ViewExtensions.setVisible(progressBar, item.loading, true);
     TextView titleView = (TextView) this.gridBinding.titleView;
     // A translated title is used only when it is non-null and not blank. Otherwise shows fall back
     // to `backupSource.title`.
@@ -176,7 +176,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
       show = true;
     }
 
-    CollectionsHelper.setVisible(statusIcon, show, true);
+    ViewExtensions.setVisible(statusIcon, show, true);
     if (show) {
       int iconColor;
       if (isWatched) {
@@ -190,7 +190,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
 
     // Votes and rating share the slot. When votes are shown, the rating is always hidden.
     if (showVotes) {
-      CollectionsHelper.hide(ratingView);
+      ViewExtensions.hide(ratingView);
     } else {
       RatingMode ratingMode = item.ratingMode;
       if (ratingMode == RatingMode.RATING) {
@@ -235,23 +235,23 @@ public final class GridTitleItemView extends DraggableItemHolder {
           DelayKt.applyCallback(ratingView, true, new TextTagClickAction(ratingView, (byte)10));
         }
 
-        CollectionsHelper.show(ratingView);
+        ViewExtensions.show(ratingView);
         ratingView.setText(text);
       } else if (ratingMode == RatingMode.USER_RATING && userRating != null) {
-        CollectionsHelper.show(ratingView);
+        ViewExtensions.show(ratingView);
         Locale locale = Locale.ENGLISH;
-        HashUtils.formatText(new Object[]{userRating}, 1, locale, "%d", ratingView);
+        HashUtils.setFormattedText(new Object[]{userRating}, 1, locale, "%d", ratingView);
       } else {
-        CollectionsHelper.hide(ratingView);
+        ViewExtensions.hide(ratingView);
       }
     }
 
-    CollectionsHelper.setVisible(votesView, showVotes, true);
+    ViewExtensions.setVisible(votesView, showVotes, true);
     Locale locale = Locale.ENGLISH;
     // Vote text is bound even when the votes view is hidden.
-    HashUtils.formatText(new Object[]{item.votes}, 1, locale, "%d", votesView);
+    HashUtils.setFormattedText(new Object[]{item.votes}, 1, locale, "%d", votesView);
     // The action icon is visible only for pinned items.
-    CollectionsHelper.setVisible((ImageView) binding.actionIcon, item.pinned, true);
+    ViewExtensions.setVisible((ImageView) binding.actionIcon, item.pinned, true);
     // Base binding runs last, after every view of this cell is filled.
     this.bindBase(item);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -7,7 +9,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 import java.util.Objects;
 
-public final class GroupedItemsAdapter extends AdapterBase implements ListsChangedListener {
+public final class GroupedItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ListsChangedListener {
     public final NewsFragmentCallback2 data;
     public final ItemsChangedCallback onClick;
     public final ListDiffer differ;
@@ -60,7 +62,7 @@ public final class GroupedItemsAdapter extends AdapterBase implements ListsChang
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         FrameLayout view;
         if (i == 0) {
             NewsItemView newsItemView = new NewsItemView(Objects.requireNonNull(viewGroup.getContext()));
@@ -68,7 +70,7 @@ public final class GroupedItemsAdapter extends AdapterBase implements ListsChang
             view = newsItemView;
         } else if (i != 1) {
             // Any type other than 0 or 1 goes to throwUnexpected.
-            Errors.throwUnexpected();
+            Errors.unexpected();
             return null;
         } else {
             NewsCardView newsCardView = new NewsCardView(Objects.requireNonNull(viewGroup.getContext()));

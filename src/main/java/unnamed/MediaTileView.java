@@ -27,8 +27,8 @@ public final class MediaTileView extends ColumnItemViewBase {
         
         View binding = (ConstraintLayout) this.binding.root;
         byte b = 0;
-        ViewAnimUtils.bindClick(binding, true, new MediaTileClickAction(this, b));
-        ViewAnimUtils.bindLongClick(binding, new MediaTileClickAction(this, (byte)1));
+        ViewExtensions.bindClick(binding, true, new MediaTileClickAction(this, b));
+        ViewExtensions.bindLongClick(binding, new MediaTileClickAction(this, (byte)1));
         Context context2 = binding.getContext();
         context2.getClass();
         float f = context2.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpace);

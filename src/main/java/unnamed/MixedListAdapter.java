@@ -126,21 +126,21 @@ public final class MixedListAdapter extends BaseAdapter {
                // Views are recycled, so every optional part is hidden and the old image cleared
                // first. This keeps state from the previously bound item from showing through.
                title.setText("");
-               ViewUtils2.gone(title);
+               ViewExtensions.gone(title);
                imageFrame.setBackgroundResource(R.drawable.bg_media_view_elevation);
-               ViewUtils2.gone((ImageView)binding.extraIcon);
-               ViewUtils2.gone(progress);
-               ViewUtils2.gone(collectionIcon);
-               ImageLoader2.clear(Glide.with(view), (ImageView)binding.primaryImage);
+               ViewExtensions.gone((ImageView)binding.extraIcon);
+               ViewExtensions.gone(progress);
+               ViewExtensions.gone(collectionIcon);
+               Glide.with(view).clear((ImageView)binding.primaryImage);
                view.item = item;
                title.setText(item.show.title);
-               ViewUtils2.visibleIf(progress, item.isLoading, true);
-               ViewUtils2.visibleIf(collectionIcon, item.isInCollection, true);
-               ViewUtils2.visibleIf((ImageView)binding.secondaryImage, item.isChecked, true);
+               ViewExtensions.visibleIf(progress, item.isLoading, true);
+               ViewExtensions.visibleIf(collectionIcon, item.isInCollection, true);
+               ViewExtensions.visibleIf((ImageView)binding.secondaryImage, item.isChecked, true);
                // With no image available, the title is made visible over the placeholder
                // background so the item can still be identified.
                if (item.image.source == unavailable) {
-                  ViewUtils2.visible(title);
+                  ViewExtensions.visible(title);
                   imageFrame.setBackgroundResource(R.drawable.bg_media_view_placeholder);
                }
 
@@ -170,7 +170,7 @@ public final class MixedListAdapter extends BaseAdapter {
                      Glide.with(view.getContext()).load(textImage).into(icon);
                   } else {
                      Context context = view.getContext();
-                     icon.setImageTintList(PageMath.colorStateListFromAttr(context, R.attr.colorBannerForeground));
+                     icon.setImageTintList(ViewExtensions.colorStateListFromAttr(context, R.attr.colorBannerForeground));
                      icon.setImageResource(R.drawable.ic_info);
                   }
 
@@ -181,7 +181,7 @@ public final class MixedListAdapter extends BaseAdapter {
                         container.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(textColor)));
                      } catch (IllegalArgumentException e) {
                         Context context = view.getContext();
-                        container.setBackgroundTintList(PageMath.colorStateListFromAttr(context, R.attr.colorBannerBackground));
+                        container.setBackgroundTintList(ViewExtensions.colorStateListFromAttr(context, R.attr.colorBannerBackground));
                      }
                   }
                }
@@ -194,11 +194,11 @@ public final class MixedListAdapter extends BaseAdapter {
                View imageFrame = binding.imageFrame;
                ProgressBar progress = (ProgressBar)binding.progress;
                title.setText("");
-               ViewUtils2.gone(progress);
-               ViewUtils2.gone((ImageView)binding.extraIcon);
+               ViewExtensions.gone(progress);
+               ViewExtensions.gone((ImageView)binding.extraIcon);
                imageFrame.setBackgroundResource(R.drawable.bg_media_view_elevation);
-               ViewUtils2.gone(collectionIcon);
-               ImageLoader2.clear(Glide.with(view), (ImageView)binding.secondaryImage);
+               ViewExtensions.gone(collectionIcon);
+               Glide.with(view).clear((ImageView)binding.secondaryImage);
                view.item = item;
                TextView titleView = binding.title;
                Translation2 translation = item.translation;
@@ -212,9 +212,9 @@ public final class MixedListAdapter extends BaseAdapter {
                // The translated title is used only when it is non-blank; otherwise the show's own
                // title is shown.
                titleView.setText(translatedTitle != null && !StringUtils.isBlank(translatedTitle) ? translation != null ? translation.title : null : item.show.title);
-               ViewUtils2.visibleIf(progress, item.isLoading, true);
-               ViewUtils2.visibleIf(collectionIcon, item.isInCollection, true);
-               ViewUtils2.visibleIf((ImageView)binding.primaryImage, item.isChecked, true);
+               ViewExtensions.visibleIf(progress, item.isLoading, true);
+               ViewExtensions.visibleIf(collectionIcon, item.isInCollection, true);
+               ViewExtensions.visibleIf((ImageView)binding.primaryImage, item.isChecked, true);
                view.loadImage(item);
                if (item.image.source == unavailable) {
                   imageFrame.setBackgroundResource(R.drawable.bg_media_view_placeholder);
@@ -250,7 +250,7 @@ public final class MixedListAdapter extends BaseAdapter {
                      }
 
                      String formatted = date.format(formatter);
-                     text = ViewUtils2.capitalized(formatted);
+                     text = ViewExtensions.capitalized(formatted);
                   }
 
                   dateText.setText(text);
@@ -270,8 +270,8 @@ public final class MixedListAdapter extends BaseAdapter {
                   PageEntry episode = episodeItem.episode;
                   view.item = episodeItem;
                   EpisodeItemBinding binding = view.binding;
-                  ViewUtils2.gone((ImageView)binding.badge);
-                  ImageLoader2.clear(Glide.with(view), (ImageView)binding.image);
+                  ViewExtensions.gone((ImageView)binding.badge);
+                  Glide.with(view).clear((ImageView)binding.image);
                   TextView showTitle = (TextView)binding.showTitle;
                   TextView episodeTitle = (TextView)binding.episodeTitle;
                   TranslationPair translations = episodeItem.translations;
@@ -310,10 +310,10 @@ public final class MixedListAdapter extends BaseAdapter {
                   String formattedDate;
                   // With no air date, the date text is cleared by setting it to null.
                   if (airDate != null) {
-                     ZonedDateTime localDate = TimeUtils.toLocalZone(airDate);
+                     ZonedDateTime localDate = ViewExtensions.toLocalZone(airDate);
                      String formatted = episodeItem.dateFormat.format(localDate);
                      if (formatted != null) {
-                        formattedDate = ViewUtils2.capitalized(formatted);
+                        formattedDate = ViewExtensions.capitalized(formatted);
                      } else {
                         formattedDate = null;
                      }
@@ -359,7 +359,7 @@ public final class MixedListAdapter extends BaseAdapter {
                         // uses absolute numbering. For example, season 2 episode 5 with absolute
                         // number 30 gets " (30)".
                         if (intValue > 0 && show.usesAbsoluteNumbers()) {
-                           countSuffix = ProtoSyntaxUtil.concat(" (", intValue, ")");
+                           countSuffix = " (" + intValue + ")";
                         }
                      }
 
@@ -380,7 +380,7 @@ public final class MixedListAdapter extends BaseAdapter {
             }
 
             // Reached for a null item or an unknown ListItem subtype.
-            Errors.unhandled();
+            Errors.unreachable();
             return;
          }
       }

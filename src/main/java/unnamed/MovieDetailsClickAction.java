@@ -78,7 +78,7 @@ public final class MovieDetailsClickAction implements Function1 {
                 MovieDetailsViewModel viewModel = this.fragment.getViewModel();
                 // The task runs in the view model's own scope, so it is cancelled together with
                 // the view model rather than with the view.
-                ViewUtils2.launch(ViewModelScopes.get(viewModel), null, null, new MovieDetailsViewModelTask(viewModel, null, (byte) 0), 3);
+                CollectionsHelper.launch(ViewModelScopes.get(viewModel), null, null, new MovieDetailsViewModelTask(viewModel, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             case 4:
                 View it5 = (View) p0;

@@ -45,7 +45,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                     // movieItem already set and do nothing, so the load runs once per view model.
                     if (viewModel.movieItem == null) {
                         viewModel.movieItem = movieItem;
-                        ViewUtils2.launch(ViewModelScopes.getScope(viewModel), null, null, new LoadMovieDetails(viewModel, movieItem, null, (byte) 21), 3);
+                        CollectionsHelper.launch(ViewModelScopes.getScope(viewModel), null, null, new LoadMovieDetails(viewModel, movieItem, null, (byte) 21), 3);
                         ShowMapper logger = Logger4.logger;
                         Object[] args = new Object[0];
                         logger.getClass();
@@ -75,8 +75,8 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                         }
                         // An empty list hides the actor list and shows the empty view. A non-empty
                         // list does the opposite.
-                        ViewUtils2.setVisible(binder.actorsList, !list.isEmpty(), false);
-                        ViewUtils2.setVisible(binder.emptyView, list.isEmpty(), true);
+                        ViewExtensions.setVisible(binder.actorsList, !list.isEmpty(), false);
+                        ViewExtensions.setVisible(binder.emptyView, list.isEmpty(), true);
                     }
                 }
                 Map map = peopleUiState.crew;
@@ -114,7 +114,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                 // The progress view is updated on every state, whatever happened to actors and
                 // crew above.
                 boolean loading = peopleUiState.isLoading;
-                ViewUtils2.setVisible(binder.progress, loading, true);
+                ViewExtensions.setVisible(binder.progress, loading, true);
                 return unit;
             default:
                 BooleanHolder event = (BooleanHolder) obj;
@@ -149,7 +149,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                                 MovieDetailsViewModel viewModel = fragment.getPeopleViewModel();
                                 Token token = (Token) CollectionUtils.first(people);
                                 token.getClass();
-                                ViewUtils2.launch(ViewModelScopes.getScope(viewModel), null, null, new SuspendWorker(viewModel, token, null, null, (byte) 12), 3);
+                                CollectionsHelper.launch(ViewModelScopes.getScope(viewModel), null, null, new SuspendWorker(viewModel, token, null, null, (byte) 12), 3);
                             } else {
                                 FragmentKt.setFragmentResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
                                 // This throws ClassCastException if c0() is not a

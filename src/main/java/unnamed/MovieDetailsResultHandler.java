@@ -53,7 +53,7 @@ public final class MovieDetailsResultHandler implements BiCallback {
                 PropertyRef[] viewModelProperties = MovieDetailsViewModel.delegatedProperties;
                 // The bundle's contents are not read here. Any result for this request starts the
                 // job.
-                ViewUtils2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MovieDetailsJob(viewModel, null, null, (byte) 1), 3);
+                CollectionsHelper.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MovieDetailsJob(viewModel, null, null, (byte) 1), 3);
                 return unit;
             default:
                 PropertyRef[] properties3 = MovieDetailsFragment.delegatedProperties;
@@ -75,7 +75,7 @@ public final class MovieDetailsResultHandler implements BiCallback {
                 }
                 // The reload runs after every rating outcome, including a missing or unknown one.
                 MovieDetailsViewModel viewModel2 = movieDetailsFragment.getViewModel();
-                ViewUtils2.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new MovieDetailsUpdateJob(viewModel2, null, (byte) 4), 3);
+                CollectionsHelper.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new MovieDetailsUpdateJob(viewModel2, null, (byte) 4), 3);
                 return unit;
         }
     }

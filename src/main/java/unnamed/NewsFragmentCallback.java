@@ -62,10 +62,10 @@ public final class NewsFragmentCallback implements FlowCollector {
                 // The list and filters show only when there are items. The empty view shows only
                 // when there are none and nothing is loading, so a load with no items shows
                 // neither.
-                ViewUtils2.setVisible(14, rvNewsList, !items.isEmpty());
+                ViewExtensions.setVisible(14, rvNewsList, !items.isEmpty());
                 vNewsFilters.setFilters(state.filters);
-                ViewUtils2.setVisible(14, vNewsFilters, !items.isEmpty());
-                ViewUtils2.setVisible(14, binding.emptyLayout.emptyView, items.isEmpty() && !isLoading);
+                ViewExtensions.setVisible(14, vNewsFilters, !items.isEmpty());
+                ViewExtensions.setVisible(14, binding.emptyLayout.emptyView, items.isEmpty() && !isLoading);
                 binding.viewTypeSwitcher.setViewType(state.viewType);
                 binding.swipeRefresh.setRefreshing(isLoading);
                 // The filters stay disabled for as long as the refresh indicator is shown.

@@ -73,7 +73,7 @@ public final class NewsItemView extends FrameLayout {
                                         float dimensionPixelSize = (float) context2.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpace);
                                         Context context3 = getContext();
                                         context3.getClass();
-                                        ViewUtils2.addRipple(constraintLayout, dimensionPixelSize, context3.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
+                                        ViewExtensions.addRipple(constraintLayout, dimensionPixelSize, context3.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
                                         return;
                                     }
                                 }
@@ -100,14 +100,14 @@ public final class NewsItemView extends FrameLayout {
         // show an old picture, hide the play icon and placeholder, then show the image.
         ImageOptionsHolder requestManager = com.bumptech.glide.a.e(this);
         DetailsGridBinding binding = this.binding;
-        ImageLoader2.clear(requestManager, (ImageView) binding.image);
-        ViewUtils2.gone((ImageView) binding.playIcon);
+        requestManager.clear((ImageView) binding.image);
+        ViewExtensions.gone((ImageView) binding.playIcon);
 
         ImageView imageView = (ImageView) binding.placeholder;
-        ViewUtils2.gone(imageView);
+        ViewExtensions.gone(imageView);
 
         ImageView newsItemImage = (ImageView) binding.image;
-        ViewUtils2.visible(newsItemImage);
+        ViewExtensions.visible(newsItemImage);
 
         newsItem = item;
 
@@ -142,16 +142,16 @@ public final class NewsItemView extends FrameLayout {
         TextView textView = (TextView) binding.dateText;
         // The absolute date is converted to local time, formatted with the item's own formatter,
         // and capitalized.
-        String formattedDate = item.dateFormatter.format(TimeUtils.toLocal(zonedDateTime));
-        textView.setText(ViewUtils2.capitalize(formattedDate));
+        String formattedDate = item.dateFormatter.format(ViewExtensions.toLocal(zonedDateTime));
+        textView.setText(ViewExtensions.capitalize(formattedDate));
         ((TextView) binding.relativeTimeText).setText("~ ".concat(lowerCase));
 
         String nullableString = str;
         // With no image URL, the placeholder icon is shown. The image is set to invisible rather
         // than gone, so it still takes its space.
         if (nullableString == null) {
-            ViewUtils2.visible(imageView);
-            ViewUtils2.invisible(newsItemImage);
+            ViewExtensions.visible(imageView);
+            ViewExtensions.invisible(newsItemImage);
             return;
         }
         // Loads the URL with rounded corners at getCornerRadius and a transition, attaches two

@@ -35,7 +35,7 @@ public final class NextEpisodeBundle {
 
     @Override
     public int hashCode() {
-        int f = HashUtils.combineBoolean(this.nextEpisode.hashCode() * 31, 31, this.isWatched);
+        int f = HashUtils.mixBoolean(this.nextEpisode.hashCode() * 31, 31, this.isWatched);
         DateTimeFormatter dateTimeFormatter = this.dateFormat;
         return f + (dateTimeFormatter == null ? 0 : dateTimeFormatter.hashCode());
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
@@ -29,8 +32,8 @@ public final class PersonCreditsLoader implements Function1 {
          byte queryType = this.queryType;
          ListItemFilter mapper = this.mapper;
          long id = this.id;
-         // The argument must be a uri_SqlDatabase, otherwise the cast throws ClassCastException.
-         uri_SqlDatabase database = (uri_SqlDatabase)arg;
+         // The argument must be a database connection, otherwise the cast throws ClassCastException.
+         SQLiteConnection database = (SQLiteConnection)arg;
          switch(queryType) {
          case 0: {
             StringBuilder builder = new StringBuilder();
@@ -40,7 +43,7 @@ public final class PersonCreditsLoader implements Function1 {
             // Throws NullPointerException before querying when no database was passed.
             database.getClass();
             String sql = builder.toString();
-            uri_SqlStatement statement = database.query(sql);
+            SQLiteStatement statement = database.prepare(sql);
 
             // The finally block closes the statement on the normal return and also when a row
             // throws part way through the list.
@@ -49,7 +52,7 @@ public final class PersonCreditsLoader implements Function1 {
                statement.bindLong(1, id);
                ArrayList people = new ArrayList();
 
-               while(statement.next()) {
+               while(statement.step()) {
                   long tmdbId = statement.getLong(0);
                   Long traktId;
                   if(statement.isNull(1)) {
@@ -62,58 +65,58 @@ public final class PersonCreditsLoader implements Function1 {
                   if(statement.isNull(2)) {
                      imdbId = null;
                   } else {
-                     imdbId = statement.getString(2);
+                     imdbId = statement.getText(2);
                   }
 
                   // Name is read with no null check, so the column is expected to be non-null.
-                  String name = statement.getString(3);
+                  String name = statement.getText(3);
                   String biography;
                   if(statement.isNull(4)) {
                      biography = null;
                   } else {
-                     biography = statement.getString(4);
+                     biography = statement.getText(4);
                   }
 
                   String biographyTranslation;
                   if(statement.isNull(5)) {
                      biographyTranslation = null;
                   } else {
-                     biographyTranslation = statement.getString(5);
+                     biographyTranslation = statement.getText(5);
                   }
 
                   String birthday;
                   if(statement.isNull(6)) {
                      birthday = null;
                   } else {
-                     birthday = statement.getString(6);
+                     birthday = statement.getText(6);
                   }
 
                   String birthplace;
                   if(statement.isNull(7)) {
                      birthplace = null;
                   } else {
-                     birthplace = statement.getString(7);
+                     birthplace = statement.getText(7);
                   }
 
                   String deathday;
                   if(statement.isNull(8)) {
                      deathday = null;
                   } else {
-                     deathday = statement.getString(8);
+                     deathday = statement.getText(8);
                   }
 
                   String imagePath;
                   if(statement.isNull(9)) {
                      imagePath = null;
                   } else {
-                     imagePath = statement.getString(9);
+                     imagePath = statement.getText(9);
                   }
 
                   String homepage;
                   if(statement.isNull(10)) {
                      homepage = null;
                   } else {
-                     homepage = statement.getString(10);
+                     homepage = statement.getText(10);
                   }
 
                   // created_at and updated_at must hold a value. A null throws
@@ -125,7 +128,6 @@ public final class PersonCreditsLoader implements Function1 {
                      createdAtMillis = statement.getLong(11);
                   }
 
-                  Codecs codecs = mapper.codecs;
                   ZonedDateTime createdAt = Codecs.toZonedDateTime(createdAtMillis);
                   if(createdAt == null) {
                      throw new IllegalStateException("Expected NON-NULL \'java.time.ZonedDateTime\', but it was NULL.");
@@ -154,12 +156,12 @@ public final class PersonCreditsLoader implements Function1 {
                   // checked.
                   ZonedDateTime detailsUpdatedAt = Codecs.toZonedDateTime(detailsUpdatedAtMillis);
                   // Department is read with no null check, like name.
-                  String department = statement.getString(14);
+                  String department = statement.getText(14);
                   String character;
                   if(statement.isNull(15)) {
                      character = null;
                   } else {
-                     character = statement.getString(15);
+                     character = statement.getText(15);
                   }
 
                   Integer episodesCount = null;
@@ -167,7 +169,7 @@ public final class PersonCreditsLoader implements Function1 {
                   if(statement.isNull(16)) {
                      job = null;
                   } else {
-                     job = statement.getString(16);
+                     job = statement.getText(16);
                   }
 
                   if(!statement.isNull(17)) {
@@ -177,7 +179,7 @@ public final class PersonCreditsLoader implements Function1 {
 
                   // Person takes its arguments in a different order from the SELECT list. For
                   // example, department is fifth here but column 14 there, so match them by name.
-                  people.add(new Person(tmdbId, traktId, imdbId, name, department, biography, biographyTranslation, birthday, birthplace, character, episodesCount, job, deathday, imagePath, homepage, createdAt, updatedAt, detailsUpdatedAt));
+                  people.add(new PersonEntity(tmdbId, traktId, imdbId, name, department, biography, biographyTranslation, birthday, birthplace, character, episodesCount, job, deathday, imagePath, homepage, createdAt, updatedAt, detailsUpdatedAt));
                }
 
                return people;
@@ -192,13 +194,13 @@ public final class PersonCreditsLoader implements Function1 {
             builder.append("\n    SELECT\n    people.id_tmdb,\n    people.id_trakt,\n    people.id_imdb,\n    people.name,\n    people.biography,\n    people.biography_translation,\n    people.birthday,\n    people.birthplace,\n    people.deathday,\n    people.image_path,\n    people.homepage,\n    people.created_at,\n    people.updated_at,\n    people.details_updated_at,\n    people_shows_movies.department AS department,\n    people_shows_movies.character AS character,\n    people_shows_movies.job AS job,\n    people_shows_movies.episodes_count AS episodes_count\n    FROM people\n    INNER JOIN people_shows_movies ON people_shows_movies.id_tmdb_person = people.id_tmdb\n    WHERE people_shows_movies.id_trakt_movie = ?\n    ");
             database.getClass();
             String sql = builder.toString();
-            uri_SqlStatement statement = database.query(sql);
+            SQLiteStatement statement = database.prepare(sql);
 
             try {
                statement.bindLong(1, id);
                ArrayList people = new ArrayList();
 
-               while(statement.next()) {
+               while(statement.step()) {
                   long tmdbId = statement.getLong(0);
                   Long traktId;
                   if(statement.isNull(1)) {
@@ -211,57 +213,57 @@ public final class PersonCreditsLoader implements Function1 {
                   if(statement.isNull(2)) {
                      imdbId = null;
                   } else {
-                     imdbId = statement.getString(2);
+                     imdbId = statement.getText(2);
                   }
 
-                  String name = statement.getString(3);
+                  String name = statement.getText(3);
                   String biography;
                   if(statement.isNull(4)) {
                      biography = null;
                   } else {
-                     biography = statement.getString(4);
+                     biography = statement.getText(4);
                   }
 
                   String biographyTranslation;
                   if(statement.isNull(5)) {
                      biographyTranslation = null;
                   } else {
-                     biographyTranslation = statement.getString(5);
+                     biographyTranslation = statement.getText(5);
                   }
 
                   String birthday;
                   if(statement.isNull(6)) {
                      birthday = null;
                   } else {
-                     birthday = statement.getString(6);
+                     birthday = statement.getText(6);
                   }
 
                   String birthplace;
                   if(statement.isNull(7)) {
                      birthplace = null;
                   } else {
-                     birthplace = statement.getString(7);
+                     birthplace = statement.getText(7);
                   }
 
                   String deathday;
                   if(statement.isNull(8)) {
                      deathday = null;
                   } else {
-                     deathday = statement.getString(8);
+                     deathday = statement.getText(8);
                   }
 
                   String imagePath;
                   if(statement.isNull(9)) {
                      imagePath = null;
                   } else {
-                     imagePath = statement.getString(9);
+                     imagePath = statement.getText(9);
                   }
 
                   String homepage;
                   if(statement.isNull(10)) {
                      homepage = null;
                   } else {
-                     homepage = statement.getString(10);
+                     homepage = statement.getText(10);
                   }
 
                   Long createdAtMillis;
@@ -271,7 +273,6 @@ public final class PersonCreditsLoader implements Function1 {
                      createdAtMillis = statement.getLong(11);
                   }
 
-                  Codecs codecs = mapper.codecs;
                   ZonedDateTime createdAt = Codecs.toZonedDateTime(createdAtMillis);
                   if(createdAt == null) {
                      throw new IllegalStateException("Expected NON-NULL \'java.time.ZonedDateTime\', but it was NULL.");
@@ -297,12 +298,12 @@ public final class PersonCreditsLoader implements Function1 {
                   }
 
                   ZonedDateTime detailsUpdatedAt = Codecs.toZonedDateTime(detailsUpdatedAtMillis);
-                  String department = statement.getString(14);
+                  String department = statement.getText(14);
                   String character;
                   if(statement.isNull(15)) {
                      character = null;
                   } else {
-                     character = statement.getString(15);
+                     character = statement.getText(15);
                   }
 
                   Integer episodesCount = null;
@@ -310,14 +311,14 @@ public final class PersonCreditsLoader implements Function1 {
                   if(statement.isNull(16)) {
                      job = null;
                   } else {
-                     job = statement.getString(16);
+                     job = statement.getText(16);
                   }
 
                   if(!statement.isNull(17)) {
                      episodesCount = (int)statement.getLong(17);
                   }
 
-                  people.add(new Person(tmdbId, traktId, imdbId, name, department, biography, biographyTranslation, birthday, birthplace, character, episodesCount, job, deathday, imagePath, homepage, createdAt, updatedAt, detailsUpdatedAt));
+                  people.add(new PersonEntity(tmdbId, traktId, imdbId, name, department, biography, biographyTranslation, birthday, birthplace, character, episodesCount, job, deathday, imagePath, homepage, createdAt, updatedAt, detailsUpdatedAt));
                }
 
                return people;

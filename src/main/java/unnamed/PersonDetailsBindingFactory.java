@@ -28,15 +28,15 @@ public final class PersonDetailsBindingFactory extends FunctionReferenceImpl imp
       view.getClass();
       // id of the view that is checked last, reported when it is missing
       int id = R.id.personDetailsRecycler;
-      RecyclerView recycler = (RecyclerView)ViewUtils2.findChildViewById(view, R.id.personDetailsRecycler);
+      RecyclerView recycler = (RecyclerView)ViewFinder.findChildViewById(view, R.id.personDetailsRecycler);
       // Looks up the recycler, then the button, then the snack host. id is updated before each
       // lookup so that the message names the first missing view.
       if(recycler != null) {
          id = R.id.personDetailsRecyclerFab;
-         FloatingActionButton fab = (FloatingActionButton)ViewUtils2.findChildViewById(view, R.id.personDetailsRecyclerFab);
+         FloatingActionButton fab = (FloatingActionButton)ViewFinder.findChildViewById(view, R.id.personDetailsRecyclerFab);
          if(fab != null) {
             id = R.id.personDetailsSnackHost;
-            CoordinatorLayout snackHost = (CoordinatorLayout)ViewUtils2.findChildViewById(view, R.id.personDetailsSnackHost);
+            CoordinatorLayout snackHost = (CoordinatorLayout)ViewFinder.findChildViewById(view, R.id.personDetailsSnackHost);
             if(snackHost != null) {
                // The root view itself must be a CoordinatorLayout, otherwise the cast throws.
                CoordinatorLayout root = (CoordinatorLayout)view;

@@ -25,7 +25,7 @@ public final class PosterLayoutLambda implements NoArgFunction {
                     Context context = view.getContext();
                     context.getClass();
                     int columns;
-                    if (ViewUtils2.isTablet(context)) {
+                    if (ViewExtensions.isTablet(context)) {
                         columns = 6;
                     } else {
                         columns = 4;
@@ -38,7 +38,7 @@ public final class PosterLayoutLambda implements NoArgFunction {
                     marginContext.getClass();
                     int margin = marginContext.getResources().getDimensionPixelSize(R.dimen.screenMarginHorizontal);
                     // Width of one tile when the screen width is shared by all columns
-                    return ((float) ViewAnimUtils.screenWidth() - margin * 2.0 - (columns - 1) * spacing) / columns;
+                    return ((float) ViewExtensions.screenWidth() - margin * 2.0 - (columns - 1) * spacing) / columns;
                 }
             case 1:
                 return ImageCardView.refresh(view);

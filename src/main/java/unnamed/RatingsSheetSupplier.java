@@ -42,7 +42,7 @@ public final class RatingsSheetSupplier implements qr1 {
                 EpisodeViewModel episodeViewModel = (EpisodeViewModel) this.sheet.viewModelLazy.getValue();
                 episodeViewModel.getClass();
                 // Launches the load and returns a56.a right away without waiting for it.
-                ViewUtils2.launch(ViewModelScopes.scopeOf(requestArgs), null, null, new EpisodeLoader(episodeViewModel, requestArgs, j2, null), 3);
+                CollectionsHelper.launch(ViewModelScopes.scopeOf(requestArgs), null, null, new EpisodeLoader(episodeViewModel, requestArgs, j2, null), 3);
                 return a56.a;
         }
     }

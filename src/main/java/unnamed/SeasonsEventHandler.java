@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import androidx.fragment.app.FragmentKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -56,7 +58,7 @@ public final class SeasonsEventHandler implements FlowCollector {
           SeasonsViewModel viewModel = fragment.getViewModel();
           if (viewModel.account == null) {
             viewModel.account = account;
-            ViewUtils2.launch(ViewModelScopes.of(viewModel), null, null, new AppActionCoroutine(viewModel, account, null), 3);
+            CollectionsHelper.launch(ViewModelScopes.of(viewModel), null, null, new AppActionCoroutine(viewModel, account, null), 3);
           }
         }
         return unit;
@@ -71,23 +73,23 @@ public final class SeasonsEventHandler implements FlowCollector {
           ItemsAdapter adapter = fragment.adapter;
           if (adapter != null) {
             ArrayList items = (ArrayList) adapter.items;
-            EditScript script = PageMath.calculateDiff(new DiffCallback(items, seasons));
+            DiffUtil.DiffResult script = DiffUtil.calculateDiff(new DiffCallback(items, seasons));
             items.clear();
             items.addAll(seasons);
-            script.dispatchTo(new AdapterUpdateCallback(adapter, (byte) 5));
+            script.dispatchUpdatesTo(adapter);
           }
 
           ProgressBar progress = binding.progressBar;
           ImageView imageView = binding.actionIcon;
-          ViewUtils2.hide(progress);
+          ViewExtensions.hide(progress);
 
           TextView textView = binding.emptyLabel;
           boolean empty = seasons.isEmpty();
           boolean flag = true;
-          ViewUtils2.showIf(textView, empty, true);
-          ViewUtils2.visibleIf(6, binding.seasonsRecycler, !seasons.isEmpty());
-          ViewUtils2.visibleIf(6, binding.headerLabel, !seasons.isEmpty());
-          ViewUtils2.visibleIf(6, imageView, !seasons.isEmpty());
+          ViewExtensions.showIf(textView, empty, true);
+          ViewExtensions.visibleIf(6, binding.seasonsRecycler, !seasons.isEmpty());
+          ViewExtensions.visibleIf(6, binding.headerLabel, !seasons.isEmpty());
+          ViewExtensions.visibleIf(6, imageView, !seasons.isEmpty());
 
           ViewAnimUtils.onClick(imageView, true, new ViewClickAction(seasons, fragment, (byte) 20));
 
@@ -137,7 +139,7 @@ public final class SeasonsEventHandler implements FlowCollector {
           if (seasons.isEmpty() || total <= 0) {
             flag = false;
           }
-          ViewUtils2.visibleIf(6, binding.runtimeLabel, flag);
+          ViewExtensions.visibleIf(6, binding.runtimeLabel, flag);
         }
         return unit;
       }

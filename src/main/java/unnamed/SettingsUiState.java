@@ -34,7 +34,7 @@ public final class SettingsUiState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(isPremium);
-        result = HashUtils.combineHash(result * 31, 31, isPrivacyVisible);
+        result = HashUtils.mixBoolean(result * 31, 31, isPrivacyVisible);
         SettingsSection filter = this.filter;
         // A null filter adds 0 to the hash, matching equals, where two null filters compare equal.
         return result + (filter == null ? 0 : filter.hashCode());

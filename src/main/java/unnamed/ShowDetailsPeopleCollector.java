@@ -31,7 +31,7 @@ public final class ShowDetailsPeopleCollector implements jj1 {
           Account2 current = filterViewModel.show;
           if (current == null) {
             filterViewModel.show = show;
-            ViewUtils2.launch(wa6.a(filterViewModel), null, null, new MixedTaskCoroutine(filterViewModel, show, null, (byte) 7), 3);
+            CollectionsHelper.launch(wa6.a(filterViewModel), null, null, new MixedTaskCoroutine(filterViewModel, show, null, (byte) 7), 3);
             vz3.i(new Object[0]);
           }
         }
@@ -50,8 +50,8 @@ public final class ShowDetailsPeopleCollector implements jj1 {
               list2.addAll(items);
               showsListAdapter2.notifyDataSetChanged();
             }
-            ViewUtils2.visibleIf(this.fragment.getBinding().actorsList, !list.isEmpty(), false);
-            ViewUtils2.visibleIf(this.fragment.getBinding().emptyView, list.isEmpty(), true);
+            ViewExtensions.visibleIf(this.fragment.getBinding().actorsList, !list.isEmpty(), false);
+            ViewExtensions.visibleIf(this.fragment.getBinding().emptyView, list.isEmpty(), true);
           }
         }
         Map<Department, List<Token>> map = uiState.crew;
@@ -78,7 +78,7 @@ public final class ShowDetailsPeopleCollector implements jj1 {
           ShowDetailsPeopleFragment.renderCrew(this.fragment, binding.soundLabel, binding.soundValue, list8, Department.SOUND);
         }
         boolean booleanValue = uiState.isLoading;
-        ViewUtils2.visibleIf(this.fragment.getBinding().progress, booleanValue, true);
+        ViewExtensions.visibleIf(this.fragment.getBinding().progress, booleanValue, true);
         return a56.a;
       default:
         BooleanHolder booleanHolder = (BooleanHolder) e75Var;
@@ -103,7 +103,7 @@ public final class ShowDetailsPeopleCollector implements jj1 {
               if (people.size() == 1) {
                 ShowDetailsPeopleViewModel filterViewModel2 = this.fragment.getViewModel();
                 Token token = (Token) v90.n0(people);
-                ViewUtils2.launch(wa6.a(filterViewModel2), null, null, new SuspendWorker(filterViewModel2, token, null, null, (byte) 29), 3);
+                CollectionsHelper.launch(wa6.a(filterViewModel2), null, null, new SuspendWorker(filterViewModel2, token, null, null, (byte) 29), 3);
               } else {
                 ShowMapperResult resultListener2 = new ShowMapperResult(this.fragment, (byte) 18);
                 cw6.J(this.fragment.c0(), "REQUEST_DETAILS", resultListener2);

@@ -43,10 +43,10 @@ public final class ShowDetailsRelatedObserver implements FlowCollector {
                     if (baseAdapter != null) {
                         baseAdapter.setItems(list, false);
                     }
-                    ViewUtils2.fadeIf(binding.recycler, !list.isEmpty(), true);
-                    ViewUtils2.visibleIf(6, binding.label, !list.isEmpty());
+                    ViewExtensions.fadeIf(binding.recycler, !list.isEmpty(), true);
+                    ViewExtensions.visibleIf(6, binding.label, !list.isEmpty());
                 }
-                ViewUtils2.fadeIf(binding.progress, uiState.isLoading, true);
+                ViewExtensions.fadeIf(binding.progress, uiState.isLoading, true);
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ public final class ShowRatingsCallback implements FlowCollector {
                     // Only the first account triggers a sync.
                     if(viewModel.account == null) {
                         viewModel.account = account;
-                        ViewUtils2.launch(ViewModelScopes.forViewModel(viewModel), null, null,
+                        CollectionsHelper.launch(ViewModelScopes.forViewModel(viewModel), null, null,
                                 new SyncAccountAction(viewModel, account, null, (byte) 6), 3);
                     }
                 }
@@ -52,7 +52,7 @@ public final class ShowRatingsCallback implements FlowCollector {
                     RatingsViewModel viewModel = (RatingsViewModel) fragment.viewModelDelegate.getValue();
                     Account account = (Account) viewModel.accountSource.get();
                     Rating rating = (Rating) viewModel.ratingSource.get();
-                    ViewUtils2.launch(ViewModelScopes.forViewModel(viewModel), null, null,
+                    CollectionsHelper.launch(ViewModelScopes.forViewModel(viewModel), null, null,
                             new LoadRatingsAction(account, rating, viewModel, null), 3);
                 }
 

@@ -36,7 +36,7 @@ public final class ShowStreamingsCollector implements FlowCollector {
                 ShowDetailsViewModel showDetailsViewModel = (ShowDetailsViewModel) showDetailsStreamingsFragment.showDetailsViewModel.getValue();
                 if (showDetailsViewModel.account == null) {
                     showDetailsViewModel.account = account;
-                    ViewUtils2.launch(ViewModelScopes.getViewModelScope(showDetailsViewModel), null, null, new MixedTaskCoroutine(showDetailsViewModel, account, list, (byte) 8), 3);
+                    CollectionsHelper.launch(ViewModelScopes.getViewModelScope(showDetailsViewModel), null, null, new MixedTaskCoroutine(showDetailsViewModel, account, list, (byte) 8), 3);
                 }
             }
         } else {
@@ -56,7 +56,7 @@ public final class ShowStreamingsCollector implements FlowCollector {
                     if (!items.isEmpty()) {
                         final ShowDetailsBinding binding = ((ShowDetailsFragment) showDetailsStreamingsFragment.requireParentFragment()).getBinding();
                         if (animate) {
-                            ViewUtils2.visible(binding.streamingsView);
+                            ViewExtensions.visible(binding.streamingsView);
                         } else {
                             final ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
                             final ConstraintLayout root = binding.rootLayout;

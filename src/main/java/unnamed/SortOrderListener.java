@@ -45,7 +45,7 @@ public final class SortOrderListener implements SuspendFunction2 {
                 EpisodeListViewModel viewModel = listDetailsFragment.getViewModel();
                 // The coroutine is launched in the view model's scope, passing the item and flag
                 // unchanged.
-                ViewUtils2.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new AppActionCoroutine(viewModel, gridItemState, booleanValue, null, (byte) 0), 3);
+                CollectionsHelper.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new AppActionCoroutine(viewModel, gridItemState, booleanValue, null, (byte) 0), 3);
                 break;
             case 1:
                 RatingMode ratingMode = (RatingMode) obj;
@@ -80,7 +80,7 @@ public final class SortOrderListener implements SuspendFunction2 {
                 // The list id comes from the fragment's arguments, so the new order is applied to
                 // the list being shown.
                 long j = listDetailsFragment.getArgs().listId;
-                ViewUtils2.launch(ViewModelScopes.getViewModelScope(viewModel2), null, null, new SortOrderCoroutine(viewModel2, j, ratingMode2, sortType2, null, (byte) 3), 3);
+                CollectionsHelper.launch(ViewModelScopes.getViewModelScope(viewModel2), null, null, new SortOrderCoroutine(viewModel2, j, ratingMode2, sortType2, null, (byte) 3), 3);
                 break;
             // Any kind other than 0, 1 or 2 checks both arguments for null and then reloads the
             // list by its id.
