@@ -14,7 +14,7 @@ import unnamed.Department
 import unnamed.FragmentMovieDetailsPeopleBinding
 import unnamed.MovieDetailsPeopleViewModel
 import unnamed.MovieDetailsViewModel
-import unnamed.Person
+import unnamed.Token as Person
 import unnamed.ShowListAdapter
 import unnamed.addDivider
 import unnamed.launchAndRepeatStarted
