@@ -1,20 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.jalravo.showly2.R;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * A show tile of the discover feed: a click and a long click hand its item to the listeners, and
- * its image loads from the item (an item without one asks the missing-image listener for it).
+ * A show tile of the discover feed (layout view_media_item): a click and a long click hand its
+ * item to the listeners, and its image loads from the item (an item without one asks the
+ * missing-image listener for it).
  */
 public abstract class BaseMediaItemView extends FrameLayout {
-    public DetailsGridBinding binding;
+    public final DetailsGridBinding binding;
     public DiscoverListItem item;
     public Function1 itemClickListener;
     public Function1 itemLongClickListener;
@@ -22,6 +27,16 @@ public abstract class BaseMediaItemView extends FrameLayout {
 
     protected BaseMediaItemView(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.view_media_item, this);
+        this.binding = new DetailsGridBinding(this,
+                (ImageView) findViewById(R.id.mediaItemCollectionBadge),
+                (ImageView) findViewById(R.id.mediaItemImage),
+                (ImageView) findViewById(R.id.mediaItemCheckBadge),
+                (ImageView) findViewById(R.id.mediaItemPlaceholder),
+                (ProgressBar) findViewById(R.id.mediaItemProgress),
+                (FrameLayout) findViewById(R.id.mediaItemFrame),
+                (TextView) findViewById(R.id.mediaItemTitle),
+                (byte) 1);
     }
 
     public final void setItemClickListener(Function1 listener) {

@@ -1,10 +1,10 @@
 /*
- * A CoroutineExceptionBase subclass that only hands its ErrorContext to the base constructor.
+ * A builder (MessageBuilder2) that only hands its default message to the base constructor.
  */
 package unnamed;
 
-public final class EpisodesSectionAdapter extends CoroutineExceptionBase {
-   public EpisodesSectionAdapter(ErrorContext context) {
+public final class EpisodesSectionAdapter extends MessageBuilder2 {
+   public EpisodesSectionAdapter(GeneratedMessageBase2 context) {
       super(context);
    }
 }

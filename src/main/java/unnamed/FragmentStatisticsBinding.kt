@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import com.jalravo.showly2.R
+import com.jalravo.ui_statistics.views.StatisticsTotalTimeSpentView
+import com.jalravo.ui_statistics.views.mostWatched.StatisticsMostWatchedShowsView
 
 /** The views of the statistics screen (layout fragment_statistics). */
 class FragmentStatisticsBinding(

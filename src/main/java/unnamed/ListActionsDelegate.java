@@ -5,9 +5,9 @@ package unnamed;
  * ListActionsState. The four methods differ only in which state method they call, and none returns
  * a value.
  */
-public final class ListActionsDelegate extends CoroutineExceptionBase {
+public final class ListActionsDelegate extends MessageBuilder2 {
 
-    public ListActionsDelegate(GeneratedMessageBase event) {
+    public ListActionsDelegate(GeneratedMessageBase2 event) {
         super(event);
     }
 

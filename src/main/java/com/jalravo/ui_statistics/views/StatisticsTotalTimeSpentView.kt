@@ -1,10 +1,11 @@
-package unnamed
+package com.jalravo.ui_statistics.views
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jalravo.showly2.R
+import unnamed.TotalTimeSpent
 
 /** The statistics card of the watched episodes and the time they took (hours and minutes). */
 class StatisticsTotalTimeSpentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -1,4 +1,4 @@
-package unnamed
+package com.jalravo.ui_statistics.views.mostWatched
 
 import android.content.Context
 import android.util.AttributeSet
@@ -6,6 +6,12 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jalravo.showly2.R
+import unnamed.MostWatchedClickListener
+import unnamed.MostWatchedEvent
+import unnamed.ShowData
+import unnamed.ShowsRanking
+import unnamed.ViewAnimUtils
+import unnamed.visibleIf
 
 /**
  * A statistics card ranking shows (title and count per row); a row opens its show and, when the
