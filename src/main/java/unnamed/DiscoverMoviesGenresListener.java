@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import androidx.fragment.app.FragmentKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.os.Bundle;
 
 import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet;
@@ -9,7 +17,7 @@ import java.util.List;
 /**
  * Action 0 renders genre state, and any other action handles one-shot events.
  */
-public final class DiscoverMoviesGenresListener implements ActionHandler2 {
+public final class DiscoverMoviesGenresListener implements FlowCollector {
     public final byte action;
     public final DiscoverMoviesFiltersGenresBottomSheet sheet;
 
@@ -19,13 +27,13 @@ public final class DiscoverMoviesGenresListener implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(Object obj, yg0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         a56 unit = a56.a;
         DiscoverMoviesFiltersGenresBottomSheet discoverMoviesFiltersGenresBottomSheet = this.sheet;
         switch (this.action) {
             case 0:
                 DiscoverMoviesGenresUiState uiState = (DiscoverMoviesGenresUiState) obj;
-                DelegatedProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 List list = uiState.genres;
                 // A null genre list leaves the rendered chips as they are.
                 if (list != null) {
@@ -34,7 +42,7 @@ public final class DiscoverMoviesGenresListener implements ActionHandler2 {
                 return unit;
             default:
                 BooleanHolder booleanHolder = (BooleanHolder) obj;
-                DelegatedProperty[] properties2 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties2 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 // Null events and event types other than these two are ignored.
                 if (booleanHolder != null) {
                     if (booleanHolder instanceof FiltersAppliedEvent) {
@@ -42,7 +50,7 @@ public final class DiscoverMoviesGenresListener implements ActionHandler2 {
                         bundle.getClass();
                         // The empty result is sent before dismissing so the requester learns
                         // filters were applied. CloseEvent dismisses without a result.
-                        FragmentResult.send(discoverMoviesFiltersGenresBottomSheet, "REQUEST_DISCOVER_FILTERS", bundle);
+                        FragmentKt.setFragmentResult(discoverMoviesFiltersGenresBottomSheet, "REQUEST_DISCOVER_FILTERS", bundle);
                         discoverMoviesFiltersGenresBottomSheet.dismiss();
                     } else if (booleanHolder instanceof CloseEvent) {
                         discoverMoviesFiltersGenresBottomSheet.dismiss();

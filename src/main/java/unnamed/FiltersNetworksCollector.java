@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet;
@@ -9,7 +16,7 @@ import java.util.List;
 /**
  * Kind 0 collects state updates; any other kind collects one-off events.
  */
-public final class FiltersNetworksCollector implements ActionHandler2 {
+public final class FiltersNetworksCollector implements FlowCollector {
    public final byte kind;
    public final DiscoverFiltersNetworksBottomSheet sheet;
 
@@ -41,7 +48,7 @@ public final class FiltersNetworksCollector implements ActionHandler2 {
                // close dismisses without any result. Null and other events are ignored.
                if (event instanceof NetworkToggleEvent) {
                   Bundle bundle = Bundle.EMPTY;
-                  FragmentResult.setFragmentResult(sheet, "REQUEST_DISCOVER_FILTERS", bundle);
+                  FragmentKt.setFragmentResult(sheet, "REQUEST_DISCOVER_FILTERS", bundle);
                   sheet.dismiss();
                } else if (event instanceof NetworkCloseEvent) {
                   sheet.dismiss();

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.ui_news.NewsFragment;
@@ -12,7 +16,7 @@ import com.jalravo.ui_news.views.NewsFiltersView;
 
 import java.util.List;
 
-public final class NewsFragmentCallback implements ActionHandler2 {
+public final class NewsFragmentCallback implements FlowCollector {
 
     public final byte kind;
 
@@ -25,7 +29,7 @@ public final class NewsFragmentCallback implements ActionHandler2 {
 
     // Kind 0 renders a new UI state; other kinds hand events to the fragment.
     @Override
-    public final Object accept(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         NewsFragment newsFragment = this.fragment;
         switch (kind) {
@@ -58,10 +62,10 @@ public final class NewsFragmentCallback implements ActionHandler2 {
                 // The list and filters show only when there are items. The empty view shows only
                 // when there are none and nothing is loading, so a load with no items shows
                 // neither.
-                ViewUtils2.setVisible(14, rvNewsList, !items.isEmpty());
+                ViewExtensions.setVisible(14, rvNewsList, !items.isEmpty());
                 vNewsFilters.setFilters(state.filters);
-                ViewUtils2.setVisible(14, vNewsFilters, !items.isEmpty());
-                ViewUtils2.setVisible(14, binding.emptyLayout.emptyView, items.isEmpty() && !isLoading);
+                ViewExtensions.setVisible(14, vNewsFilters, !items.isEmpty());
+                ViewExtensions.setVisible(14, binding.emptyLayout.emptyView, items.isEmpty() && !isLoading);
                 binding.viewTypeSwitcher.setViewType(state.viewType);
                 binding.swipeRefresh.setRefreshing(isLoading);
                 // The filters stay disabled for as long as the refresh indicator is shown.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
+import androidx.fragment.app.FragmentKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SeasonsEventHandler implements ActionHandler2 {
+public final class SeasonsEventHandler implements FlowCollector {
   public final byte kind;
   public final ShowDetailsSeasonsFragment fragment;
 
@@ -26,7 +36,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
   }
 
   @Override
-  public final Object invoke(Object o, Continuation continuation) {
+  public final Object emit(Object o, Continuation continuation) {
     Unit unused = null;
     Unit unit = Unit.INSTANCE;
 
@@ -48,7 +58,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
           SeasonsViewModel viewModel = fragment.getViewModel();
           if (viewModel.account == null) {
             viewModel.account = account;
-            ViewUtils2.launch(ViewModelScopes.of(viewModel), null, null, new AppActionCoroutine(viewModel, account, null), 3);
+            CollectionsHelper.launch(ViewModelScopes.of(viewModel), null, null, new AppActionCoroutine(viewModel, account, null), 3);
           }
         }
         return unit;
@@ -58,28 +68,28 @@ public final class SeasonsEventHandler implements ActionHandler2 {
         KProperty[] props = ShowDetailsSeasonsFragment.delegatedProperties;
         List seasons = data.seasons;
         if (seasons != null) {
-          SeasonsBinding binding = fragment.getBinding();
+          ShowDetailsSeasonsBinding binding = fragment.getBinding();
 
           ItemsAdapter adapter = fragment.adapter;
           if (adapter != null) {
             ArrayList items = (ArrayList) adapter.items;
-            EditScript script = PageMath.calculateDiff(new DiffCallback(items, seasons));
+            DiffUtil.DiffResult script = DiffUtil.calculateDiff(new DiffCallback(items, seasons));
             items.clear();
             items.addAll(seasons);
-            script.dispatchTo(new AdapterUpdateCallback(adapter, (byte) 5));
+            script.dispatchUpdatesTo(adapter);
           }
 
           ProgressBar progress = binding.progressBar;
           ImageView imageView = binding.actionIcon;
-          ViewUtils2.hide(progress);
+          ViewExtensions.hide(progress);
 
           TextView textView = binding.emptyLabel;
           boolean empty = seasons.isEmpty();
           boolean flag = true;
-          ViewUtils2.showIf(textView, empty, true);
-          ViewUtils2.visibleIf(6, binding.seasonsRecycler, !seasons.isEmpty());
-          ViewUtils2.visibleIf(6, binding.headerLabel, !seasons.isEmpty());
-          ViewUtils2.visibleIf(6, imageView, !seasons.isEmpty());
+          ViewExtensions.showIf(textView, empty, true);
+          ViewExtensions.visibleIf(6, binding.seasonsRecycler, !seasons.isEmpty());
+          ViewExtensions.visibleIf(6, binding.headerLabel, !seasons.isEmpty());
+          ViewExtensions.visibleIf(6, imageView, !seasons.isEmpty());
 
           ViewAnimUtils.onClick(imageView, true, new ViewClickAction(seasons, fragment, (byte) 20));
 
@@ -129,7 +139,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
           if (seasons.isEmpty() || total <= 0) {
             flag = false;
           }
-          ViewUtils2.visibleIf(6, binding.runtimeLabel, flag);
+          ViewExtensions.visibleIf(6, binding.runtimeLabel, flag);
         }
         return unit;
       }
@@ -142,7 +152,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
 
         if (action instanceof RemoveTraktProgressAction) {
           RemoveTraktProgressAction remove = (RemoveTraktProgressAction) action;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_REMOVE_TRAKT", new SeasonsFragmentCallback(fragment, remove));
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_REMOVE_TRAKT", new SeasonsFragmentCallback(fragment, remove));
 
           ArrayList episodes = remove.episodes;
           ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(episodes, 10));
@@ -161,7 +171,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
           unused = unit;
         } else if (action instanceof EditEpisodeDateAction) {
           Chunk date = ((EditEpisodeDateAction) action).item;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, date, (byte) 6));
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, date, (byte) 6));
           PlatformSupport sheetCompanion = DateSelectionBottomSheet.Companion;
           ZonedDateTime elapsedProvider = date.date;
           sheetCompanion.getClass();
@@ -169,7 +179,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
           unused = unit;
         } else if (action instanceof EditSeasonDateAction) {
           QuickSetupListItem item = ((EditSeasonDateAction) action).item;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, item, (byte) 5));
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, item, (byte) 5));
           PlatformSupport sheetCompanion = DateSelectionBottomSheet.Companion;
           ZonedDateTime date = item.entry.date;
           sheetCompanion.getClass();

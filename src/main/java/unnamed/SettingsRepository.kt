@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.SharedPreferences
 import androidx.room.util.performSuspending
 
@@ -38,4 +40,44 @@ class SettingsRepository(
 
   /** See [queryTraktStatus]. */
   data class TraktStatus(val connected: Boolean, val signedIn: Boolean)
+
+  /** Whether the discover feed opens with a wide fanart tile (on until the user turns it off). */
+  var heroImagesEnabled: Boolean
+    get() = preferences.getBoolean(KEY_HERO_IMAGES, true)
+    set(value) = preferences.edit().putBoolean(KEY_HERO_IMAGES, value).apply()
+
+  /** The id of the discover banner the user closed (empty while none was closed). */
+  var heroBannerId: String
+    get() = preferences.getString(KEY_HERO_BANNER_ID, "") ?: ""
+    set(value) = preferences.edit().putString(KEY_HERO_BANNER_ID, value).apply()
+
+  /**
+   * Writes [value] (text, or a flag stored as 0 / 1) to one column of the settings row; [column]
+   * is one of the app's own column names, never user input.
+   */
+  suspend fun updateColumn(column: String, value: Any) {
+    performSuspending(localSource.database, false, true) { connection ->
+      connection.prepare("UPDATE settings SET $column = ?").use { statement ->
+        when (value) {
+          is Boolean -> statement.bindLong(1, if (value) 1L else 0L)
+          else -> statement.bindText(1, value.toString())
+        }
+        statement.step()
+      }
+    }
+  }
+
+  /** The flags kept beside the settings. */
+  val flags: SettingsFlags
+    get() = SettingsFlags(preferences)
+
+  /** Clears the stored preferences, so every setting kept there is back to its default. */
+  suspend fun reset() {
+    withContext(Dispatchers.IO) { preferences.edit().clear().commit() }
+  }
+
+  companion object {
+    const val KEY_HERO_IMAGES = "KEY_HERO_IMAGES"
+    const val KEY_HERO_BANNER_ID = "KEY_HERO_BANNER_ID"
+  }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import com.jalravo.ui_base.common.views.RatingsStripView;
 import com.jalravo.ui_show.sections.ratings.ShowDetailsRatingsFragment;
 
@@ -7,7 +13,7 @@ import com.jalravo.ui_show.sections.ratings.ShowDetailsRatingsFragment;
  * One handler for three flows selected by kind. Kind 0 takes an Account, kind 1 takes ShowFlags,
  * and any other kind takes a RatingsResult.
  */
-public final class ShowRatingsCallback implements ActionHandler2 {
+public final class ShowRatingsCallback implements FlowCollector {
     public final byte kind;
     public final ShowDetailsRatingsFragment fragment;
 
@@ -17,7 +23,7 @@ public final class ShowRatingsCallback implements ActionHandler2 {
     }
 
     @Override
-    public final Object handle(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte callbackType = this.kind;
         Unit result = Unit.INSTANCE;
         ShowDetailsRatingsFragment fragment = this.fragment;
@@ -32,7 +38,7 @@ public final class ShowRatingsCallback implements ActionHandler2 {
                     // Only the first account triggers a sync.
                     if(viewModel.account == null) {
                         viewModel.account = account;
-                        ViewUtils2.launch(ViewModelScopes.forViewModel(viewModel), null, null,
+                        CollectionsHelper.launch(ViewModelScopes.forViewModel(viewModel), null, null,
                                 new SyncAccountAction(viewModel, account, null, (byte) 6), 3);
                     }
                 }
@@ -46,7 +52,7 @@ public final class ShowRatingsCallback implements ActionHandler2 {
                     RatingsViewModel viewModel = (RatingsViewModel) fragment.viewModelDelegate.getValue();
                     Account account = (Account) viewModel.accountSource.get();
                     Rating rating = (Rating) viewModel.ratingSource.get();
-                    ViewUtils2.launch(ViewModelScopes.forViewModel(viewModel), null, null,
+                    CollectionsHelper.launch(ViewModelScopes.forViewModel(viewModel), null, null,
                             new LoadRatingsAction(account, rating, viewModel, null), 3);
                 }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +15,7 @@ import com.jalravo.ui_show.sections.streamings.ShowDetailsStreamingsFragment;
 
 import java.util.List;
 
-public final class ShowStreamingsCollector implements ActionHandler2 {
+public final class ShowStreamingsCollector implements FlowCollector {
     public final byte variant;
     public final ShowDetailsStreamingsFragment fragment;
 
@@ -30,7 +36,7 @@ public final class ShowStreamingsCollector implements ActionHandler2 {
                 ShowDetailsViewModel showDetailsViewModel = (ShowDetailsViewModel) showDetailsStreamingsFragment.showDetailsViewModel.getValue();
                 if (showDetailsViewModel.account == null) {
                     showDetailsViewModel.account = account;
-                    ViewUtils2.launch(ViewModelScopes.getViewModelScope(showDetailsViewModel), null, null, new MixedTaskCoroutine(showDetailsViewModel, account, list, (byte) 8), 3);
+                    CollectionsHelper.launch(ViewModelScopes.getViewModelScope(showDetailsViewModel), null, null, new MixedTaskCoroutine(showDetailsViewModel, account, list, (byte) 8), 3);
                 }
             }
         } else {
@@ -50,7 +56,7 @@ public final class ShowStreamingsCollector implements ActionHandler2 {
                     if (!items.isEmpty()) {
                         final ShowDetailsBinding binding = ((ShowDetailsFragment) showDetailsStreamingsFragment.requireParentFragment()).getBinding();
                         if (animate) {
-                            ViewUtils2.visible(binding.streamingsView);
+                            ViewExtensions.visible(binding.streamingsView);
                         } else {
                             final ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
                             final ConstraintLayout root = binding.rootLayout;
