@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -38,33 +40,33 @@ public final class DatabaseQueryFunction implements Function1 {
             for (int i = 1; it.hasNext(); i++) {
                 statementPrepareStatement.bindLong(i, ((Number) it.next()).longValue());
             }
-            int iColumnIndex = CursorUtil.columnIndex(statementPrepareStatement, "id_trakt");
-            int iColumnIndex2 = CursorUtil.columnIndex(statementPrepareStatement, "");
-            int iColumnIndex3 = CursorUtil.columnIndex(statementPrepareStatement, "");
-            int iColumnIndex4 = CursorUtil.columnIndex(statementPrepareStatement, "");
-            int iColumnIndex5 = CursorUtil.columnIndex(statementPrepareStatement, "id_slug");
-            int iColumnIndex6 = CursorUtil.columnIndex(statementPrepareStatement, "id_tvrage");
-            int iColumnIndex7 = CursorUtil.columnIndex(statementPrepareStatement, "title");
-            int iColumnIndex8 = CursorUtil.columnIndex(statementPrepareStatement, "year");
-            int iColumnIndex9 = CursorUtil.columnIndex(statementPrepareStatement, "overview");
-            int iColumnIndex10 = CursorUtil.columnIndex(statementPrepareStatement, "first_aired");
-            int iColumnIndex11 = CursorUtil.columnIndex(statementPrepareStatement, "runtime");
-            int iColumnIndex12 = CursorUtil.columnIndex(statementPrepareStatement, "airtime_day");
-            int iColumnIndex13 = CursorUtil.columnIndex(statementPrepareStatement, "airtime_time");
-            int iColumnIndex14 = CursorUtil.columnIndex(statementPrepareStatement, "airtime_timezone");
-            int iColumnIndex15 = CursorUtil.columnIndex(statementPrepareStatement, "certification");
-            int iColumnIndex16 = CursorUtil.columnIndex(statementPrepareStatement, "network");
-            int iColumnIndex17 = CursorUtil.columnIndex(statementPrepareStatement, "country");
-            int iColumnIndex18 = CursorUtil.columnIndex(statementPrepareStatement, "trailer");
-            int iColumnIndex19 = CursorUtil.columnIndex(statementPrepareStatement, "homepage");
-            int iColumnIndex20 = CursorUtil.columnIndex(statementPrepareStatement, "status");
-            int iColumnIndex21 = CursorUtil.columnIndex(statementPrepareStatement, "rating");
-            int iColumnIndex22 = CursorUtil.columnIndex(statementPrepareStatement, "votes");
-            int iColumnIndex23 = CursorUtil.columnIndex(statementPrepareStatement, "comment_count");
-            int iColumnIndex24 = CursorUtil.columnIndex(statementPrepareStatement, "genres");
-            int iColumnIndex25 = CursorUtil.columnIndex(statementPrepareStatement, "aired_episodes");
-            int iColumnIndex26 = CursorUtil.columnIndex(statementPrepareStatement, "created_at");
-            int iColumnIndex27 = CursorUtil.columnIndex(statementPrepareStatement, "updated_at");
+            int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "id_trakt");
+            int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "");
+            int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "");
+            int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "");
+            int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "id_slug");
+            int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "id_tvrage");
+            int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "title");
+            int iColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "year");
+            int iColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "overview");
+            int iColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "first_aired");
+            int iColumnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "runtime");
+            int iColumnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "airtime_day");
+            int iColumnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "airtime_time");
+            int iColumnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "airtime_timezone");
+            int iColumnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "certification");
+            int iColumnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "network");
+            int iColumnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "country");
+            int iColumnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "trailer");
+            int iColumnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "homepage");
+            int iColumnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "status");
+            int iColumnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "rating");
+            int iColumnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "votes");
+            int iColumnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "comment_count");
+            int iColumnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "genres");
+            int iColumnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "aired_episodes");
+            int iColumnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "created_at");
+            int iColumnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "updated_at");
             ArrayList arrayList = new ArrayList();
             while (statementPrepareStatement.step()) {
                 arrayList.add(new ShowEntity(statementPrepareStatement.getLong(iColumnIndex), statementPrepareStatement.getLong(iColumnIndex2), statementPrepareStatement.getLong(iColumnIndex3), statementPrepareStatement.getText(iColumnIndex4), statementPrepareStatement.getText(iColumnIndex5), statementPrepareStatement.getLong(iColumnIndex6), statementPrepareStatement.getText(iColumnIndex7), (int) statementPrepareStatement.getLong(iColumnIndex8), statementPrepareStatement.getText(iColumnIndex9), statementPrepareStatement.getText(iColumnIndex10), (int) statementPrepareStatement.getLong(iColumnIndex11), statementPrepareStatement.getText(iColumnIndex12), statementPrepareStatement.getText(iColumnIndex13), statementPrepareStatement.getText(iColumnIndex14), statementPrepareStatement.getText(iColumnIndex15), statementPrepareStatement.getText(iColumnIndex16), statementPrepareStatement.getText(iColumnIndex17), statementPrepareStatement.getText(iColumnIndex18), statementPrepareStatement.getText(iColumnIndex19), statementPrepareStatement.getText(iColumnIndex20), (float) statementPrepareStatement.getDouble(iColumnIndex21), statementPrepareStatement.getLong(iColumnIndex22), statementPrepareStatement.getLong(iColumnIndex23), statementPrepareStatement.getText(iColumnIndex24), (int) statementPrepareStatement.getLong(iColumnIndex25), statementPrepareStatement.getLong(iColumnIndex26), statementPrepareStatement.getLong(iColumnIndex27)));
@@ -92,25 +94,25 @@ public final class DatabaseQueryFunction implements Function1 {
                         statementPrepareStatement.bindLong(i, ((Number) it.next()).longValue());
                         i++;
                     }
-                    int iColumnIndex = CursorUtil.columnIndex(statementPrepareStatement, "id_trakt");
-                    int iColumnIndex2 = CursorUtil.columnIndex(statementPrepareStatement, "id_season");
-                    int iColumnIndex3 = CursorUtil.columnIndex(statementPrepareStatement, "id_show_trakt");
-                    int iColumnIndex4 = CursorUtil.columnIndex(statementPrepareStatement, "");
-                    int iColumnIndex5 = CursorUtil.columnIndex(statementPrepareStatement, "");
-                    int iColumnIndex6 = CursorUtil.columnIndex(statementPrepareStatement, "");
-                    int iColumnIndex7 = CursorUtil.columnIndex(statementPrepareStatement, "season_number");
-                    int iColumnIndex8 = CursorUtil.columnIndex(statementPrepareStatement, "episode_number");
-                    int iColumnIndex9 = CursorUtil.columnIndex(statementPrepareStatement, "episode_number_abs");
-                    int iColumnIndex10 = CursorUtil.columnIndex(statementPrepareStatement, "episode_overview");
-                    int iColumnIndex11 = CursorUtil.columnIndex(statementPrepareStatement, "episode_title");
-                    int iColumnIndex12 = CursorUtil.columnIndex(statementPrepareStatement, "first_aired");
-                    int iColumnIndex13 = CursorUtil.columnIndex(statementPrepareStatement, "comments_count");
-                    int iColumnIndex14 = CursorUtil.columnIndex(statementPrepareStatement, "rating");
-                    int iColumnIndex15 = CursorUtil.columnIndex(statementPrepareStatement, "runtime");
-                    int iColumnIndex16 = CursorUtil.columnIndex(statementPrepareStatement, "votes_count");
-                    int iColumnIndex17 = CursorUtil.columnIndex(statementPrepareStatement, "is_watched");
-                    int iColumnIndex18 = CursorUtil.columnIndex(statementPrepareStatement, "last_exported_at");
-                    int iColumnIndex19 = CursorUtil.columnIndex(statementPrepareStatement, "last_watched_at");
+                    int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "id_trakt");
+                    int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "id_season");
+                    int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "id_show_trakt");
+                    int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "");
+                    int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "");
+                    int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "");
+                    int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "season_number");
+                    int iColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "episode_number");
+                    int iColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "episode_number_abs");
+                    int iColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "episode_overview");
+                    int iColumnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "episode_title");
+                    int iColumnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "first_aired");
+                    int iColumnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "comments_count");
+                    int iColumnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "rating");
+                    int iColumnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "runtime");
+                    int iColumnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "votes_count");
+                    int iColumnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "is_watched");
+                    int iColumnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "last_exported_at");
+                    int iColumnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement, "last_watched_at");
                     ArrayList arrayList = new ArrayList();
                     while (statementPrepareStatement.step()) {
                         long j = statementPrepareStatement.getLong(iColumnIndex);
@@ -161,26 +163,26 @@ public final class DatabaseQueryFunction implements Function1 {
                         statementPrepareStatement3.bindLong(i5, ((Number) it3.next()).longValue());
                         i5++;
                     }
-                    int iColumnIndex18 = CursorUtil.columnIndex(statementPrepareStatement3, "id_trakt");
-                    int iColumnIndex19 = CursorUtil.columnIndex(statementPrepareStatement3, "");
-                    int iColumnIndex20 = CursorUtil.columnIndex(statementPrepareStatement3, "");
-                    int iColumnIndex21 = CursorUtil.columnIndex(statementPrepareStatement3, "id_slug");
-                    int iColumnIndex22 = CursorUtil.columnIndex(statementPrepareStatement3, "title");
-                    int iColumnIndex23 = CursorUtil.columnIndex(statementPrepareStatement3, "year");
-                    int iColumnIndex24 = CursorUtil.columnIndex(statementPrepareStatement3, "overview");
-                    int iColumnIndex25 = CursorUtil.columnIndex(statementPrepareStatement3, "released");
-                    int iColumnIndex26 = CursorUtil.columnIndex(statementPrepareStatement3, "runtime");
-                    int iColumnIndex27 = CursorUtil.columnIndex(statementPrepareStatement3, "country");
-                    int iColumnIndex28 = CursorUtil.columnIndex(statementPrepareStatement3, "trailer");
-                    int iColumnIndex29 = CursorUtil.columnIndex(statementPrepareStatement3, "language");
-                    int iColumnIndex30 = CursorUtil.columnIndex(statementPrepareStatement3, "homepage");
-                    int iColumnIndex31 = CursorUtil.columnIndex(statementPrepareStatement3, "status");
-                    int iColumnIndex32 = CursorUtil.columnIndex(statementPrepareStatement3, "rating");
-                    int iColumnIndex33 = CursorUtil.columnIndex(statementPrepareStatement3, "votes");
-                    int iColumnIndex34 = CursorUtil.columnIndex(statementPrepareStatement3, "comment_count");
-                    int iColumnIndex35 = CursorUtil.columnIndex(statementPrepareStatement3, "genres");
-                    int iColumnIndex36 = CursorUtil.columnIndex(statementPrepareStatement3, "updated_at");
-                    int iColumnIndex37 = CursorUtil.columnIndex(statementPrepareStatement3, "created_at");
+                    int iColumnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "id_trakt");
+                    int iColumnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "");
+                    int iColumnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "");
+                    int iColumnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "id_slug");
+                    int iColumnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "title");
+                    int iColumnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "year");
+                    int iColumnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "overview");
+                    int iColumnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "released");
+                    int iColumnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "runtime");
+                    int iColumnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "country");
+                    int iColumnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "trailer");
+                    int iColumnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "language");
+                    int iColumnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "homepage");
+                    int iColumnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "status");
+                    int iColumnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "rating");
+                    int iColumnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "votes");
+                    int iColumnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "comment_count");
+                    int iColumnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "genres");
+                    int iColumnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "updated_at");
+                    int iColumnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement3, "created_at");
                     ArrayList arrayList2 = new ArrayList();
                     while (statementPrepareStatement3.step()) {
                         long j5 = statementPrepareStatement3.getLong(iColumnIndex18);
@@ -241,16 +243,16 @@ public final class DatabaseQueryFunction implements Function1 {
                         statementPrepareStatement5.bindLong(i27, ((Number) it5.next()).longValue());
                         i27++;
                     }
-                    int iColumnIndex38 = CursorUtil.columnIndex(statementPrepareStatement5, "id_trakt");
-                    int iColumnIndex39 = CursorUtil.columnIndex(statementPrepareStatement5, "id_show_trakt");
-                    int iColumnIndex40 = CursorUtil.columnIndex(statementPrepareStatement5, "season_number");
-                    int iColumnIndex41 = CursorUtil.columnIndex(statementPrepareStatement5, "season_title");
-                    int iColumnIndex42 = CursorUtil.columnIndex(statementPrepareStatement5, "season_overview");
-                    int iColumnIndex43 = CursorUtil.columnIndex(statementPrepareStatement5, "season_first_aired");
-                    int iColumnIndex44 = CursorUtil.columnIndex(statementPrepareStatement5, "episodes_count");
-                    int iColumnIndex45 = CursorUtil.columnIndex(statementPrepareStatement5, "episodes_aired_count");
-                    int iColumnIndex46 = CursorUtil.columnIndex(statementPrepareStatement5, "rating");
-                    int iColumnIndex47 = CursorUtil.columnIndex(statementPrepareStatement5, "is_watched");
+                    int iColumnIndex38 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "id_trakt");
+                    int iColumnIndex39 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "id_show_trakt");
+                    int iColumnIndex40 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "season_number");
+                    int iColumnIndex41 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "season_title");
+                    int iColumnIndex42 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "season_overview");
+                    int iColumnIndex43 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "season_first_aired");
+                    int iColumnIndex44 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "episodes_count");
+                    int iColumnIndex45 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "episodes_aired_count");
+                    int iColumnIndex46 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "rating");
+                    int iColumnIndex47 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement5, "is_watched");
                     ArrayList arrayList4 = new ArrayList();
                     while (statementPrepareStatement5.step()) {
                         long j11 = statementPrepareStatement5.getLong(iColumnIndex38);
@@ -311,8 +313,8 @@ public final class DatabaseQueryFunction implements Function1 {
                         statementPrepareStatement7.bindLong(i32, ((Number) it7.next()).longValue());
                         i32++;
                     }
-                    int iColumnIndex48 = CursorUtil.columnIndex(statementPrepareStatement7, "id_trakt");
-                    int iColumnIndex49 = CursorUtil.columnIndex(statementPrepareStatement7, "");
+                    int iColumnIndex48 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement7, "id_trakt");
+                    int iColumnIndex49 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepareStatement7, "");
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     while (statementPrepareStatement7.step()) {
                         long j13 = statementPrepareStatement7.getLong(iColumnIndex48);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.SQLiteStatementUtil
+
 import kotlinx.coroutines.flow.MutableStateFlow
 
 public class EpisodeListViewModel(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
@@ -35,25 +37,25 @@ public final class EpisodeLoader implements Function1 {
             _cursor.bindLong(_argIndex, seasonNumber);
             // Columns are located by name because the query uses SELECT *. Each index is resolved
             // once here and reused for every row.
-            final int _cursorIndexOfTraktId = CursorUtil.getColumnIndex(_cursor, "id_trakt");
-            final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndex(_cursor, "id_season");
-            final int _cursorIndexOfShowTraktId = CursorUtil.getColumnIndex(_cursor, "id_show_trakt");
-            final int _cursorIndexOfShowTvdbId = CursorUtil.getColumnIndex(_cursor, "id_show_tvdb");
-            final int _cursorIndexOfShowImdbId = CursorUtil.getColumnIndex(_cursor, "id_show_imdb");
-            final int _cursorIndexOfShowTmdbId = CursorUtil.getColumnIndex(_cursor, "id_show_tmdb");
-            final int _cursorIndexOfSeasonNumber = CursorUtil.getColumnIndex(_cursor, "season_number");
-            final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndex(_cursor, "episode_number");
-            final int _cursorIndexOfEpisodeNumberAbs = CursorUtil.getColumnIndex(_cursor, "episode_number_abs");
-            final int _cursorIndexOfOverview = CursorUtil.getColumnIndex(_cursor, "episode_overview");
-            final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "episode_title");
-            final int _cursorIndexOfFirstAired = CursorUtil.getColumnIndex(_cursor, "first_aired");
-            final int _cursorIndexOfCommentsCount = CursorUtil.getColumnIndex(_cursor, "comments_count");
-            final int _cursorIndexOfRating = CursorUtil.getColumnIndex(_cursor, "rating");
-            final int _cursorIndexOfRuntime = CursorUtil.getColumnIndex(_cursor, "runtime");
-            final int _cursorIndexOfVotesCount = CursorUtil.getColumnIndex(_cursor, "votes_count");
-            final int _cursorIndexOfIsWatched = CursorUtil.getColumnIndex(_cursor, "is_watched");
-            final int _cursorIndexOfLastExportedAt = CursorUtil.getColumnIndex(_cursor, "last_exported_at");
-            final int _cursorIndexOfLastWatchedAt = CursorUtil.getColumnIndex(_cursor, "last_watched_at");
+            final int _cursorIndexOfTraktId = SQLiteStatementUtil.getColumnIndex(_cursor, "id_trakt");
+            final int _cursorIndexOfSeasonId = SQLiteStatementUtil.getColumnIndex(_cursor, "id_season");
+            final int _cursorIndexOfShowTraktId = SQLiteStatementUtil.getColumnIndex(_cursor, "id_show_trakt");
+            final int _cursorIndexOfShowTvdbId = SQLiteStatementUtil.getColumnIndex(_cursor, "id_show_tvdb");
+            final int _cursorIndexOfShowImdbId = SQLiteStatementUtil.getColumnIndex(_cursor, "id_show_imdb");
+            final int _cursorIndexOfShowTmdbId = SQLiteStatementUtil.getColumnIndex(_cursor, "id_show_tmdb");
+            final int _cursorIndexOfSeasonNumber = SQLiteStatementUtil.getColumnIndex(_cursor, "season_number");
+            final int _cursorIndexOfEpisodeNumber = SQLiteStatementUtil.getColumnIndex(_cursor, "episode_number");
+            final int _cursorIndexOfEpisodeNumberAbs = SQLiteStatementUtil.getColumnIndex(_cursor, "episode_number_abs");
+            final int _cursorIndexOfOverview = SQLiteStatementUtil.getColumnIndex(_cursor, "episode_overview");
+            final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_cursor, "episode_title");
+            final int _cursorIndexOfFirstAired = SQLiteStatementUtil.getColumnIndex(_cursor, "first_aired");
+            final int _cursorIndexOfCommentsCount = SQLiteStatementUtil.getColumnIndex(_cursor, "comments_count");
+            final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndex(_cursor, "rating");
+            final int _cursorIndexOfRuntime = SQLiteStatementUtil.getColumnIndex(_cursor, "runtime");
+            final int _cursorIndexOfVotesCount = SQLiteStatementUtil.getColumnIndex(_cursor, "votes_count");
+            final int _cursorIndexOfIsWatched = SQLiteStatementUtil.getColumnIndex(_cursor, "is_watched");
+            final int _cursorIndexOfLastExportedAt = SQLiteStatementUtil.getColumnIndex(_cursor, "last_exported_at");
+            final int _cursorIndexOfLastWatchedAt = SQLiteStatementUtil.getColumnIndex(_cursor, "last_watched_at");
             // A query with no matching rows returns an empty list, not null.
             final List<EpisodeEntity> _result = new ArrayList<EpisodeEntity>();
             while (_cursor.moveToNext()) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -59,25 +61,25 @@ public final class EpisodeRowMapper implements UnaryFunction {
       statement.bindLong(this.argCount + 1, this.startOfWeek);
       statement.bindLong(i2, this.endOfWeek);
       // Each column index is resolved once before the row loop, so every row reads by index only.
-      int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(statement, "id_trakt");
-      int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(statement, "id_season");
-      int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(statement, "id_show_trakt");
-      int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(statement, "id_show_tvdb");
-      int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(statement, "id_show_imdb");
-      int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(statement, "id_show_tmdb");
-      int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(statement, "season_number");
-      int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(statement, "episode_number");
-      int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(statement, "episode_number_abs");
-      int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(statement, "episode_overview");
-      int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(statement, "episode_title");
-      int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(statement, "first_aired");
-      int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(statement, "comments_count");
-      int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(statement, "rating");
-      int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(statement, "runtime");
-      int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(statement, "votes_count");
-      int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(statement, "is_watched");
-      int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(statement, "last_exported_at");
-      int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(statement, "last_watched_at");
+      int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id_trakt");
+      int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id_season");
+      int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id_show_trakt");
+      int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id_show_tvdb");
+      int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id_show_imdb");
+      int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id_show_tmdb");
+      int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "season_number");
+      int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episode_number");
+      int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episode_number_abs");
+      int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episode_overview");
+      int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episode_title");
+      int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "first_aired");
+      int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comments_count");
+      int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+      int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "runtime");
+      int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "votes_count");
+      int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_watched");
+      int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_exported_at");
+      int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_watched_at");
       list = new ArrayList();
       while (statement.step()) {
         long j = statement.getLong(columnIndexOrThrow);
