@@ -40,9 +40,9 @@ class CollectionSheetLambda(
         }
         CoroutineUtils.throwOnFailure(result)
         val uiState = sheet.viewModel.uiState
-        val collector = ActionCallback2(sheet, 0)
+        val collector = CollectionSheetCollector(sheet, 0)
         label = true
-        Coroutines.collect(uiState.flow as Flow<Any?>, collector as FlowCollector<Any?>, this)
+        Coroutines.collect(uiState as Flow<Any?>, collector as FlowCollector<Any?>, this)
         return COROUTINE_SUSPENDED
       }
       else -> {
@@ -51,7 +51,7 @@ class CollectionSheetLambda(
         } else {
           CoroutineUtils.throwOnFailure(result)
           val messages = sheet.viewModel.messages.flow as Flow<Any?>
-          val collector = ActionCallback2(sheet, 1)
+          val collector = CollectionSheetCollector(sheet, 1)
           label = true
           if (Coroutines.collect(messages, collector as FlowCollector<Any?>, this) == COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED

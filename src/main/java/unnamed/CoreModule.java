@@ -18,6 +18,8 @@ public final class CoreModule {
     public final EpisodeDetailsKey episodeDetailsKey;
     public final ShowMapper showMapper2;
     public final CustomListMapper customListMapper;
+    /** The lists' mapper under the name the use cases read. */
+    public final CustomListMapper listMapper;
     public final AnalyticsHelper analyticsHelper;
     public final ShowMapper showMapper3;
     public final EpisodeDetailsKey episodeDetailsKey2;
@@ -38,6 +40,7 @@ public final class CoreModule {
         this.episodeDetailsKey = episodeDetailsKey;
         this.showMapper2 = showMapper2;
         this.customListMapper = customListMapper;
+        this.listMapper = customListMapper;
         this.analyticsHelper = analyticsHelper;
         this.showMapper3 = showMapper3;
         this.episodeDetailsKey2 = episodeDetailsKey2;

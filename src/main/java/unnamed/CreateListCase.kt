@@ -5,14 +5,14 @@ import kotlinx.coroutines.delay
 
 class CreateListCase(
   private val traktProvider: Mapper,
-  private val config: EntityConverter,
-  private val listRepository: SyncRepository,
-  private val authProvider: SettingsRepository,
-  private val connectivity: ShowRepositoryHelper,
-  private val uiDispatcher: EventDispatcher
+  private val config: CoreModule,
+  private val listRepository: CustomListsRepository,
+  private val authProvider: ShowRepositoryHelper,
+  private val connectivity: Connectivity,
+  private val uiDispatcher: SettingsFlow
 ) {
 
-  suspend fun createList(name: String, description: String): CustomListItem {
+  suspend fun createList(name: String, description: String): CustomList2 {
     val isOnline = connectivity.isOnline()
     val isAuthorized = authProvider.getAuthStatus().isAuthorized
     // Offline or not signed in: the list is only created locally
@@ -21,14 +21,14 @@ class CreateListCase(
       return listRepository.createList(name, description, null, null)
     }
     connectivity.assertConnected()
-    val remoteList = (traktProvider as MapperImpl).api.createList(CreateListRequest(name, description))
+    val remoteList = (traktProvider as SyncRepository).api.createList(CreateListRequest(name, description))
     val item = config.listMapper.toItem(remoteList)
     val result = listRepository.createList(name, description, item.traktId, item.slug)
     uiDispatcher.dispatch(ListCreatedEvent)
     return result
   }
 
-  suspend fun updateList(list: CustomListItem): CustomListItem {
+  suspend fun updateList(list: CustomList2): CustomList2 {
     val isOnline = connectivity.isOnline()
     val isAuthorized = authProvider.getAuthStatus().isAuthorized
     // Offline or not signed in: the list is only updated locally
@@ -38,13 +38,13 @@ class CreateListCase(
     connectivity.assertConnected()
     val remoteList = config.listMapper.toNetwork(list)
     try {
-      val updatedList = (traktProvider as MapperImpl).api.updateList(
+      val updatedList = (traktProvider as SyncRepository).api.updateList(
         remoteList.ids.trakt,
         CreateListRequest(remoteList.name, remoteList.description)
       )
       val updated = config.listMapper.toItem(updatedList)
       val result = listRepository.updateList(list.id, updated.traktId, updated.slug, updated.name, updated.description)
-      uiDispatcher.dispatch(SyncEvent(1))
+      uiDispatcher.dispatch(QuickSyncComplete(1))
       return result
     } catch (error: Throwable) {
       // Only a not-found error falls through to recreate the list; any other error is logged and
@@ -57,7 +57,7 @@ class CreateListCase(
 
     // The remote list is missing: create it again and push the local items to it
     delay(1000L)
-    val createdList = (traktProvider as MapperImpl).api.createList(
+    val createdList = (traktProvider as SyncRepository).api.createList(
       CreateListRequest(remoteList.name, remoteList.description)
     )
     val created = config.listMapper.toItem(createdList)
@@ -65,17 +65,17 @@ class CreateListCase(
     // at the recreated list if addToList fails.
     listRepository.updateList(list.id, created.traktId, created.slug, created.name, created.description)
 
-    val items = listRepository.database.listItemsDao.getAll(list.id)
+    val items = listRepository.getItems(list.id)
     if (items.isNotEmpty()) {
       // Items whose type is neither "show" nor "movie" are not pushed.
-      val shows = items.filter { it.type == "show" }.map { it.idTrakt }
-      val movies = items.filter { it.type == "movie" }.map { it.idTrakt }
+      val shows = items.filter { it.type == "show" }.map { it.id_trakt }
+      val movies = items.filter { it.type == "movie" }.map { it.id_trakt }
       delay(1000L)
-      (traktProvider as MapperImpl).addToList(created.traktId!!, shows, movies)
+      (traktProvider as SyncRepository).addToList(created.traktId!!, shows, movies)
     }
 
     val result = listRepository.updateList(list.id, created.traktId, created.slug, created.name, created.description)
-    uiDispatcher.dispatch(SyncEvent(1))
+    uiDispatcher.dispatch(QuickSyncComplete(1))
     return result
   }
 }

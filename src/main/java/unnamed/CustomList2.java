@@ -223,4 +223,14 @@ public final class CustomList2 implements Parcelable {
         parcel.writeSerializable(this.createdAt);
         parcel.writeSerializable(this.updatedAt);
     }
+
+    /** The Trakt id (null for a list only on this device). */
+    public final Long getTraktId() {
+        return this.idTrakt;
+    }
+
+    /** The Trakt slug. */
+    public final String getSlug() {
+        return this.idSlug;
+    }
 }

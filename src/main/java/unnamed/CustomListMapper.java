@@ -127,4 +127,14 @@ public final class CustomListMapper {
         String updatedAt = Objects.requireNonNull(customList2.updatedAt.format(formatter));
         return new CustomList(ids, name, description, privacy, displayNumbers, allowComments, sortBy, sortHow, itemCount, commentCount, likes, createdAt, updatedAt);
     }
+
+    /** The remote list as the app's list (the use cases' name for fromCustomList). */
+    public final CustomList2 toItem(CustomList customList) {
+        return fromCustomList(customList);
+    }
+
+    /** The app's list as Trakt takes it (the use cases' name for toCustomList). */
+    public final CustomList toNetwork(CustomList2 customList2) {
+        return toCustomList(customList2);
+    }
 }

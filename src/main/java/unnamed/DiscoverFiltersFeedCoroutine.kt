@@ -45,10 +45,10 @@ class DiscoverFiltersFeedCoroutine(
                 }
                 CoroutineUtils.throwOnFailure(o)
                 // Reading viewModelLazy.value creates the view model on first access.
-                val uiState = (sheet.viewModelLazy.value as FeedFiltersViewModel).uiState
+                val uiState = sheet.viewModelLazy.value.uiState
                 val action = ExchangeSource(sheet, 0)
                 started = true
-                Coroutines.collect(uiState.flow as Flow<Any?>, action as FlowCollector<Any?>, this)
+                Coroutines.collect(uiState as Flow<Any?>, action as FlowCollector<Any?>, this)
                 return COROUTINE_SUSPENDED
             }
             else -> {
@@ -62,7 +62,7 @@ class DiscoverFiltersFeedCoroutine(
                     CoroutineUtils.throwOnFailure(o)
                 } else {
                     CoroutineUtils.throwOnFailure(o)
-                    val v = (sheet.viewModelLazy.value as FeedFiltersViewModel).channels.events as Flow<Any?>
+                    val v = sheet.viewModelLazy.value.state.events as Flow<Any?>
                     val action = ExchangeSource(sheet, 1)
                     // started is set before execute, so the later resume takes the completion
                     // branch instead of collecting again.

@@ -10,15 +10,15 @@ public final class ListModeProvider {
   /**
    * While the list flag is off, the mode is always LIST_NORMAL.
    */
-  public final ListMode resolveListMode() {
+  public final ListViewMode resolveListMode() {
     Host var1 = this.settings;
-    ListMode var3;
+    ListViewMode var3;
     if (!var1.listFlags.isEnabled()) {
-      var3 = ListMode.valueOf("LIST_NORMAL");
+      var3 = ListViewMode.valueOf("LIST_NORMAL");
     } else {
       OnboardingSettings onboarding = var1.onboarding;
       // valueOf throws IllegalArgumentException when the stored name matches no constant.
-      var3 = ListMode.valueOf(onboarding.listModePref.readValue(OnboardingSettings.properties[6], onboarding));
+      var3 = ListViewMode.valueOf(onboarding.listModePref.readValue(OnboardingSettings.properties[6], onboarding));
     }
 
     return var3;

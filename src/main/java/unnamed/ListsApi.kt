@@ -1,11 +1,15 @@
 package unnamed
 
+import com.jalravo.data_remote.trakt.model.CustomList
 import com.jalravo.data_remote.trakt.model.SyncExportRequest
+import com.jalravo.data_remote.trakt.model.request.CreateListRequest
+import com.jalravo.data_remote.trakt.model.request.ListItemsRequest
 import com.jalravo.data_remote.trakt.model.SyncItem
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -39,4 +43,13 @@ interface ListsApi {
 
   @GET("users/me/lists/{id}")
   suspend fun fetchWatchedIds(@Path("id") idTrakt: Long)
+
+  @POST("users/me/lists")
+  suspend fun createList(@Body request: CreateListRequest): CustomList
+
+  @PUT("users/me/lists/{id}")
+  suspend fun updateList(@Path("id") idTrakt: Long?, @Body request: CreateListRequest): CustomList
+
+  @POST("users/me/lists/{id}/items")
+  suspend fun addListItems(@Path("id") idTrakt: Long, @Body request: ListItemsRequest)
 }

@@ -1,22 +1,21 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The user's settings as the discover and progress screens read them (the settings row,
- * Settings2, in the app's own terms): the discover switches and filters (genres and networks as
- * the stored comma-separated slugs), and the spoiler and ratings switches.
+ * The user's discover settings as the discover screens read them (from the settings row): the
+ * discover switches and filters (the genres and networks stored comma-joined by constant name).
  */
 public final class Settings {
     public final boolean showAnticipatedShows;
     public final boolean showAnticipatedMovies;
     public final boolean showCollectionShows;
     public final boolean showCollectionMovies;
-    public final String discoverShowGenres;
-    public final String discoverShowNetworks;
-    public final String discoverMovieGenres;
-    public final boolean hideSpoilers;
-    public final boolean showRatings;
+    public final List<Genre> discoverShowGenres;
+    public final List<Network> discoverShowNetworks;
+    public final List<Genre> discoverMovieGenres;
 
-    public Settings(boolean showAnticipatedShows, boolean showAnticipatedMovies, boolean showCollectionShows, boolean showCollectionMovies, String discoverShowGenres, String discoverShowNetworks, String discoverMovieGenres, boolean hideSpoilers, boolean showRatings) {
+    public Settings(boolean showAnticipatedShows, boolean showAnticipatedMovies, boolean showCollectionShows, boolean showCollectionMovies, List<Genre> discoverShowGenres, List<Network> discoverShowNetworks, List<Genre> discoverMovieGenres) {
         this.showAnticipatedShows = showAnticipatedShows;
         this.showAnticipatedMovies = showAnticipatedMovies;
         this.showCollectionShows = showCollectionShows;
@@ -24,8 +23,5 @@ public final class Settings {
         this.discoverShowGenres = discoverShowGenres;
         this.discoverShowNetworks = discoverShowNetworks;
         this.discoverMovieGenres = discoverMovieGenres;
-        this.hideSpoilers = hideSpoilers;
-        this.showRatings = showRatings;
     }
-
 }

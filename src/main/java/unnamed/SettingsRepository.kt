@@ -4,6 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.content.SharedPreferences
 import androidx.room.util.performSuspending
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The user's settings (ProviderFactory case 90): the settings stores of the preferences, and the
@@ -75,6 +77,34 @@ class SettingsRepository(
   suspend fun reset() {
     withContext(Dispatchers.IO) { preferences.edit().clear().commit() }
   }
+
+  /**
+   * The discover settings of the settings row ([Settings]); without a row the switches are on and
+   * no filter is set. Takes the caller's continuation (the hand-written suspend bodies call it so)
+   * and returns the settings, or COROUTINE_SUSPENDED.
+   */
+  fun load(continuation: Continuation<Any?>): Any? = suspend { readSettings() }.startCoroutineUninterceptedOrReturn(continuation)
+
+  private suspend fun readSettings(): Settings =
+    performSuspending(localSource.database, true, false) { connection ->
+      connection.prepare(
+        "SELECT show_anticipated_shows, show_anticipated_movies, show_collection_shows, show_collection_movies, " +
+          "discover_filter_genres, discover_filter_networks, discover_movies_filter_genres FROM settings LIMIT 1"
+      ).use {
+        if (it.step()) {
+          Settings(
+            it.getLong(0) != 0L, it.getLong(1) != 0L, it.getLong(2) != 0L, it.getLong(3) != 0L,
+            names(it.getText(4)).mapNotNull { name -> Genre.values().firstOrNull { g -> g.name == name } },
+            names(it.getText(5)).mapNotNull { name -> Network.values().firstOrNull { n -> n.name == name } },
+            names(it.getText(6)).mapNotNull { name -> Genre.values().firstOrNull { g -> g.name == name } },
+          )
+        } else {
+          Settings(true, true, true, true, emptyList(), emptyList(), emptyList())
+        }
+      }
+    }
+
+  private fun names(joined: String): List<String> = joined.split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
   companion object {
     const val KEY_HERO_IMAGES = "KEY_HERO_IMAGES"

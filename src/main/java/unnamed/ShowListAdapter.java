@@ -103,4 +103,11 @@ public final class ShowListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			}
 		}
 	}
+
+	/** Shows these people in place of the current ones. */
+	public final void update(final java.util.List people) {
+		this.items.clear();
+		this.items.addAll(people);
+		notifyDataSetChanged();
+	}
 }

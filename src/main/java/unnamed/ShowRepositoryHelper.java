@@ -29,6 +29,11 @@ public final class ShowRepositoryHelper implements Runnable {
         return this.authStore.getAccessToken() != null;
     }
 
+    /** The session as the use cases ask for it. */
+    public AuthStatus getAuthStatus() {
+        return new AuthStatus(isSignedIn());
+    }
+
     @Override
     public void run() {
         if (!isSignedIn()) {

@@ -3,10 +3,11 @@ package unnamed
 import com.jalravo.data_remote.trakt.model.SyncExportItem
 import com.jalravo.data_remote.trakt.model.SyncExportRequest
 import com.jalravo.data_remote.trakt.model.SyncItem
+import com.jalravo.data_remote.trakt.model.request.ListItemsRequest
 import okhttp3.Headers
 
 class SyncRepository(
-  private val api: ListsApi,
+  val api: ListsApi,
   private val pagedSource: CommentsApi,
   private val syncApi: TraktCommentApi
 ) : Mapper {
@@ -132,6 +133,11 @@ class SyncRepository(
 
   override suspend fun fetchWatchedIdsSynced(idTrakt: Long) {
     api.fetchWatchedIds(idTrakt)
+  }
+
+  /** Adds shows and movies, by Trakt id, to the user's Trakt list [traktId]. */
+  suspend fun addToList(traktId: Long, shows: List<Long>, movies: List<Long>) {
+    api.addListItems(traktId, ListItemsRequest(shows.map { SyncExportItem.create(it, null) }, movies.map { SyncExportItem.create(it, null) }))
   }
 }
 

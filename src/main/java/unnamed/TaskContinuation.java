@@ -326,8 +326,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     BillingCallback listMode = viewModel.listMode;
                     SyncSettings2 settings = viewModel.repository.settings;
                     // properties[4] is the property handed to modeBinder, and the value it returns
-                    // must be a ListMode.
-                    listMode.set((ListMode) settings.modeBinder.getValue(SyncSettings2.properties[4], settings));
+                    // must be a ListViewMode.
+                    listMode.set((ListViewMode) settings.modeBinder.getValue(SyncSettings2.properties[4], settings));
                     return unit;
                 }
             case 8:

@@ -46,8 +46,8 @@ class MovieDetailsPeopleFragment :
   ) {
     // Recreated for each view and cleared in onDestroyView, as the fragment outlives its view;
     // collectors use ?. to skip updates meanwhile.
-    peopleAdapter = ShowListAdapter().apply {
-      delegate = { viewModel.openPersonMovies(it) }
+    peopleAdapter = ShowListAdapter(0).apply {
+      delegate = { viewModel.openPersonMovies(it as Person) }
     }
     with(binding) {
       // Drops any colon from the shared label, e.g. "People:" becomes "People".
@@ -62,7 +62,7 @@ class MovieDetailsPeopleFragment :
     // Null parent movie state is skipped, so people load only once a movie is available.
     launchAndRepeatStarted(
       { parentViewModel.parentMovieState.collect { it?.let { movie -> viewModel.loadPeople(movie) } } },
-      { viewModel.uiState.collect { peopleAdapter?.items = it.people } },
+      { viewModel.uiState.collect { peopleAdapter?.update(it.people) } },
       { viewModel.messageState.collect { renderMessage(it) } },
     ) { viewModel.refresh() }
   }

@@ -13,6 +13,7 @@ import unnamed.BaseFragment
 import unnamed.CollectionsAdapter
 import unnamed.CollectionsBinding
 import unnamed.CollectionsViewModel
+import unnamed.MovieCollection
 import unnamed.MovieDetailsViewModel
 import unnamed.addDivider
 import unnamed.launchAndRepeatStarted
@@ -57,7 +58,7 @@ class MovieDetailsCollectionsFragment :
     // Null parent movie state is skipped, so collections load only once a movie is available.
     launchAndRepeatStarted(
       { parentViewModel.parentMovieState.collect { it?.let { movie -> viewModel.loadCollections(movie) } } },
-      { viewModel.uiState.collect { collectionsAdapter?.items = it.collections } },
+      { viewModel.uiState.collect { collectionsAdapter?.items = (it.collections?.first as? List<MovieCollection>).orEmpty() } },
       { viewModel.messageState.collect { renderMessage(it) } },
     ) { viewModel.refresh() }
   }

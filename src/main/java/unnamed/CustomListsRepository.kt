@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+
+/** The user's lists kept on the device (`custom_lists`, `custom_list_item`): create, rename, read items. */
+class CustomListsRepository(@JvmField val localSource: LocalSource) {
+
+  /** A new local list (ranked, private, no filter); [traktId] and [slug] link it to a Trakt list (null: not linked). */
+  suspend fun createList(name: String, description: String?, traktId: Long?, slug: String?): CustomList2 {
+    val now = System.currentTimeMillis()
+    val id = performSuspending(localSource.database, false, true) { connection ->
+      connection.prepare(
+        "INSERT INTO custom_lists (id_trakt, id_slug, name, description, privacy, display_numbers, allow_comments, sort_by, sort_how, " +
+          "sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) " +
+          "VALUES (?, ?, ?, ?, 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', 0, 0, 0, ?, ?)"
+      ).use { statement ->
+        if (traktId == null) statement.bindNull(1) else statement.bindLong(1, traktId)
+        statement.bindText(2, slug ?: "")
+        statement.bindText(3, name)
+        if (description == null) statement.bindNull(4) else statement.bindText(4, description)
+        statement.bindLong(5, now)
+        statement.bindLong(6, now)
+        statement.step()
+      }
+      connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+    }
+    return getList(id)
+  }
+
+  /** Renames list [id] and sets its Trakt link; returns the stored list. */
+  suspend fun updateList(id: Long, traktId: Long?, slug: String?, name: String, description: String?): CustomList2 {
+    performSuspending(localSource.database, false, true) { connection ->
+      connection.prepare("UPDATE custom_lists SET id_trakt = ?, id_slug = ?, name = ?, description = ?, updated_at = ? WHERE id = ?").use { statement ->
+        if (traktId == null) statement.bindNull(1) else statement.bindLong(1, traktId)
+        statement.bindText(2, slug ?: "")
+        statement.bindText(3, name)
+        if (description == null) statement.bindNull(4) else statement.bindText(4, description)
+        statement.bindLong(5, System.currentTimeMillis())
+        statement.bindLong(6, id)
+        statement.step()
+      }
+    }
+    return getList(id)
+  }
+
+  /** The stored list [id]. */
+  suspend fun getList(id: Long): CustomList2 =
+    performSuspending(localSource.database, true, false) { connection ->
+      connection.prepare("SELECT * FROM custom_lists WHERE id = ?").use { statement ->
+        statement.bindLong(1, id)
+        check(statement.step()) { "No list $id" }
+        CustomListMapper.fromPayload(readList(statement))
+      }
+    }
+
+  /** The items of list [listId]. */
+  suspend fun getItems(listId: Long): List<CustomListItemEntity> =
+    performSuspending(localSource.database, true, false) { connection ->
+      connection.prepare("SELECT * FROM custom_list_item WHERE id_list = ?").use { statement ->
+        statement.bindLong(1, listId)
+        val items = ArrayList<CustomListItemEntity>()
+        while (statement.step()) {
+          items.add(
+            CustomListItemEntity(
+              statement.getLong(column(statement, "id")), statement.getLong(column(statement, "id_list")),
+              statement.getLong(column(statement, "id_trakt")), statement.getText(column(statement, "type")),
+              statement.getLong(column(statement, "rank")), statement.getLong(column(statement, "listed_at")),
+              statement.getLong(column(statement, "created_at")), statement.getLong(column(statement, "updated_at")),
+            )
+          )
+        }
+        items
+      }
+    }
+
+  private fun readList(statement: SQLiteStatement): CustomListEntity {
+    val traktColumn = column(statement, "id_trakt")
+    val descriptionColumn = column(statement, "description")
+    return CustomListEntity(
+      statement.getLong(column(statement, "id")),
+      if (statement.isNull(traktColumn)) null else statement.getLong(traktColumn),
+      statement.getText(column(statement, "id_slug")),
+      statement.getText(column(statement, "name")),
+      if (statement.isNull(descriptionColumn)) null else statement.getText(descriptionColumn),
+      statement.getText(column(statement, "privacy")),
+      statement.getLong(column(statement, "display_numbers")) != 0L,
+      statement.getLong(column(statement, "allow_comments")) != 0L,
+      statement.getText(column(statement, "sort_by")),
+      statement.getText(column(statement, "sort_how")),
+      statement.getText(column(statement, "sort_by_local")),
+      statement.getText(column(statement, "sort_how_local")),
+      statement.getText(column(statement, "filter_type_local")),
+      statement.getLong(column(statement, "item_count")),
+      statement.getLong(column(statement, "comment_count")),
+      statement.getLong(column(statement, "likes")),
+      statement.getLong(column(statement, "created_at")),
+      statement.getLong(column(statement, "updated_at")),
+    )
+  }
+
+  private fun column(statement: SQLiteStatement, name: String) = ColumnLookup.columnIndexOrThrow(statement, name)
+}
