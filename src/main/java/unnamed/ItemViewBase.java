@@ -29,33 +29,4 @@ public abstract class ItemViewBase extends FrameLayout {
     public final void setImageLoadCompleteListener(Function0 listener) {
         this.imageLoadCompleteListener = listener;
     }
-
-    /** The listeners a list adapter hands each created row (click, long click, missing image, missing translation). */
-    public ItemClickListener itemLongClickListener;
-    public MissingImageListener missingImageListener;
-    public ItemClickListener missingTranslationListener;
-
-    public final void setItemClickListener(ItemClickListener listener) {
-        this.itemClickListener = listener;
-    }
-
-    public final void setItemLongClickListener(ItemClickListener listener) {
-        this.itemLongClickListener = listener;
-    }
-
-    public final void setMissingImageListener(MissingImageListener listener) {
-        this.missingImageListener = listener;
-    }
-
-    public final void setMissingTranslationListener(ItemClickListener listener) {
-        this.missingTranslationListener = listener;
-    }
-
-    public final ItemClickListener getItemClickListener() {
-        return this.itemClickListener;
-    }
-
-    public final ItemClickListener getItemLongClickListener() {
-        return this.itemLongClickListener;
-    }
 }

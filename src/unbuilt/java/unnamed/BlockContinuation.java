@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-
 public class BlockContinuation extends BufferedChannelFlow {
     public final BlockFunction block;
 

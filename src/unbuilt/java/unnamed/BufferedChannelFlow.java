@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for channel-backed flows. context, capacity and overflow policy describe the buffer and are

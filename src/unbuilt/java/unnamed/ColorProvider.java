@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.jalravo.showly2.R;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a color int resolved from the view's context each time it is invoked, so it follows the

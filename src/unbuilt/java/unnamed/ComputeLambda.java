@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Lazy computation over one module, scope and set of parameters. Kinds 1 and 3 wrap kinds 0 and 2
  * in a FlowWrapper over storage.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ContinuationState2 implements Continuation {
     public static final ContinuationState2 COMPLETED = new ContinuationState2((byte) 0);
     public static final ContinuationState2 NO_OP = new ContinuationState2((byte) 1);

@@ -22,7 +22,7 @@ public class EpisodeListViewModel(
     public val thirdValue: MutableStateFlow<Any?> = MutableStateFlow(null)
     public val thirdFlag: MutableStateFlow<Any?> = MutableStateFlow(false)
     public val fourthFlag: MutableStateFlow<Any?> = MutableStateFlow(false)
-    public val listMode: MutableStateFlow<Any?> = MutableStateFlow(ListViewMode.LIST_NORMAL)
+    public val listMode: MutableStateFlow<Any?> = MutableStateFlow(ListMode.LIST_NORMAL)
     /**
      * Combines the nine state flows into one UI state. The initial value matches their starting
      * values, with LIST_NORMAL as the mode.
@@ -35,7 +35,7 @@ public class EpisodeListViewModel(
         ),
         ViewModelScopes.of(this),
         ProductResult(5000L),
-        EpisodeListUiState(null, null, null, null, false, false, false, false, ListViewMode.LIST_NORMAL)
+        EpisodeListUiState(null, null, null, null, false, false, false, false, ListMode.LIST_NORMAL)
     )
 
     public fun refresh(episodeNumber: Long) {

@@ -6,8 +6,6 @@
 package unnamed;
 
 import android.view.View;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class ItemClickAction implements Function1 {
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class ItemClickDispatcher implements Function1 {
     public final byte kind;

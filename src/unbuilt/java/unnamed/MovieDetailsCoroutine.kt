@@ -1,9 +1,6 @@
 package unnamed
 
 import com.jalravo.ui_movie.MovieDetailsFragment
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Same three-way collection as ShowSuspendWrapper, with streams read from the fragment's view
@@ -11,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class MovieDetailsCoroutine(
     @JvmField val fragment: MovieDetailsFragment,
-    completion: Continuation<Any?>?,
+    completion: CoroutineContinuation?,
     @JvmField val state: Byte
-) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
+) : CoroutineBlock(1, completion), UnaryCallable {
 
     @JvmField
     var invoked: Boolean = false
@@ -23,60 +20,60 @@ class MovieDetailsCoroutine(
      */
     override fun invoke(completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val continuation = completion as Continuation<Any?>
+        val continuation = completion as CoroutineContinuation
         return when (state) {
             0.toByte() -> {
                 // Collecting the state flow never completes normally
-                MovieDetailsCoroutine(fragment, continuation, 0).run(unit)
-                COROUTINE_SUSPENDED
+                MovieDetailsCoroutine(fragment, continuation, 0).invokeSuspend(unit)
+                CoroutineState.COROUTINE_SUSPENDED
             }
-            1.toByte() -> MovieDetailsCoroutine(fragment, continuation, 1).run(unit)
-            else -> MovieDetailsCoroutine(fragment, continuation, 2).run(unit)
+            1.toByte() -> MovieDetailsCoroutine(fragment, continuation, 1).invokeSuspend(unit)
+            else -> MovieDetailsCoroutine(fragment, continuation, 2).invokeSuspend(unit)
         }
     }
 
-    override fun run(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.INSTANCE
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (state) {
             0.toByte() -> {
                 // Branch 0 never expects a resume because the state flow collection does not
                 // complete normally.
                 if (invoked) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    throw Errors.unexpectedResult(result)
                 }
-                CoroutineUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val stateFlow = fragment.getViewModel().state
                 val collector = MovieDetailsCollector(fragment, 0)
                 invoked = true
-                Coroutines.collect(stateFlow.flow as Flow<Any?>, collector, this)
+                stateFlow.flow.collect(collector, this)
                 return suspended
             }
             1.toByte() -> {
                 if (invoked) {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                CoroutineUtils.throwOnFailure(result)
-                val messages = fragment.getViewModel().mutex.messageFlow as Flow<Any?>
+                ResultChecks.throwOnFailure(result)
+                val messages = fragment.getViewModel().mutex.messageFlow as FlowHandle
                 val collector = MovieDetailsCollector(fragment, 1)
                 invoked = true
                 // Returns Unit directly when the collection finished without suspending.
-                if (Coroutines.collect(messages, collector, this) == suspended) {
+                if (messages.collect(collector, this) == suspended) {
                     return suspended
                 }
                 return unit
             }
             else -> {
                 if (invoked) {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                CoroutineUtils.throwOnFailure(result)
-                val events = fragment.getViewModel().mutex.eventFlow as Flow<Any?>
+                ResultChecks.throwOnFailure(result)
+                val events = fragment.getViewModel().mutex.eventFlow as FlowHandle
                 val collector = MovieDetailsCollector(fragment, 2)
                 invoked = true
-                if (Coroutines.collect(events, collector, this) == suspended) {
+                if (events.collect(collector, this) == suspended) {
                     return suspended
                 }
                 return unit

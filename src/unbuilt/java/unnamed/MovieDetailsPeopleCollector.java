@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentKt;
-
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
 import android.os.Bundle;
 
 import com.jalravo.showly2.R;
@@ -22,7 +16,7 @@ import java.util.Map;
  * The kind byte picks one of three handlers. Kind 0 takes a MovieItem, kind 1 renders a
  * PeopleUiState, and any other value handles a click event. Every path returns a56.a.
  */
-public final class MovieDetailsPeopleCollector implements FlowCollector {
+public final class MovieDetailsPeopleCollector implements ActionHandler2 {
     public final byte kind;
     public final MovieDetailsPeopleFragment fragment;
 
@@ -32,7 +26,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object collect(Object obj, yg0 continuation) {
         byte kind = this.kind;
         a56 unit = a56.a;
         MovieDetailsPeopleFragment fragment = this.fragment;
@@ -45,7 +39,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                     // movieItem already set and do nothing, so the load runs once per view model.
                     if (viewModel.movieItem == null) {
                         viewModel.movieItem = movieItem;
-                        CollectionsHelper.launch(ViewModelScopes.getScope(viewModel), null, null, new LoadMovieDetails(viewModel, movieItem, null, (byte) 21), 3);
+                        ViewUtils2.launch(ViewModelScopes.getScope(viewModel), null, null, new LoadMovieDetails(viewModel, movieItem, null, (byte) 21), 3);
                         ShowMapper logger = Logger4.logger;
                         Object[] args = new Object[0];
                         logger.getClass();
@@ -75,8 +69,8 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                         }
                         // An empty list hides the actor list and shows the empty view. A non-empty
                         // list does the opposite.
-                        ViewExtensions.setVisible(binder.actorsList, !list.isEmpty(), false);
-                        ViewExtensions.setVisible(binder.emptyView, list.isEmpty(), true);
+                        ViewUtils2.setVisible(binder.actorsList, !list.isEmpty(), false);
+                        ViewUtils2.setVisible(binder.emptyView, list.isEmpty(), true);
                     }
                 }
                 Map map = peopleUiState.crew;
@@ -114,7 +108,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                 // The progress view is updated on every state, whatever happened to actors and
                 // crew above.
                 boolean loading = peopleUiState.isLoading;
-                ViewExtensions.setVisible(binder.progress, loading, true);
+                ViewUtils2.setVisible(binder.progress, loading, true);
                 return unit;
             default:
                 BooleanHolder event = (BooleanHolder) obj;
@@ -128,7 +122,7 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
 
                         // The listener uses the "REQUEST_DETAILS" key, the same key as the
                         // multi-person branch, and is set before navigating.
-                        FragmentKt.setFragmentResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
+                        FragmentResult.setResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
 
                         ShowMappers mappers = PersonDetailsBottomSheet.Companion;
                         long id = item.movie.id;
@@ -149,9 +143,9 @@ public final class MovieDetailsPeopleCollector implements FlowCollector {
                                 MovieDetailsViewModel viewModel = fragment.getPeopleViewModel();
                                 Token token = (Token) CollectionUtils.first(people);
                                 token.getClass();
-                                CollectionsHelper.launch(ViewModelScopes.getScope(viewModel), null, null, new SuspendWorker(viewModel, token, null, null, (byte) 12), 3);
+                                ViewUtils2.launch(ViewModelScopes.getScope(viewModel), null, null, new SuspendWorker(viewModel, token, null, null, (byte) 12), 3);
                             } else {
-                                FragmentKt.setFragmentResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
+                                FragmentResult.setResultListener(fragment.c0(), "REQUEST_DETAILS", new ResultListener(fragment, (byte) 9));
                                 // This throws ClassCastException if c0() is not a
                                 // MovieDetailsFragment.
                                 String query = ((MovieDetailsFragment) fragment.c0()).getBinding().searchInput.getText().toString();

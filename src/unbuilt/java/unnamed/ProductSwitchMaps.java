@@ -2,7 +2,6 @@ package unnamed;
 
 import com.qonversion.android.sdk.dto.products.QProductType;
 import com.qonversion.android.sdk.dto.products.QSubscriptionPeriod;
-import kotlin.Unit;
 
 public abstract class ProductSwitchMaps {
    public static final int[] $SwitchMap$com$qonversion$android$sdk$dto$products$QSubscriptionPeriod$Unit;

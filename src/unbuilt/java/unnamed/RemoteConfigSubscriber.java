@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.util.Log;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class RemoteConfigSubscriber extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public Object result;
 
     public RemoteConfigSubscriber(int arity, Continuation completion, byte kind) {
-        super(arity, completion);
         this.kind = kind;
+        super(arity, completion);
     }
 
     @Override
@@ -64,17 +61,17 @@ public final class RemoteConfigSubscriber extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwIfFailure(obj);
                 return !(((OperationResult) this.result) instanceof OperationFailure);
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwIfFailure(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.result));
                 return Unit.INSTANCE;
             }
             default: {
                 RunState state = (RunState) this.result;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwIfFailure(obj);
                 return state != RunState.START;
             }
         }

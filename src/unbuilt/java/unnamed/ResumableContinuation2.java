@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumableContinuation2 extends AbstractContinuation {
 	public int label;
 	public StateMachine state;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
 
 public final class ScreenDependencies {
    public final Flow storage;

@@ -1,10 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import com.jalravo.ui_settings.sections.trakt.SettingsTraktFragment
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One-argument suspend lambda. switchId picks which flow of the fragment's view model is
@@ -12,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class SettingsTraktCoroutine(
     @JvmField val fragment: SettingsTraktFragment,
-    completion: Continuation<Any?>?,
+    completion: Continuation?,
     @JvmField val switchId: Byte
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), OneArgFunction {
 
     @JvmField
     var started = false
@@ -25,11 +21,11 @@ class SettingsTraktCoroutine(
      */
     override fun invoke(param: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val completion = param as Continuation<Any?>?
+        val completion = param as Continuation?
         when (switchId.toInt()) {
             0 -> {
                 SettingsTraktCoroutine(fragment, completion, 0).invokeSuspend(unit)
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
 
             1 -> return SettingsTraktCoroutine(fragment, completion, 1).invokeSuspend(unit)
@@ -40,10 +36,10 @@ class SettingsTraktCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
-        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         when (switchId.toInt()) {
             0 -> {
-                var suspendedOutcome: Any? = null
+                var suspendedOutcome: CoroutineSingletons? = null
                 val isStarted = started
                 if (isStarted) {
                     if (isStarted) {
@@ -55,7 +51,7 @@ class SettingsTraktCoroutine(
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val state = fragment.getViewModel().uiState
-                    val collector = TraktSettingsCollector(fragment, 0)
+                    val collector = SettingsTraktCollector(fragment, 0)
                     started = true
                     // Collecting the UI state never completes, so the call always suspends.
                     state.flow.collect(collector, this)
@@ -76,7 +72,7 @@ class SettingsTraktCoroutine(
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val messages = fragment.getViewModel().eventSource.messages as FlowSource
-                    val collector = TraktSettingsCollector(fragment, 1)
+                    val collector = SettingsTraktCollector(fragment, 1)
                     started = true
                     // This flow can complete. The body then returns Unit, or COROUTINE_SUSPENDED
                     // while collection has not finished.
@@ -99,7 +95,7 @@ class SettingsTraktCoroutine(
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val events = fragment.getViewModel().eventSource.events as FlowSource
-                    val collector = TraktSettingsCollector(fragment, 2)
+                    val collector = SettingsTraktCollector(fragment, 2)
                     started = true
                     // Same as body 1, but for the events flow.
                     if (events.collect(collector, this) === COROUTINE_SUSPENDED) {

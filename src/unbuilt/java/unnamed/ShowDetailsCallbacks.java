@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 import com.jalravo.showly2.R;
 import com.jalravo.ui_show.ShowDetailsFragment;
 
@@ -29,18 +26,18 @@ public final class ShowDetailsCallbacks implements Function0 {
             case 1:
                 PropertyRef[] properties2 = ShowDetailsFragment.L0;
                 ShowDetailsViewModel viewModel = fragment.v0();
-                CollectionsHelper.launch(ViewModelScopes.of(viewModel), null, null, new ShowDetailsTask(viewModel, null, (byte) 0), 3);
-                return Unit.INSTANCE;
+                ViewUtils2.launch(ViewModelScopes.of(viewModel), null, null, new ShowDetailsTask(viewModel, null, (byte) 0), 3);
+                return Unit.a;
             case 2:
                 PropertyRef[] properties3 = ShowDetailsFragment.L0;
                 ShowDetailsViewModel viewModel2 = fragment.v0();
-                CollectionsHelper.launch(ViewModelScopes.of(viewModel2), null, null, new ShowDetailsTask(viewModel2, null, (byte) 2), 3);
-                return Unit.INSTANCE;
+                ViewUtils2.launch(ViewModelScopes.of(viewModel2), null, null, new ShowDetailsTask(viewModel2, null, (byte) 2), 3);
+                return Unit.a;
             case 3:
                 PropertyRef[] properties4 = ShowDetailsFragment.L0;
                 ShowDetailsViewModel viewModel3 = fragment.v0();
-                CollectionsHelper.launch(ViewModelScopes.of(viewModel3), null, null, new ShowRemoveFromTraktAction(viewModel3, null), 3);
-                return Unit.INSTANCE;
+                ViewUtils2.launch(ViewModelScopes.of(viewModel3), null, null, new ShowRemoveFromTraktAction(viewModel3, null), 3);
+                return Unit.a;
             case 4:
                 PropertyRef[] properties5 = ShowDetailsFragment.L0;
                 // Orientation 1 is Configuration.ORIENTATION_PORTRAIT; every other value uses the
@@ -63,7 +60,7 @@ public final class ShowDetailsCallbacks implements Function0 {
                 if (!fragment.u0) {
                     ShowDetailsViewModel viewModel4 = fragment.v0();
                     long showId2 = fragment.u0();
-                    CollectionsHelper.launch(ViewModelScopes.of(viewModel4), null, null, new ShowLoadTask(viewModel4, showId2, null), 3);
+                    ViewUtils2.launch(ViewModelScopes.of(viewModel4), null, null, new ShowLoadTask(viewModel4, showId2, null), 3);
                     fragment.u0 = true;
                 }
                 ShowDetailsViewModel viewModel5 = fragment.v0();
@@ -78,13 +75,13 @@ public final class ShowDetailsCallbacks implements Function0 {
                     sheetState = uiState.getValue();
                     sheetState2 = (TranslationState) sheetState;
                 } while (!uiState.compareAndSet(sheetState, sheetState2 != null ? new TranslationState(sheetState2.isVisible, showTranslation) : null));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 PropertyRef[] properties9 = ShowDetailsFragment.L0;
                 ShowDetailsViewModel viewModel6 = fragment.v0();
                 long showId3 = fragment.u0();
-                CollectionsHelper.launch(ViewModelScopes.of(viewModel6), null, null, new ShowDetailsJob(viewModel6, showId3, null, (byte) 5), 3);
-                return Unit.INSTANCE;
+                ViewUtils2.launch(ViewModelScopes.of(viewModel6), null, null, new ShowDetailsJob(viewModel6, showId3, null, (byte) 5), 3);
+                return Unit.a;
         }
     }
 }

@@ -7,11 +7,6 @@
  */
 package unnamed;
 
-import androidx.fragment.app.FragmentKt;
-
-import kotlin.reflect.KProperty;
-import kotlin.Unit;
-
 import android.os.Bundle;
 
 import com.jalravo.showly2.R;
@@ -45,7 +40,7 @@ public final class SortOrderListener implements SuspendFunction2 {
                 EpisodeListViewModel viewModel = listDetailsFragment.getViewModel();
                 // The coroutine is launched in the view model's scope, passing the item and flag
                 // unchanged.
-                CollectionsHelper.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new AppActionCoroutine(viewModel, gridItemState, booleanValue, null, (byte) 0), 3);
+                ViewUtils2.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new AppActionCoroutine(viewModel, gridItemState, booleanValue, null, (byte) 0), 3);
                 break;
             case 1:
                 RatingMode ratingMode = (RatingMode) obj;
@@ -59,7 +54,7 @@ public final class SortOrderListener implements SuspendFunction2 {
                 byte b2 = 2;
                 // The listener is registered before navigating, so the kind 2 callback is already
                 // in place when a result arrives under this key.
-                FragmentKt.setFragmentResultListener(listDetailsFragment, "REQUEST_SORT_ORDER", new SortOrderListener(listDetailsFragment, b2));
+                FragmentResult.setFragmentResultListener(listDetailsFragment, "REQUEST_SORT_ORDER", new SortOrderListener(listDetailsFragment, b2));
                 listDetailsFragment.navigate(R.id.actionListDetailsFragmentToSortOrder, buildSortBundle);
                 break;
             case 2:
@@ -80,7 +75,7 @@ public final class SortOrderListener implements SuspendFunction2 {
                 // The list id comes from the fragment's arguments, so the new order is applied to
                 // the list being shown.
                 long j = listDetailsFragment.getArgs().listId;
-                CollectionsHelper.launch(ViewModelScopes.getViewModelScope(viewModel2), null, null, new SortOrderCoroutine(viewModel2, j, ratingMode2, sortType2, null, (byte) 3), 3);
+                ViewUtils2.launch(ViewModelScopes.getViewModelScope(viewModel2), null, null, new SortOrderCoroutine(viewModel2, j, ratingMode2, sortType2, null, (byte) 3), 3);
                 break;
             // Any kind other than 0, 1 or 2 checks both arguments for null and then reloads the
             // list by its id.

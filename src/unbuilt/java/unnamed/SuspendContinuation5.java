@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation5 extends AbstractContinuation {
    public FlowEmitter flow;
    public SuspendLambda delegate;

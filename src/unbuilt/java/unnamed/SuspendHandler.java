@@ -6,10 +6,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 public final class SuspendHandler extends SuspendLambda implements Function1 {
     public final BaseQueue receiver;
     public final byte kind;

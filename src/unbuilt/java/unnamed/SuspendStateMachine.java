@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended fetchItems call. The step label, pending items and source survive

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Kind 0 sets the holder's primary flag; any other kind sets the secondary flag.
  */

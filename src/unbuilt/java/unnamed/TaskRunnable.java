@@ -20,7 +20,6 @@ import com.jalravo.showly2.onboarding.welcome.WelcomeFragment;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
-import kotlin.reflect.KProperty;
 
 // Runs one of several tasks, chosen by taskId, on the payload it was created with.
 public final class TaskRunnable implements Runnable {

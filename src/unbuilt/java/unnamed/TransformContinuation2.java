@@ -3,8 +3,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class TransformContinuation2 extends ContinuationBase {
     public Object result;
     public int label;

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The event that tells a screen its lists changed. */
-object ListEvent : BooleanHolder(null)

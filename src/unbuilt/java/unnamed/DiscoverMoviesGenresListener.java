@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet;
+
+import java.util.List;
+
+/**
+ * Action 0 renders genre state, and any other action handles one-shot events.
+ */
+public final class DiscoverMoviesGenresListener implements ActionHandler2 {
+    public final byte action;
+    public final DiscoverMoviesFiltersGenresBottomSheet sheet;
+
+    public DiscoverMoviesGenresListener(DiscoverMoviesFiltersGenresBottomSheet discoverMoviesFiltersGenresBottomSheet, byte b) {
+        this.action = b;
+        this.sheet = discoverMoviesFiltersGenresBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, yg0 continuation) {
+        a56 unit = a56.a;
+        DiscoverMoviesFiltersGenresBottomSheet discoverMoviesFiltersGenresBottomSheet = this.sheet;
+        switch (this.action) {
+            case 0:
+                DiscoverMoviesGenresUiState uiState = (DiscoverMoviesGenresUiState) obj;
+                DelegatedProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                List list = uiState.genres;
+                // A null genre list leaves the rendered chips as they are.
+                if (list != null) {
+                    discoverMoviesFiltersGenresBottomSheet.renderGenres(list);
+                }
+                return unit;
+            default:
+                BooleanHolder booleanHolder = (BooleanHolder) obj;
+                DelegatedProperty[] properties2 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                // Null events and event types other than these two are ignored.
+                if (booleanHolder != null) {
+                    if (booleanHolder instanceof FiltersAppliedEvent) {
+                        Bundle bundle = Bundle.EMPTY;
+                        bundle.getClass();
+                        // The empty result is sent before dismissing so the requester learns
+                        // filters were applied. CloseEvent dismisses without a result.
+                        FragmentResult.send(discoverMoviesFiltersGenresBottomSheet, "REQUEST_DISCOVER_FILTERS", bundle);
+                        discoverMoviesFiltersGenresBottomSheet.dismiss();
+                    } else if (booleanHolder instanceof CloseEvent) {
+                        discoverMoviesFiltersGenresBottomSheet.dismiss();
+                    }
+                }
+                return unit;
+        }
+    }
+}

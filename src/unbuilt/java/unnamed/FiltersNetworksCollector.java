@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet;
+
+import java.util.List;
+
+/**
+ * Kind 0 collects state updates; any other kind collects one-off events.
+ */
+public final class FiltersNetworksCollector implements ActionHandler2 {
+   public final byte kind;
+   public final DiscoverFiltersNetworksBottomSheet sheet;
+
+   public FiltersNetworksCollector(DiscoverFiltersNetworksBottomSheet sheet, byte b) {
+      this.kind = b;
+      this.sheet = sheet;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      DiscoverFiltersNetworksBottomSheet sheet = this.sheet;
+      switch (kind) {
+         case 0: {
+            MyState state = (MyState)value;
+            List networks = state.networks;
+            // A null network list skips rendering, leaving what is already shown.
+            if (networks != null) {
+               sheet.renderNetworks(networks);
+            }
+
+            return unit;
+         }
+         default: {
+            BooleanHolder event = (BooleanHolder)value;
+            if (event != null) {
+               // A toggle sends an empty result under the filters request key before dismissing. A
+               // close dismisses without any result. Null and other events are ignored.
+               if (event instanceof NetworkToggleEvent) {
+                  Bundle bundle = Bundle.EMPTY;
+                  FragmentResult.setFragmentResult(sheet, "REQUEST_DISCOVER_FILTERS", bundle);
+                  sheet.dismiss();
+               } else if (event instanceof NetworkCloseEvent) {
+                  sheet.dismiss();
+               }
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.jalravo.showly2.R;
+import com.jalravo.showly2.ui.main.MainActivity;
+import com.jalravo.ui_lists.lists.ListsFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of six fragment actions chosen by actionId; every branch returns VoidResult.INSTANCE.
+ */
+public final class ListsFragmentActions implements ResultFunction {
+    public final byte actionId;
+    public final ListsFragment fragment;
+
+    public ListsFragmentActions(ListsFragment fragment, byte actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        byte actionId = this.actionId;
+        VoidResult unit = VoidResult.INSTANCE;
+        ListsFragment fragment = this.fragment;
+        switch (actionId) {
+            case 0: {
+                BackCallback callback = (BackCallback) p;
+                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                // Throws NullPointerException early when the argument is null; the other branches
+                // do the same.
+                callback.getClass();
+                // Back first closes an open search; otherwise this callback disables itself so the
+                // activity's own back handling runs.
+                if (fragment.searchActive) {
+                    fragment.closeSearch();
+                } else {
+                    callback.setActive(false);
+                    BaseActivity activity = fragment.getHostActivity();
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                View it = (View) p;
+                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                it.getClass();
+
+                ViewUtils2.hideKeyboard(fragment);
+                FocusUtils.clearFocus(fragment);
+                ListsBinding binding = fragment.getViewBinding();
+
+                // Each fade is kept in fragment.animations, so it can be tracked together with the
+                // others.
+                ViewPropertyAnimator animator = ViewUtils2.fadeOut(binding.header, 200L, 0L, false, null, 14);
+                ArrayList list = fragment.animations;
+                ViewUtils2.addTo(animator, list);
+
+                ViewPropertyAnimator buttonAnimator = ViewUtils2.fadeOut(binding.actionButton, 200L, 0L, false, null, 14);
+                list.add(buttonAnimator);
+
+                // Only the list fade carries the end action, so it runs once, at the end of the
+                // 200 ms fade.
+                ViewPropertyAnimator listAnimator = ViewUtils2.fadeOut(binding.list, 200L, 0L, false, new ListsFragmentEndAction(fragment, (byte)1), 6);
+                list.add(listAnimator);
+
+                return unit;
+            }
+            case 2: {
+                ListItem it = (ListItem) p;
+                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                it.getClass();
+
+                ViewUtils2.hideKeyboard(fragment);
+                FocusUtils.clearFocus(fragment);
+                // Content fades over 150 ms before the clicked item is handed on.
+                ViewPropertyAnimator alpha = ViewUtils2.fadeOut(fragment.getViewBinding().content, 150L, 0L, false, new PairAction(it, fragment, (byte)13), 6);
+                ViewUtils2.addTo(alpha, fragment.animations);
+
+                return unit;
+            }
+            case 3: {
+                Holder holder = (Holder) p;
+                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                holder.getClass();
+
+                // Assumes the host is MainActivity; any other host throws ClassCastException.
+                MainActivity activity = (MainActivity) fragment.requireHostActivity();
+                activity.openItem(holder, true);
+                return unit;
+            }
+            case 4: {
+                View it = (View) p;
+                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                it.getClass();
+
+                // The result listener is registered before navigating, so the dialog's
+                // REQUEST_CREATE_LIST result is received.
+                FragmentResult.listen(fragment, "REQUEST_CREATE_LIST", new ListsFragmentResultAction(fragment, (byte)1));
+                Objects2.navigate(fragment, R.id.actionListsFragmentToCreateListDialog, BundleUtils.empty());
+
+                return unit;
+            }
+            // Toggles search: opens it when inactive, otherwise closes it.
+            default: {
+                View it = (View) p;
+                PropertyRef[] properties = ListsFragment.PROPERTIES;
+                it.getClass();
+
+                if (!fragment.searchActive) {
+                    ListsFragment.prepareSearch(fragment);
+
+                    ListsBinding binding = fragment.getViewBinding();
+
+                    ViewUtils2.fadeIn(binding.searchView, 150L, 0L, false, null, 14);
+
+                    ViewUtils2.gone(binding.actionButton);
+
+                    // Search starts with the list scrolled back to the top.
+                    binding.list.jumpToPosition(0);
+
+                    TextInputEditText editText = binding.searchView.getBinding().input;
+
+                    // Cleared before the watcher is attached, so clearing does not fire it.
+                    editText.setText("");
+
+                    editText.addTextChangedListener(new FragmentTextWatcher(fragment, (byte)2));
+
+                    ViewUtils2.prepareInput(editText);
+                    ViewAnimUtils.showKeyboard(editText);
+
+                    editText.requestFocus();
+                    // Set last; branch 0 reads this flag to decide what back does.
+                    fragment.searchActive = true;
+                } else {
+                    fragment.closeSearch();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

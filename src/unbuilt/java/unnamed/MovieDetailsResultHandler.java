@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.jalravo.showly2.R;
+import com.jalravo.showly2.ui.main.MainActivity;
+import com.jalravo.ui_movie.MovieDetailsFragment;
+
+/**
+ * Answers fragment results for the movie details screen. Kinds 0, 1 and 2 each answer one request,
+ * and any other kind value is handled as a rating result.
+ */
+public final class MovieDetailsResultHandler implements BiCallback {
+    public final byte kind;
+    public final MovieDetailsFragment fragment;
+
+    public MovieDetailsResultHandler(MovieDetailsFragment movieDetailsFragment, byte b) {
+        this.kind = b;
+        this.fragment = movieDetailsFragment;
+    }
+
+    // Receives a fragment result (request key, bundle); kind selects which request it answers.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        MovieDetailsFragment movieDetailsFragment = this.fragment;
+        String str = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        switch (b) {
+            case 0:
+                PropertyRef[] properties = MovieDetailsFragment.delegatedProperties;
+                // getClass() on the key and bundle makes a null argument fail at once with a
+                // NullPointerException.
+                str.getClass();
+                bundle.getClass();
+                // A missing RESULT key counts as false, so the snackbar appears only when the
+                // result explicitly reports true.
+                if (bundle.getBoolean("RESULT", false)) {
+                    String string = movieDetailsFragment.getTextResources().getString(R.string.textTraktSyncMovieRemovedFromTrakt);
+                    string.getClass();
+                    Objects2.showSnackbar(0, 14, null, ((MainActivity) movieDetailsFragment.requireHostActivity()).getSnackHost(), string);
+                }
+                return unit;
+            case 1:
+                MovieDetailsFragment.handleResult(movieDetailsFragment, str, bundle);
+                return unit;
+            case 2:
+                PropertyRef[] properties2 = MovieDetailsFragment.delegatedProperties;
+                str.getClass();
+                bundle.getClass();
+                MovieDetailsViewModel viewModel = movieDetailsFragment.getViewModel();
+                PropertyRef[] viewModelProperties = MovieDetailsViewModel.delegatedProperties;
+                // The bundle's contents are not read here. Any result for this request starts the
+                // job.
+                ViewUtils2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MovieDetailsJob(viewModel, null, null, (byte) 1), 3);
+                return unit;
+            default:
+                PropertyRef[] properties3 = MovieDetailsFragment.delegatedProperties;
+                str.getClass();
+                bundle.getClass();
+                RateResult rateResult = (RateResult) bundle.getParcelable("RESULT");
+                // A missing RateResult maps to -1. It then takes the branch that shows no message
+                // and only logs.
+                int i = rateResult == null ? -1 : RateResultSwitchMap.ORDINAL_CASES[rateResult.ordinal()];
+                if (i == 1) {
+                    movieDetailsFragment.showMessage(new RestIdInfo(R.string.textRateSaved, false));
+                } else if (i != 2) {
+                    ShowMapper showMapper = Logger4.logger;
+                    Object[] objArr = new Object[0];
+                    showMapper.getClass();
+                    ShowMapper.relayVarargs(objArr);
+                } else {
+                    movieDetailsFragment.showMessage(new RestIdInfo(R.string.textRateRemoved, false));
+                }
+                // The reload runs after every rating outcome, including a missing or unknown one.
+                MovieDetailsViewModel viewModel2 = movieDetailsFragment.getViewModel();
+                ViewUtils2.launch(ViewModelScopes.scopeOf(viewModel2), null, null, new MovieDetailsUpdateJob(viewModel2, null, (byte) 4), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Receives values for the news screen and applies them to NewsFragment. A NewsUiState snapshot is
+ * pushed into the list adapter and then into the view bindings, while an IndexedEvent is forwarded
+ * to the fragment's handleEvent. Both branches return the unit value.
+ */
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalravo.ui_news.NewsFragment;
+import com.jalravo.ui_news.views.NewsFiltersView;
+
+import java.util.List;
+
+public final class NewsFragmentCallback implements ActionHandler2 {
+
+    public final byte kind;
+
+    public final NewsFragment fragment;
+
+    public NewsFragmentCallback(NewsFragment newsFragment, byte b) {
+        kind = b;
+        this.fragment = newsFragment;
+    }
+
+    // Kind 0 renders a new UI state; other kinds hand events to the fragment.
+    @Override
+    public final Object accept(Object obj, SuspendContinuation continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        NewsFragment newsFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                NewsUiState state = (NewsUiState) obj;
+                DelegatedProperty[] properties = NewsFragment.DELEGATED_PROPERTIES;
+                GroupedItemsAdapter adapter = newsFragment.adapter;
+                // When the adapter is null, only the bindings below are updated.
+                if (adapter != null) {
+                    NewsViewType viewType = state.viewType;
+                    // A full notifyChanged fires only when the view type actually changes, so
+                    // repeated states with the same type do not rebind everything.
+                    if (adapter.viewType != viewType) {
+                        adapter.viewType = viewType;
+                        adapter.changeObservable.notifyChanged();
+                    }
+                    List list = state.items;
+                    ListDiffer differ = adapter.differ;
+                    // Removing before adding leaves the adapter registered a single time as a
+                    // differ listener, however many states arrive.
+                    differ.listeners.remove(adapter);
+                    differ.listeners.add(adapter);
+                    differ.submitList(list);
+                }
+                NewsBinding binding = newsFragment.requireBinding();
+                RecyclerView rvNewsList = binding.newsList;
+                NewsFiltersView vNewsFilters = binding.newsFilters;
+                List items = state.items;
+                boolean isLoading = state.isLoading;
+                // The list and filters show only when there are items. The empty view shows only
+                // when there are none and nothing is loading, so a load with no items shows
+                // neither.
+                ViewUtils2.setVisible(14, rvNewsList, !items.isEmpty());
+                vNewsFilters.setFilters(state.filters);
+                ViewUtils2.setVisible(14, vNewsFilters, !items.isEmpty());
+                ViewUtils2.setVisible(14, binding.emptyLayout.emptyView, items.isEmpty() && !isLoading);
+                binding.viewTypeSwitcher.setViewType(state.viewType);
+                binding.swipeRefresh.setRefreshing(isLoading);
+                // The filters stay disabled for as long as the refresh indicator is shown.
+                vNewsFilters.setEnabled(!isLoading);
+                return unit;
+            }
+            default: {
+                IndexedEvent event = (IndexedEvent) obj;
+                DelegatedProperty[] properties = NewsFragment.DELEGATED_PROPERTIES;
+                newsFragment.handleEvent(event);
+                return unit;
+            }
+        }
+    }
+}
