@@ -12,6 +12,16 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
+    /** The same instant in the device's time zone (for day boundaries as the user sees them). */
+    public static ZonedDateTime toLocal(ZonedDateTime dateTime) {
+        return dateTime.withZoneSameInstant(java.time.ZoneId.systemDefault());
+    }
+
+    /** The same as toLocal. */
+    public static ZonedDateTime toLocalTime(ZonedDateTime dateTime) {
+        return toLocal(dateTime);
+    }
+
     public static ZonedDateTime now() {
         return ZonedDateTime.now(ZoneOffset.UTC);
     }
@@ -38,5 +48,15 @@ public final class TimeUtils {
 
     public static ZonedDateTime normalize(ZonedDateTime dateTime) {
         return dateTime.withZoneSameInstant(ZoneOffset.UTC);
+    }
+
+    /** Same as {@link #fromMillis}: the instant in UTC. */
+    public static ZonedDateTime dateFromMillis(long millis) {
+        return fromMillis(millis);
+    }
+
+    /** The same instant in the device's time zone. */
+    public static ZonedDateTime toLocalZone(ZonedDateTime dateTime) {
+        return dateTime.withZoneSameInstant(java.time.ZoneId.systemDefault());
     }
 }
