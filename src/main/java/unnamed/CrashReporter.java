@@ -14,8 +14,6 @@ public final class CrashReporter {
     public volatile String sessionId;
     /** The user id kept for the reports (TaskDispatcher2 kind 8 sets it), once it is set up. */
     public DataSession dataSession;
-    /** The app's context, when the reporter was given one (a debuggable app rethrows bad keys). */
-    public android.content.Context appContext;
 
     public CrashReporter(Workers workers, EventWriter eventWriter) {
         this.workers = workers;

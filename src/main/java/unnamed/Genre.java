@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.jalravo.showly2.R;
-
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -10,40 +8,37 @@ import kotlin.enums.EnumEntriesKt;
  * discover filters store it) and {@link #name} the constant's name.
  */
 public enum Genre {
-    ACTION("action", R.string.textGenreAction),
-    ADVENTURE("adventure", R.string.textGenreAdventure),
-    ANIMATION("animation", R.string.textGenreAnimation),
-    ANIME("anime", R.string.textGenreAnime),
-    COMEDY("comedy", R.string.textGenreComedy),
-    CRIME("crime", R.string.textGenreCrime),
-    DOCUMENTARY("documentary", R.string.textGenreDocumentary),
-    DRAMA("drama", R.string.textGenreDrama),
-    FAMILY("family", R.string.textGenreFamily),
-    FANTASY("fantasy", R.string.textGenreFantasy),
-    HISTORY("history", R.string.textGenreHistory),
-    HOLIDAY("holiday", R.string.textGenreHoliday),
-    HORROR("horror", R.string.textGenreHorror),
-    MUSIC("music", R.string.textGenreMusic),
-    MUSICAL("musical", R.string.textGenreMusical),
-    MYSTERY("mystery", R.string.textGenreMystery),
-    ROMANCE("romance", R.string.textGenreRomance),
-    SCIENCE_FICTION("science-fiction", R.string.textGenreScienceFiction),
-    SPORTS("sporting-event", R.string.textGenreSports),
-    SUPERHERO("superhero", R.string.textGenreSuperhero),
-    SUSPENSE("suspense", R.string.textGenreSuspense),
-    THRILLER("thriller", R.string.textGenreThriller),
-    WAR("war", R.string.textGenreWar),
-    WESTERN("western", R.string.textGenreWestern);
+    ACTION("action"),
+    ADVENTURE("adventure"),
+    ANIMATION("animation"),
+    ANIME("anime"),
+    COMEDY("comedy"),
+    CRIME("crime"),
+    DOCUMENTARY("documentary"),
+    DRAMA("drama"),
+    FAMILY("family"),
+    FANTASY("fantasy"),
+    HISTORY("history"),
+    HOLIDAY("holiday"),
+    HORROR("horror"),
+    MUSIC("music"),
+    MUSICAL("musical"),
+    MYSTERY("mystery"),
+    ROMANCE("romance"),
+    SCIENCE_FICTION("science-fiction"),
+    SPORTS("sporting-event"),
+    SUPERHERO("superhero"),
+    SUSPENSE("suspense"),
+    THRILLER("thriller"),
+    WAR("war"),
+    WESTERN("western");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final String value;
     public final String name;
-    /** The string resource of the genre's name as the screens show it. */
-    public final int displayName;
 
-    Genre(String value, int displayName) {
+    Genre(String value) {
         this.value = value;
         this.name = name();
-        this.displayName = displayName;
     }
 }

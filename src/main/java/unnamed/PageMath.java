@@ -32,9 +32,4 @@ public final class PageMath {
         }
         return error instanceof IOException ? ErrorType.RETRYABLE : ErrorType.NON_RETRYABLE;
     }
-
-    /** Null-safe equality. */
-    public static boolean equal(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
 }

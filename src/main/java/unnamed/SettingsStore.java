@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SettingsStore implements AppContext2, AppDispatchers {
+public final class SettingsStore implements AppContext2 {
     public final CoroutineDispatcher settings;
 
     public SettingsStore() {
@@ -11,15 +11,5 @@ public final class SettingsStore implements AppContext2, AppDispatchers {
         CoroutineDispatcher prefs = Dispatchers.getMain();
         // Every instance holds the same shared IO dispatcher.
         this.settings = Dispatchers.getIO();
-    }
-
-    @Override
-    public CoroutineDispatcher getIo() {
-        return settings;
-    }
-
-    @Override
-    public CoroutineDispatcher getDispatcher() {
-        return settings;
     }
 }

@@ -10,14 +10,6 @@ public final class Tags {
     public static final String KEY = "tag";
     public static final String TAGS = "tags";
 
-    /** The stored count of sets that still hold today's day (see formatDay). */
-    public static final Key countKey = new Key("count");
-
-    /** The day of an epoch time in milliseconds, in UTC, as yyyy-MM-dd. */
-    public static String formatDay(long millis) {
-        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString();
-    }
-
     /**
      * Adds tag to the set stored under TAGS.
      */

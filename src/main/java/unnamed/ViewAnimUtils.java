@@ -17,23 +17,6 @@ public final class ViewAnimUtils {
     private ViewAnimUtils() {
     }
 
-    /**
-     * Lets touches up to extra pixels around the view reach it (a touch delegate on its parent,
-     * set once the parent is laid out).
-     */
-    public static void extendTouchArea(View view, int extra) {
-        View parent = (View) view.getParent();
-        if (parent == null) {
-            return;
-        }
-        parent.post(() -> {
-            android.graphics.Rect bounds = new android.graphics.Rect();
-            view.getHitRect(bounds);
-            bounds.inset(-extra, -extra);
-            parent.setTouchDelegate(new android.view.TouchDelegate(bounds, view));
-        });
-    }
-
     /** Runs the action on each click of the view. */
     public static void setClickListener(View view, boolean safe, Function1 action) {
         view.setOnClickListener(new View.OnClickListener() {
@@ -116,10 +99,5 @@ public final class ViewAnimUtils {
     /** The type kept as read, with the enhanced type attached for warnings. */
     public static KotlinType inheritEnhancement(KotlinType type, KotlinType enhanced) {
         return attach(type, enhanced);
-    }
-
-    /** Same as {@link #setClickListener}. */
-    public static void setOnSafeClick(View view, boolean safe, Function1 action) {
-        setClickListener(view, safe, action);
     }
 }

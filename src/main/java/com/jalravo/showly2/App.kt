@@ -12,7 +12,4 @@ import unnamed.BaseWorkerApp
 class App : BaseWorkerApp() {
 
   val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-
-  fun onAppAction() {
-  }
 }

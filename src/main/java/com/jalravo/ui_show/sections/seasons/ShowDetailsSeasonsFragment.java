@@ -17,8 +17,6 @@ public final class ShowDetailsSeasonsFragment extends ValueLookup {
      * The fragment's delegated properties; it has none.
      */
     public static final KProperty[] MENU_OPTIONS = new KProperty[0];
-    /** The same properties under the name ShowLambdaDispatcher reads. */
-    public static final KProperty[] L0 = MENU_OPTIONS;
 
     public OnboardingSettings onboardingSettings;
 
