@@ -10,10 +10,24 @@ import app.zalvelia.extension.showly.settings.PatchesSettingsActivity;
 
 import com.jalravo.showly2.R;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
- * Base of the app's activities, with the main menu that screens open from their menu button.
+ * Base of the app's activities, with the main menu that screens open from their menu button. Its
+ * part of the object graph is what the Hilt fragments it hosts build theirs from.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<ActivityServiceContainer> {
+
+    private ActivityServiceContainer component;
+
+    @Override
+    public ActivityServiceContainer generatedComponent() {
+        if (component == null) {
+            component = new ActivityServiceContainer(EntryPoints.get(getApplication(), ServiceContainer.class));
+        }
+        return component;
+    }
 
     /**
      * The patches settings have no manifest entry; HostedComponents starts them through their

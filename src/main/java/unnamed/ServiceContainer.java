@@ -1,11 +1,17 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Set;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds the shared dependencies and one provider per binding index, 0 through 175, with each index
  * used exactly once. One instance serves all the listed entry-point interfaces, so every entry
  * point sees the same providers.
  */
-public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, LoaderEntryPoint, SessionEntryPoint, SettingsEntryPoint, StorageEntryPoint, ConfigEntryPoint, ContextEntryPoint, ModuleEntryPoint, ContainerEntryPoint {
+public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, LoaderEntryPoint, SessionEntryPoint, SettingsEntryPoint, StorageEntryPoint, ConfigEntryPoint, ContextEntryPoint, ModuleEntryPoint, ContainerEntryPoint, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Field initializers run before the constructor body, so this is already set when any provider
      * below is created.
@@ -410,5 +416,11 @@ public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, 
      */
     public final CoroutineStateMachine createFullLoader() {
         return new CoroutineStateMachine((RemoteSource) this.remoteSourceProvider.get(), (AppComponent) this.appComponentProvider.get(), (LocalSource) this.localSourceProvider.get(), (CoreModule) this.coreModuleProvider.get(), (byte) 4);
+    }
+
+    /** No module of the app turns off Hilt's fragment getContext fix. */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.zalvelia.extension.showly.settings.PatchesSettingsActivity
+import com.jalravo.showly2.R
 import com.google.android.gms.common.api.GoogleApiActivity
 import com.jalravo.showly2.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -27,11 +28,15 @@ object MenuRoute {
     return Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
   }
 
-  /** The main menu's entry, routed to the host and created by the manifest's component factory. */
+  /**
+   * The progress page's main button opens the main menu; its entry is routed to the host and
+   * created by the manifest's component factory.
+   */
   fun openPatchesMenu(): PatchesSettingsActivity {
     val app = RuntimeEnvironment.getApplication()
     val main = startMain()
-    main.openMenu()
+    idle()
+    main.findViewById<View>(R.id.progressMainButton).performClick()
     (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
     val intent = shadowOf(main).nextStartedActivity
     assertEquals(GoogleApiActivity::class.java.name, intent.component!!.className)
