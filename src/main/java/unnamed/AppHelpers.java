@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -94,7 +95,7 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
     // Length-prefixed protocol names, HTTP/1.0 excluded.
     public static byte[] encodeProtocols(List list) throws EOFException {
         List protocols = list;
-        BytesBuffer result = new BytesBuffer();
+        Buffer result = new Buffer();
         for (String protocol : (ArrayList<String>) filterProtocols(protocols)) {
             // One length byte, then the name; "h2" becomes 2, 'h', '2'. The length is a char
             // count, which matches the UTF-8 byte count only for ASCII names.
@@ -102,7 +103,7 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
             result.writeUtf8(protocol);
         }
 
-        return result.readByteArray(result.size);
+        return result.readByteArray(result.size());
     }
 
     // 22-character URL-safe id built from a random UUID with its first nibble set to 7.
@@ -161,7 +162,7 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
         } else if (javaName.equals("SSLv3")) {
             return TlsVersionKind.SSL_3_0;
         }
-        Logger2.error("Unexpected TLS version: ".concat(javaName));
+        Logger2.fail("Unexpected TLS version: ".concat(javaName));
         return null;
     }
 
@@ -176,7 +177,7 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
                 if (i == 8) {
                     return VisibilityState.GONE;
                 }
-                Logger2.error(HashUtils.concat(i, "Unknown visibility "));
+                Logger2.fail(HashUtils.concat(i, "Unknown visibility "));
                 return null;
             }
             return VisibilityState.INVISIBLE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -124,7 +125,7 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
     /**
      * Kind 16 gets an insertion-ordered set, and kind 22 leaves payload null. Kind 23 gets a
      * 4-byte buffer for exactly one int, which updateDigest uses. Every other kind gets a
-     * BoundedCache of 500.
+     * LruCache of 500.
      */
     public ArgHolder(byte type) {
         this.kind = type;
@@ -138,7 +139,7 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
                 this.payload = ByteBuffer.allocate(4);
                 return;
             default:
-                this.payload = new BoundedCache(500L);
+                this.payload = new LruCache(500L);
                 return;
         }
     }

@@ -603,9 +603,9 @@ class DownloadQueue : OnCompleteListener<Any?>, Provider<Any> {
      * newest is kept, then posts the new one ahead of messages already queued on the main looper.
      */
     fun post(update: Lifecycle.Event) {
-        val pending = firebaseInstanceId as DispatchRunnable?
+        val pending = firebaseInstanceId as LifecycleDispatchRunnable?
         pending?.run()
-        val next = DispatchRunnable(primary as LifecycleRegistry, update)
+        val next = LifecycleDispatchRunnable(primary as LifecycleRegistry, update)
         firebaseInstanceId = next
         (_applicationContext as Handler).postAtFrontOfQueue(next)
     }

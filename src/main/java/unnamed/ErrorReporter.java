@@ -40,9 +40,4 @@ public final class ErrorReporter {
     public static void raise(String message) {
         throw new NullPointerException(message);
     }
-
-    /** Same as fail(String). */
-    public static void throwNpe(String message) {
-        throw new NullPointerException(message);
-    }
 }

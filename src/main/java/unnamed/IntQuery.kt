@@ -13,7 +13,7 @@ class IntQuery(@JvmField val value: Int, @JvmField val kind: Byte) : (SQLiteConn
       statement.bindLong(1, value.toLong())
       val shows = ArrayList<ShowEntity>()
       while (statement.step()) {
-        shows.add(ShowsDao.readShow(statement))
+        shows.add(DaoRows.show(statement))
       }
       return shows
     } finally {

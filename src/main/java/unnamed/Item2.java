@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.OutOfQuotaPolicy;
+
 /**
  * The specification of a piece of work: what runs, with which input, when and on which
  * conditions, and how it is retried. The last constructor argument is a mask of defaulted

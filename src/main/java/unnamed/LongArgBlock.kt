@@ -11,7 +11,7 @@ class LongArgBlock(private val id: Long, private val kind: Byte) : (SQLiteConnec
         val column = if (kind.toInt() == 25) "id_tmdb" else "id_trakt"
         connection.prepare("SELECT * FROM movies WHERE $column = ? LIMIT 1").use { statement ->
             statement.bindLong(1, id)
-            return if (statement.step()) MoviesDao.readMovie(statement) else null
+            return if (statement.step()) DaoRows.movie(statement) else null
         }
     }
 }

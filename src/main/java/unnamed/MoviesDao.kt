@@ -43,34 +43,4 @@ class MoviesDao(@JvmField val database: RoomDatabase) {
             }
         }
     }
-
-    companion object {
-        /** The movie in the statement's current row. */
-        @JvmStatic
-        fun readMovie(statement: SQLiteStatement): MovieEntity {
-            fun column(name: String) = ColumnLookup.columnIndexOrThrow(statement, name)
-            return MovieEntity(
-                statement.getLong(column("id_trakt")),
-                statement.getLong(column("id_tmdb")),
-                statement.getText(column("id_imdb")),
-                statement.getText(column("id_slug")),
-                statement.getText(column("title")),
-                statement.getLong(column("year")).toInt(),
-                statement.getText(column("overview")),
-                statement.getText(column("released")),
-                statement.getLong(column("runtime")).toInt(),
-                statement.getText(column("country")),
-                statement.getText(column("trailer")),
-                statement.getText(column("language")),
-                statement.getText(column("homepage")),
-                statement.getText(column("status")),
-                statement.getDouble(column("rating")).toFloat(),
-                statement.getLong(column("votes")),
-                statement.getLong(column("comment_count")),
-                statement.getText(column("genres")),
-                statement.getLong(column("updated_at")),
-                statement.getLong(column("created_at")),
-            )
-        }
-    }
 }

@@ -7,13 +7,5 @@ import androidx.sqlite.SQLiteConnection
  */
 class QueryLambda(@JvmField val id: Long, @JvmField val kind: Byte) : (SQLiteConnection) -> Any? {
 
-  override fun invoke(connection: SQLiteConnection): Any? {
-    val statement = connection.prepare("SELECT * FROM shows WHERE id_trakt == ?")
-    try {
-      statement.bindLong(1, id)
-      return if (statement.step()) ShowsDao.readShow(statement) else null
-    } finally {
-      statement.close()
-    }
-  }
+  override fun invoke(connection: SQLiteConnection): Any? = IdBlock(id, 3).invoke(connection)
 }

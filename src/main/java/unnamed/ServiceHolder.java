@@ -117,7 +117,7 @@ public class ServiceHolder implements ListenerBinder, ActivityResultCallback, Va
         LogSiteBase logSite = record.logSite;
         // Without a log site, an error is reported and nothing is printed.
         if (logSite == null) {
-            Logger2.log("cannot request log site information prior to postProcess()");
+            Logger2.reportError("cannot request log site information prior to postProcess()");
             return;
         }
         GeneralUtils.appendQualifiedName(1, logSite, sb);

@@ -1,19 +1,13 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
-import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkInfo.State
 import androidx.work.WorkManager
 import com.jalravo.ui_base.trakt.TraktSyncWorker
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -53,7 +47,7 @@ class SettingsViewModel(
         val workStates = accountBridge.getWorkInfosByTagLiveData(TraktSyncWorker::class.java.name)
         // observeForever has no lifecycle owner, so updateSyncRunning is called on every change of
         // the live states.
-        workStates.observeForever(Observer { updateSyncRunning(it) })
+        workStates.observeForever(ObserverAdapter({ updateSyncRunning(it) }, 9))
         // This combines seven flows with a 5000 ms subscription timeout. The initial value mirrors
         // the flows' starting values.
         uiState = combine<Any?, TraktSyncUiState>(
@@ -81,28 +75,8 @@ class SettingsViewModel(
         syncEnabled.value = running
     }
 
-    /** Starts a Trakt sync now, unless one is already queued or running. */
-    fun startSync() {
-        val request = OneTimeWorkRequest.Builder(TraktSyncWorker::class.java).build()
-        accountBridge.enqueueUniqueWork(SYNC_WORK_NAME, ExistingWorkPolicy.KEEP, request)
-    }
-
-    /** Stores the schedule and makes the periodic sync follow it (OFF cancels it). */
-    fun setSchedule(schedule: SyncState) {
-        preferences.edit().putString(KEY_SYNC_SCHEDULE, schedule.name).apply()
-        syncState.value = schedule
-        if (schedule == SyncState.OFF) {
-            accountBridge.cancelUniqueWork(SCHEDULED_SYNC_WORK_NAME)
-        } else {
-            val request = PeriodicWorkRequest.Builder(TraktSyncWorker::class.java, schedule.hours, TimeUnit.HOURS).build()
-            accountBridge.enqueueUniquePeriodicWork(SCHEDULED_SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
-        }
-    }
-
     companion object {
         const val KEY_LAST_SYNC_TIMESTAMP = "KEY_LAST_SYNC_TIMESTAMP"
         const val KEY_SYNC_SCHEDULE = "KEY_TRAKT_SYNC_SCHEDULE"
-        const val SYNC_WORK_NAME = "TRAKT_SYNC_WORK"
-        const val SCHEDULED_SYNC_WORK_NAME = "TRAKT_SYNC_SCHEDULED_WORK"
     }
 }

@@ -300,7 +300,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         }
         // Sort orders go into the Bundle as enum names. The reader must turn them back with
         // valueOf on the same RatingMode constants. Every element of orders must be a RatingMode.
-        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
+        ArrayList names = new ArrayList(CollectionUtil.Y(orders, 10));
         for (Object order : orders) {
             names.add(((RatingMode) order).name());
         }
@@ -415,7 +415,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         TypeParameterDescriptor parameter = (TypeParameterDescriptor) CollectionsKt.firstOrNull(parameters);
         if (parameter != null && parameter.isCapturedFromOuterDeclaration()) {
             Iterable iterable = source.getParameters();
-            ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList keys = new ArrayList<>(CollectionUtil.Y(iterable, 10));
             for (TypeParameterDescriptor each : (Iterable<TypeParameterDescriptor>) iterable) {
                 keys.add(each.getTypeConstructor());
             }

@@ -24,7 +24,7 @@ class SqlLambda(
       }
       val shows = ArrayList<ShowEntity>()
       while (statement.step()) {
-        shows.add(ShowsDao.readShow(statement))
+        shows.add(DaoRows.show(statement))
       }
       return shows
     } finally {

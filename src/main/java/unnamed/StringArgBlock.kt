@@ -11,7 +11,7 @@ class StringArgBlock(private val text: String, private val kind: Byte) : (SQLite
         val column = if (kind.toInt() == 6) "id_imdb" else "id_slug"
         connection.prepare("SELECT * FROM movies WHERE $column = ? LIMIT 1").use { statement ->
             statement.bindText(1, text)
-            return if (statement.step()) MoviesDao.readMovie(statement) else null
+            return if (statement.step()) DaoRows.movie(statement) else null
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.jalravo.ui_base.trakt.quicksync.QuickSyncWorker
-import java.time.ZoneId
 import java.time.ZonedDateTime
 
 /**
@@ -359,10 +358,10 @@ class SyncService(
     }
 }
 
-private fun nowMillis(): Long = System.currentTimeMillis()
+private fun nowMillis(): Long = TimeUtils.nowMillis()
 
 /** The same instant in the device's time zone. */
-private fun ZonedDateTime.toLocalZone(): ZonedDateTime = withZoneSameInstant(ZoneId.systemDefault())
+private fun ZonedDateTime.toLocalZone(): ZonedDateTime = TimeUtils.toLocal(this)
 
 /**
  * Starts a Trakt quick sync for the queued operations; one that is already waiting is replaced, so

@@ -571,7 +571,7 @@ public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Cal
         }
         // Any other unbalanced type fails, and its bytes are not pushed.
         String valueOf = String.valueOf(rq.getClass());
-        Logger2.error(ProtoSyntaxUtil.concat(new StringBuilder(valueOf.length() + 49),
+        Logger2.report(ProtoSyntaxUtil.concat(new StringBuilder(valueOf.length() + 49),
                 "Has a new type of ByteString been created? Found ", valueOf));
     }
 

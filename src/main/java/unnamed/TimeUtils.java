@@ -49,14 +49,4 @@ public final class TimeUtils {
     public static ZonedDateTime normalize(ZonedDateTime dateTime) {
         return dateTime.withZoneSameInstant(ZoneOffset.UTC);
     }
-
-    /** Same as {@link #fromMillis}: the instant in UTC. */
-    public static ZonedDateTime dateFromMillis(long millis) {
-        return fromMillis(millis);
-    }
-
-    /** The same instant in the device's time zone. */
-    public static ZonedDateTime toLocalZone(ZonedDateTime dateTime) {
-        return dateTime.withZoneSameInstant(java.time.ZoneId.systemDefault());
-    }
 }

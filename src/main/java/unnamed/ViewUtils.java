@@ -1,16 +1,8 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Parcel;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -59,34 +51,5 @@ public final class ViewUtils {
 
     public static <T> List<T> asList(Iterable<T> items) {
         return CollectionsKt.toList(items);
-    }
-
-    /** Opens the web address in the browser (or the app that handles it); nothing opens when no app can. */
-    public static void openUrl(android.view.View view, String url) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
-        try {
-            view.getContext().startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            android.util.Log.w("ViewUtils", "No app opens " + url, e);
-        }
-    }
-
-    /** Opens url in the browser; without an app for it nothing opens. */
-    public static void openUrl(Fragment fragment, String url) {
-        try {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            android.util.Log.w("ViewUtils", "No app opens " + url, e);
-        }
-    }
-
-    /** Hides the soft keyboard of the fragment's window. */
-    public static void hideKeyboard(Fragment fragment) {
-        View view = fragment.getView();
-        if (view == null) {
-            return;
-        }
-        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.OutOfQuotaPolicy;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
@@ -41,11 +42,11 @@ public abstract class WorkRequestBuilder {
         Item2 spec = (Item2) this.workSpec;
         if (spec.expedited) {
             if (hasConstraints) {
-                Logger2.error("Expedited jobs only support network and storage constraints");
+                Logger2.fail("Expedited jobs only support network and storage constraints");
                 return null;
             }
             if (!(spec.initialDelay <= 0)) {
-                Logger2.error("Expedited jobs cannot be delayed");
+                Logger2.fail("Expedited jobs cannot be delayed");
                 return null;
             }
         }
@@ -136,7 +137,7 @@ public abstract class WorkRequestBuilder {
         timeUnit.getClass();
         ((Item2) this.workSpec).initialDelay = timeUnit.toMillis(duration);
         if (Long.MAX_VALUE - System.currentTimeMillis() <= ((Item2) this.workSpec).initialDelay) {
-            Logger2.error("The given initial delay is too large and will cause an overflow!");
+            Logger2.fail("The given initial delay is too large and will cause an overflow!");
             return null;
         }
         return self();

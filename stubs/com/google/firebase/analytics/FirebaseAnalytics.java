@@ -1,7 +1,6 @@
 /*
  * Stand-in for Firebase Analytics (firebase-analytics is not served here, and no event may leave
- * the machine): events are written to the log and kept in memory, in order. Written from its
- * callers in the app.
+ * the machine): events are written to the log. Written from its callers in the app.
  */
 package com.google.firebase.analytics;
 
@@ -9,13 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
-    private final List<String> events = Collections.synchronizedList(new ArrayList<String>());
 
     private FirebaseAnalytics() {
     }
@@ -29,14 +23,8 @@ public final class FirebaseAnalytics {
         }
     }
 
-    /** Records the event {@code name} with its parameters (or none). */
+    /** Logs the event {@code name} with its parameters (or none). */
     public void logEvent(String name, Bundle params) {
-        this.events.add(name);
         Log.d("FirebaseAnalytics", "Logging event: " + name + (params == null ? "" : " " + params));
-    }
-
-    /** The names of the events logged so far, oldest first. */
-    public List<String> getLoggedEvents() {
-        return new ArrayList<String>(this.events);
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleRegistry;
 /**
  * Moves a lifecycle registry through one event, at most once.
  */
-public final class DispatchRunnable implements Runnable {
+public final class LifecycleDispatchRunnable implements Runnable {
     public final LifecycleRegistry registry;
     public final Lifecycle.Event event;
     private boolean executed;
 
-    public DispatchRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
+    public LifecycleDispatchRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }

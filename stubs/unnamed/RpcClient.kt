@@ -7,8 +7,9 @@ import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 
 /**
- * Sends registration requests to Play services. No Play services run here, so every request
- * fails with SERVICE_NOT_AVAILABLE.
+ * Stand-in for the Play services messaging RPC (a device service, not rebuilt): it would send
+ * registration requests to Play services. No Play services run here, so every request fails with
+ * SERVICE_NOT_AVAILABLE.
  */
 class RpcClient(@JvmField val context: Context) {
   @JvmField

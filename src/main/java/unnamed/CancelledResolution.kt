@@ -1,4 +1,0 @@
-package unnamed
-
-/** The run's coroutine was cancelled. */
-class CancelledResolution : WorkResolution()

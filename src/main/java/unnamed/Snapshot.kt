@@ -1,6 +1,0 @@
-package unnamed
-
-/** A stored selection: its items. */
-interface Snapshot {
-  fun items(): List<*>
-}

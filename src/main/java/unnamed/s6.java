@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An analytics connector (AnalyticsEvents logs through it). */
-public interface s6 {
-}
