@@ -22,7 +22,7 @@ public final class Failures {
 
     /** The parts are joined into the message of an IllegalArgumentException. */
     public static void failWithParts(String first, Object second, String third, Object fourth) {
-        throw new IllegalArgumentException(first + second + third + fourth);
+        Messages.failWithParts(first, second, third, fourth);
     }
 
     /** Something that should never happen did; the cause is kept. */

@@ -20,7 +20,7 @@ class GenreFilterViewModel(private val preferences: SharedPreferences) : ViewMod
     val names = genres.map { (it as Genre).name }
     preferences.edit().putString(KEY_GENRES, names.joinToString(",")).apply()
     state.value = GenreFiltersState(readGenres())
-    events.post(FiltersAppliedEvent())
+    events.dispatch(FiltersAppliedEvent())
   }
 
   private fun readGenres(): List<Genre> =

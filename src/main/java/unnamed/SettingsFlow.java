@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A view model's stream of one-shot messages or events: producers send into channel (buffered),
- * the screen collects flow; each value reaches one collector once. It is itself the Flow, and
- * execute is collect under the name the screens' collector bodies call.
+ * the screen collects flow; each value reaches one collector once. It is itself the Flow.
  */
 public final class SettingsFlow implements Flow {
     public final Channel channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
@@ -23,17 +22,8 @@ public final class SettingsFlow implements Flow {
         return flow.collect(collector, continuation);
     }
 
-    public Object execute(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
-    }
-
-    /** The same as post (the use cases' name for it). */
-    public void dispatch(Object value) {
-        post(value);
-    }
-
     /** Queues a value without suspending (dropped only if the stream is closed). */
-    public void post(Object value) {
+    public void dispatch(Object value) {
         ChannelsKt.trySendBlocking(channel, value);
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import app.zalvelia.extension.shared.Dimensions;
+
 /**
  * A slider's track: the active colour from the start up to the level (0..10000, as SeekBar sets
  * it), the inactive colour after it, both with round ends.
@@ -24,7 +26,7 @@ final class SliderTrack extends Drawable {
     SliderTrack(Context context, int activeColor, int inactiveColor) {
         active.setColor(activeColor);
         inactive.setColor(inactiveColor);
-        height = TRACK_HEIGHT_DP * context.getResources().getDisplayMetrics().density;
+        height = Dimensions.dpExact(context, TRACK_HEIGHT_DP);
     }
 
     @Override

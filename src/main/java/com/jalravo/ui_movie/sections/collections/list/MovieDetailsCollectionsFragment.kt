@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.KProperty
-import kotlin.jvm.internal.PropertyReference1Impl
 import unnamed.BaseFragment
 import unnamed.CollectionsAdapter
 import unnamed.CollectionsBinding
@@ -32,15 +30,9 @@ class MovieDetailsCollectionsFragment :
   // Shared with the parent movie details screen.
   private val parentViewModel by viewModels<MovieDetailsViewModel>(ownerProducer = { requireParentFragment() })
 
-  @JvmField
-  val bindingProperty = viewBinding(CollectionsBinding::bind)
+  private val binding by viewBinding(CollectionsBinding::bind)
 
-  private val binding by bindingProperty
-
-  @JvmField
-  var collectionsAdapter: CollectionsAdapter? = null
-
-  fun getCollectionsViewModel(): CollectionsViewModel = viewModel
+  private var collectionsAdapter: CollectionsAdapter? = null
 
   override fun onViewCreated(
     view: View,
@@ -70,12 +62,4 @@ class MovieDetailsCollectionsFragment :
   }
 
   override fun onSetup() = Unit
-
-  companion object {
-    /** Entry 0 is the binding property, as the collectors read it. */
-    @JvmField
-    val delegatedProperties: Array<KProperty<*>> = arrayOf(
-      PropertyReference1Impl(MovieDetailsCollectionsFragment::class.java, "binding", "getBinding()Lunnamed/CollectionsBinding;", 0)
-    )
-  }
 }
