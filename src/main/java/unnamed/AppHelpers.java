@@ -1,6 +1,5 @@
 package unnamed;
 
-import okio.Buffer;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -21,6 +20,9 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import okhttp3.Protocol;
+import okio.Buffer;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -57,15 +59,15 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
 
     /**
      * Drops HTTP/1.0 and returns the remaining protocols' string values in input order. Empty
-     * input gives an empty list, and every element must be an HttpProtocol.
+     * input gives an empty list, and every element must be a Protocol.
      */
     public static ArrayList filterProtocols(List list) {
         List protocols = list;
         Iterable iterable = protocols;
         ArrayList destination = new ArrayList();
         for (Object element : iterable) {
-            Object it = (HttpProtocol) element;
-            if (it != HttpProtocol.HTTP_1_0) {
+            Object it = (Protocol) element;
+            if (it != Protocol.HTTP_1_0) {
                 destination.add(element);
             }
         }
@@ -74,8 +76,8 @@ public final class AppHelpers implements CreationExtras.Key, SettingsJsonParser,
         Iterator it2 = protocols2.iterator();
         while (it2.hasNext()) {
             Object item = it2.next();
-            HttpProtocol it = (HttpProtocol) item;
-            strings.add(it.value);
+            Protocol it = (Protocol) item;
+            strings.add(it.toString());
         }
         return strings;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.util.LruCache;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -8,6 +7,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient;
+import com.bumptech.glide.util.LruCache;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -590,7 +590,7 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
                             }
                         } else {
                             if (selectedId != R.id.menuNews) {
-                                Logger2.error("Invalid menu item.");
+                                Logger2.throwIllegalState("Invalid menu item.");
                                 return false;
                             }
                             actionId = R.id.actionNavigateNewsFragment;

@@ -9,12 +9,7 @@ class ListItemDao(@JvmField val database: RoomDatabase) {
 
   /** Drops every queued operation of [kind]. */
   suspend fun deleteByKind(kind: String) {
-    performSuspending(database, false, true) { connection ->
-      connection.prepare("DELETE FROM trakt_sync_queue WHERE type = ?").use {
-        it.bindText(1, kind)
-        it.step()
-      }
-    }
+    performSuspending(database, false, true, DatabaseQuery(kind, 16.toByte()))
   }
 
   /** Drops the queued operations of [kind] for the items [idsTrakt]; gives how many were dropped. */

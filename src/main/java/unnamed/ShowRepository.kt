@@ -359,7 +359,7 @@ class ShowRepository : EntryDelegate, Lazy<Any?> {
 
     suspend fun fetchSeasons(id: Int): ArrayList<Any?> {
         val dao = context as ShowsDao
-        val entities = performSuspending(dao.database, true, false, IntQuery(id, 1.toByte())) as Iterable<ShowEntity>
+        val entities = performSuspending(dao.database, true, false, MyCollectionQuery(id, 1.toByte())) as Iterable<ShowEntity>
         val shows = ArrayList<Any?>(IterableHelpers.sizeOrDefault(entities, 10))
         for (entity in entities) {
             shows.add((cache as ShowMappers).showMapper.fromEntity(entity))

@@ -72,5 +72,5 @@ class TimedDispatcher(val database: AppComponent, val executor: LocalSource, val
         return database.myMovieDao.getByIds(ids).map(converter.movieMapper::fromDbMovie)
     }
 
-    suspend fun fetchRange(key: Int): Any? = (performSuspending(database.myMovieDao.db, true, false, IntBlock(key, 0)) as List<MovieEntity>).map(converter.movieMapper::fromDbMovie)
+    suspend fun fetchRange(key: Int): Any? = (performSuspending(database.myMovieDao.db, true, false, MyCollectionQuery(key, 0)) as List<MovieEntity>).map(converter.movieMapper::fromDbMovie)
 }

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * A text view that shows a long text folded to a few lines and unfolds it on a click (and folds
- * it again on the next). Screens that mask spoilers keep the real text in the view's tag and put
- * it back through FoldAction.
+ * it again on the next).
  */
 public class FoldableTextView extends AppCompatTextView {
     private static final int FOLDED_LINES = 4;
