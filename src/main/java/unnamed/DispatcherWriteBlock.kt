@@ -26,7 +26,7 @@ class DispatcherWriteBlock(
         val entry = entity as MyMovieEntity
         DaoRows.execute(connection, "DELETE FROM movies_see_later WHERE id_trakt == ?", id)
         DaoRows.execute(connection, "DELETE FROM movies_archive WHERE id_trakt == ?", id)
-        DaoRows.execute(connection, "INSERT OR REPLACE INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", entry.id_trakt, entry.created_at, entry.updated_at)
+        dispatcher.database.showDao2.insertAdapter.insert(connection, entry)
       }
     }
   }

@@ -19,7 +19,7 @@ class EpisodeCache(val remoteSource: RemoteSource, val appComponent: AppComponen
         bindMovie(statement, traktId, movie, now)
         statement.step()
       }
-      DaoRows.execute(connection, "INSERT OR REPLACE INTO sync_movies_log (id_movie_trakt, synced_at) VALUES (?, ?)", traktId, now)
+      DaoArgBlock(appComponent.syncLogDao, SyncMoviesLogEntity(traktId, now), 2.toByte()).invoke(connection)
     }
   }
 

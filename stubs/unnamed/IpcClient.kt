@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 
 /**
- * Talks to the Play services messenger, one request id at a time. No Play services run here, so
- * every request fails with SERVICE_NOT_AVAILABLE.
+ * Stand-in for the Play services messenger (a device service, not rebuilt), one request id at a
+ * time. No Play services run here, so every request fails with SERVICE_NOT_AVAILABLE.
  */
 class IpcClient private constructor(@JvmField val context: Context) {
   @JvmField
