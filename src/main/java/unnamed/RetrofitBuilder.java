@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import okhttp3.HttpUrl;
+
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -46,8 +48,19 @@ public final class RetrofitBuilder {
         this.converterFactories.add(factory);
     }
 
+    /**
+     * The setting {@code showly.remote} (a system property such as {@code http://127.0.0.1:8080})
+     * replaces the scheme, host and port of every base URL, keeping its path; without it the URL
+     * stays as the code names it.
+     */
     public final void baseUrl(String url) {
-        this.baseUrl = url;
+        String remote = System.getProperty("showly.remote");
+        if (remote == null || remote.isEmpty()) {
+            this.baseUrl = url;
+            return;
+        }
+        HttpUrl host = HttpUrl.get(remote);
+        this.baseUrl = HttpUrl.get(url).newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build().toString();
     }
 
     /** Retrofit rejects a missing client or base URL here, before any service is created. */

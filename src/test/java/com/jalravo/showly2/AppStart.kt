@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the app in its host, Robolectric, as a device would: the launcher intent of the package
  * starts its activity. Prints the texts on the screen and writes a screenshot to
- * target/screenshot.png. Run by the README's start command; the test run leaves it out.
+ * target/screenshot.png. Run by the README's start command; the test run leaves it out. The run's
+ * listener (RemoteStandInRun) has started the remote stand-ins and set the setting beforehand.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +34,7 @@ class AppStart {
     val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
     shadowOf(android.os.Looper.getMainLooper()).idle()
     val root = activity.window.decorView
-    println("Started ${activity.javaClass.name}")
+    println("Started ${activity.javaClass.name}, remote stand-ins at ${System.getProperty("showly.remote")}")
     printTexts(root)
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
