@@ -15,4 +15,10 @@ public final class RemoteConfig {
         String value = this.defaults.get(key);
         return value == null ? "" : value;
     }
+
+    /** The key as a flag: true for "true", "1", "yes", "y" or "on" (any case), as Firebase reads it. */
+    public final boolean getBoolean(String key) {
+        String value = getString(key).toLowerCase(java.util.Locale.ROOT);
+        return value.equals("true") || value.equals("1") || value.equals("yes") || value.equals("y") || value.equals("on");
+    }
 }

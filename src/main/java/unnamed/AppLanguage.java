@@ -7,7 +7,13 @@ import kotlin.enums.EnumEntriesKt;
  * The languages the app's texts are shown in, by language code.
  */
 public enum AppLanguage {
-    ENGLISH("en");
+    ENGLISH("en"),
+    GERMAN("de"),
+    SPANISH("es"),
+    FRENCH("fr"),
+    ITALIAN("it"),
+    POLISH("pl"),
+    PORTUGUESE("pt");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import com.jalravo.ui_backup.model.BackupMovies
+import java.time.Instant
 import java.util.ArrayList
 
 class EpisodeSync(
@@ -78,5 +80,17 @@ class EpisodeSync(
         }
 
         return counter.value
+    }
+
+    /** The movies part of the backup export: the user's movies, watchlist, hidden movies and ratings. */
+    suspend fun exportMovies(): BackupMovies = performSuspending(dataSources.showDao2.database, true, false) { connection ->
+        BackupMovies(
+            BackupRows.movies(connection, "movies_my_movies"),
+            BackupRows.movies(connection, "movies_see_later"),
+            BackupRows.movies(connection, "movies_archive"),
+            BackupRows.query(connection, "SELECT id_trakt, rating, rated_at FROM ratings WHERE type = 'movie'") {
+                BackupMovies.Rating(it.getLong(0), it.getLong(1).toInt(), Instant.ofEpochMilli(it.getLong(2)).toString())
+            },
+        )
     }
 }

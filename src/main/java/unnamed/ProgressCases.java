@@ -1,17 +1,16 @@
 package unnamed;
 
 /**
- * Built by the object graph (ProviderFactory case 132) from the bindings it works with; the screens
- * and workers that use it bring its work with their jobs.
+ * The backup import (ProviderFactory case 132): its shows, movies and lists parts.
  */
 public final class ProgressCases {
     public final ShowRepository2 showRepository2;
-    public final MoviesProgressCase moviesProgressCase;
-    public final ListsProgressCase listsProgressCase;
+    public final MoviesBackupUseCase moviesBackupUseCase;
+    public final ListsImporter listsImporter;
 
-    public ProgressCases(ShowRepository2 showRepository2, MoviesProgressCase moviesProgressCase, ListsProgressCase listsProgressCase) {
+    public ProgressCases(ShowRepository2 showRepository2, MoviesBackupUseCase moviesBackupUseCase, ListsImporter listsImporter) {
         this.showRepository2 = showRepository2;
-        this.moviesProgressCase = moviesProgressCase;
-        this.listsProgressCase = listsProgressCase;
+        this.moviesBackupUseCase = moviesBackupUseCase;
+        this.listsImporter = listsImporter;
     }
 }

@@ -38,4 +38,39 @@ class SettingsRepository(
 
   /** See [queryTraktStatus]. */
   data class TraktStatus(val connected: Boolean, val signedIn: Boolean)
+
+  /** The general settings of the misc preferences, as the settings screen changes them. */
+  val state: SettingsStore2 get() = settingsStore
+
+  /** Brings [state] in step with the preferences after they were written. */
+  val settingsSync: SettingsStore2 get() = settingsStore
+
+  suspend fun saveSpecialSeasons(enabled: Boolean) = writeSetting("special_seasons_enabled", if (enabled) 1 else 0)
+
+  /** The flag [column] of the settings row; false while there is no row. */
+  suspend fun readFlag(column: String): Boolean = readSetting(column) != 0L
+
+  /** The number in [column] of the settings row; 0 while there is no row. */
+  suspend fun readSetting(column: String): Long =
+    performSuspending(localSource.database, true, false) { connection ->
+      connection.prepare("SELECT $column FROM settings LIMIT 1").use { if (it.step()) it.getLong(0) else 0L }
+    }
+
+  /** Stores [value] in [column] of the settings row, which is created with its defaults first. */
+  suspend fun writeSetting(column: String, value: Long) {
+    performSuspending(localSource.database, false, true) { connection ->
+      connection.prepare(DEFAULT_ROW).use { it.step() }
+      connection.prepare("UPDATE settings SET $column = ?").use {
+        it.bindLong(1, value)
+        it.step()
+      }
+    }
+  }
+
+  companion object {
+    /** The settings row as a fresh install has it; a stored row is kept. */
+    const val DEFAULT_ROW = "INSERT OR IGNORE INTO settings VALUES (1, 1, 0, 0, 0, 6, 'NAME', " +
+      "'NAME', 'NAME', 'NAME', 0, 0, 0, 1, 1, 1, 1, 'NAME', 1, '', '', 'TRENDING', 'OFF', 0, 0, " +
+      "'NAME', 'NAME', 1, 0, 1, '', 'TRENDING', 'NAME', 'NAME', 'NAME', 1, 1, 1, 1, 0, 'NAME', 1)"
+  }
 }

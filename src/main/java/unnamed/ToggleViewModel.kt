@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class ToggleViewModel(
     val repository: PreferencesRepository,
@@ -25,4 +26,16 @@ class ToggleViewModel(
         SharingStarted.WhileSubscribed(5000L),
         SettingsUiState(false, true, null),
     )
+
+    /**
+     * Loads the screen's state: premium from the repository's flag, and the privacy section as the
+     * remote config's privacy_settings_enabled says.
+     */
+    fun loadSettings() {
+        viewModelScope.launch {
+            loading.value = repository.enabledFlag.get()
+            val config = (AppComponents.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
+            visible.value = config.getBoolean("privacy_settings_enabled")
+        }
+    }
 }

@@ -1,0 +1,14 @@
+package com.jalravo.ui_settings.sections.spoilers.shows
+
+import com.jalravo.showly2.R
+import kotlin.reflect.KProperty
+import unnamed.SpoilersBottomSheet
+
+/** The spoilers settings of the shows. */
+class SpoilersShowsBottomSheet : SpoilersBottomSheet("SHOWS", R.string.textSpoilersShows) {
+  companion object {
+    /** The sheet's delegated properties; it has none. */
+    @JvmField
+    val delegatedProperties = arrayOf<KProperty<*>>()
+  }
+}

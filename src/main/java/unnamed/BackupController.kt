@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import com.jalravo.showly2.R
+import com.jalravo.ui_backup.features.export.workers.BackupExportScheduleWorker
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The scheduled backup export: how often it runs and into which directory (kept in the misc
+ * preferences), and its periodic work. [callback] holds the schedule the screen shows.
+ */
+class BackupController(
+  @JvmField val prefs: SharedPreferences,
+  @JvmField val workerSession: WorkManager,
+) {
+  @JvmField val callback = MutableStateFlow(stored())
+
+  private fun stored() = BackupSchedule.values().firstOrNull { it.name == prefs.getString(KEY_SCHEDULE, null) } ?: BackupSchedule.OFF
+
+  /** Exports every [schedule] period into [directory], from one period on; OFF runs none. */
+  fun schedule(directory: Uri, schedule: BackupSchedule) {
+    prefs.edit().putString(KEY_SCHEDULE, schedule.name).apply()
+    prefs.edit().putString(KEY_DIRECTORY, directory.toString()).apply()
+    workerSession.cancelUniqueWork(WORK_NAME)
+    if (schedule != BackupSchedule.OFF) {
+      val request = PeriodicWorkRequestBuilder<BackupExportScheduleWorker>(schedule.interval, schedule.timeUnit)
+        .setInputData(Data.Builder().putString(BackupExportScheduleWorker.ARG_DIRECTORY_URI, directory.toString()).build())
+        .setInitialDelay(schedule.interval, schedule.timeUnit)
+        .addTag(WORK_NAME)
+        .build()
+      workerSession.enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
+    }
+    callback.value = schedule
+  }
+
+  /** Turns the scheduled export off and forgets its directory. */
+  fun reset() {
+    prefs.edit().putString(KEY_SCHEDULE, BackupSchedule.OFF.name).apply()
+    prefs.edit().remove(KEY_DIRECTORY).apply()
+    workerSession.cancelUniqueWork(WORK_NAME)
+    callback.value = BackupSchedule.OFF
+  }
+
+  companion object {
+    const val KEY_SCHEDULE = "KEY_BACKUP_EXPORT_SCHEDULE"
+    const val KEY_DIRECTORY = "KEY_BACKUP_EXPORT_DIRECTORY_URI"
+    const val WORK_NAME = "BACKUP_EXPORT_WORK"
+  }
+}
+
+/** How often the scheduled backup export runs. */
+enum class BackupSchedule(@JvmField val interval: Long, @JvmField val timeUnit: TimeUnit, @JvmField val label: Int) {
+  OFF(0L, TimeUnit.DAYS, R.string.textBackupScheduleOff),
+  DAILY(1L, TimeUnit.DAYS, R.string.textBackupScheduleDaily),
+  WEEKLY(7L, TimeUnit.DAYS, R.string.textBackupScheduleWeekly),
+}

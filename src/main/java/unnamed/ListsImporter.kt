@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import com.jalravo.data_local.database.AppDatabase
+import com.jalravo.ui_backup.model.BackupLists
+
+/**
+ * The lists part of the backup import (ProviderFactory case 132, in ProgressCases): a backup's list
+ * that matches a stored one (by id, or by its Trakt id) updates it, any other is added; items not
+ * in the stored list are added to it.
+ */
+class ListsImporter(
+  @JvmField val appContext2: AppContext2,
+  @JvmField val appComponent: AppComponent,
+  @JvmField val connectivityHelper: ConnectivityHelper,
+  @JvmField val showsRepository: ShowsRepository,
+  @JvmField val moviesRepository: MoviesRepository,
+  @JvmField val coreModule: CoreModule,
+) {
+  private val lists get() = CustomListsRepository(LocalSource(appComponent.showDao2.database as AppDatabase))
+
+  /** Told each list's name as it is imported. */
+  @JvmField var statusListener: ((ImportStatus) -> Unit)? = null
+
+  suspend fun importLists(backup: BackupLists?, statusListener: ((ImportStatus) -> Unit)?) {
+    this.statusListener = statusListener
+    val stored = performSuspending(appComponent.showDao2.database, true, false) { connection ->
+      BackupRows.query(connection, "SELECT id, id_trakt FROM custom_lists") { it.getLong(0) to if (it.isNull(1)) null else it.getLong(1) }
+    }
+    for (list in backup?.lists.orEmpty()) {
+      this.statusListener?.invoke(ImportStatus(list.name))
+      val match = stored.firstOrNull { (id, traktId) -> id == list.id || (list.traktId != null && traktId == list.traktId) }
+      val id = if (match == null) insertList(list) else updateList(list, match.first)
+      addItems(id, list.items)
+    }
+  }
+
+  suspend fun insertList(list: BackupLists.BackupList): Long = lists.createList(list.name, list.description, list.traktId, list.slug).id
+
+  suspend fun updateList(list: BackupLists.BackupList, id: Long): Long = lists.updateList(id, list.traktId, list.slug, list.name, list.description).id
+
+  private suspend fun addItems(listId: Long, items: List<BackupLists.Item>) {
+    val now = System.currentTimeMillis()
+    performSuspending(appComponent.showDao2.database, false, true) { connection ->
+      for (item in items) {
+        val stored = BackupRows.count(connection, "SELECT COUNT(*) FROM custom_list_item WHERE id_list = ? AND id_trakt = ? AND type = ?", listId, item.traktId, item.type)
+        if (stored > 0) continue
+        BackupRows.execute(
+          connection,
+          "INSERT INTO custom_list_item (id_list, id_trakt, type, rank, listed_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+          listId, item.traktId, item.type, item.rank, item.listedAt, now, now,
+        )
+      }
+    }
+  }
+}
+
+/** The backup import's progress: the [title] being imported, or [done]. */
+data class ImportStatus(@JvmField val title: String, @JvmField val done: Boolean = false)
