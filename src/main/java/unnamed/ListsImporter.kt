@@ -35,7 +35,20 @@ class ListsImporter(
     }
   }
 
-  suspend fun insertList(list: BackupLists.BackupList): Long = lists.createList(list.name, list.description, list.traktId, list.slug).id
+  /** Adds [list] under its own id (no stored list has it), so that importing it again finds it. */
+  suspend fun insertList(list: BackupLists.BackupList): Long {
+    val now = System.currentTimeMillis()
+    performSuspending(appComponent.showDao2.database, false, true) { connection ->
+      BackupRows.execute(
+        connection,
+        "INSERT INTO custom_lists (id, id_trakt, id_slug, name, description, privacy, display_numbers, allow_comments, sort_by, sort_how, " +
+          "sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) " +
+          "VALUES (?, ?, ?, ?, ?, 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', ?, 0, 0, ?, ?)",
+        list.id, list.traktId, list.slug, list.name, list.description, list.items.size, now, now,
+      )
+    }
+    return list.id
+  }
 
   suspend fun updateList(list: BackupLists.BackupList, id: Long): Long = lists.updateList(id, list.traktId, list.slug, list.name, list.description).id
 

@@ -1,0 +1,140 @@
+package com.jalravo.ui_backup
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.room.util.performSuspending
+import com.jalravo.showly2.R
+import com.jalravo.showly2.ui.main.MainActivity
+import com.jalravo.ui_backup.features.export.BackupExportFragment
+import com.jalravo.ui_backup.features.import_.BackupImportFragment
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.BackupRows
+import unnamed.LocalSource
+import unnamed.serviceContainer
+
+/**
+ * The backup from the app's start: the export writes the stored shows, movies, ratings and lists
+ * into the file the user creates, and importing that file after they were wiped brings them back;
+ * a file that is no backup is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class BackupTest {
+
+  private val context = RuntimeEnvironment.getApplication() as Context
+  private lateinit var activity: MainActivity
+  private val db get() = (context.serviceContainer().localSourceProvider.get() as LocalSource).database
+
+  @Before
+  fun start() {
+    activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+  }
+
+  private fun open(fragment: Fragment) {
+    activity.supportFragmentManager.beginTransaction().replace(R.id.navigationHost, fragment).commitNow()
+    idle()
+  }
+
+  private fun idle() {
+    repeat(4) {
+      shadowOf(android.os.Looper.getMainLooper()).idle()
+      Thread.sleep(50)
+    }
+  }
+
+  /** Answers the file picker the screen started with [file]. */
+  private fun pick(file: File) {
+    val request = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    idle()
+  }
+
+  private fun write(vararg sql: String) = runBlocking { performSuspending(db, false, true) { c -> sql.forEach { BackupRows.execute(c, it) } } }
+
+  private fun count(table: String) = runBlocking { performSuspending(db, true, false) { BackupRows.count(it, "SELECT COUNT(*) FROM $table") } }
+
+  private fun status(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+  /** The text of [id] once it ends in [end] (the work runs off the main thread), or as it is then. */
+  private fun statusAfter(id: Int, end: String): String {
+    repeat(100) { if (status(id).endsWith(end)) return status(id); idle() }
+    return status(id)
+  }
+
+  @Test
+  fun exportWipeAndImportBringsTheShowsMoviesAndListsBack() {
+    write(
+      "INSERT INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (1, 10, 10, 0), (2, 20, 20, 0)",
+      "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (7, 30, 30)",
+      "INSERT INTO ratings VALUES (7, 'movie', 8, NULL, NULL, 1700000000000, 1, 1)",
+      "INSERT INTO custom_lists (id, id_trakt, id_slug, name, description, privacy, display_numbers, allow_comments, sort_by, sort_how, " +
+        "sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) " +
+        "VALUES (3, NULL, '', 'Weekend', NULL, 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', 1, 0, 0, 1, 1)",
+      "INSERT INTO custom_list_item (id_list, id_trakt, type, rank, listed_at, created_at, updated_at) VALUES (3, 7, 'movie', 1, 5, 5, 5)",
+    )
+    runBlocking {
+      performSuspending(db, false, true) { c ->
+        BackupRows.addShow(c, "shows_see_later", com.jalravo.ui_backup.model.BackupShow(1, 11, 12, "tt1", "one", "One", 2020, 10, 10))
+      }
+    }
+    val file = File(context.cacheDir, "backup.json")
+
+    open(BackupExportFragment())
+    activity.findViewById<android.view.View>(R.id.backupExportButton).performClick()
+    pick(file)
+    assertEquals("Backup exported.", statusAfter(R.id.backupExportStatus, "exported."))
+    assertTrue(file.readText().contains("\"title\": \"One\""))
+
+    write("DELETE FROM shows_my_shows", "DELETE FROM shows_see_later", "DELETE FROM shows", "DELETE FROM movies_my_movies", "DELETE FROM ratings",
+      "DELETE FROM custom_list_item", "DELETE FROM custom_lists")
+
+    open(BackupImportFragment())
+    activity.findViewById<android.view.View>(R.id.importButton).performClick()
+    pick(file)
+    assertEquals("Backup imported.", statusAfter(R.id.statusText, "imported."))
+    assertEquals(2L, count("shows_my_shows"))
+    assertEquals(1L, count("shows_see_later"))
+    assertEquals(listOf("One"), runBlocking { performSuspending(db, true, false) { BackupRows.query(it, "SELECT title FROM shows WHERE id_trakt = 1") { s -> s.getText(0) } } })
+    assertEquals(1L, count("movies_my_movies"))
+    assertEquals(1L, count("ratings"))
+    assertEquals(1L, count("custom_lists"))
+    assertEquals(1L, count("custom_list_item"))
+
+    // Importing it again adds nothing twice.
+    activity.findViewById<android.view.View>(R.id.importButton).performClick()
+    pick(file)
+    statusAfter(R.id.statusText, "imported.")
+    assertEquals(2L, count("shows_my_shows"))
+    assertEquals(1L, count("custom_lists"))
+    assertEquals(1L, count("custom_list_item"))
+  }
+
+  @Test
+  fun aFileThatIsNoBackupIsRefused() {
+    val notes = File(context.cacheDir, "notes.txt").apply { writeText("shopping list") }
+    val json = File(context.cacheDir, "other.json").apply { writeText("{\"shows\": {}}") }
+    open(BackupImportFragment())
+    for (file in listOf(notes, json)) {
+      activity.findViewById<android.view.View>(R.id.importButton).performClick()
+      pick(file)
+      assertTrue(status(R.id.statusText), status(R.id.statusText).contains(" backup file.\n"))
+    }
+    assertTrue(status(R.id.statusText).contains("version"))
+    assertEquals(0L, count("shows_my_shows"))
+  }
+}
