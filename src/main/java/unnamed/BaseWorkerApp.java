@@ -34,6 +34,7 @@ public abstract class BaseWorkerApp extends Application implements GeneratedComp
         // Hilt's application do it.
         FirebaseApp.initializeApp(this);
         getServiceContainer();
+        ThemePreferences.applyStored(getSharedPreferences("PREFERENCES_MISC", 0));
         super.onCreate();
     }
 

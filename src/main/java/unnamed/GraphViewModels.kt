@@ -14,13 +14,9 @@ fun Context.serviceContainer(): ServiceContainer =
   (applicationContext as BaseWorkerApp).getServiceContainer()
 
 /**
- * The fragment's view model of type [VM], made once per owner by [create] from the object graph
- * (the graph holds the repositories; a view model is built over them, as Hilt builds its view
- * models). [owner] is the fragment by default; a section may share its parent's.
+ * The fragment's view model of type [VM], made once by [create] from the object graph (the graph
+ * holds the repositories; a view model is built over them, as Hilt builds its view models).
  */
-inline fun <reified VM : ViewModel> Fragment.graphViewModels(
-  noinline owner: () -> Fragment = { this },
-  noinline create: (ServiceContainer) -> VM,
-): Lazy<VM> = viewModels(ownerProducer = owner) {
+inline fun <reified VM : ViewModel> Fragment.graphViewModels(noinline create: (ServiceContainer) -> VM): Lazy<VM> = viewModels {
   viewModelFactory { initializer { create(requireContext().serviceContainer()) } }
 }

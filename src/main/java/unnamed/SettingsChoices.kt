@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import com.jalravo.showly2.R
 
@@ -39,8 +40,17 @@ enum class WidgetTheme(@JvmField val label: Int) {
 /** The themes the widgets' picker offers, in row order. */
 class ThemeList(themes: Collection<Theme>) : ArrayList<Theme>(themes)
 
-/** The app's night mode, applied at once; [save] takes a [Theme.id]. */
+/**
+ * The app's night mode: [save] applies a [Theme.id] at once, [applyStored] the theme the settings
+ * stored (in the misc preferences), on the app's start.
+ */
 object ThemePreferences {
   @JvmStatic
   fun save(themeId: Int) = AppCompatDelegate.setDefaultNightMode(themeId)
+
+  @JvmStatic
+  fun applyStored(preferences: SharedPreferences) {
+    val theme = Theme.values().firstOrNull { it.name == preferences.getString(SettingsController.KEY_THEME, null) } ?: return
+    save(theme.id)
+  }
 }
