@@ -15,6 +15,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** Rethrows the exception of a failed result that a suspend body resumes with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** A when expression met a value none of its branches covers. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

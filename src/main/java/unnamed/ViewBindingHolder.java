@@ -24,6 +24,8 @@ public final class ViewBindingHolder implements ViewBinding2 {
     public final ViewGroup container;
     public final View firstView;
     public final View secondView;
+    public View thirdView;
+    public View fourthView;
 
     @Override
     public final View getRoot() {
@@ -73,6 +75,13 @@ public final class ViewBindingHolder implements ViewBinding2 {
         this.container = viewGroup;
         this.firstView = view;
         this.secondView = view2;
+    }
+
+    /** A layout with four views (the paywall's purchase item: description, details, price, title). */
+    public ViewBindingHolder(ViewGroup viewGroup, View view, View view2, View view3, View view4, byte type) {
+        this(viewGroup, view, view2, type);
+        this.thirdView = view3;
+        this.fourthView = view4;
     }
 
     /**

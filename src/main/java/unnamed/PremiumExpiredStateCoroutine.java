@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Builds a PremiumExpiredState from the label and the ready flag. The second argument is never
  * read.
  */
-public final class PremiumExpiredStateCoroutine extends SuspendLambda implements Function4 {
+public final class PremiumExpiredStateCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
   public boolean enabled;
 
   public String text;
@@ -18,7 +23,7 @@ public final class PremiumExpiredStateCoroutine extends SuspendLambda implements
     String label = text;
     boolean ready = enabled;
     // Rethrows a failed result before any state is built.
-    GeneralUtils.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     return new PremiumExpiredState(label, ready);
   }
 

@@ -55,7 +55,7 @@ public final class PaywallPurchaseItemView extends MaterialCardView {
         }
         // Reached only when a required view is absent. The throw ensures the constructor never
         // completes past this point.
-        ErrorReporter.failWithMessage("Missing required view with ID: ".concat(getResources().getResourceName(i)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(getResources().getResourceName(i)));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class PaywallPurchaseItemView extends MaterialCardView {
             unit = null;
         }
         // Mapped values 1 to 4 select day, week, month and year; -1 stands for no unit.
-        int i = unit == null ? -1 : PeriodUnitSwitchMap.$SwitchMap$com$qonversion$android$sdk$dto$products$QSubscriptionPeriod$Unit[unit.ordinal()];
+        int i = unit == null ? -1 : ProductSwitchMaps.$SwitchMap$com$qonversion$android$sdk$dto$products$QSubscriptionPeriod$Unit[unit.ordinal()];
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {

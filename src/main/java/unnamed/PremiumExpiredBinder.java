@@ -9,11 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to the binding's bind method. It checks the required views in a fixed order,
  * and reports and returns null at the first one missing.
  */
-public final class PremiumExpiredBinder extends FunctionReference implements Function1 {
+public final class PremiumExpiredBinder extends FunctionReferenceImpl implements Function1 {
   public static final PremiumExpiredBinder BINDER = new PremiumExpiredBinder(1, FragmentPremiumExpiredBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_premium/databinding/FragmentPremiumExpiredBinding;", 0);
 
   public PremiumExpiredBinder(int arity, Class owner, String name, String signature, int flags) {
@@ -52,7 +55,7 @@ public final class PremiumExpiredBinder extends FunctionReference implements Fun
       }
     }
     // The message uses the resource name, not the raw integer id.
-    ErrorReporter.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
 }

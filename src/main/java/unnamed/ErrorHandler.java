@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ErrorHandler implements HandlerFunction {
     public static final ErrorHandler ERROR_CANCEL = new ErrorHandler((byte) 0);
     public static final ErrorHandler ERROR_FAILURE = new ErrorHandler((byte) 1);
@@ -19,30 +22,30 @@ public final class ErrorHandler implements HandlerFunction {
             case 0:
                 ((Throwable) error).getClass();
                 ((PurchaseSuccessEvent) value).getClass();
-                ((CoroutineContextRef) context).getClass();
+                ((CoroutineContext) context).getClass();
                 Logger4.tree.getClass();
-                ShowMapper.relayEmpty();
+                ShowMapper.relayArgs();
                 return unit;
             case 1:
                 ((Throwable) error).getClass();
                 ((FailureResult) value).getClass();
-                ((CoroutineContextRef) context).getClass();
+                ((CoroutineContext) context).getClass();
                 Logger4.tree.getClass();
-                ShowMapper.relayEmpty();
+                ShowMapper.relayArgs();
                 return unit;
             case 2:
                 ((Throwable) error).getClass();
                 ((FailureResult) value).getClass();
-                ((CoroutineContextRef) context).getClass();
+                ((CoroutineContext) context).getClass();
                 Logger4.tree.getClass();
-                ShowMapper.relayEmpty();
+                ShowMapper.relayArgs();
                 return unit;
             case 3:
                 ((Throwable) error).getClass();
                 ((FailureResult) value).getClass();
-                ((CoroutineContextRef) context).getClass();
+                ((CoroutineContext) context).getClass();
                 Logger4.tree.getClass();
-                ShowMapper.relayEmpty();
+                ShowMapper.relayArgs();
                 return unit;
             default:
                 return null;

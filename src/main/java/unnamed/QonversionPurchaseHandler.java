@@ -7,19 +7,21 @@ import com.qonversion.android.sdk.dto.QonversionErrorCode;
 import com.qonversion.android.sdk.dto.entitlements.QEntitlement;
 import com.qonversion.android.sdk.listeners.QonversionPurchaseCallback;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class QonversionPurchaseHandler implements QonversionPurchaseCallback {
 
-    public final s00 presenter;
+    public final CancellableContinuation presenter;
     public final User traktUser;
 
-    public QonversionPurchaseHandler(s00 pres, User usr) {
+    public QonversionPurchaseHandler(CancellableContinuation pres, User usr) {
         presenter = pres;
         traktUser = usr;
     }
 
     @Override
     public final void onResult(QPurchaseResult result) {
-        vz3.i(new Object[0]);
+        ShowMapper.fanOutArgs(new Object[0]);
         if (result.isSuccessful()) {
             QEntitlement premium = (QEntitlement) result.getEntitlements().get("premium_access");
             if (premium != null && premium.isActive()) {
@@ -28,25 +30,25 @@ public final class QonversionPurchaseHandler implements QonversionPurchaseCallba
                 PurchaseSuccessEvent successEvent = new PurchaseSuccessEvent(
                         premium, result.getPurchase(), l
                 );
-                this.presenter.l(successEvent, ErrorHandler.ERROR_CANCEL);
+                this.presenter.resume(successEvent, ErrorHandler.ERROR_CANCEL);
                 return;
             }
-            s00 wrapper = this.presenter;
-            wrapper.l(new FailureResult(new QonversionError(QonversionErrorCode.PurchaseInvalid, null, null, 6, null)), ErrorHandler.ERROR_FAILURE);
+            CancellableContinuation wrapper = this.presenter;
+            wrapper.resume(new FailureResult(new QonversionError(QonversionErrorCode.PurchaseInvalid, null, null, 6, null)), ErrorHandler.ERROR_FAILURE);
         } else {
             if (result.isCanceledByUser()) {
-                s00 ch1 = this.presenter;
-                ch1.l(new FailureResult(new QonversionError(QonversionErrorCode.PurchaseCanceled, null, null, 6, null)), ErrorHandler.ERROR_RETRY);
+                CancellableContinuation ch1 = this.presenter;
+                ch1.resume(new FailureResult(new QonversionError(QonversionErrorCode.PurchaseCanceled, null, null, 6, null)), ErrorHandler.ERROR_RETRY);
             } else {
                 if (result.isPending()) {
                     return;
                 }
-                s00 ch2 = this.presenter;
+                CancellableContinuation ch2 = this.presenter;
                 QonversionError error = result.getError();
                 if (error == null) {
                     error = new QonversionError(QonversionErrorCode.Unknown, null, null, 6, null);
                 }
-                ch2.l(new FailureResult(error), ErrorHandler.ERROR_TIMEOUT);
+                ch2.resume(new FailureResult(error), ErrorHandler.ERROR_TIMEOUT);
             }
         }
     }

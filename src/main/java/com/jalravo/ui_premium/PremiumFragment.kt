@@ -1,0 +1,75 @@
+package com.jalravo.ui_premium
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.jalravo.showly2.R
+import com.qonversion.android.sdk.dto.products.QProduct
+import unnamed.BaseFragment
+import unnamed.FragmentPremiumBinder
+import unnamed.FragmentPremiumBinding
+import unnamed.PaywallPurchaseItemView
+import unnamed.PremiumViewModel
+import unnamed.ProductSwitchMaps
+import unnamed.UnaryFunction
+import unnamed.launchAndRepeatStarted
+import unnamed.visibleIf
+
+/**
+ * The premium screen: the products of the billing SDK (its stand-in here) to buy and the restore
+ * of earlier purchases; once premium is active, its status in their place.
+ */
+open class PremiumFragment : BaseFragment(R.layout.fragment_premium) {
+
+  val productManager by viewModels<PremiumViewModel>()
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val binding = FragmentPremiumBinder.INSTANCE.invoke(view) as FragmentPremiumBinding
+    binding.premiumToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+    binding.premiumRestoreButton.setOnClickListener { productManager.restore() }
+    launchAndRepeatStarted(
+      { productManager.productsState.collect { renderProducts(binding, it) } },
+      {
+        productManager.loadingState.collect {
+          binding.premiumProgress.visibleIf(it)
+          binding.premiumRestoreButton.isEnabled = !it
+        }
+      },
+      {
+        productManager.premiumState.collect { premium ->
+          binding.premiumStatus.visibleIf(premium)
+          binding.premiumPurchaseItems.visibleIf(!premium)
+          binding.premiumRestoreButton.visibleIf(!premium)
+        }
+      },
+      { productManager.messageState.collect { renderMessage(it) } },
+    )
+  }
+
+  /** One card a product: its period or kind, what it is and its price; a tap buys it. */
+  private fun renderProducts(binding: FragmentPremiumBinding, products: List<QProduct>) {
+    binding.premiumPurchaseItems.removeAllViews()
+    products.forEach { product ->
+      val item = PaywallPurchaseItemView(requireContext())
+      val period = product.subscriptionPeriod
+      val kind = ProductSwitchMaps.`$SwitchMap$com$qonversion$android$sdk$dto$products$QProductType`[product.type.ordinal]
+      (item.binding.fourthView as TextView).text =
+        if (period != null) "${period.unitCount} ${PaywallPurchaseItemView.periodUnitName(period)}" else getString(R.string.textPremiumLifetime)
+      (item.binding.firstView as TextView).setText(
+        when (kind) {
+          1 -> R.string.textPremiumOneTime
+          2 -> R.string.textPremiumTrial
+          else -> R.string.textPremiumSubscription
+        }
+      )
+      (item.binding.secondView as TextView).visibleIf(false)
+      (item.binding.thirdView as TextView).text = product.prettyPrice
+      item.onProductClick = UnaryFunction { productManager.purchase(requireActivity(), it as QProduct) }
+      item.setOnClickListener { item.onProductClick.invoke(product) }
+      binding.premiumPurchaseItems.addView(item)
+    }
+  }
+}
