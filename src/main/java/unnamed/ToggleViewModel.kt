@@ -28,11 +28,12 @@ class ToggleViewModel(
     )
 
     /**
-     * Loads the screen's state: premium from the repository's flag, and the privacy section as the
+     * Loads the screen's state: premium from the repository's flag (as billing answers), and the privacy section as the
      * remote config's privacy_settings_enabled says.
      */
     fun loadSettings() {
         viewModelScope.launch {
+            repository.enabledFlag.set(isPremium())
             loading.value = repository.enabledFlag.get()
             val config = (AppComponents.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
             visible.value = config.getBoolean("privacy_settings_enabled")

@@ -14,12 +14,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The Trakt settings section's model: whether the user is signed in to Trakt (a token is stored),
- * and the Trakt switches of the settings row. Quick sync is premium: unpaid, it stays off.
+ * and the Trakt switches of the settings row. Quick sync is premium ([isPremium]).
  */
 class TraktViewModel(
   @JvmField val settingsRepository: SettingsRepository,
   @JvmField val session: ShowRepositoryHelper,
-  @JvmField val premium: PreferencesRepository,
 ) : ViewModel() {
 
   private val state = MutableStateFlow(TraktSettingsUiState(true, false, null, false, ""))
@@ -39,7 +38,7 @@ class TraktViewModel(
         settingsRepository.readFlag("trakt_quick_remove_enabled"),
         settingsRepository.readFlag("push_notifications_enabled"),
       )
-      state.value = TraktSettingsUiState(false, session.isSignedIn(), settings, premium.enabledFlag.get(), "")
+      state.value = TraktSettingsUiState(false, session.isSignedIn(), settings, isPremium(), "")
     }
   }
 

@@ -23,7 +23,7 @@ import unnamed.visibleIf
  */
 class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
-  // Premium comes with the premium area; billing answers unpaid, so the flag stays off.
+  // The premium flag is set from billing on each load.
   val viewModel by graphViewModels { ToggleViewModel(PreferencesRepository(AtomicBoolean(false))) }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,12 +6,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.jalravo.showly2.R
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.IndexedEvent
-import unnamed.PreferencesRepository
 import unnamed.SettingsRepository
 import unnamed.SettingsTraktBinding
 import unnamed.SettingsTraktCoroutine
@@ -26,13 +24,8 @@ import unnamed.viewBinding
  */
 class SettingsTraktFragment : BaseFragment(R.layout.fragment_settings_trakt) {
 
-  // Premium comes with the premium area; billing answers unpaid, so the flag stays off.
   private val viewModelLazy = graphViewModels {
-    TraktViewModel(
-      it.settingsRepositoryProvider.get() as SettingsRepository,
-      it.showRepositoryHelperProvider.get() as ShowRepositoryHelper,
-      PreferencesRepository(AtomicBoolean(false)),
-    )
+    TraktViewModel(it.settingsRepositoryProvider.get() as SettingsRepository, it.showRepositoryHelperProvider.get() as ShowRepositoryHelper)
   }
 
   @JvmField val viewBinding = viewBinding(SettingsTraktBinding::bind)
