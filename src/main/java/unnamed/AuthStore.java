@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 public final class AuthStore {
     public static final String KEY_ACCESS_TOKEN = "TRAKT_ACCESS_TOKEN";
     public static final String KEY_EXPIRES_AT = "TRAKT_ACCESS_TOKEN_EXPIRES_AT";
+    public static final String KEY_USER_NAME = "TRAKT_USER_NAME";
 
     public final SharedPreferences preferences;
     public final Moshi moshi;
@@ -34,8 +35,19 @@ public final class AuthStore {
         return expiresAt != 0L && nowMillis >= expiresAt;
     }
 
-    /** Signs out: the token and its expiry are removed. */
+    /** The signed-in user's name, or null when signed out. */
+    public final String getUserName() {
+        return this.preferences.getString(KEY_USER_NAME, null);
+    }
+
+    /** Signs in: the token, when it expires (0: never) and the user's name. */
+    public final void save(String accessToken, long expiresAt, String userName) {
+        this.preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).putLong(KEY_EXPIRES_AT, expiresAt)
+                .putString(KEY_USER_NAME, userName).apply();
+    }
+
+    /** Signs out: the token, its expiry and the user's name are removed. */
     public final void clear() {
-        this.preferences.edit().remove(KEY_ACCESS_TOKEN).remove(KEY_EXPIRES_AT).apply();
+        this.preferences.edit().remove(KEY_ACCESS_TOKEN).remove(KEY_EXPIRES_AT).remove(KEY_USER_NAME).apply();
     }
 }

@@ -52,4 +52,22 @@ interface ListsApi {
 
   @POST("users/me/lists/{id}/items")
   suspend fun addListItems(@Path("id") idTrakt: Long, @Body request: ListItemsRequest)
+
+  @POST("users/me/lists/{id}/items/remove")
+  suspend fun removeListItems(@Path("id") idTrakt: Long, @Body request: ListItemsRequest)
+
+  @GET("users/me/lists")
+  suspend fun fetchLists(): List<CustomList>
+
+  @GET("users/me/lists/{id}/items")
+  suspend fun fetchListItems(@Path("id") idTrakt: Long, @Query("page") page: Int, @Query("limit") limit: Int): Response<List<SyncItem>>
+
+  @GET("sync/watchlist")
+  suspend fun fetchWatchlist(@Query("page") page: Int, @Query("limit") limit: Int): Response<List<SyncItem>>
+
+  @POST("sync/{kind}")
+  suspend fun syncAdd(@Path("kind") kind: String, @Body request: SyncExportRequest)
+
+  @POST("sync/{kind}/remove")
+  suspend fun syncRemove(@Path("kind") kind: String, @Body request: SyncExportRequest)
 }

@@ -1,18 +1,16 @@
 package unnamed;
 
 /**
- * A value that may be present: the base of the screens' one-off events, which carry a payload
- * (Unit for the plain ones), and of the Guava-style optionals (PresentOptional).
+ * A value that may be present: the base of the screens' one-off events (BooleanHolder), which carry
+ * a payload (Unit for the plain ones), and of the Guava-style optionals (PresentOptional).
  */
-public abstract class OptionalBase {
-    public final Object payload;
-
+public abstract class OptionalBase extends BooleanHolder {
     protected OptionalBase() {
-        this.payload = null;
+        super(null);
     }
 
     protected OptionalBase(Object payload) {
-        this.payload = payload;
+        super(payload);
     }
 
     /** The value; an absent one fails. */

@@ -1,15 +1,21 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import com.jalravo.data_remote.trakt.model.SyncExportItem
+import com.jalravo.data_remote.trakt.model.SyncExportRequest
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
-class RetryingTask constructor(
+open class RetryingTask constructor(
   val context: Mapper,
   val handler: AppComponent,
   val job: SettingsRepository,
   q: ShowRepositoryHelper
 ) : WorkRequestBuilder(q) {
+  /** Told the step's progress (what is being imported), when the worker listens. */
+  @JvmField var progressListener: ((String) -> Unit)? = null
+
   /**
    * Non-retryable errors are logged and rethrown. Other errors retry until the shared counter runs
    * out.
@@ -52,11 +58,18 @@ class RetryingTask constructor(
   }
 
   /**
-   * The import step: the user's watched shows and movies are read from Trakt, page by page. Storing
-   * them comes with the Trakt sync's own job.
+   * The step of the sync that this runner makes; the other runners of the Trakt sync extend it.
+   * Its own step exports the watchlist: the shows and movies to watch later go to Trakt's.
    */
-  suspend fun runTask() {
-    context.fetchAllWatchedPaged()
+  open suspend fun runTask() {
+    val database = handler.showDao2.database
+    val shows = performSuspending(database, true, false) { TraktSyncRows.ids(it, "shows_see_later") }
+    val movies = performSuspending(database, true, false) { TraktSyncRows.ids(it, "movies_see_later") }
+    if (shows.isEmpty() && movies.isEmpty()) return
+    (context as SyncRepository).api.syncAdd(
+      "watchlist",
+      SyncExportRequest(movies = movies.map { SyncExportItem.create(it) }, shows = shows.map { SyncExportItem.create(it) }),
+    )
   }
 
   /** A sync runner has no class spec: its description is its own class. */

@@ -5,6 +5,7 @@ import com.jalravo.data_remote.trakt.model.SyncExportRequest
 import com.jalravo.data_remote.trakt.model.SyncItem
 import com.jalravo.data_remote.trakt.model.request.ListItemsRequest
 import okhttp3.Headers
+import retrofit2.Response
 
 class SyncRepository(
   val api: ListsApi,
@@ -135,10 +136,28 @@ class SyncRepository(
     api.fetchWatchedIds(idTrakt)
   }
 
+  /** The shows and movies on the user's Trakt watchlist. */
+  suspend fun fetchAllWatchlistPaged(): List<SyncItem> = allPages { api.fetchWatchlist(it, 250) }
+
+  /** The shows and movies of the user's Trakt list [traktId]. */
+  suspend fun fetchListItemsPaged(traktId: Long): List<SyncItem> = allPages { api.fetchListItems(traktId, it, 250) }
+
   /** Adds shows and movies, by Trakt id, to the user's Trakt list [traktId]. */
   suspend fun addToList(traktId: Long, shows: List<Long>, movies: List<Long>) {
     api.addListItems(traktId, ListItemsRequest(shows.map { SyncExportItem.create(it, null) }, movies.map { SyncExportItem.create(it, null) }))
   }
+}
+
+/** Every page of a paged Trakt list, as [fetch] gives page after page. */
+private suspend fun <T> allPages(fetch: suspend (Int) -> Response<List<T>>): List<T> {
+  val all = mutableListOf<T>()
+  var page = 1
+  do {
+    val response = fetch(page)
+    all += response.body().orEmpty()
+    page++
+  } while (page <= pageCount(response.headers()))
+  return all
 }
 
 /** The number of pages Trakt has for a paged list (0 when the header is missing). */

@@ -1,4 +1,14 @@
 package unnamed
 
-/** the Trakt user's profile and lists API; its calls come with the screens that use them. */
-interface TraktUserApi
+import com.jalravo.data_remote.trakt.model.UserSettings
+import retrofit2.http.GET
+import retrofit2.http.Header
+
+/**
+ * The Trakt user's profile. It is asked for right after the sign-in, before the token is stored,
+ * so the token goes along as its header.
+ */
+interface TraktUserApi {
+  @GET("users/settings")
+  suspend fun fetchMyProfile(@Header("Authorization") authorization: String): UserSettings
+}

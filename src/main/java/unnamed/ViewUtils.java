@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcel;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -10,10 +14,15 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Writing of safe parcels: an object header with its id, then fields each led by a header of
- * field id and byte size, closed by writing the object's size.
+ * field id and byte size, closed by writing the object's size. Also opens web pages.
  */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    /** Opens the web page url from the fragment's screen (in the browser). */
+    public static void openUrl(Fragment fragment, String url) {
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /** Opens an object with the header id; returns the position its size is written back to. */

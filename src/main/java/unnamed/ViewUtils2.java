@@ -27,6 +27,16 @@ public final class ViewUtils2 {
         view.setVisibility(View.GONE);
     }
 
+    /** The text with the first letter of each word upper case ("18 déc. 2026" gives "18 Déc. 2026"). */
+    public static String capitalizeWords(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            sb.append(i == 0 || text.charAt(i - 1) == ' ' ? Character.toUpperCase(c) : c);
+        }
+        return sb.toString();
+    }
+
     /**
      * Fades the view out, then hides it (INVISIBLE when keepSpace, else GONE) and runs endAction.
      * Bits of defaults mark the arguments left at their defaults: 1 duration (FADE_DURATION_MS),

@@ -18,6 +18,15 @@ import com.qonversion.android.sdk.listeners.QonversionPurchaseCallback
 
 open class Qonversion {
 
+  /** The user the purchases go under (the Trakt user once signed in); null until identified. */
+  var userId: String? = null
+    private set
+
+  /** Purchases from here on go under [userId]. */
+  open fun identify(userId: String) {
+    this.userId = userId
+  }
+
   /** The store's products by their Qonversion id. */
   open fun products(callback: QonversionProductsCallback) {
     callback.onSuccess(PRODUCTS.associateBy { it.qonversionID })

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.jalravo.data_remote.trakt.model.SyncItem
 import java.util.concurrent.CancellationException
 
@@ -7,7 +8,7 @@ class TraktWatchedShowsImport(
     val item: SyncItem,
     val lock: ForegroundController,
     val entries: List<WatchedShowEntry>,
-    val runner: TraktImportWatchedRunner,
+    val runner: WatchedSyncRunner,
     val progress: ImportProgress,
     val inProgressTitles: LinkedHashSet<String>,
     val showUpdates: List<Any>,
@@ -16,9 +17,9 @@ class TraktWatchedShowsImport(
 ) {
 
     suspend fun run() {
-        val title = item.requireShow().title
+        val title = item.requireShow().title.orEmpty()
         try {
-            ErrorLogger.instance.log()
+            ErrorLoggerHolder.logger.info()
 
             // The title set is shared with other imports, so it is read and changed only while the
             // lock is held.
@@ -35,7 +36,7 @@ class TraktWatchedShowsImport(
             val entry = entries.firstOrNull { it.traktId == item.show?.ids?.trakt }
             // Unchanged since the last import: nothing to do.
             if (item.lastUpdateMillis() == (entry?.updatedAt ?: 0L)) {
-                ErrorLogger.instance.log()
+                ErrorLoggerHolder.logger.info()
                 return
             }
 
@@ -60,8 +61,8 @@ class TraktWatchedShowsImport(
             // here, so the import can go on with other shows.
             if (error !is CancellationException) {
                 item.show!!.title
-                ErrorLogger.instance.logError()
-                reportError("TraktImportWatchedRunner::importWatchedShows()", error)
+                ErrorLoggerHolder.logger.error()
+                ErrorUtils.report("TraktImportWatchedRunner::importWatchedShows()", error)
             }
             rethrowIfCancellation(error)
         } finally {

@@ -7,6 +7,8 @@ import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 import com.jalravo.showly2.onboarding.welcome.WelcomeFragment;
 
+import kotlin.reflect.KProperty;
+
 public final class WelcomeViewUpdater {
     public final WelcomeFragment fragment;
 
@@ -15,14 +17,14 @@ public final class WelcomeViewUpdater {
     }
 
     public final void resetStartButton(UiEvent uiEvent) {
-        qh2[] properties = WelcomeFragment.delegatedProperties;
+        KProperty[] properties = WelcomeFragment.delegatedProperties;
         WelcomeFragment welcomeFragment = fragment;
         View view = welcomeFragment.rootView;
         // The root view may be null. The start flags below are reset either way.
         if (view != null) {
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.startButtonProgress);
             if (progressBar != null) {
-                ViewUtils.hide(progressBar);
+                ViewUtils2.hide(progressBar);
             }
             MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.startButton);
             if (materialButton != null) {

@@ -6,7 +6,7 @@ import com.jalravo.showly2.R
 import com.qonversion.android.sdk.Qonversion
 import kotlinx.coroutines.flow.update
 
-suspend fun authorizeTrakt(viewModel: BackupCollector, uri: Uri) {
+suspend fun authorizeTrakt(viewModel: TraktAuthorizing, uri: Uri) {
   val messageHandler = viewModel.messageHandler
   val loadingState = viewModel.loadingState
   try {
@@ -17,7 +17,7 @@ suspend fun authorizeTrakt(viewModel: BackupCollector, uri: Uri) {
     if (code == null || code.isBlank()) {
       throw IllegalStateException("Invalid Trakt authorization code.")
     }
-    val remoteConfig = ComponentRegistry.getInstance().get(ConfigComponent::class.java).getDefault()
+    val remoteConfig = (AppComponents.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
     val vipLoginEnabled = remoteConfig.getBoolean("trakt_vip_login_enabled")
     val user: User = viewModel.traktAuthorizer.authorize(code, vipLoginEnabled)
     viewModel.authorizedState.update { true }
@@ -28,11 +28,11 @@ suspend fun authorizeTrakt(viewModel: BackupCollector, uri: Uri) {
       viewModel.handleVipUser()
     }
   } catch (error: Throwable) {
-    ErrorReporter.report("PremiumViewModel::authorizeTrakt()", error)
+    ErrorUtils.report("PremiumViewModel::authorizeTrakt()", error)
     when (ErrorMapper.map(error)) {
       is CoroutineCancelled -> rethrowCancellation(error)
-      is AccountLocked -> messageHandler.channel.send(ShowItem(R.string.errorTraktLocked))
-      else -> messageHandler.channel.send(ShowItem(R.string.errorAuthorization))
+      is AccountLocked -> messageHandler.channel.send(ErrorInfo(R.string.errorTraktLocked))
+      else -> messageHandler.channel.send(ErrorInfo(R.string.errorAuthorization))
     }
   } finally {
     // Runs on success, failure and cancellation alike.

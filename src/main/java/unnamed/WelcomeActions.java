@@ -3,9 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.jalravo.showly2.onboarding.welcome.WelcomeFragment;
 
-public final class WelcomeActions implements sr1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
+
+public final class WelcomeActions implements Function1 {
     public final byte kind;
     public final WelcomeFragment fragment;
 
@@ -17,26 +23,26 @@ public final class WelcomeActions implements sr1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        a56 unit = a56.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WelcomeFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 View it = (View) arg;
-                qh2[] kPropertyArr = WelcomeFragment.PROPERTIES;
+                KProperty[] kPropertyArr = WelcomeFragment.PROPERTIES;
                 it.getClass();
                 fragment.initViews();
                 WelcomeViewModel welcomeViewModel = (WelcomeViewModel) fragment.viewModelLazy.getValue();
-                db2 loadJob = welcomeViewModel.loadJob;
+                Job loadJob = welcomeViewModel.loadJob;
                 if (loadJob != null) {
-                    loadJob.d(null);
+                    loadJob.cancel(null);
                 }
-                welcomeViewModel.loadJob = ViewUtils2.launchJob(ViewModelScopes.scopeOf(welcomeViewModel), null, null, new LoadCoroutine(welcomeViewModel, null, (byte) 14), 3);
+                welcomeViewModel.loadJob = CollectionsHelper.launch(ViewModelKt.getViewModelScope(welcomeViewModel), null, null, new LoadCoroutine(welcomeViewModel, null, (byte) 14), 3);
                 break;
             }
 
             case 1: {
                 View it2 = (View) arg;
-                qh2[] kPropertyArr2 = WelcomeFragment.PROPERTIES;
+                KProperty[] kPropertyArr2 = WelcomeFragment.PROPERTIES;
                 it2.getClass();
                 ViewUtils.openUrl(fragment, "https://docs.example/privacy.txt");
                 break;
@@ -44,10 +50,10 @@ public final class WelcomeActions implements sr1 {
 
             default: {
                 ConfirmDialog it3 = (ConfirmDialog) arg;
-                qh2[] kPropertyArr3 = WelcomeFragment.PROPERTIES;
+                KProperty[] kPropertyArr3 = WelcomeFragment.PROPERTIES;
                 it3.getClass();
                 it3.setConfirmed(false);
-                Activity activity = fragment.r();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * The statements of the Trakt sync: the shows, seasons and episodes it stores, and the user's
+ * lists of shows and movies (my shows and movies, watch later) it fills and reads.
+ */
+object TraktSyncRows {
+
+  /** The Trakt ids in the user's list [table] (shows_my_shows, movies_see_later, ...). */
+  fun ids(connection: SQLiteConnection, table: String): List<Long> =
+    BackupRows.query(connection, "SELECT id_trakt FROM $table") { it.getLong(0) }
+
+  fun contains(connection: SQLiteConnection, table: String, id: Long): Boolean =
+    BackupRows.count(connection, "SELECT COUNT(*) FROM $table WHERE id_trakt = ?", id) > 0
+
+  /** Adds [id] to the user's list [table] unless it is there; my shows keep [lastWatchedAt]. */
+  fun add(connection: SQLiteConnection, table: String, id: Long, now: Long, lastWatchedAt: Long = now) {
+    if (contains(connection, table, id)) {
+      if (table == "shows_my_shows") {
+        BackupRows.execute(connection, "UPDATE shows_my_shows SET last_watched_at = max(last_watched_at, ?) WHERE id_trakt = ?", lastWatchedAt, id)
+      }
+      return
+    }
+    if (table == "shows_my_shows") {
+      BackupRows.execute(connection, "INSERT INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (?, ?, ?, ?)", id, now, now, lastWatchedAt)
+    } else {
+      BackupRows.execute(connection, "INSERT INTO $table (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", id, now, now)
+    }
+  }
+
+  fun remove(connection: SQLiteConnection, table: String, id: Long) =
+    BackupRows.execute(connection, "DELETE FROM $table WHERE id_trakt = ?", id)
+
+  /** Stores [show], replacing the row with its Trakt id (its first stored time stays). */
+  fun upsertShow(connection: SQLiteConnection, show: ShowEntity) {
+    val created = BackupRows.query(connection, "SELECT created_at FROM shows WHERE id_trakt = ?", show.id_trakt) { it.getLong(0) }
+    BackupRows.execute(
+      connection,
+      "INSERT OR REPLACE INTO shows VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+      show.id_trakt, show.id_tvdb, show.id_tmdb, show.id_imdb.orEmpty(), show.id_slug.orEmpty(), show.id_tvrage, show.title.orEmpty(),
+      show.year, show.overview.orEmpty(), show.first_aired.orEmpty(), show.runtime, show.airtime_day.orEmpty(), show.airtime_time.orEmpty(),
+      show.airtime_timezone.orEmpty(), show.certification.orEmpty(), show.network.orEmpty(), show.country.orEmpty(), show.trailer.orEmpty(),
+      show.homepage.orEmpty(), show.status.orEmpty(), show.rating, show.votes, show.comment_count, show.genres.orEmpty(), show.aired_episodes,
+      created.firstOrNull() ?: show.created_at, show.updated_at,
+    )
+  }
+
+  /**
+   * Stores the show's [seasons] with their episodes. An episode is watched when [watchedAt] gives
+   * its time, or when it is watched here already (a watch is never taken back by the sync); a
+   * season is watched when all its episodes are.
+   */
+  fun storeSeasons(connection: SQLiteConnection, showId: Long, seasons: List<SeasonModel>, watchedAt: (SeasonModel, PageEntry) -> Long?) {
+    val stored = BackupRows.query(connection, "SELECT id_trakt, last_watched_at FROM episodes WHERE id_show_trakt = ? AND is_watched = 1", showId) {
+      it.getLong(0) to if (it.isNull(1)) 0L else it.getLong(1)
+    }.toMap()
+    val episodes = RetryPolicy(9.toByte())
+    for (season in seasons) {
+      val times = season.episodes.map { watchedAt(season, it) ?: stored[it.ids.trakt] }
+      BackupRows.execute(
+        connection,
+        "INSERT OR REPLACE INTO seasons (id_trakt, id_show_trakt, season_number, season_title, season_overview, season_first_aired, " +
+          "episodes_count, episodes_aired_count, is_watched) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        season.ids.trakt, showId, season.number, season.title, season.overview, season.firstAired?.toInstant()?.toEpochMilli(),
+        season.episodeCount, season.airedEpisodes, if (times.isNotEmpty() && times.all { it != null }) 1 else 0,
+      )
+      season.episodes.forEachIndexed { index, episode ->
+        val time = times[index]
+        episodes.insert(connection, ShowMappers.toEntity(episode, season, showId, time != null, null, time?.let { Codecs.toZonedDateTime(it) }))
+      }
+    }
+  }
+}
+
+/** Cancellation goes on; any other failure is the caller's to handle. */
+fun rethrowIfCancellation(error: Throwable) {
+  if (error is kotlinx.coroutines.CancellationException) throw error
+}
