@@ -15,13 +15,32 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalravo.showly2.ui.main.MainActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Unit;
 
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public final int layoutResId;
+    /** The sheet's part of the object graph (a Hilt fragment's), made when first asked. */
+    private HiltComponentProvider componentManager;
+
+    @Override
+    public Object generatedComponent() {
+        if (this.componentManager == null) {
+            this.componentManager = new HiltComponentProvider(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /** The sheet's view models come from the object graph, as a Hilt fragment's do. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentResult.create(this, super.getDefaultViewModelProviderFactory());
+    }
 
     public BaseBottomSheetFragment(int layout) {
         super();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 /**
  * Equality, ordering and uninitialized-property helpers of the Kotlin runtime, under the name the
- * callers use.
+ * callers use, and the screens' navigation along an action of the graph.
  */
 public final class Objects2 {
     private Objects2() {
@@ -40,5 +45,27 @@ public final class Objects2 {
     /** Same as throwUninitialized. */
     public static void throwUninitializedPropertyAccess(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /**
+     * Follows actionId from the fragment's destination. A second tap while the first navigation
+     * runs finds the action missing from the new destination: that tap is dropped.
+     */
+    public static void navigate(Fragment fragment, int actionId, Bundle args) {
+        try {
+            NavHostFragment.findNavController(fragment).navigate(actionId, args);
+        } catch (IllegalArgumentException e) {
+            Logger2.log("Navigation dropped: " + e.getMessage());
+        }
+    }
+
+    /** Same as navigate. */
+    public static void navigateTo(Fragment fragment, int actionId, Bundle args) {
+        navigate(fragment, actionId, args);
+    }
+
+    /** Same as navigate, for screens that may already have left their destination. */
+    public static void navigateToSafe(Fragment fragment, int actionId, Bundle args) {
+        navigate(fragment, actionId, args);
     }
 }

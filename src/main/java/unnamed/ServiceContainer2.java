@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoint, ThirdEntryPoint, FourthEntryPoint,
         FifthEntryPoint, SixthEntryPoint, SeventhEntryPoint, EighthEntryPoint, NinthEntryPoint, TenthEntryPoint,
         EleventhEntryPoint, TwelfthEntryPoint, ThirteenthEntryPoint, FourteenthEntryPoint, FifteenthEntryPoint,
@@ -23,7 +26,8 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
         EightySeventhEntryPoint, EightyEighthEntryPoint, EightyNinthEntryPoint, NinetiethEntryPoint,
         NinetyFirstEntryPoint, NinetySecondEntryPoint, FragmentComponentBuilder, SeasonsComponentBuilder,
         MovieDetailsFragmentInjector, ProgressMainFragmentInjector, ProgressMoviesMainFragmentInjector,
-        SettingsMiscFragmentInjector, ShowDetailsEpisodesFragmentInjector {
+        SettingsMiscFragmentInjector, ShowDetailsEpisodesFragmentInjector,
+        DefaultViewModelFactories.FragmentEntryPoint {
     public final ServiceContainer primary;
 
     public final ActivityServiceContainer secondary;
@@ -32,5 +36,11 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
 
         this.primary = serviceContainer;
         this.secondary = secondaryContainer;
+    }
+
+    /** Hilt's view model factory of the fragments: the view models of {@link ViewModelServiceContainer}. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelServiceContainer.keys(), new ViewModelServiceContainer.Builder(primary));
     }
 }

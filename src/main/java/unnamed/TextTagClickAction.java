@@ -3,11 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jalravo.ui_base.common.sheets.context_menu.movie.MovieContextMenuBottomSheet;
-import com.jalravo.ui_base.common.sheets.context_menu.show.ShowContextMenuBottomSheet;
-import com.jalravo.ui_show.episodes.ShowDetailsEpisodesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextTagClickAction implements sr1 {
+/**
+ * Reveals a text hidden as a spoiler: the text kept in the view's tag is shown, and the view stops
+ * reacting to taps (kinds 15 and 25 leave it clickable; 23 and 24 read the tag of the tapped view).
+ */
+public final class TextTagClickAction implements Function1 {
     public final byte mode;
     public final TextView textView;
 
@@ -19,7 +22,7 @@ public final class TextTagClickAction implements sr1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        a56 unit = a56.a;
+        Unit unit = Unit.INSTANCE;
         TextView textView = this.textView;
         View view = (View) obj;
         switch (mode) {
@@ -144,7 +147,6 @@ public final class TextTagClickAction implements sr1 {
                 return unit;
             }
             case 15: {
-                int sheetId = MovieContextMenuBottomSheet.SHEET_ID;
                 Object tag = textView.getTag();
                 if (tag != null) {
                     textView.setText(tag.toString());
@@ -224,7 +226,6 @@ public final class TextTagClickAction implements sr1 {
                 return unit;
             }
             case 25: {
-                int sheetId = ShowContextMenuBottomSheet.SHEET_ID;
                 Object tag = textView.getTag();
                 if (tag != null) {
                     textView.setText(tag.toString());
@@ -232,7 +233,6 @@ public final class TextTagClickAction implements sr1 {
                 return unit;
             }
             default: {
-                EpisodeDetailsKey detailsKey = ShowDetailsEpisodesFragment.DETAILS_KEY;
                 Object tag = textView.getTag();
                 if (tag != null) {
                     textView.setText(tag.toString());

@@ -13,13 +13,28 @@ import com.jalravo.ui_show.ShowDetailsFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.Objects;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector whose kind picks the handler: 0 renders a ShowDetailsUiState, 1 handles one-off
  * events, and any other value forwards to the fragment's handleIndexedEvent. The kind must match
  * what the stream emits, or the cast in d throws ClassCastException.
  */
-public final class ShowDetailsUpdater implements jj1 {
+public final class ShowDetailsUpdater implements FlowCollector {
    public final byte kind;
    public final ShowDetailsFragment fragment;
 
@@ -29,7 +44,7 @@ public final class ShowDetailsUpdater implements jj1 {
    }
 
    @Override
-   public final Object d(Object event, yg0 continuation) {
+   public final Object emit(Object event, Continuation continuation) {
       switch (this.kind) {
          case 0:
             return this.handleUiAction((ShowDetailsUiState) event);
@@ -37,7 +52,7 @@ public final class ShowDetailsUpdater implements jj1 {
             return this.handleEvent((BooleanHolder) event);
          default:
             this.fragment.handleIndexedEvent((IndexedEvent) event);
-            return a56.a;
+            return Unit.INSTANCE;
       }
    }
 
@@ -47,7 +62,7 @@ public final class ShowDetailsUpdater implements jj1 {
     */
    private final Object handleUiAction(final ShowDetailsUiState uiState) {
       ShowDetailsBinding binding = this.fragment.getBinding();
-      Account2 show = uiState.show;
+      ShowData show = uiState.show;
       FollowedState followedState = uiState.followedState;
       if(show != null) {
          TextView status = binding.status;
@@ -59,17 +74,17 @@ public final class ShowDetailsUpdater implements jj1 {
          String title = show.title;
          String overview = show.overview;
          // Title and overview fall back to the show's own text independently, so a translation can
-         // replace just one of them. A value is used only if it is non-null and km5.h0 rejects it.
+         // replace just one of them. A value is used only if it is non-null and not blank.
          if(translation != null) {
             String translatedTitle = translation.title;
-            if(translatedTitle != null && !km5.h0(translatedTitle)) {
+            if(translatedTitle != null && !StringsKt.isBlank(translatedTitle)) {
                title = translatedTitle;
             }
          }
 
          if(translation != null) {
             String translatedOverview = translation.overview;
-            if(translatedOverview != null && !km5.h0(translatedOverview)) {
+            if(translatedOverview != null && !StringsKt.isBlank(translatedOverview)) {
                overview = translatedOverview;
             }
          }
@@ -87,12 +102,12 @@ public final class ShowDetailsUpdater implements jj1 {
             if(hideMyShows || hideWatchlist || hideHidden || hideUntracked) {
                // the original overview is kept in the tag so it can be revealed later
                detailsBinding.description.setTag(overview);
-               overview = IntervalPresets.emptyText.d(overview, "\u2022");
+               overview = overview.replaceAll("\\S", "\u2022");
                if(spoilers.tapToReveal) {
                   FoldableTextView description = detailsBinding.description;
                   // The click-to-reveal listener is attached only with tapToReveal on. Otherwise
                   // the masked overview stays masked.
-                  ViewAnimUtils.setOnClick(description, true, new FoldAction(description, (byte)3));
+                  ViewAnimUtils.onClick(description, true, new TextTagClickAction(description, (byte)3));
                }
             }
          }
@@ -112,52 +127,51 @@ public final class ShowDetailsUpdater implements jj1 {
             yearText = "";
          }
 
-         if(!km5.h0(country)) {
+         if(!StringsKt.isBlank(country)) {
             countryText = String.format(Locale.ENGLISH, "(%s)", Arrays.copyOf(new Object[]{country}, 1));
          }
 
          // Genre slugs that GenreLookup.fromSlug cannot map are dropped, not shown raw.
-         Iterable firstGenres = v90.N0(show.genres, 5);
+         Iterable firstGenres = CollectionsKt.take(show.genres, 5);
          ArrayList genres = new ArrayList<>();
          for(String slug : (Iterable<String>)firstGenres) {
-            Genre genre = GenreLookup.fromSlug(slug);
+            Genre genre = ShowDetailsMapper.genreOf(slug);
             if(genre != null) {
                genres.add(genre);
             }
          }
 
-         String genresString = v90.t0(genres, ", ", null, null, new ShowDetailsMapper(this.fragment, (byte)6), 30);
+         String genresString = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new ShowDetailsMapper(this.fragment, (byte)6));
          String network = show.network;
          String countryUpper = countryText.toUpperCase(Locale.ROOT);
-         String runtimeText = h43.m(show.runtime, "\u23f2 ");
+         String runtimeText = "\u23f2 " + show.runtime;
          String minutesShort = this.fragment.getString(R.string.textMinutesShort);
          // The six arguments must stay in the order the textShowExtraInfo placeholders expect.
          String extraInfo = this.fragment.getString(R.string.textShowExtraInfo, new Object[]{network, yearText, countryUpper, runtimeText, minutesShort, genresString});
          String extraInfoText;
-         // Only an empty genre list sends the text through km5.w0 and then km5.o0 with the "|"
-         // separator.
+         // Only an empty genre list trims the text and drops its trailing "|" separator.
          if(genresString.length() == 0) {
-            extraInfoText = km5.o0(km5.w0(extraInfo).toString(), "|");
+            extraInfoText = StringsKt.removeSuffix(StringsKt.trim((CharSequence) extraInfo).toString(), "|");
          } else {
             extraInfoText = extraInfo;
          }
 
          this.fragment.getBinding().extraInfo.setText(extraInfoText);
-         View trailerButton = actions.trailerButton;
-         Chip actionChip = actions.actionChip;
+         View trailerButton = actions.trailerChip;
+         Chip actionChip = actions.commentsChip;
          // Disabled controls are dimmed to 0.35 alpha. Listeners are still attached, so the
          // enabled flag is what blocks clicks.
-         trailerButton.setEnabled(!km5.h0(show.trailer));
+         trailerButton.setEnabled(!StringsKt.isBlank(show.trailer));
          trailerButton.setAlpha(trailerButton.isEnabled()?1.0F:0.35F);
-         ViewAnimUtils.setOnClick(trailerButton, true, new ClickListener(trailerButton, show, this.fragment, (byte)19));
-         CollectionsHelper.setVisibleAnimated(actionChip, true, true);
-         ViewAnimUtils.setOnClick(actionChip, true, new ClickAction(this.fragment, show, (byte)2));
-         ViewAnimUtils.setOnClick(actions.optionsButton, true, new ClickAction(show, this.fragment, (byte)3));
-         View links = actions.linksButton;
-         links.setEnabled(!km5.h0(show.ids.linkId));
+         ViewAnimUtils.onClick(trailerButton, true, new ClickAction(this.fragment, show, (byte)4));
+         ViewExtensions.visibleIf(actionChip, true, true);
+         ViewAnimUtils.onClick(actionChip, true, new ClickAction(this.fragment, show, (byte)2));
+         ViewAnimUtils.onClick(actions.customImagesChip, true, new ClickAction(show, this.fragment, (byte)3));
+         View links = actions.linksChip;
+         links.setEnabled(!StringsKt.isBlank(show.ids.imdb));
          links.setAlpha(links.isEnabled()?1.0F:0.35F);
-         ViewAnimUtils.setOnClick(links, true, new ClickAction(this.fragment, show, (byte)0));
-         ViewAnimUtils.setOnClick(actions.moreButton, true, new ClickAction(show, this.fragment, (byte)1));
+         ViewAnimUtils.onClick(links, true, new ClickAction(this.fragment, show, (byte)0));
+         ViewAnimUtils.onClick(actions.shareChip, true, new ClickAction(show, this.fragment, (byte)1));
          // The add button is enabled only once a show has been rendered.
          binding.addButton.setEnabled(true);
       }
@@ -166,8 +180,8 @@ public final class ShowDetailsUpdater implements jj1 {
       if(loading != null) {
          boolean isLoading = loading;
          // Content and progress are always shown opposite to each other.
-         CollectionsHelper.setVisibility(6, binding.mainContent, !isLoading);
-         CollectionsHelper.setVisibleAnimated(binding.mainProgress, isLoading, true);
+         ViewExtensions.visibleIf(binding.mainContent, !isLoading, true);
+         ViewExtensions.visibleIf(binding.mainProgress, isLoading, true);
       }
 
       if(followedState != null) {
@@ -185,7 +199,7 @@ public final class ShowDetailsUpdater implements jj1 {
             binding.addButton.setState(ListStatus.ADD, animated);
          }
 
-         CollectionsHelper.setVisibleAnimated(binding.notHiddenGroup, !isHidden, true);
+         ViewExtensions.visibleIf(binding.notHiddenGroup, !isHidden, true);
       }
 
       Number listsCountValue = uiState.listsCount;
@@ -207,25 +221,23 @@ public final class ShowDetailsUpdater implements jj1 {
          ShowDetailsBinding imageBinding = this.fragment.getBinding();
          // With no image, the fanart is made unclickable and the placeholder is shown. Otherwise
          // the request gets the transform, then the listener, then is loaded into fanart.
-         if(image.status == ShowAvailability.UNAVAILABLE) {
+         if(image.source == ImageStatus.UNAVAILABLE) {
             ProgressBar fanartProgress = imageBinding.fanartProgress;
             View fanartView = imageBinding.fanart;
-            CollectionsHelper.hide(fanartProgress);
-            CollectionsHelper.show(imageBinding.fanartPlaceholder);
+            ViewUtils2.hide(fanartProgress);
+            ViewUtils2.show(imageBinding.fanartPlaceholder);
             fanartView.setClickable(false);
             fanartView.setEnabled(false);
          } else {
-            en4 request = ((en4)com.bumptech.glide.a.b(this.fragment.requireContext()).d(this.fragment).n(image.url).r(new p10(), true)).E(u31.c());
-            en4 transformedRequest = request.v(new ImageTransform(imageBinding, (byte)10));
-            en4 listenedRequest = transformedRequest.v(new ImageListener(imageBinding, this.fragment, (byte)7));
-            listenedRequest.A(imageBinding.fanart);
+            Glide.with(this.fragment).load(image.fileUrl).transform(new CenterCrop()).transition(DrawableTransitionOptions.withCrossFade())
+                  .addListener(new ImageTransform(imageBinding, (byte)10)).into(imageBinding.fanart);
          }
       }
 
       RatingState ratingState = uiState.ratingState;
       if(ratingState != null) {
          Chip rateChip = this.fragment.getBinding().actions.rateChip;
-         rateChip.setEnabled(h82.b(ratingState.isLoading, Boolean.FALSE));
+         rateChip.setEnabled(Objects.equals(ratingState.isLoading, Boolean.FALSE));
          rateChip.setAlpha(rateChip.isEnabled()?1.0F:0.35F);
          TraktRating rating = ratingState.rating;
          String rateText;
@@ -237,10 +249,10 @@ public final class ShowDetailsUpdater implements jj1 {
          }
 
          rateChip.setText(rateText);
-         ViewAnimUtils.setOnClick(rateChip, true, new ShowDetailsMapper(this.fragment, (byte)5));
+         ViewAnimUtils.onClick(rateChip, true, new ShowDetailsMapper(this.fragment, (byte)5));
       }
 
-      return a56.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -254,23 +266,23 @@ public final class ShowDetailsUpdater implements jj1 {
             RemoveTraktEvent removeEvent = (RemoveTraktEvent)event;
             // The result listener is registered before the request bundle is sent under
             // removeEvent.requestKey.
-            cw6.J(this.fragment, "REQUEST_REMOVE_TRAKT", new ResultListener(this.fragment, removeEvent, (byte)4));
+            FragmentKt.setFragmentResultListener(this.fragment, "REQUEST_REMOVE_TRAKT", new ResultListener(this.fragment, removeEvent, (byte)4));
             Iterable ids = removeEvent.ids;
-            ArrayList traktIds = new ArrayList<>(x90.Y(ids, 10));
+            ArrayList traktIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for(Episode3 id : (Iterable<Episode3>)ids) {
-               traktIds.add(Long.valueOf(id.traktId));
+               traktIds.add(Long.valueOf(id.value));
             }
 
             // Episode trakt ids travel as a long array under ARG_ID, with ARG_TYPE fixed to SHOW.
-            qr3[] arguments = new qr3[2];
-            long[] idArray = v90.S0(traktIds);
-            arguments[0] = new qr3("ARG_ID", idArray);
-            arguments[1] = new qr3("ARG_TYPE", MediaType.SHOW);
-            Bundle bundle = g72.i(arguments);
-            h82.B(this.fragment, removeEvent.requestKey, bundle);
+            Pair[] arguments = new Pair[2];
+            long[] idArray = CollectionsKt.toLongArray(traktIds);
+            arguments[0] = new Pair("ARG_ID", idArray);
+            arguments[1] = new Pair("ARG_TYPE", MediaType.SHOW);
+            Bundle bundle = BundleKt.bundleOf(arguments);
+            Objects2.navigate(this.fragment, removeEvent.requestKey, bundle);
          }
       }
 
-      return a56.a;
+      return Unit.INSTANCE;
    }
 }

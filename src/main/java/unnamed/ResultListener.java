@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalravo.showly2.R;
+import com.jalravo.showly2.ui.main.MainActivity;
+import com.jalravo.ui_show.ShowDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The fragment results of the show details screens, chosen by kind: 4 the remove-from-Trakt
+ * sheet's (a RESULT of true tells the user the show left Trakt too), 7 the rating sheet's (the
+ * show's rating is read again).
+ */
+public final class ResultListener implements Function2<String, Bundle, Unit> {
+    public final Fragment fragment;
+    public final Object payload;
+    public final byte kind;
+
+    public ResultListener(Fragment fragment, Object payload, byte kind) {
+        this.fragment = fragment;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(String requestKey, Bundle bundle) {
+        switch (kind) {
+            case 4:
+                if (bundle.getBoolean("RESULT", false)) {
+                    String text = fragment.requireContext().getString(R.string.textTraktSyncRemovedFromTrakt);
+                    DataSerializer.showMessage(0, 14, null, ((MainActivity) fragment.requireActivity()).getSnackbarHost(), text);
+                }
+                break;
+            default:
+                ((ShowDetailsFragment) fragment).getViewModel().reloadRating();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The show of the show details screen: the stored show (`shows`), fetched from Trakt and stored
+ * when it is not there yet, its fanart, and where it stands in the user's lists (my shows
+ * `shows_my_shows`, watchlist `shows_see_later`, hidden `shows_archive`). Changes to the watchlist
+ * and the hidden shows are queued for the Trakt sync ([SyncService]).
+ */
+class ShowDetailsShowCase(
+  @JvmField val localSource: LocalSource,
+  @JvmField val traktSource: TraktSource,
+  @JvmField val coreModule: CoreModule,
+  @JvmField val syncService: SyncService,
+) {
+  @JvmField val dispatchers = Dispatchers
+
+  private val database get() = localSource.database
+
+  /** The stored show; a show not stored yet is fetched from Trakt and stored first. */
+  suspend fun loadShow(showId: Long): ShowData {
+    val stored = performSuspending(database, true, false) { IdBlock(showId, 3.toByte()).invoke(it) as ShowEntity? }
+    if (stored != null) return coreModule.showMapper.fromEntity(stored)
+    val show = coreModule.showMapper.fromRemoteShow((traktSource as TraktSourceImpl).api.getShow(showId))
+    storeShow(show)
+    return show
+  }
+
+  suspend fun storeShow(show: ShowData) {
+    performSuspending(database, false, true) { connection -> insertShow(connection, ShowMapper.toEntity(show)) }
+  }
+
+  /** The stored fanart of the show (its custom one first); unavailable when none is stored. */
+  suspend fun loadImage(show: ShowData): ImageData = performSuspending(database, true, false) { connection ->
+    val custom = connection.prepare("SELECT file_url FROM custom_images WHERE id_trakt = ? AND family = ? AND type = ?").use {
+      it.bindLong(1, show.ids.trakt)
+      it.bindText(2, ImageFamily.SHOW.key)
+      it.bindText(3, ItemType.FANART.key)
+      if (it.step()) it.getText(0) else null
+    }
+    val stored = custom ?: connection.prepare("SELECT file_url FROM shows_images WHERE id_tmdb = ? AND type = ?").use {
+      it.bindLong(1, show.ids.tmdb)
+      it.bindText(2, ItemType.FANART.key)
+      if (it.step()) it.getText(0) else null
+    }
+    ImageData(
+      show.ids.trakt, show.ids.trakt, -1L, ItemType.FANART, ImageFamily.SHOW, stored ?: "", "",
+      if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE,
+      if (custom != null) ImageSource.CUSTOM else ImageSource.TMDB,
+    )
+  }
+
+  /** In which of my shows, the watchlist and the hidden shows the show is. */
+  suspend fun loadFollowedState(showId: Long, withAnimation: Boolean): FollowedState =
+    performSuspending(database, true, false) { connection ->
+      FollowedState(
+        isStored(connection, "shows_my_shows", showId),
+        isStored(connection, "shows_see_later", showId),
+        isStored(connection, "shows_archive", showId),
+        withAnimation,
+      )
+    }
+
+  /** How many of the user's lists hold the show. */
+  suspend fun loadListsCount(showId: Long): Int = performSuspending(database, true, false) { connection ->
+    connection.prepare("SELECT COUNT(*) FROM custom_list_item WHERE id_trakt = ? AND type = ?").use {
+      it.bindLong(1, showId)
+      it.bindText(2, "show")
+      if (it.step()) it.getLong(0).toInt() else 0
+    }
+  }
+
+  /** Moves the show into my shows, out of the watchlist and the hidden shows. */
+  suspend fun addToMyShows(show: ShowData) {
+    val now = TimeUtils.nowMillis()
+    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (?, ?, ?, ?)", now, now, now)
+  }
+
+  /** Moves the show into the watchlist, and queues that for Trakt. */
+  suspend fun addToWatchlist(show: ShowData) {
+    val now = TimeUtils.nowMillis()
+    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    syncService.addShowWatchlistItems(listOf(show.ids.trakt))
+  }
+
+  /** Moves the show into the hidden shows, and queues that for Trakt. */
+  suspend fun addToHidden(show: ShowData) {
+    val now = TimeUtils.nowMillis()
+    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_archive (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    syncService.hideItem(show.ids.trakt, DataSources.Show, SyncOperation.ADD)
+  }
+
+  /** Takes the show out of my shows, the watchlist and the hidden shows. */
+  suspend fun removeFromLists(showId: Long) {
+    performSuspending(database, false, true) { connection -> removeFromLists(connection, showId) }
+  }
+
+  private suspend fun move(showId: Long, insert: String, vararg values: Long) {
+    performSuspending(database, false, true) { connection ->
+      removeFromLists(connection, showId)
+      DaoRows.execute(connection, insert, showId, *values)
+    }
+  }
+
+  private fun removeFromLists(connection: SQLiteConnection, showId: Long) {
+    for (table in LIST_TABLES) DaoRows.execute(connection, "DELETE FROM $table WHERE id_trakt == ?", showId)
+  }
+
+  private fun isStored(connection: SQLiteConnection, table: String, showId: Long): Boolean =
+    connection.prepare("SELECT EXISTS(SELECT 1 FROM $table WHERE id_trakt = ?)").use {
+      it.bindLong(1, showId)
+      it.step() && it.getLong(0) != 0L
+    }
+
+  companion object {
+    private val LIST_TABLES = listOf("shows_my_shows", "shows_see_later", "shows_archive")
+
+    /** Stores [show], replacing the row with its Trakt id. */
+    @JvmStatic
+    fun insertShow(connection: SQLiteConnection, show: ShowEntity) {
+      connection.prepare(
+        "INSERT OR REPLACE INTO shows (id_trakt, id_tvdb, id_tmdb, id_imdb, id_slug, id_tvrage, title, year, overview, first_aired, runtime, airtime_day, airtime_time, airtime_timezone, certification, network, country, trailer, homepage, status, rating, votes, comment_count, genres, aired_episodes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+      ).use {
+        it.bindLong(1, show.id_trakt)
+        it.bindLong(2, show.id_tvdb)
+        it.bindLong(3, show.id_tmdb)
+        it.bindText(4, show.id_imdb ?: "")
+        it.bindText(5, show.id_slug ?: "")
+        it.bindLong(6, show.id_tvrage)
+        it.bindText(7, show.title ?: "")
+        it.bindLong(8, show.year.toLong())
+        it.bindText(9, show.overview ?: "")
+        it.bindText(10, show.first_aired ?: "")
+        it.bindLong(11, show.runtime.toLong())
+        it.bindText(12, show.airtime_day ?: "")
+        it.bindText(13, show.airtime_time ?: "")
+        it.bindText(14, show.airtime_timezone ?: "")
+        it.bindText(15, show.certification ?: "")
+        it.bindText(16, show.network ?: "")
+        it.bindText(17, show.country ?: "")
+        it.bindText(18, show.trailer ?: "")
+        it.bindText(19, show.homepage ?: "")
+        it.bindText(20, show.status ?: "")
+        it.bindDouble(21, show.rating.toDouble())
+        it.bindLong(22, show.votes)
+        it.bindLong(23, show.comment_count)
+        it.bindText(24, show.genres ?: "")
+        it.bindLong(25, show.aired_episodes.toLong())
+        it.bindLong(26, show.created_at)
+        it.bindLong(27, show.updated_at)
+        it.step()
+      }
+    }
+  }
+}

@@ -1,0 +1,256 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import com.jalravo.showly2.R
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.ZonedDateTime
+
+/**
+ * The show details screen and its episodes screen. The show screen (ARG_SHOW_ID) holds the show
+ * with where it stands in the user's lists ([uiState], [parentShowState] for its sections); the
+ * episodes screen (ARG_OPTIONS) holds one season and its episodes in separate flows and combines
+ * them with the loading flag into stateFlow.
+ */
+class ShowDetailsViewModel(
+    cs: SavedStateHandle,
+    @JvmField val showCase: ShowDetailsShowCase,
+    @JvmField val seasonsCase: ShowDetailsSeasonsCase,
+    @JvmField val toggleSeasonCase: ToggleSeasonWatchedCase,
+    @JvmField val ratingsDao: ProviderRatings,
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val authSession: ShowRepositoryHelper,
+) : androidx.lifecycle.ViewModel() {
+
+    @JvmField
+    val mutex = Channel<SeasonEvent>(Channel.BUFFERED)
+
+    @JvmField
+    val seasonFlow = MutableStateFlow<SeasonItem?>(null)
+
+    @JvmField
+    val episodesFlow = MutableStateFlow<List<EpisodeItem>?>(null)
+
+    @JvmField
+    val loadingFlag = MutableStateFlow(false)
+
+    /** The show screen's state: each part stays null until it is loaded. */
+    @JvmField
+    val uiState = MutableStateFlow(ShowDetailsUiState())
+
+    /** The show, for the sections of the show screen. */
+    @JvmField
+    val parentShowState = MutableStateFlow<ShowData?>(null)
+
+    @JvmField
+    val eventChannel = Channel<BooleanHolder>(Channel.BUFFERED)
+    @JvmField
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    private val messages = Channel<IndexedEvent>(Channel.BUFFERED)
+    @JvmField
+    val messageFlow = messages.receiveAsFlow()
+
+    init {
+        // The show and season ids come from the page arguments and are passed once to the loader
+        // launched below.
+        val args = cs.get<EpisodesOptions>("ARG_OPTIONS")
+        if (args != null) {
+            val showId = args.showId
+            val seasonId = args.seasonId
+            viewModelScope.launch { loadSeason(showId, seasonId) }
+        }
+    }
+
+    @JvmField
+    val stateFlow: StateFlow<SeasonUiState> = combine(seasonFlow, episodesFlow, loadingFlag) { season, episodes, loading ->
+        SeasonUiState(season, episodes, loading)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        SeasonUiState(null, null, null)
+    )
+
+    /**
+     * The loaded show; set by the show screen's and the episodes screen's loads.
+     */
+    lateinit var show: ShowData
+
+    /** Loads the show with where it stands in the user's lists; an unknown show closes the screen. */
+    fun loadDetails(showId: Long) {
+        viewModelScope.launch {
+            try {
+                uiState.value = uiState.value.copy(isLoading = true)
+                val loaded = withContext(showCase.dispatchers.IO) { showCase.loadShow(showId) }
+                show = loaded
+                uiState.value = uiState.value.copy(show = loaded, spoilers = DisplaySettings(), isLoading = false)
+                parentShowState.value = loaded
+                refreshFollowedState(false)
+                uiState.value = uiState.value.copy(
+                    image = showCase.loadImage(loaded),
+                    listsCount = showCase.loadListsCount(showId),
+                )
+                loadRating()
+            } catch (error: Throwable) {
+                uiState.value = uiState.value.copy(isLoading = false)
+                messages.send(ErrorInfo(R.string.errorGeneral))
+                eventChannel.send(BackEvent())
+            }
+        }
+    }
+
+    fun reloadRating() {
+        viewModelScope.launch { loadRating() }
+    }
+
+    /** The user's stored rating of the show. */
+    suspend fun loadRating() {
+        val rating = ratingsDao.getRatingsByIds(listOf(show.ids.trakt), "show").firstOrNull()
+        uiState.value = uiState.value.copy(ratingState = RatingState(false, rating?.let { ShowMapper.toTraktRating(it) }))
+    }
+
+    fun addToMyShows() = changeLists { showCase.addToMyShows(show) }
+
+    fun addToWatchlist() = changeLists { showCase.addToWatchlist(show) }
+
+    fun addToHidden() = changeLists { showCase.addToHidden(show) }
+
+    /**
+     * Takes the show out of the list it is in; when signed in to Trakt with quick remove on, asks
+     * (with the remove-from-Trakt sheet of that list) whether to remove it there too.
+     */
+    fun removeFromLists() = changeLists {
+        val followed = showCase.loadFollowedState(show.ids.trakt, false)
+        showCase.removeFromLists(show.ids.trakt)
+        val status = settingsRepository.queryTraktStatus()
+        // Uses the same order as the local state: my shows, then the watchlist, then hidden.
+        val destinationId = when {
+            followed.isMyShows -> R.id.actionShowDetailsFragmentToRemoveTraktProgress
+            followed.isWatchlist -> R.id.actionShowDetailsFragmentToRemoveTraktWatchlist
+            followed.isHidden -> R.id.actionShowDetailsFragmentToRemoveTraktHidden
+            else -> null
+        }
+        if (destinationId != null && authSession.isSignedIn() && status.connected) {
+            eventChannel.send(RemoveTraktEvent(destinationId, listOf(Episode3(show.ids.trakt))))
+        }
+    }
+
+    private fun changeLists(change: suspend () -> Unit) {
+        viewModelScope.launch {
+            change()
+            refreshFollowedState(true)
+        }
+    }
+
+    private suspend fun refreshFollowedState(withAnimation: Boolean) {
+        uiState.value = uiState.value.copy(followedState = showCase.loadFollowedState(show.ids.trakt, withAnimation))
+    }
+
+    /** Loads the season [seasonId] of the show [showId] with its episodes. */
+    suspend fun loadSeason(showId: Long, seasonId: Long) {
+        loadingFlag.value = true
+        show = showCase.loadShow(showId)
+        val season = seasonsCase.loadSeason(showId, seasonId)
+        seasonFlow.value = season
+        @Suppress("UNCHECKED_CAST")
+        episodesFlow.value = season?.episodes as List<EpisodeItem>?
+        loadingFlag.value = false
+        loadTranslations()
+    }
+
+    suspend fun loadTranslations() {
+        try {
+            // Episodes are copied so episodesFlow keeps its list until the saved result is set.
+            val current = seasonFlow.value
+            val season = current?.chunk
+            val stored = episodesFlow.value
+            val episodes = if (stored != null) ArrayList<EpisodeItem>(stored) else ArrayList<EpisodeItem>()
+            // Translations are read from those stored for the show.
+            val translations = performSuspending(showCase.localSource.database, true, false) { connection ->
+                DaoRows.list(connection, "SELECT * FROM episodes_translations WHERE id_trakt_show == ?", listOf(show.ids.trakt)) {
+                    EpisodeTranslation(0L, it.getLong(co7.n(it, "id_trakt")), show.ids.trakt, it.getText(co7.n(it, "title")), it.getText(co7.n(it, "language")), it.getText(co7.n(it, "overview")), 0L, 0L)
+                }
+            }
+            // With no translations or no episodes, the flows are left untouched.
+            if (season == null || translations.isEmpty() || episodes.isEmpty()) {
+                return
+            }
+            for (translation in translations) {
+                // Matched by episode id; episodes with no translation keep their current text.
+                val episode = episodes.firstOrNull { it.episode.ids.trakt == translation.idTrakt }
+                if (episode != null) {
+                    val title = translation.title
+                    val overview = translation.overview
+                    // Nothing to apply when both texts are blank
+                    if (StringChecks.isBlank(title) && StringChecks.isBlank(overview)) {
+                        continue
+                    }
+                    val updated = EpisodeItem.`copy$default`(episode, null, false, Translation2(translation.title, overview, translation.language), null, false, 86)
+                    episodes[episodes.indexOf(episode)] = updated
+                }
+            }
+            seasonFlow.value = SeasonItem(season, episodes, current.checked)
+            episodesFlow.value = episodes
+            loadingFlag.value = false
+        } catch (error: Throwable) {
+            // Any failure in loading or mapping ends here, so the flows keep their old values.
+            android.util.Log.w("ShowDetailsViewModel", "Episode translations not applied", error)
+        }
+    }
+
+    /**
+     * Matches by episode and season number, not id; does nothing when no season is loaded or no
+     * episode matches.
+     */
+    fun setEpisodeWatched(episode: PageEntry, watched: Boolean) {
+        val current = seasonFlow.value
+        val season = current?.chunk
+        val episodes = episodesFlow.value
+        val item = episodes?.firstOrNull {
+            it.episode.episode == episode.episode && it.season.number == episode.season
+        }
+        if (season != null && item != null) {
+            setEpisodeWatchedAt(item.episode, watched, null)
+        }
+    }
+
+    /**
+     * Reads the current season again and returns early, sending no event, when none is loaded.
+     */
+    suspend fun refreshSeason() {
+        val current = seasonFlow.value ?: return
+        val saved = seasonsCase.loadSeason(show.ids.trakt, current.chunk.ids.trakt) ?: return
+        seasonFlow.value = saved
+        @Suppress("UNCHECKED_CAST")
+        episodesFlow.value = saved.episodes as List<EpisodeItem>
+        loadingFlag.value = false
+        loadTranslations()
+        // Sent after the flows are updated, so listeners reading the state see the saved season.
+        mutex.send(SeasonEvent.REFRESHED)
+    }
+
+    fun setEpisodeWatchedAt(episode: PageEntry, watched: Boolean, time: ZonedDateTime?) {
+        // Launched in the view model scope and not awaited; the caller returns before the change
+        // is saved.
+        viewModelScope.launch {
+            seasonsCase.setEpisodesWatched(show.ids.trakt, listOf(episode.ids.trakt), watched, time)
+            refreshSeason()
+        }
+    }
+
+    fun setSeasonWatchedAt(season: SeasonItem, watched: Boolean, time: ZonedDateTime?) {
+        viewModelScope.launch {
+            toggleSeasonCase.resolveRemovalAction(show, season.chunk, watched, time ?: TimeUtils.now())
+            refreshSeason()
+        }
+    }
+}

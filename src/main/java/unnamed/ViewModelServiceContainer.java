@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The view model part of the object graph (Hilt's ViewModelComponent). Hilt's view model factory,
+ * which the Hilt fragments and sheets use, builds one per view model with the screen's
+ * SavedStateHandle (its arguments); the map builds each view model from the application's
+ * {@link ServiceContainer}. A view model class not in the map is left to the default factory.
+ */
+public final class ViewModelServiceContainer implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final ServiceContainer container;
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelServiceContainer(ServiceContainer container, SavedStateHandle savedStateHandle) {
+        this.container = container;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), new ToggleSeasonWatchedCase(showDetailsShowCase(), showDetailsSeasonsCase(), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider)), get(container.providerRatingsProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider)));
+        return map;
+    }
+
+    private ShowDetailsShowCase showDetailsShowCase() {
+        return new ShowDetailsShowCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider));
+    }
+
+    private ShowDetailsSeasonsCase showDetailsSeasonsCase() {
+        return new ShowDetailsSeasonsCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider));
+    }
+
+    /** The provider's binding, as the type the constructor asks for. */
+    @SuppressWarnings("unchecked")
+    private static <T> T get(CompositeSource provider) {
+        return (T) provider.get();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return new HashMap<>();
+    }
+
+    /** The view model classes of the map (none of them assisted). */
+    public static Map<Class<?>, Boolean> keys() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> key : new ViewModelServiceContainer(null, null).getHiltViewModelMap().keySet()) {
+            keys.put(key, false);
+        }
+        return keys;
+    }
+
+    /** Hilt's builder of the component: the handle is the screen's, the lifecycle is unused. */
+    public static final class Builder implements ViewModelComponentBuilder {
+        public final ServiceContainer container;
+        public SavedStateHandle savedStateHandle;
+
+        public Builder(ServiceContainer container) {
+            this.container = container;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelServiceContainer(container, savedStateHandle);
+        }
+    }
+}
