@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.jalravo.showly2.R;
 import com.jalravo.showly2.ui.main.MainActivity;
 import com.jalravo.ui_show.ShowDetailsFragment;
+import com.jalravo.ui_show.sections.seasons.ShowDetailsSeasonsFragment;
+
+import java.time.ZonedDateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +17,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The fragment results of the show details screens, chosen by kind: 4 the remove-from-Trakt
  * sheet's (a RESULT of true tells the user the show left Trakt too), 7 the rating sheet's (the
- * show's rating is read again).
+ * show's rating is read again), 5 the date selection's for a season of the seasons list (the
+ * season is marked watched at the chosen date).
  */
 public final class ResultListener implements Function2<String, Bundle, Unit> {
     public final Fragment fragment;
@@ -34,6 +38,12 @@ public final class ResultListener implements Function2<String, Bundle, Unit> {
                 if (bundle.getBoolean("RESULT", false)) {
                     String text = fragment.requireContext().getString(R.string.textTraktSyncRemovedFromTrakt);
                     DataSerializer.showMessage(0, 14, null, ((MainActivity) fragment.requireActivity()).getSnackbarHost(), text);
+                }
+                break;
+            case 5:
+                ZonedDateTime date = (ZonedDateTime) bundle.getSerializable("ARG_SELECTED_DATE");
+                if (date != null) {
+                    ((ShowDetailsSeasonsFragment) fragment).getViewModel().setSeasonWatchedAt((SeasonModel) payload, true, date, null);
                 }
                 break;
             default:

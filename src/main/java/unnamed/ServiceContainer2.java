@@ -27,7 +27,7 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
         NinetyFirstEntryPoint, NinetySecondEntryPoint, FragmentComponentBuilder, SeasonsComponentBuilder,
         MovieDetailsFragmentInjector, ProgressMainFragmentInjector, ProgressMoviesMainFragmentInjector,
         SettingsMiscFragmentInjector, ShowDetailsEpisodesFragmentInjector,
-        DefaultViewModelFactories.FragmentEntryPoint {
+        DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ServiceContainer primary;
 
     public final ActivityServiceContainer secondary;

@@ -51,6 +51,10 @@ class ShowDetailsViewModel(
     @JvmField
     val parentShowState = MutableStateFlow<ShowData?>(null)
 
+    /** Events for the seasons section (the seasons changed in the episodes screen). */
+    @JvmField
+    val seasonsEvents = kotlinx.coroutines.flow.MutableSharedFlow<SeasonsEvent>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+
     @JvmField
     val eventChannel = Channel<BooleanHolder>(Channel.BUFFERED)
     @JvmField

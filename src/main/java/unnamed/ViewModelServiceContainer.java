@@ -32,8 +32,13 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
-        map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), new ToggleSeasonWatchedCase(showDetailsShowCase(), showDetailsSeasonsCase(), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider)), get(container.providerRatingsProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider)));
+        map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.providerRatingsProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider)));
+        map.put(SeasonsViewModel.class, () -> new SeasonsViewModel(showDetailsSeasonsCase(), toggleSeasonWatchedCase()));
         return map;
+    }
+
+    private ToggleSeasonWatchedCase toggleSeasonWatchedCase() {
+        return new ToggleSeasonWatchedCase(showDetailsShowCase(), showDetailsSeasonsCase(), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
     }
 
     private ShowDetailsShowCase showDetailsShowCase() {

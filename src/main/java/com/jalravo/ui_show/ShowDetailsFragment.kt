@@ -7,6 +7,7 @@ import com.jalravo.showly2.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.IndexedEvent
+import unnamed.RefreshSeasonsEvent
 import unnamed.ShowDetailsBinding
 import unnamed.ShowDetailsBindingAdapter
 import unnamed.ShowDetailsCallbacks
@@ -38,6 +39,8 @@ class ShowDetailsFragment : BaseFragment(R.layout.fragment_show_details) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // Back from the episodes screen, the seasons are read again.
+    if (showLoaded) viewModel.seasonsEvents.tryEmit(RefreshSeasonsEvent)
     binding.backArrow.onClick(true) { requireActivity().onBackPressedDispatcher.onBackPressed() }
     with(binding.addButton) {
       onAddMyShowsClickListener = View.OnClickListener { viewModel.addToMyShows() }

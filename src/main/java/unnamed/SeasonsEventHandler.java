@@ -4,7 +4,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.jalravo.showly2.App;
+import androidx.fragment.app.FragmentKt;
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.date_selection.DateSelectionBottomSheet;
 import com.jalravo.ui_show.episodes.ShowDetailsEpisodesFragment;
@@ -16,7 +18,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SeasonsEventHandler implements ActionHandler2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The collectors of the seasons list, chosen by kind: 0 the show screen's events, 1 the show, 2
+ * the list's state and any other kind the list's one-off actions.
+ */
+public final class SeasonsEventHandler implements FlowCollector {
   public final byte kind;
   public final ShowDetailsSeasonsFragment fragment;
 
@@ -26,7 +38,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
   }
 
   @Override
-  public final Object invoke(Object o, Continuation continuation) {
+  public final Object emit(Object o, Continuation continuation) {
     Unit unused = null;
     Unit unit = Unit.INSTANCE;
 
@@ -43,30 +55,29 @@ public final class SeasonsEventHandler implements ActionHandler2 {
         return unit;
       }
       case 1: {
-        Account2 account = (Account2) o;
+        ShowData account = (ShowData) o;
         if (account != null) {
           SeasonsViewModel viewModel = fragment.getViewModel();
           if (viewModel.account == null) {
             viewModel.account = account;
-            ViewUtils2.launch(ViewModelScopes.of(viewModel), null, null, new AppActionCoroutine(viewModel, account, null), 3);
+            viewModel.loadSeasons(account);
           }
         }
         return unit;
       }
       case 2: {
         SeasonsUiState data = (SeasonsUiState) o;
-        KProperty[] props = ShowDetailsSeasonsFragment.delegatedProperties;
         List seasons = data.seasons;
         if (seasons != null) {
-          SeasonsBinding binding = fragment.getBinding();
+          ShowDetailsSeasonsBinding binding = fragment.getBinding();
 
           ItemsAdapter adapter = fragment.adapter;
           if (adapter != null) {
             ArrayList items = (ArrayList) adapter.items;
-            EditScript script = PageMath.calculateDiff(new DiffCallback(items, seasons));
+            DiffUtil.DiffResult script = DiffUtil.calculateDiff(new DiffCallback(items, seasons));
             items.clear();
             items.addAll(seasons);
-            script.dispatchTo(new AdapterUpdateCallback(adapter, (byte) 5));
+            script.dispatchUpdatesTo(adapter);
           }
 
           ProgressBar progress = binding.progressBar;
@@ -76,30 +87,28 @@ public final class SeasonsEventHandler implements ActionHandler2 {
           TextView textView = binding.emptyLabel;
           boolean empty = seasons.isEmpty();
           boolean flag = true;
-          ViewUtils2.showIf(textView, empty, true);
-          ViewUtils2.visibleIf(6, binding.seasonsRecycler, !seasons.isEmpty());
-          ViewUtils2.visibleIf(6, binding.headerLabel, !seasons.isEmpty());
-          ViewUtils2.visibleIf(6, imageView, !seasons.isEmpty());
-
-          ViewAnimUtils.onClick(imageView, true, new ViewClickAction(seasons, fragment, (byte) 20));
+          ViewExtensions.visibleIf(textView, empty, true);
+          ViewExtensions.visibleIf(binding.seasonsRecycler, !seasons.isEmpty(), true);
+          ViewExtensions.visibleIf(binding.headerLabel, !seasons.isEmpty(), true);
+          ViewExtensions.visibleIf(imageView, !seasons.isEmpty(), true);
 
           Iterable iterable = seasons;
           ArrayList list = new ArrayList<>();
           for (Object element : iterable) {
-            if (!((SeasonItem) element).season.isExcluded()) {
+            if (!((SeasonItem) element).chunk.isSpecials()) {
               list.add(element);
             }
           }
 
           ArrayList list1 = new ArrayList<>();
           for (Object element : list) {
-            IterableUtils.addAll(((SeasonItem) element).episodes, list1);
+            list1.addAll(((SeasonItem) element).episodes);
           }
 
           // Only episodes that are not watched yet count towards the remaining runtime.
           ArrayList list2 = new ArrayList<>();
           for (Object element : list1) {
-            if (!((EpisodeItem) element).watched) {
+            if (!((EpisodeItem) element).isWatched) {
               list2.add(element);
             }
           }
@@ -129,7 +138,7 @@ public final class SeasonsEventHandler implements ActionHandler2 {
           if (seasons.isEmpty() || total <= 0) {
             flag = false;
           }
-          ViewUtils2.visibleIf(6, binding.runtimeLabel, flag);
+          ViewExtensions.visibleIf(binding.runtimeLabel, flag, true);
         }
         return unit;
       }
@@ -138,61 +147,43 @@ public final class SeasonsEventHandler implements ActionHandler2 {
         event.getClass();
 
         SeasonsAction action = (SeasonsAction) event;
-        KProperty[] props = ShowDetailsSeasonsFragment.delegatedProperties;
-
         if (action instanceof RemoveTraktProgressAction) {
           RemoveTraktProgressAction remove = (RemoveTraktProgressAction) action;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_REMOVE_TRAKT", new SeasonsFragmentCallback(fragment, remove));
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_REMOVE_TRAKT", new SeasonsFragmentCallback(fragment, (DefaultConstructorMarker) null));
 
           ArrayList episodes = remove.episodes;
-          ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(episodes, 10));
+          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
           Iterator iterator = episodes.iterator();
           while (iterator.hasNext()) {
             Episode3 episode = (Episode3) iterator.next();
-            list.add(Long.valueOf(episode.id));
+            list.add(Long.valueOf(episode.value));
           }
 
           Episode4[] args = new Episode4[2];
-          long[] ids = ListsKt.toLongArray(list);
+          long[] ids = CollectionsKt.toLongArray(list);
           args[0] = new Episode4("ARG_ID", ids);
           args[1] = new Episode4("ARG_TYPE", MediaType.EPISODE);
 
           Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToRemoveTraktProgress, BundleUtils.bundleOf(args));
           unused = unit;
-        } else if (action instanceof EditEpisodeDateAction) {
-          Chunk date = ((EditEpisodeDateAction) action).item;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, date, (byte) 6));
-          PlatformSupport sheetCompanion = DateSelectionBottomSheet.Companion;
-          ZonedDateTime elapsedProvider = date.date;
-          sheetCompanion.getClass();
-          Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToDateSelection, PlatformSupport.createBundle(elapsedProvider));
-          unused = unit;
         } else if (action instanceof EditSeasonDateAction) {
-          QuickSetupListItem item = ((EditSeasonDateAction) action).item;
-          FragmentResult.setListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, item, (byte) 5));
-          PlatformSupport sheetCompanion = DateSelectionBottomSheet.Companion;
-          ZonedDateTime date = item.entry.date;
-          sheetCompanion.getClass();
-          Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToDateSelection, PlatformSupport.createBundle(date));
+          SeasonModel item = ((EditSeasonDateAction) action).item;
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, item, (byte) 5));
+          ZonedDateTime date = TimeUtils.now();
+          Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToDateSelection, DateSelectionBottomSheet.createBundle(date));
           unused = unit;
         } else if (action instanceof OpenEpisodesAction) {
-          EpisodeDetailsKey episodesCompanion = ShowDetailsEpisodesFragment.Companion;
           Episode4[] args = new Episode4[1];
           OpenEpisodesAction episodes = (OpenEpisodesAction) action;
           long showId = episodes.showId;
           long seasonId = episodes.seasonId;
-          episodesCompanion.getClass();
           EpisodesOptions options = new EpisodesOptions(showId, seasonId);
           args[0] = new Episode4("ARG_OPTIONS", options);
           Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToEpisodes, BundleUtils.bundleOf(args));
           unused = unit;
         } else {
-          if (!(action instanceof AppAction)) {
-            Errors.unreachable();
-            return unused;
-          }
-          ((App) (AppComponent) FragmentContexts.requireApplication(fragment)).onAppAction();
-          unused = unit;
+          Errors.unreachable();
+          return unused;
         }
 
         return unused;

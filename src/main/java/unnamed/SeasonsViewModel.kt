@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.time.ZonedDateTime
+
+/**
+ * The state of a show's seasons list: the season rows, whether checking a season asks first, the
+ * seasons waiting for that confirmation and the one-off actions of the list (open a season's
+ * episodes, pick a date, offer removing from Trakt).
+ */
+class SeasonsViewModel(
+  @JvmField val seasonsCase: ShowDetailsSeasonsCase,
+  @JvmField val toggleSeasonCase: ToggleSeasonWatchedCase,
+) : ViewModel() {
+  @JvmField val confirmPolicy = MutableStateFlow(ConfirmationPolicy.ALWAYS_ASK)
+  @JvmField val uiState = MutableStateFlow(SeasonsUiState(null))
+  @JvmField val seasonsToConfirm = MutableSharedFlow<SeasonModel>(0, 1, BufferOverflow.DROP_OLDEST)
+  private val actions = Channel<BooleanHolder>(Channel.BUFFERED)
+  @JvmField val actionFlow = actions.receiveAsFlow()
+
+  /** The show whose seasons are listed; set once, by the first show the screen gives. */
+  @JvmField var account: ShowData? = null
+
+  /** Loads the show's seasons, from Trakt when none are stored. */
+  fun loadSeasons(show: ShowData) {
+    viewModelScope.launch {
+      uiState.value = SeasonsUiState(runCatching { seasonsCase.loadSeasons(show) }.getOrDefault(emptyList()))
+    }
+  }
+
+  /** Reads the seasons again (after a change made elsewhere). */
+  fun refreshSeasons() {
+    account?.let { loadSeasons(it) }
+  }
+
+  /** Checks or unchecks the season now, then runs onDone when given. */
+  fun setSeasonWatched(season: SeasonModel, watched: Boolean, onDone: (() -> Unit)?) {
+    setSeasonWatchedAt(season, watched, TimeUtils.now(), onDone)
+  }
+
+  /**
+   * Marks the season's episodes watched at [time] or unwatched; an unwatched season that Trakt
+   * may still hold makes the list offer removing it there too.
+   */
+  fun setSeasonWatchedAt(season: SeasonModel, watched: Boolean, time: ZonedDateTime, onDone: (() -> Unit)? = null) {
+    val show = account ?: return
+    viewModelScope.launch {
+      val result = toggleSeasonCase.resolveRemovalAction(show, season, watched, time)
+      if (result == SeasonRemovalResult.REMOVE_FROM_TRAKT) {
+        actions.send(RemoveTraktProgressAction(ArrayList(season.episodes.map { Episode3(it.ids.trakt) })))
+      }
+      uiState.value = SeasonsUiState(seasonsCase.loadSeasons(show))
+      onDone?.invoke()
+    }
+  }
+
+  /** Asks for the date the season was watched, to mark it then. */
+  fun pickSeasonDate(season: SeasonModel) {
+    actions.trySend(EditSeasonDateAction(season))
+  }
+
+  /** Opens the season's episodes. */
+  fun openSeason(item: SeasonItem) {
+    val show = account ?: return
+    actions.trySend(OpenEpisodesAction(show.ids.trakt, item.chunk.ids.trakt))
+  }
+
+  /** The show's history was removed from Trakt: the seasons are loaded again. */
+  fun onRemovedFromTrakt() {
+    refreshSeasons()
+  }
+}
