@@ -34,6 +34,8 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.providerRatingsProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider)));
         map.put(SeasonsViewModel.class, () -> new SeasonsViewModel(showDetailsSeasonsCase(), toggleSeasonWatchedCase()));
+        map.put(EpisodeDetailsViewModel.class, () -> new EpisodeDetailsViewModel(get(container.traktSourceProvider), get(container.providerRatingsProvider)));
+        map.put(RatingsSheetViewModel.class, () -> new RatingsSheetViewModel(get(container.providerRatingsProvider)));
         return map;
     }
 

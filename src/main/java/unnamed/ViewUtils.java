@@ -52,4 +52,14 @@ public final class ViewUtils {
     public static <T> List<T> asList(Iterable<T> items) {
         return CollectionsKt.toList(items);
     }
+
+    /** Opens the web address in the app that shows it; nothing happens when no app can. */
+    public static void openUrl(android.view.View view, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        try {
+            view.getContext().startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Logger2.log("No app opens " + url);
+        }
+    }
 }

@@ -89,6 +89,19 @@ class ShowDetailsTest {
   }
 
   @Test
+  fun anEpisodeCheckedInItsSeasonIsStoredWatched() {
+    openShow(1L)
+    val seasons = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.showDetailsSeasonsRecycler) }
+    awaitUntil { (seasons()?.adapter?.itemCount ?: 0) == 1 }
+    seasons().getChildAt(0).performClick()
+    val episodes = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.showDetailsEpisodesRecycler) }
+    awaitUntil { (episodes()?.childCount ?: 0) == 2 }
+    episodes().getChildAt(1).findViewById<View>(R.id.episodeCheckbox).performClick()
+    awaitUntil { count("SELECT is_watched FROM episodes WHERE id_trakt = 102") == 1L }
+    assertEquals(0L, count("SELECT is_watched FROM episodes WHERE id_trakt = 101"))
+  }
+
+  @Test
   fun openingAStoredShowShowsItsHeaderAndAddsItToMyShows() {
     openShow(1L)
     awaitUntil { activity.findViewById<TextView>(R.id.showDetailsTitle)?.text == "First Show" }

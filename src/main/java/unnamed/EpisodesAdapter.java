@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.jalravo.showly2.R;
+
+import kotlin.collections.CollectionsKt;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -14,6 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+/**
+ * The episodes of a season (EpisodeItemView2 rows): a row's tap opens the episode, its checkbox
+ * marks it watched; episodes not aired yet show their air date and cannot be checked.
+ */
 public final class EpisodesAdapter extends AdapterBase {
 
     public final EpisodeListener onEpisodeClick;
@@ -37,18 +45,23 @@ public final class EpisodesAdapter extends AdapterBase {
     public final void updateItems(List items) {
         items.getClass();
         ArrayList items2 = new ArrayList(
-                CollectionUtil.capacityFor(items, 10));
+                CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<?> it = items.iterator();
         while (it.hasNext()) {
             EpisodeItem model = (EpisodeItem)it.next();
-            items2.add(EpisodeItem.copy(model, null,
+            items2.add(EpisodeItem.copy$default(model, null,
                     false, null, null, selectionEnabled, 447));
         }
-        ListDiff diff = PageMath.calculateDiff(
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(
                 new DiffCallback(this.items, items2));
         this.items.clear();
         this.items.addAll(items2);
-        diff.applyEdits(new AdapterUpdateAction(this, (byte)5));
+        diff.dispatchUpdatesTo(this);
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new ItemViewHolder(new EpisodeItemView2(parent.getContext()));
     }
 
     @Override
@@ -59,35 +72,34 @@ public final class EpisodesAdapter extends AdapterBase {
         EpisodeItem episodeItem = (EpisodeItem)this.items.get(i);
 
         episodeItem.getClass();
-        TraktRating rating = episodeItem.rating;
-        Chunk translationStatus = episodeItem.translationStatus;
+        TraktRating rating = episodeItem.myRating;
         boolean isWatched = episodeItem.isWatched;
-        final EpisodeItemBinding binding = itemView.binding;
+        final ViewEpisodeBinding binding = itemView.binding;
         final MaterialCheckBox checkBox = (MaterialCheckBox) binding.watchedCheckBox;
         final TextView headerTextView = (TextView) binding.headerText;
         final TextView secondaryTextView = (TextView) binding.titleText;
         checkBox.setOnCheckedChangeListener(null);
-        ViewUtils.hide(binding.ratingIcon);
-        ViewUtils.hide(binding.ratingText);
+        ViewUtils2.hide(binding.ratingIcon);
+        ViewUtils2.hide(binding.ratingText);
         Locale locale = Locale.ENGLISH;
         String string = itemView.getContext().getString(R.string.textEpisode);
         string.getClass();
         Object[] fmtArgs = new Object[1];
         PageEntry episode = episodeItem.episode;
-        DisplaySettings settings = episodeItem.settings;
-        boolean revealOnClick = settings.revealOnClick;
-        Translation translation = episodeItem.translation;
-        int episodeNumber = episode.number;
-        float episodeRating = episode.userRating;
+        SpoilerSettings2 settings = episodeItem.spoilers;
+        boolean revealOnClick = settings.spoilerTapToReveal;
+        Translation2 translation = episodeItem.translation;
+        int episodeNumber = episode.episode;
+        float episodeRating = episode.rating;
         fmtArgs[0] = episodeNumber;
         String format = String.format(locale, string, Arrays.copyOf(fmtArgs, 1));
-        Number watchesCount = episode.watchesCount;
+        Number watchesCount = null;
         String episodeTitle = episode.title;
         String titleSuffix = "";
         if (watchesCount != null) {
             int watchesCountValue = watchesCount.intValue();
-            if (watchesCountValue > 0 && episodeItem.showCounts) {
-                titleSuffix = ProtoSyntaxUtil.concat(" (", watchesCountValue, ")");
+            if (watchesCountValue > 0) {
+                titleSuffix = " (" + watchesCountValue + ")";
             }
         }
         String wholeTitle = format.concat(titleSuffix);
@@ -103,18 +115,18 @@ public final class EpisodesAdapter extends AdapterBase {
         } else if (episodeTitle.equals("Episode " + episodeNumber)) {
             episodeTitle = wholeTitle;
         }
-        if (!isWatched && settings.hideTitles) {
+        if (!isWatched && settings.spoilerHidden) {
             secondaryTextView.setTag(String.valueOf(episodeTitle));
-            episodeTitle = IntervalPresets.emptyText.replace(String.valueOf(episodeTitle), "");
+            episodeTitle = String.valueOf(episodeTitle).replaceAll("\\S", "\u2022");
             if (revealOnClick) {
-                ViewAnimUtils.bindClick(secondaryTextView, true, new ActionCallback2(binding,
-                        (byte)15));
+                ViewAnimUtils.onClick(secondaryTextView, true, new TextTagClickAction(secondaryTextView,
+                        (byte)16));
             }
         }
         headerTextView.setText(wholeTitle);
         secondaryTextView.setText(episodeTitle);
 
-        boolean hasBeenAired = episode.isAired(translationStatus) || translationStatus.isAired();
+        boolean hasBeenAired = episode.watchedAt != null && !episode.watchedAt.isAfter(TimeUtils.now());
 
         final MaterialCheckBox isWatchedCheckBox = (MaterialCheckBox) binding.watchedCheckBox;
         final TextView userRatingView = (TextView) binding.userRatingText;
@@ -123,26 +135,26 @@ public final class EpisodesAdapter extends AdapterBase {
         String userRatingString = String.format(locale, "", Arrays.copyOf(new Object[]{
                 Float.valueOf(episodeRating)
         }, 1));
-        ViewUtils.setVisible(userRatingView, !(episodeRating == 0.0f), true);
-        if (isWatched || !settings.hideRatings) {
+        ViewExtensions.visibleIf(userRatingView, !(episodeRating == 0.0f), true);
+        if (isWatched || !settings.spoilerRatingsHidden) {
             userRatingView.setText(userRatingString);
         } else {
             userRatingView.setTag(userRatingString);
             userRatingView.setText("");
             if (revealOnClick) {
-                ViewAnimUtils.bindClick(userRatingView, true, new TextTagClickAction(userRatingView, (byte)6));
+                ViewAnimUtils.onClick(userRatingView, true, new TextTagClickAction(userRatingView, (byte)6));
             }
         }
         if (rating != null) {
-            ViewUtils.show(binding.ratingIcon);
-            ViewUtils.show(binding.ratingText);
+            ViewUtils2.show(binding.ratingIcon);
+            ViewUtils2.show(binding.ratingText);
             TextView ratingView = (TextView) binding.ratingText;
-            HashUtils.setFormatted(new Object[]{
+            HashUtils.setFormattedText(new Object[]{
                     rating.rating
             }, 1, locale, "", ratingView);
         }
         if (!hasBeenAired) {
-            ZonedDateTime firstAired = episode.firstAired;
+            ZonedDateTime firstAired = episode.watchedAt;
             ZonedDateTime localAirDate;
             if (firstAired != null) {
                 localAirDate = TimeUtils.toLocal(firstAired);
@@ -153,7 +165,7 @@ public final class EpisodesAdapter extends AdapterBase {
             if (localAirDate != null) {
                 DateTimeFormatter formatter = episodeItem.dateFormat;
                 if (formatter != null && (airDate = formatter.format(localAirDate)) != null) {
-                    airDate = ViewUtils.emptyToNull(airDate);
+                    airDate = airDate.isEmpty() ? null : airDate;
                 } else {
                     airDate = null;
                 }
@@ -168,14 +180,14 @@ public final class EpisodesAdapter extends AdapterBase {
             string = itemView.getContext().getString(R.string.textEpisodeDate);
             string.getClass();
 
-            HashUtils.setFormatted(new Object[]{
+            HashUtils.setFormattedText(new Object[]{
                 episodeNumber,
                 airDate
             }, 2, locale, string, headerTextView);
         }
         isWatchedCheckBox.setOnClickListener(new CheckClickAction(binding,
                 this.onCheckClick, episodeItem, (byte)1));
-        ViewAnimUtils.bindClick(itemView, true, new LambdaHandler(this.onEpisodeClick,
+        ViewAnimUtils.onClick(itemView, true, new LambdaHandler(this.onEpisodeClick,
                 episodeItem, (byte)16));
     }
 }

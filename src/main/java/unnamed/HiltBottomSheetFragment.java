@@ -5,13 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet;
 
 /**
  * Base for EpisodeDetailsBottomSheet. It creates its component lazily, wraps the context once, and
  * runs injection at most once.
  */
-public abstract class HiltBottomSheetFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltBottomSheetFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
     public volatile HiltComponentProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,7 +35,7 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetFragment im
         if (!this.injected) {
             this.injected = true;
             // the sheet has no members left to inject
-            HiltComponent component = (HiltComponent) generatedComponent();
+            ServiceContainer2 component = (ServiceContainer2) generatedComponent();
             // This cast throws if the subclass is not EpisodeDetailsBottomSheet.
             EpisodeDetailsBottomSheet sheet = (EpisodeDetailsBottomSheet) this;
         }
@@ -40,7 +44,7 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetFragment im
     @Override
     public final void onAttach(Activity activity) {
         // Marks the super call as made; the fragment framework checks this flag after onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         LayoutInflaterContextWrapper layoutInflaterContextWrapper = this.contextWrapper;
         // A wrapper kept from an earlier attach must wrap this same activity. Reattaching to
         // another activity fails this check.
@@ -49,7 +53,7 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetFragment im
         if (!this.injected) {
             this.injected = true;
             // the sheet has no members left to inject
-            HiltComponent component = (HiltComponent) generatedComponent();
+            ServiceContainer2 component = (ServiceContainer2) generatedComponent();
             EpisodeDetailsBottomSheet sheet = (EpisodeDetailsBottomSheet) this;
         }
     }
@@ -73,12 +77,12 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetFragment im
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentResult.withFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentResult.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -87,7 +91,7 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetFragment im
             this.contextWrapper = new LayoutInflaterContextWrapper(super.getContext(), this);
             // Records whether the base context was injected. getContext uses this to keep
             // returning the wrapper once the base context is null.
-            this.hasInjectedContext = StreamUtil.isInjected(super.getContext());
+            this.hasInjectedContext = StreamUtil.isAvailable(super.getContext());
         }
     }
 

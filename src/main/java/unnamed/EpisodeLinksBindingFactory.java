@@ -10,7 +10,11 @@ import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.links.views.LinkItemView;
 
-public final class EpisodeLinksBindingFactory extends FunctionReference implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Binds the episode links sheet's layout (view_episode_links) to EpisodeLinksBinding. */
+public final class EpisodeLinksBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final EpisodeLinksBindingFactory BIND = new EpisodeLinksBindingFactory(1, EpisodeLinksBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_episodes/databinding/ViewEpisodeLinksBinding;", 0);
 
     public EpisodeLinksBindingFactory(int arity, Class owner, String name, String signature, int flags) {

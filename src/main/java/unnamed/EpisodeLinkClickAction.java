@@ -8,6 +8,13 @@ import android.view.View;
 import com.jalravo.ui_base.common.sheets.links.views.LinkItemView;
 import com.jalravo.ui_episodes.details.links.EpisodeLinksBottomSheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A link of the episode links sheet, chosen by action: 0 Trakt, 1 TVDB, 2 IMDb (its app first)
+ * and any other TMDB.
+ */
 public final class EpisodeLinkClickAction implements Function1 {
     public final byte action;
     public final LinkItemView linkItemView;
@@ -29,28 +36,28 @@ public final class EpisodeLinkClickAction implements Function1 {
         switch (action) {
             case 0:
                 itx.getClass();
-                ViewUtils.openUrl(linkItemView, "https://app.trakt.tv/shows/" + ((ImageType) episodeLinksBottomSheet.showLazy.getValue()).traktId + "/seasons/" + ((Number) episodeLinksBottomSheet.seasonNumberLazy.getValue()).intValue() + "/episodes/" + ((Number) episodeLinksBottomSheet.episodeNumberLazy.getValue()).intValue());
+                ViewUtils.openUrl(linkItemView, "https://app.trakt.tv/shows/" + ((ImageType) episodeLinksBottomSheet.showLazy.getValue()).trakt + "/seasons/" + ((Number) episodeLinksBottomSheet.seasonNumberLazy.getValue()).intValue() + "/episodes/" + ((Number) episodeLinksBottomSheet.episodeNumberLazy.getValue()).intValue());
                 break;
             case 1:
                 itx.getClass();
-                ViewUtils.openUrl(linkItemView, ProtoSyntaxUtil.stringBuilderOf(((ImageType) episodeLinksBottomSheet.showLazy.getValue()).tvdbId, "", "/episodes/").append(episodeLinksBottomSheet.getEpisode().tvdbId).toString());
+                ViewUtils.openUrl(linkItemView, ProtoSyntaxUtil.builderOf(((ImageType) episodeLinksBottomSheet.showLazy.getValue()).tvdb, "", "/episodes/").append(episodeLinksBottomSheet.getEpisode().ids.tvdb).toString());
                 break;
             case 2:
                 itx.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
-                Uri parse = Uri.parse("" + episodeLinksBottomSheet.getEpisode().imdbId);
+                Uri parse = Uri.parse("" + episodeLinksBottomSheet.getEpisode().ids.imdb);
                 parse.getClass();
                 intent.setData(parse);
                 try {
                     episodeLinksBottomSheet.startActivity(intent);
                     break;
                 } catch (ActivityNotFoundException e) {
-                    ViewUtils.openUrl(linkItemView, "" + episodeLinksBottomSheet.getEpisode().imdbId);
+                    ViewUtils.openUrl(linkItemView, "" + episodeLinksBottomSheet.getEpisode().ids.imdb);
                     break;
                 }
             default:
                 itx.getClass();
-                ViewUtils.openUrl(linkItemView, "https://www.themoviedb.org/tv/" + ((ImageType) episodeLinksBottomSheet.showLazy.getValue()).tmdbId + "/season/" + ((Number) episodeLinksBottomSheet.seasonNumberLazy.getValue()).intValue() + "/episode/" + ((Number) episodeLinksBottomSheet.episodeNumberLazy.getValue()).intValue());
+                ViewUtils.openUrl(linkItemView, "https://www.themoviedb.org/tv/" + ((ImageType) episodeLinksBottomSheet.showLazy.getValue()).tmdb + "/season/" + ((Number) episodeLinksBottomSheet.seasonNumberLazy.getValue()).intValue() + "/episode/" + ((Number) episodeLinksBottomSheet.episodeNumberLazy.getValue()).intValue());
                 break;
         }
         return unit;

@@ -1,0 +1,104 @@
+package com.jalravo.ui_episodes.details
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.jalravo.showly2.R
+import com.jalravo.ui_base.common.sheets.ratings.RatingsBottomSheet
+import com.jalravo.ui_episodes.details.links.EpisodeLinksBottomSheet
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import unnamed.EpisodeDetailsBinding
+import unnamed.EpisodeDetailsBindingFactory
+import unnamed.EpisodeDetailsViewModel
+import unnamed.EpisodeItem
+import unnamed.HiltBottomSheetFragment
+import unnamed.ImageType
+import unnamed.PageEntry
+import unnamed.RatingType
+import unnamed.RatingsOptions
+import unnamed.TimeUtils
+import unnamed.launchAndRepeatStarted
+import unnamed.onClick
+import unnamed.visibleIf
+
+/**
+ * An episode's details (view_episode_details), opened from a season's episodes: its number,
+ * title, overview and rating, when it was watched, its watched check (REQUEST_EPISODE_DETAILS
+ * tells the episodes screen), the rating and links sheets and its newest comments on Trakt.
+ */
+class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
+
+  val viewModel by viewModels<EpisodeDetailsViewModel>()
+
+  private val showId get() = requireArguments().getLong(ARG_SHOW_ID)
+  private val episode get() = requireArguments().getParcelable<PageEntry>(ARG_EPISODE)!!
+
+  fun getBinding(): EpisodeDetailsBinding = EpisodeDetailsBindingFactory.BINDER.invoke(requireView()) as EpisodeDetailsBinding
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val episode = episode
+    with(getBinding()) {
+      title.text = String.format(Locale.ENGLISH, getString(R.string.textEpisodeDetailsTitle), episode.season, episode.episode)
+      name.text = episode.title.ifBlank { getString(R.string.textTba) }
+      overview.text = episode.overview
+      rating.text = String.format(Locale.ENGLISH, "%.1f", episode.rating)
+      watchedAt.visibleIf(episode.lastWatchedAt != null)
+      episode.lastWatchedAt?.let {
+        watchedAt.text = getString(R.string.textEpisodeWatchedAt, TimeUtils.toLocal(it).format(DateTimeFormatter.ISO_LOCAL_DATE))
+      }
+      val watched = root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox)
+      watched.isChecked = requireArguments().getBoolean(ARG_IS_WATCHED)
+      watched.setOnClickListener {
+        setFragmentResult(REQUEST_EPISODE_DETAILS, bundleOf(ARG_EPISODE to episode, ARG_IS_WATCHED to watched.isChecked))
+      }
+      rateButton.onClick(true) {
+        RatingsBottomSheet().apply { arguments = RatingsOptions.createBundle(episode.ids.trakt, RatingType.EPISODE) }
+          .show(childFragmentManager, RatingsBottomSheet.TAG)
+      }
+      linksButton.onClick(true) {
+        EpisodeLinksBottomSheet.create(requireArguments().getParcelable(ARG_SHOW_IDS)!!, episode).show(childFragmentManager, EpisodeLinksBottomSheet.TAG)
+      }
+      commentsButton.onClick(true) { comments.visibleIf(comments.visibility != View.VISIBLE) }
+    }
+    childFragmentManager.setFragmentResultListener(RatingsBottomSheet.REQUEST_RATING, viewLifecycleOwner) { _, _ ->
+      viewModel.reloadRating(episode)
+    }
+    viewModel.load(showId, episode)
+    launchAndRepeatStarted({
+      viewModel.uiState.collect { state ->
+        with(getBinding()) {
+          val rated = state.rating?.rating ?: 0
+          rateButton.text = if (rated > 0) "$rated / 10" else getString(R.string.textRate)
+          commentsProgress.visibleIf(state.isCommentsLoading)
+          val list = state.comments ?: return@collect
+          commentsEmpty.visibleIf(list.isEmpty())
+          commentsButton.text = getString(R.string.textCommentsCount, list.size)
+          comments.removeAllViews()
+          list.forEach { comment ->
+            comments.addView(TextView(requireContext()).apply { text = "${comment.user?.username.orEmpty()}: ${comment.comment.orEmpty()}" })
+          }
+        }
+      }
+    })
+  }
+
+  companion object {
+    const val TAG = "EpisodeDetailsBottomSheet"
+    const val REQUEST_EPISODE_DETAILS = "REQUEST_EPISODE_DETAILS"
+    const val ARG_SHOW_ID = "ARG_SHOW_ID"
+    const val ARG_EPISODE = "ARG_EPISODE"
+    const val ARG_IS_WATCHED = "ARG_IS_WATCHED"
+    const val ARG_SHOW_IDS = "ARG_SHOW_IDS"
+
+    @JvmStatic
+    fun create(showIds: ImageType, item: EpisodeItem) = EpisodeDetailsBottomSheet().apply {
+      arguments = bundleOf(ARG_SHOW_ID to showIds.trakt, ARG_SHOW_IDS to showIds, ARG_EPISODE to item.episode, ARG_IS_WATCHED to item.isWatched)
+    }
+  }
+}
