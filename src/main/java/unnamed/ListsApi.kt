@@ -4,6 +4,7 @@ import com.jalravo.data_remote.trakt.model.CustomList
 import com.jalravo.data_remote.trakt.model.SyncExportRequest
 import com.jalravo.data_remote.trakt.model.request.CreateListRequest
 import com.jalravo.data_remote.trakt.model.request.ListItemsRequest
+import com.jalravo.data_remote.trakt.model.request.SyncRemoveRequest
 import com.jalravo.data_remote.trakt.model.SyncItem
 import retrofit2.Response
 import retrofit2.http.Body
@@ -52,4 +53,13 @@ interface ListsApi {
 
   @POST("users/me/lists/{id}/items")
   suspend fun addListItems(@Path("id") idTrakt: Long, @Body request: ListItemsRequest)
+
+  @POST("sync/history/remove")
+  suspend fun removeHistory(@Body request: SyncRemoveRequest)
+
+  @POST("sync/watchlist/remove")
+  suspend fun removeWatchlist(@Body request: SyncRemoveRequest)
+
+  @POST("users/hidden/{section}/remove")
+  suspend fun removeHidden(@Path("section") section: String, @Body request: SyncRemoveRequest)
 }

@@ -15,6 +15,8 @@ class ShowDetailsShowCase(
   @JvmField val traktSource: TraktSource,
   @JvmField val coreModule: CoreModule,
   @JvmField val syncService: SyncService,
+  @JvmField val settingsRepository: SettingsRepository,
+  @JvmField val authSession: ShowRepositoryHelper,
 ) {
   @JvmField val dispatchers = Dispatchers
 
@@ -96,6 +98,17 @@ class ShowDetailsShowCase(
   /** Takes the show out of my shows, the watchlist and the hidden shows. */
   suspend fun removeFromLists(showId: Long) {
     performSuspending(database, false, true) { connection -> removeFromLists(connection, showId) }
+  }
+
+  /**
+   * Takes the show out of the list it is in. Gives that list's state when it should leave Trakt
+   * too (signed in to Trakt, with quick remove on), else null.
+   */
+  suspend fun removeAndAskTrakt(showId: Long): FollowedState? {
+    val followed = loadFollowedState(showId, false)
+    removeFromLists(showId)
+    val inAList = followed.isMyShows || followed.isWatchlist || followed.isHidden
+    return if (inAList && authSession.isSignedIn() && settingsRepository.queryTraktStatus().connected) followed else null
   }
 
   private suspend fun move(showId: Long, insert: String, vararg values: Long) {

@@ -27,8 +27,6 @@ class ShowDetailsViewModel(
     @JvmField val seasonsCase: ShowDetailsSeasonsCase,
     @JvmField val toggleSeasonCase: ToggleSeasonWatchedCase,
     @JvmField val ratingsDao: ProviderRatings,
-    @JvmField val settingsRepository: SettingsRepository,
-    @JvmField val authSession: ShowRepositoryHelper,
 ) : androidx.lifecycle.ViewModel() {
 
     @JvmField
@@ -133,19 +131,14 @@ class ShowDetailsViewModel(
      * (with the remove-from-Trakt sheet of that list) whether to remove it there too.
      */
     fun removeFromLists() = changeLists {
-        val followed = showCase.loadFollowedState(show.ids.trakt, false)
-        showCase.removeFromLists(show.ids.trakt)
-        val status = settingsRepository.queryTraktStatus()
+        val followed = showCase.removeAndAskTrakt(show.ids.trakt) ?: return@changeLists
         // Uses the same order as the local state: my shows, then the watchlist, then hidden.
         val destinationId = when {
             followed.isMyShows -> R.id.actionShowDetailsFragmentToRemoveTraktProgress
             followed.isWatchlist -> R.id.actionShowDetailsFragmentToRemoveTraktWatchlist
-            followed.isHidden -> R.id.actionShowDetailsFragmentToRemoveTraktHidden
-            else -> null
+            else -> R.id.actionShowDetailsFragmentToRemoveTraktHidden
         }
-        if (destinationId != null && authSession.isSignedIn() && status.connected) {
-            eventChannel.send(RemoveTraktEvent(destinationId, listOf(Episode3(show.ids.trakt))))
-        }
+        eventChannel.send(RemoveTraktEvent(destinationId, listOf(Episode3(show.ids.trakt))))
     }
 
     private fun changeLists(change: suspend () -> Unit) {

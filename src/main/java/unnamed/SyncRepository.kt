@@ -4,6 +4,7 @@ import com.jalravo.data_remote.trakt.model.SyncExportItem
 import com.jalravo.data_remote.trakt.model.SyncExportRequest
 import com.jalravo.data_remote.trakt.model.SyncItem
 import com.jalravo.data_remote.trakt.model.request.ListItemsRequest
+import com.jalravo.data_remote.trakt.model.request.SyncRemoveRequest
 import okhttp3.Headers
 
 class SyncRepository(
@@ -138,6 +139,21 @@ class SyncRepository(
   /** Adds shows and movies, by Trakt id, to the user's Trakt list [traktId]. */
   suspend fun addToList(traktId: Long, shows: List<Long>, movies: List<Long>) {
     api.addListItems(traktId, ListItemsRequest(shows.map { SyncExportItem.create(it, null) }, movies.map { SyncExportItem.create(it, null) }))
+  }
+}
+
+/** Removes the items (Trakt ids of [type]) from the user's Trakt history, watchlist or hidden shows. */
+suspend fun SyncRepository.removeFromTrakt(mode: RemoveTraktMode, ids: List<Long>, type: MediaType) {
+  val items = ids.map { SyncExportItem.create(it, null) }
+  val request = SyncRemoveRequest(
+    if (type == MediaType.SHOW) items else emptyList(),
+    if (type == MediaType.EPISODE) items else emptyList(),
+    if (type == MediaType.MOVIE) items else emptyList(),
+  )
+  when (mode) {
+    RemoveTraktMode.PROGRESS -> api.removeHistory(request)
+    RemoveTraktMode.WATCHLIST -> api.removeWatchlist(request)
+    RemoveTraktMode.HIDDEN -> api.removeHidden("progress_watched", request)
   }
 }
 

@@ -32,10 +32,12 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
-        map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.providerRatingsProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider)));
+        map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.providerRatingsProvider)));
         map.put(SeasonsViewModel.class, () -> new SeasonsViewModel(showDetailsSeasonsCase(), toggleSeasonWatchedCase()));
         map.put(EpisodeDetailsViewModel.class, () -> new EpisodeDetailsViewModel(get(container.traktSourceProvider), get(container.providerRatingsProvider)));
         map.put(RatingsSheetViewModel.class, () -> new RatingsSheetViewModel(get(container.providerRatingsProvider)));
+        map.put(RemoveTraktViewModel.class, () -> new RemoveTraktViewModel(savedStateHandle, get(container.mapperProvider)));
+        map.put(ShowContextMenuViewModel.class, () -> new ShowContextMenuViewModel(showDetailsShowCase()));
         return map;
     }
 
@@ -44,7 +46,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
     }
 
     private ShowDetailsShowCase showDetailsShowCase() {
-        return new ShowDetailsShowCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider));
+        return new ShowDetailsShowCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
     }
 
     private ShowDetailsSeasonsCase showDetailsSeasonsCase() {

@@ -10,7 +10,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jalravo.showly2.R;
 
-public final class RemoveTraktProgressBinder extends ReferenceFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RemoveTraktProgressBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared binder that turns an inflated view into ViewRemoveTraktProgressBinding. The signature
      * string names the bind method it stands for.
@@ -28,25 +31,25 @@ public final class RemoveTraktProgressBinder extends ReferenceFunction implement
         // i always holds the id currently being checked, so the error below names the first
         // missing child.
         int i = R.id.viewRemoveTraktProgressButtonNo;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.viewRemoveTraktProgressButtonNo);
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.viewRemoveTraktProgressButtonNo);
         if (materialButton != null) {
             i = R.id.viewRemoveTraktProgressButtonYes;
-            MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildViewById(view, R.id.viewRemoveTraktProgressButtonYes);
+            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(view, R.id.viewRemoveTraktProgressButtonYes);
             if (materialButton2 != null) {
                 i = R.id.viewRemoveTraktProgressProgress;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, R.id.viewRemoveTraktProgressProgress);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.viewRemoveTraktProgressProgress);
                 if (progressBar != null) {
                     // The root itself must be a ConstraintLayout; any other root class throws
                     // ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.viewRemoveTraktProgressSnackHost;
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewLookup.findChildViewById(view, R.id.viewRemoveTraktProgressSnackHost);
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findChildViewById(view, R.id.viewRemoveTraktProgressSnackHost);
                     if (coordinatorLayout != null) {
                         i = R.id.viewRemoveTraktProgressSubtitle;
                         // Subtitle and title must exist but are not kept in the binding.
-                        if (((TextView) ViewLookup.findChildViewById(view, R.id.viewRemoveTraktProgressSubtitle)) != null) {
+                        if (((TextView) ViewFinder.findChildViewById(view, R.id.viewRemoveTraktProgressSubtitle)) != null) {
                             i = R.id.viewRemoveTraktProgressTitle;
-                            if (((TextView) ViewLookup.findChildViewById(view, R.id.viewRemoveTraktProgressTitle)) != null) {
+                            if (((TextView) ViewFinder.findChildViewById(view, R.id.viewRemoveTraktProgressTitle)) != null) {
                                 return new ViewRemoveTraktProgressBinding(constraintLayout, materialButton, materialButton2, progressBar, coordinatorLayout);
                             }
                         }
@@ -56,7 +59,7 @@ public final class RemoveTraktProgressBinder extends ReferenceFunction implement
         }
         // Reached only when a lookup returns null. getResourceName turns the id into a readable
         // name for the message.
-        ViewErrors.failWith("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -5,12 +5,18 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.fragment.app.FragmentKt;
+
 import com.jalravo.ui_base.common.sheets.remove_trakt.remove_trakt_hidden.RemoveTraktHiddenBottomSheet;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 turns one-off events into snackbars. Any other kind renders a SheetState onto the sheet.
  */
-public final class RemoveTraktHiddenSheetCallback implements ActionHandler2 {
+public final class RemoveTraktHiddenSheetCallback implements FlowCollector {
     public final byte kind;
     public final RemoveTraktHiddenBottomSheet sheet;
 
@@ -20,7 +26,7 @@ public final class RemoveTraktHiddenSheetCallback implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         RemoveTraktHiddenBottomSheet sheet = this.sheet;
         switch (kind) {
@@ -35,23 +41,23 @@ public final class RemoveTraktHiddenSheetCallback implements ActionHandler2 {
                         // Throws if the resource lookup yields null, before it reaches the
                         // snackbar.
                         string.getClass();
-                        Objects2.showSnackbar(0, 14, null, coordinator, string);
+                        SnackbarUtils.showSnackbar(0, 14, null, coordinator, string);
                         return unit;
                     }
-                    if (event instanceof RestIdNotice) {
+                    if (event instanceof ErrorInfo) {
                         CoordinatorLayout coordinator = sheet.getBinding().coordinator;
-                        String string = sheet.getString(((RestIdNotice) event).textRestId);
+                        String string = sheet.getString(((ErrorInfo) event).textRes);
                         string.getClass();
-                        Objects2.showSnackbarShort(coordinator, string);
+                        SnackbarUtils.showErrorSnackbar(coordinator, string);
                         return unit;
                     }
                 }
-                Errors.reportUnexpected();
+                Errors.unexpected();
                 return null;
             }
             default: {
-                SheetState state = (SheetState) obj;
-                Boolean loading = state.loading;
+                RemoveTraktProgressUiState state = (RemoveTraktProgressUiState) obj;
+                Boolean loading = state.isLoading;
                 // A null loading value leaves the progress bar and buttons as they are.
                 if (loading != null) {
                     boolean isLoading = loading;
@@ -59,20 +65,20 @@ public final class RemoveTraktHiddenSheetCallback implements ActionHandler2 {
                     ProgressBar progressBar = binding.progressBar;
                     View positiveButton = binding.positiveButton;
                     View negativeButton = binding.negativeButton;
-                    ViewUtils2.setVisible(progressBar, isLoading, true);
+                    ViewExtensions.visibleIf(progressBar, isLoading, true);
                     boolean isNotLoading = !isLoading;
                     // While loading, both buttons are hidden and made unclickable together, so
                     // neither can be tapped until loading ends.
-                    ViewUtils2.setVisible(negativeButton, isNotLoading, false);
+                    ViewExtensions.visibleIf(negativeButton, isNotLoading, false);
                     negativeButton.setClickable(isNotLoading);
-                    ViewUtils2.setVisible(positiveButton, isNotLoading, false);
+                    ViewExtensions.visibleIf(positiveButton, isNotLoading, false);
                     positiveButton.setClickable(isNotLoading);
                 }
-                Boolean finished = state.finished;
+                Boolean finished = state.isFinished;
                 // Only an explicit true finishes. The result is set under REQUEST_REMOVE_TRAKT
                 // before dismissing, so it is in place as the sheet closes.
                 if (finished != null && (boolean) finished) {
-                    FragmentResult.setFragmentResult(
+                    FragmentKt.setFragmentResult(
                             sheet,
                             "REQUEST_REMOVE_TRAKT",
                             BundleUtils.bundleOf(new Episode4("RESULT", Boolean.TRUE)));

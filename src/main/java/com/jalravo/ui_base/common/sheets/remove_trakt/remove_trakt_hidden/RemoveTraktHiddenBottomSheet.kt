@@ -1,0 +1,36 @@
+package com.jalravo.ui_base.common.sheets.remove_trakt.remove_trakt_hidden
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.jalravo.showly2.R
+import unnamed.BaseBottomSheetFragment
+import unnamed.RemoveTraktHiddenBinding
+import unnamed.RemoveTraktHiddenSheetCallback
+import unnamed.RemoveTraktMode
+import unnamed.RemoveTraktViewModel
+import unnamed.launchAndRepeatStarted
+import unnamed.onClick
+
+/**
+ * Asks whether items that left the hidden ones (ARG_ID, Trakt ids of ARG_TYPE) leave the Trakt
+ * hidden items too; yes removes them there and reports REQUEST_REMOVE_TRAKT with RESULT.
+ */
+class RemoveTraktHiddenBottomSheet : BaseBottomSheetFragment(R.layout.view_remove_trakt_hidden) {
+
+  val viewModel by viewModels<RemoveTraktViewModel>()
+
+  fun getBinding(): RemoveTraktHiddenBinding = RemoveTraktHiddenBinding.bind(requireView())
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    with(getBinding()) {
+      positiveButton.onClick(true) { viewModel.removeFromTrakt(RemoveTraktMode.HIDDEN) }
+      negativeButton.onClick(true) { dismiss() }
+    }
+    launchAndRepeatStarted(
+      { viewModel.messages.collect(RemoveTraktHiddenSheetCallback(this@RemoveTraktHiddenBottomSheet, 0.toByte())) },
+      { viewModel.uiState.collect(RemoveTraktHiddenSheetCallback(this@RemoveTraktHiddenBottomSheet, 1.toByte())) },
+    )
+  }
+}

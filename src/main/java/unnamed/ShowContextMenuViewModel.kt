@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The show item menu: the show with its image and where it stands in the user's lists, and the
+ * options that move it between them or take it out.
+ */
+class ShowContextMenuViewModel(@JvmField val showCase: ShowDetailsShowCase) : ViewModel() {
+  @JvmField val uiState = MutableStateFlow<ShowContextMenuUiState?>(null)
+  private val finishChannel = Channel<FollowedState?>(Channel.BUFFERED)
+
+  /** Each option ends here: null when done, or the list state to remove the show from on Trakt. */
+  @JvmField val finishFlow = finishChannel.receiveAsFlow()
+
+  fun load(showId: Long) {
+    viewModelScope.launch {
+      val show = showCase.loadShow(showId)
+      uiState.value = ShowContextMenuUiState(show, showCase.loadImage(show), showCase.loadFollowedState(showId, false))
+    }
+  }
+
+  fun addToMyShows() = option { showCase.addToMyShows(it) }
+
+  fun addToWatchlist() = option { showCase.addToWatchlist(it) }
+
+  fun addToHidden() = option { showCase.addToHidden(it) }
+
+  fun remove() {
+    val show = uiState.value?.show ?: return
+    viewModelScope.launch { finishChannel.send(showCase.removeAndAskTrakt(show.ids.trakt)) }
+  }
+
+  private fun option(change: suspend (ShowData) -> Unit) {
+    val show = uiState.value?.show ?: return
+    viewModelScope.launch {
+      change(show)
+      finishChannel.send(null)
+    }
+  }
+}
+
+/** What the show item menu shows. */
+data class ShowContextMenuUiState(
+  @JvmField val show: ShowData,
+  @JvmField val image: ImageData,
+  @JvmField val followedState: FollowedState,
+)
