@@ -52,7 +52,7 @@ public class AarPrep {
         Files.writeString(lastListing, listing);
         List<String> resArgs = new ArrayList<>();
         resArgs.add("-S");
-        resArgs.add(base.resolve("src/main/res").toString()); // first -S wins: the app's own res first
+        resArgs.add(stageAppRes(base.resolve("src/main/res"), out.resolve("app-res")).toString()); // first -S wins: the app's own res first
         Map<String, List<Path>> packages = new TreeMap<>(); // library package -> its AARs' R.txt files
         for (Path aar : main) {
             Path dir = aarsDir.resolve(name(aar));
@@ -207,6 +207,32 @@ public class AarPrep {
             expandMacros(dir.resolve("res"));
             Files.writeString(stamp, aar.toString());
         }
+    }
+
+    /**
+     * aapt1 knows no res/navigation (an aapt2 type): navigation graphs go in as xml resources, which
+     * NavInflater reads the same way, and @navigation/ references become @xml/. Other res is used as it is.
+     */
+    static Path stageAppRes(Path res, Path staged) throws IOException {
+        if (!Files.isDirectory(res.resolve("navigation"))) return res;
+        deleteTree(staged);
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(res)) {
+            files = s.filter(Files::isRegularFile).collect(Collectors.toList());
+        }
+        for (Path f : files) {
+            String rel = res.relativize(f).toString().replace('\\', '/').replaceFirst("^navigation/", "xml/");
+            Path target = staged.resolve(rel);
+            Files.createDirectories(target.getParent());
+            if (rel.endsWith(".xml") && !rel.startsWith("values")) {
+                // as for AARs: aapt1 takes no @id/ reference to an id declared further down
+                String x = Files.readString(f).replace("\"@navigation/", "\"@xml/");
+                Files.writeString(target, f.startsWith(res.resolve("navigation")) ? x.replace("\"@id/", "\"@+id/") : x);
+            } else {
+                Files.copy(f, target);
+            }
+        }
+        return staged;
     }
 
     /**

@@ -596,7 +596,8 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
                             actionId = R.id.actionNavigateNewsFragment;
                         }
                         NavController navController = activity.getNavController();
-                        if (navController != null) {
+                        // A tab whose screen is not in the graph yet navigates nowhere.
+                        if (navController != null && navController.getCurrentDestination().getAction(actionId) != null) {
                             navController.navigate(actionId, null);
                         }
                         activity.afterNavigation();

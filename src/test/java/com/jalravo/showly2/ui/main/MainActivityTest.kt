@@ -1,28 +1,55 @@
 package com.jalravo.showly2.ui.main
 
 import android.content.Intent
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalravo.showly2.R
+import com.jalravo.ui_progress.main.ProgressMainFragment
+import com.jalravo.ui_progress_movies.main.ProgressMoviesMainFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-  @Test
-  fun launcherIntentShowsBottomMenuWithFourItems() {
-    val context = RuntimeEnvironment.getApplication()
+  private val context = RuntimeEnvironment.getApplication()
+
+  private fun start(): MainActivity {
     val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     assertEquals(MainActivity::class.java.name, launch.component!!.className)
-    val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+  }
+
+  private fun MainActivity.shown() =
+    getNavHost()!!.childFragmentManager.primaryNavigationFragment
+
+  @Test
+  fun launcherIntentShowsProgressThroughTheGraphAndTheMenuSwitchesByMode() {
+    val activity = start()
     val menu = activity.findViewById<BottomNavigationView>(R.id.bottomMenu).menu
     assertEquals(
       listOf(R.id.menuProgress, R.id.menuDiscover, R.id.menuCollection, R.id.menuNews),
       (0 until menu.size()).map { menu.getItem(it).itemId },
     )
+    assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
+    assertTrue(activity.shown() is ProgressMainFragment)
+
+    // A tab whose screen is not in the graph yet leaves the progress screen in place.
+    activity.findViewById<View>(R.id.menuNews).performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
+
+    // In movies mode the Progress tab opens the movies progress screen.
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
+    activity.findViewById<View>(R.id.menuProgress).performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.progressMoviesMainFragment, activity.getNavController()!!.currentDestination!!.id)
+    assertTrue(activity.shown() is ProgressMoviesMainFragment)
   }
 }
