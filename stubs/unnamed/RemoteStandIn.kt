@@ -55,7 +55,7 @@ class RemoteStandIn private constructor() {
   private val comments = data.objects("comments").toMutableList()
   private val lists = data.objects("lists").map { it.without("items") }.toMutableList()
   private val listItems = data.objects("lists").associate { it.trakt()!! to it.objects("items").map(::entry).toMutableList() }.toMutableMap()
-  private val stores = listOf("history", "ratings", "collection", "watchlist").associateWith { data.objects(it).map(::entry).toMutableList() }
+  private val stores = listOf("history", "ratings", "collection", "watchlist", "hidden").associateWith { data.objects(it).map(::entry).toMutableList() }
 
   /** Each episode by its Trakt id, with its show. */
   private val episodes = shows.flatMap { show -> episodesOf(show).map { it.trakt()!! to (show to it) } }.toMap()
@@ -300,6 +300,11 @@ class RemoteStandIn private constructor() {
     val p = c.path
     if (p == listOf("users", "settings")) {
       return ok(mapOf("user" to userView(), "account" to mapOf("timezone" to user["timezone"])))
+    }
+    // The hidden items (users/hidden/{section}): added to and removed from like the sync lists.
+    if (p.getOrNull(1) == "hidden" && p.size >= 3 && c.method == "POST") {
+      val hidden = stores.getValue("hidden")
+      return if (p.getOrNull(3) == "remove") remove("hidden", hidden, c.body) else add("hidden", hidden, c.body)
     }
     if ((p.getOrNull(1) != "me" && p.getOrNull(1) != user.str("username")) || p.getOrNull(2) != "lists") return NOT_FOUND
     if (p.size == 3) {

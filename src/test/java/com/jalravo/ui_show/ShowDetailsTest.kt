@@ -1,17 +1,24 @@
 package com.jalravo.ui_show
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,23 +26,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.jalravo.data_local.database.AppDatabase
+import org.robolectric.shadows.ShadowDialog
+import unnamed.IdWrapper
+import unnamed.AuthStore
 import unnamed.DaoRows
+import unnamed.RemoteStandIn
 import unnamed.ServiceContainer
+import unnamed.SettingsRepository
 import unnamed.ShowDetailsShowCase
 import unnamed.ShowEntity
 
-/** The show details screen, opened from the app's start. */
+/**
+ * The show details screen, its seasons and episodes, its rating and removal, and the show item
+ * menu, from the app's start on the local database and the remote stand-ins.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShowDetailsTest {
 
+  private lateinit var graph: ServiceContainer
   private lateinit var db: AppDatabase
   private lateinit var activity: MainActivity
 
   @Before
   fun start() {
+    RemoteStandIn.start()
     val app = RuntimeEnvironment.getApplication() as App
-    db = (app.generatedComponent() as ServiceContainer).appDatabaseProvider.get() as AppDatabase
+    graph = app.generatedComponent() as ServiceContainer
+    db = graph.appDatabaseProvider.get() as AppDatabase
     write {
       ShowDetailsShowCase.insertShow(it, show(1L, "First Show"))
       // Season 1 (id 11) with two aired episodes (ids 101, 102).
@@ -63,7 +80,7 @@ class ShowDetailsTest {
   }
 
   private fun awaitUntil(condition: () -> Boolean) {
-    repeat(200) {
+    repeat(500) {
       shadowOf(Looper.getMainLooper()).idle()
       if (condition()) return
       Thread.sleep(20)
@@ -71,19 +88,61 @@ class ShowDetailsTest {
     throw AssertionError("condition not met")
   }
 
+  private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+
+  private fun recycler(id: Int) = activity.findViewById<RecyclerView>(id)
+
+  /** Opens the show from the progress screen, along its action. */
   private fun openShow(id: Long) {
-    activity.getNavController()!!.navigate(R.id.showDetailsFragment, bundleOf("ARG_SHOW_ID" to id))
+    activity.getNavController()!!.navigate(R.id.actionProgressFragmentToShowDetailsFragment, bundleOf("ARG_SHOW_ID" to id))
+  }
+
+  /** Signs in to the Trakt stand-in with quick remove on; gives the access token. */
+  private fun signIn(): String {
+    val connection = URL(System.getProperty("showly.remote") + "/oauth/token").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use { it.write("""{"code":"code","grant_type":"authorization_code"}""".toByteArray()) }
+    val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
+    (graph.authStoreProvider.get() as AuthStore).preferences.edit().putString(AuthStore.KEY_ACCESS_TOKEN, token).commit()
+    runBlocking { (graph.settingsRepositoryProvider.get() as SettingsRepository).writeSetting("trakt_quick_remove_enabled", 1) }
+    return token
+  }
+
+  private fun traktWatchlist(token: String): String {
+    val connection = URL(System.getProperty("showly.remote") + "/sync/watchlist").openConnection() as HttpURLConnection
+    connection.setRequestProperty("Authorization", "Bearer $token")
+    return connection.inputStream.reader().readText()
   }
 
   @Test
-  fun markingASeasonWatchedMarksItsEpisodes() {
+  fun aServedShowOpensWithItsSeasonsAndIsAddedToMyShows() {
+    openShow(101L)
+    awaitUntil { text(R.id.showDetailsTitle) == "Harbor Lights" }
+    assertEquals("A harbour town's night watch keeps secrets that the tide brings back.", text(R.id.showDetailsDescription))
+    // Fetched from Trakt, the show and its seasons are stored.
+    awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.adapter?.itemCount ?: 0) > 0 }
+    assertEquals(1L, count("SELECT COUNT(*) FROM shows WHERE id_trakt = 101"))
+    activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM shows_my_shows WHERE id_trakt = 101") == 1L }
+    awaitUntil { text(R.id.addToShowsButtonLabel) == activity.getString(R.string.textInMyShows) }
+  }
+
+  @Test
+  fun anUnknownShowShowsTheErrorAndCloses() {
+    openShow(999L)
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.progressMainFragment }
+    awaitUntil { activity.findViewById<View>(R.id.snackbarHost).rootView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == activity.getString(R.string.errorGeneral) }
+  }
+
+  @Test
+  fun markingASeasonWatchedAsksThenMarksItsEpisodes() {
     openShow(1L)
-    val recycler = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.showDetailsSeasonsRecycler) }
-    awaitUntil { (recycler()?.adapter?.itemCount ?: 0) == 1 }
-    recycler().findViewById<View>(R.id.seasonItemCheckbox).performClick()
-    awaitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
-    (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-      .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.childCount ?: 0) == 1 }
+    recycler(R.id.showDetailsSeasonsRecycler).findViewById<View>(R.id.seasonItemCheckbox).performClick()
+    awaitUntil { ShadowDialog.getLatestDialog() != null }
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     awaitUntil { count("SELECT COUNT(*) FROM episodes WHERE id_season = 11 AND is_watched = 1") == 2L }
     awaitUntil { count("SELECT is_watched FROM seasons WHERE id_trakt = 11") == 1L }
   }
@@ -91,23 +150,55 @@ class ShowDetailsTest {
   @Test
   fun anEpisodeCheckedInItsSeasonIsStoredWatched() {
     openShow(1L)
-    val seasons = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.showDetailsSeasonsRecycler) }
-    awaitUntil { (seasons()?.adapter?.itemCount ?: 0) == 1 }
-    seasons().getChildAt(0).performClick()
-    val episodes = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.showDetailsEpisodesRecycler) }
-    awaitUntil { (episodes()?.childCount ?: 0) == 2 }
-    episodes().getChildAt(1).findViewById<View>(R.id.episodeCheckbox).performClick()
+    awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.childCount ?: 0) == 1 }
+    recycler(R.id.showDetailsSeasonsRecycler).getChildAt(0).performClick()
+    awaitUntil { (recycler(R.id.showDetailsEpisodesRecycler)?.childCount ?: 0) == 2 }
+    recycler(R.id.showDetailsEpisodesRecycler).getChildAt(1).findViewById<View>(R.id.episodeCheckbox).performClick()
     awaitUntil { count("SELECT is_watched FROM episodes WHERE id_trakt = 102") == 1L }
     assertEquals(0L, count("SELECT is_watched FROM episodes WHERE id_trakt = 101"))
   }
 
   @Test
-  fun openingAStoredShowShowsItsHeaderAndAddsItToMyShows() {
+  fun ratingTheShowStoresTheRating() {
     openShow(1L)
-    awaitUntil { activity.findViewById<TextView>(R.id.showDetailsTitle)?.text == "First Show" }
-    assertEquals("An overview.", activity.findViewById<TextView>(R.id.showDetailsDescription).text.toString())
+    awaitUntil { activity.findViewById<View>(R.id.rateChip)?.isEnabled == true }
+    activity.findViewById<View>(R.id.rateChip).performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.ratingsBottomSheet }
+    val sheet = ShadowDialog.getLatestDialog()
+    sheet.findViewById<View>(R.id.star8).performClick()
+    sheet.findViewById<View>(R.id.viewRateSheetSaveButton).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM ratings WHERE id_trakt = 1 AND type = 'show' AND rating = 8") == 1L }
+    awaitUntil { text(R.id.rateChip) == "8 / 10" }
+  }
+
+  @Test
+  fun removingAWatchlistShowAsksAndRemovesItFromTraktToo() {
+    val token = signIn()
+    write {
+      ShowDetailsShowCase.insertShow(it, show(103L, "Paper Kingdom"))
+      DaoRows.execute(it, "INSERT INTO shows_see_later (id_trakt, created_at, updated_at) VALUES (103, 1, 1)")
+    }
+    openShow(103L)
+    awaitUntil { text(R.id.addToShowsButtonLabel) == activity.getString(R.string.textInWatchlist) }
     activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
-    awaitUntil { count("SELECT COUNT(*) FROM shows_my_shows WHERE id_trakt = 1") == 1L }
-    awaitUntil { activity.findViewById<TextView>(R.id.addToShowsButtonLabel).text == activity.getString(R.string.textInMyShows) }
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.removeTraktWatchlistBottomSheet }
+    assertEquals(0L, count("SELECT COUNT(*) FROM shows_see_later WHERE id_trakt = 103"))
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.viewRemoveTraktWatchlistButtonYes).performClick()
+    awaitUntil { !traktWatchlist(token).contains("\"trakt\":103") }
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showDetailsFragment }
+  }
+
+  @Test
+  fun theItemMenuRemovesTheShowFromItsList() {
+    write { DaoRows.execute(it, "INSERT INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (1, 1, 1, 1)") }
+    activity.getNavController()!!.navigate(R.id.actionProgressFragmentToItemMenu, bundleOf("ARG_ID" to IdWrapper(1L), "ARG_OPTIONS" to bundleOf()))
+    awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.contextMenuItemRemoveButton)?.visibility == View.VISIBLE }
+    val menu = ShadowDialog.getLatestDialog()
+    assertEquals("First Show", menu.findViewById<TextView>(R.id.contextMenuItemTitle).text.toString())
+    menu.findViewById<View>(R.id.contextMenuItemRemoveButton).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM shows_my_shows WHERE id_trakt = 1") == 0L }
+    // Signed out of Trakt, the menu closes without asking about Trakt.
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.progressMainFragment }
+    assertFalse(menu.isShowing)
   }
 }
