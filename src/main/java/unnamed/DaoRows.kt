@@ -68,6 +68,33 @@ object DaoRows {
     statement.getLong(co7.n(statement, "updated_at")),
   )
 
+  /** The current `episodes` row of [statement]. */
+  @JvmStatic
+  fun episode(statement: SQLiteStatement): EpisodeEntity {
+    fun optionalLong(column: String): Long? = co7.n(statement, column).let { if (statement.isNull(it)) null else statement.getLong(it) }
+    return EpisodeEntity(
+      statement.getLong(co7.n(statement, "id_trakt")),
+      statement.getLong(co7.n(statement, "id_season")),
+      statement.getLong(co7.n(statement, "id_show_trakt")),
+      statement.getLong(co7.n(statement, "id_show_tvdb")),
+      statement.getText(co7.n(statement, "id_show_imdb")),
+      statement.getLong(co7.n(statement, "id_show_tmdb")),
+      statement.getLong(co7.n(statement, "season_number")).toInt(),
+      statement.getLong(co7.n(statement, "episode_number")).toInt(),
+      optionalLong("episode_number_abs")?.toInt(),
+      statement.getText(co7.n(statement, "episode_overview")),
+      statement.getText(co7.n(statement, "episode_title")),
+      Codecs.toZonedDateTime(optionalLong("first_aired")),
+      statement.getLong(co7.n(statement, "comments_count")).toInt(),
+      statement.getDouble(co7.n(statement, "rating")).toFloat(),
+      statement.getLong(co7.n(statement, "runtime")).toInt(),
+      statement.getLong(co7.n(statement, "votes_count")).toInt(),
+      statement.getLong(co7.n(statement, "is_watched")) != 0L,
+      Codecs.toZonedDateTime(optionalLong("last_exported_at")),
+      Codecs.toZonedDateTime(optionalLong("last_watched_at")),
+    )
+  }
+
   /** Every row that [sql] selects (its `?` bound to [args] in order), each read by [read]. */
   @JvmStatic
   fun <T> list(connection: SQLiteConnection, sql: String, args: List<Long>, read: (SQLiteStatement) -> T): List<T> =

@@ -103,7 +103,7 @@ class ShowDetailsSeasonsCase(
   }
 
   private suspend fun readSeasons(showId: Long): List<SeasonItem> = performSuspending(database, true, false) { connection ->
-    val episodes = DaoRows.list(connection, "SELECT * FROM episodes WHERE id_show_trakt == ? ORDER BY episode_number", listOf(showId), ::readEpisode)
+    val episodes = DaoRows.list(connection, "SELECT * FROM episodes WHERE id_show_trakt == ? ORDER BY episode_number", listOf(showId), DaoRows::episode)
     DaoRows.list(connection, "SELECT * FROM seasons WHERE id_show_trakt == ?", listOf(showId), ::readSeason).map { entity ->
       val own = episodes.filter { it.id_season == entity.idTrakt }
       val season = coreModule.seasonMappers.fromEntity(entity, own)
@@ -133,33 +133,6 @@ class ShowDetailsSeasonsCase(
         statement.getLong(co7.n(statement, "episodes_aired_count")).toInt(),
         null,
         statement.getLong(co7.n(statement, "is_watched")) != 0L,
-      )
-    }
-
-    /** The current `episodes` row of [statement]. */
-    @JvmStatic
-    fun readEpisode(statement: SQLiteStatement): EpisodeEntity {
-      fun optionalLong(column: String): Long? = co7.n(statement, column).let { if (statement.isNull(it)) null else statement.getLong(it) }
-      return EpisodeEntity(
-        statement.getLong(co7.n(statement, "id_trakt")),
-        statement.getLong(co7.n(statement, "id_season")),
-        statement.getLong(co7.n(statement, "id_show_trakt")),
-        statement.getLong(co7.n(statement, "id_show_tvdb")),
-        statement.getText(co7.n(statement, "id_show_imdb")),
-        statement.getLong(co7.n(statement, "id_show_tmdb")),
-        statement.getLong(co7.n(statement, "season_number")).toInt(),
-        statement.getLong(co7.n(statement, "episode_number")).toInt(),
-        optionalLong("episode_number_abs")?.toInt(),
-        statement.getText(co7.n(statement, "episode_overview")),
-        statement.getText(co7.n(statement, "episode_title")),
-        Codecs.toZonedDateTime(optionalLong("first_aired")),
-        statement.getLong(co7.n(statement, "comments_count")).toInt(),
-        statement.getDouble(co7.n(statement, "rating")).toFloat(),
-        statement.getLong(co7.n(statement, "runtime")).toInt(),
-        statement.getLong(co7.n(statement, "votes_count")).toInt(),
-        statement.getLong(co7.n(statement, "is_watched")) != 0L,
-        Codecs.toZonedDateTime(optionalLong("last_exported_at")),
-        Codecs.toZonedDateTime(optionalLong("last_watched_at")),
       )
     }
   }
