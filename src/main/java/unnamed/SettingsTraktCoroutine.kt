@@ -47,7 +47,7 @@ class SettingsTraktCoroutine(
                     if (isStarted) {
                         // Body 0 never completes normally, so any resume that reaches here is
                         // treated as an error built from result.
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        throw result.exceptionOrNull() ?: IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     Logger2.log("call to \'resume\' before \'invoke\' with coroutine")
                 } else {

@@ -5,12 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import android.view.View
+import android.view.ViewGroup
 import androidx.room.util.performSuspending
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
-import com.jalravo.ui_backup.features.export.BackupExportFragment
-import com.jalravo.ui_backup.features.import_.BackupImportFragment
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,9 +44,20 @@ class BackupTest {
     activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
   }
 
-  private fun open(fragment: Fragment) {
-    activity.supportFragmentManager.beginTransaction().replace(R.id.navigationHost, fragment).commitNow()
+  /** Opens the settings (the action the progress screen's settings button takes) and taps the backup [row]. */
+  private fun openBackup(row: String) {
+    val navController = activity.getNavController()!!
+    navController.popBackStack(R.id.progressMainFragment, false)
+    navController.navigate(R.id.actionProgressFragmentToSettingsFragment)
     idle()
+    (findText(activity.window.decorView, row)!!.parent as View).performClick()
+    idle()
+  }
+
+  private fun findText(view: View, text: String): TextView? {
+    if (view is TextView && view.text.toString() == text && view.isShown) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+    return null
   }
 
   private fun idle() {
@@ -94,8 +104,8 @@ class BackupTest {
     }
     val file = File(context.cacheDir, "backup.json")
 
-    open(BackupExportFragment())
-    activity.findViewById<android.view.View>(R.id.backupExportButton).performClick()
+    openBackup("Export backup")
+    activity.findViewById<View>(R.id.backupExportButton).performClick()
     pick(file)
     assertEquals("Backup exported.", statusAfter(R.id.backupExportStatus, "exported."))
     assertTrue(file.readText().contains("\"title\": \"One\""))
@@ -103,8 +113,8 @@ class BackupTest {
     write("DELETE FROM shows_my_shows", "DELETE FROM shows_see_later", "DELETE FROM shows", "DELETE FROM movies_my_movies", "DELETE FROM ratings",
       "DELETE FROM custom_list_item", "DELETE FROM custom_lists")
 
-    open(BackupImportFragment())
-    activity.findViewById<android.view.View>(R.id.importButton).performClick()
+    openBackup("Import backup")
+    activity.findViewById<View>(R.id.importButton).performClick()
     pick(file)
     assertEquals("Backup imported.", statusAfter(R.id.statusText, "imported."))
     assertEquals(2L, count("shows_my_shows"))
@@ -116,7 +126,7 @@ class BackupTest {
     assertEquals(1L, count("custom_list_item"))
 
     // Importing it again adds nothing twice.
-    activity.findViewById<android.view.View>(R.id.importButton).performClick()
+    activity.findViewById<View>(R.id.importButton).performClick()
     pick(file)
     statusAfter(R.id.statusText, "imported.")
     assertEquals(2L, count("shows_my_shows"))
@@ -128,9 +138,9 @@ class BackupTest {
   fun aFileThatIsNoBackupIsRefused() {
     val notes = File(context.cacheDir, "notes.txt").apply { writeText("shopping list") }
     val json = File(context.cacheDir, "other.json").apply { writeText("{\"shows\": {}}") }
-    open(BackupImportFragment())
+    openBackup("Import backup")
     for (file in listOf(notes, json)) {
-      activity.findViewById<android.view.View>(R.id.importButton).performClick()
+      activity.findViewById<View>(R.id.importButton).performClick()
       pick(file)
       assertTrue(status(R.id.statusText), status(R.id.statusText).contains(" backup file.\n"))
     }

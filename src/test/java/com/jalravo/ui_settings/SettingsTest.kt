@@ -28,7 +28,8 @@ import unnamed.LocalSource
 import unnamed.serviceContainer
 
 /**
- * The settings screen from the app's start: its pickers and switches store what the user picks
+ * The settings screen from the app's start (the action toward settings that the progress screen
+ * takes): its pickers and switches store what the user picks
  * (the misc preferences, the settings row), and turning notifications on asks for the permission.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +43,8 @@ class SettingsTest {
   @Before
   fun openSettings() {
     activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-    activity.supportFragmentManager.beginTransaction().replace(R.id.navigationHost, SettingsFragment()).commitNow()
+    // The action the progress screen's settings button takes.
+    activity.getNavController()!!.navigate(R.id.actionProgressFragmentToSettingsFragment)
     idle()
   }
 
