@@ -7,7 +7,9 @@ import android.net.Uri
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.room.util.performSuspending
+import androidx.work.WorkManager
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
 import java.io.File
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.BackupRows
 import unnamed.LocalSource
 import unnamed.serviceContainer
@@ -29,7 +32,7 @@ import unnamed.serviceContainer
 /**
  * The backup from the app's start: the export writes the stored shows, movies, ratings and lists
  * into the file the user creates, and importing that file after they were wiped brings them back;
- * a file that is no backup is refused.
+ * a file that is no backup is refused; a scheduled export is enqueued for the picked directory.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -146,5 +149,35 @@ class BackupTest {
     }
     assertTrue(status(R.id.statusText).contains("version"))
     assertEquals(0L, count("shows_my_shows"))
+  }
+
+  @Test
+  fun aScheduledExportRunsIntoThePickedDirectoryUntilTurnedOff() {
+    val work = WorkManager.getInstance(context)
+    fun scheduled() = work.getWorkInfosForUniqueWork("BACKUP_EXPORT_WORK").get().filter { !it.state.isFinished }
+    openBackup("Export backup")
+    fun pickSchedule(label: String) {
+      (findText(activity.window.decorView, "Scheduled export")!!.parent as View).performClick()
+      idle()
+      val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+      val index = (0 until dialog.listView.count).first { dialog.listView.getItemAtPosition(it).toString() == label }
+      dialog.listView.performItemClick(dialog.listView.getChildAt(index), index, 0)
+      idle()
+    }
+    pickSchedule("Daily")
+    val directory = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ABackups")
+    val request = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(directory))
+    idle()
+    val misc = context.getSharedPreferences("PREFERENCES_MISC", 0)
+    assertEquals("DAILY", misc.getString("KEY_BACKUP_EXPORT_SCHEDULE", null))
+    assertEquals(directory.toString(), misc.getString("KEY_BACKUP_EXPORT_DIRECTORY_URI", null))
+    assertEquals(1, scheduled().size)
+    assertTrue(findText(activity.window.decorView, "Daily") != null)
+
+    pickSchedule("Off")
+    assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    assertEquals(0, scheduled().size)
+    assertEquals(null, misc.getString("KEY_BACKUP_EXPORT_DIRECTORY_URI", null))
   }
 }
