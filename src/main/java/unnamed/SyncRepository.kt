@@ -4,6 +4,7 @@ import com.jalravo.data_remote.trakt.model.SyncExportItem
 import com.jalravo.data_remote.trakt.model.SyncExportRequest
 import com.jalravo.data_remote.trakt.model.SyncItem
 import com.jalravo.data_remote.trakt.model.request.ListItemsRequest
+import com.jalravo.data_remote.trakt.model.request.SyncRemoveRequest
 import okhttp3.Headers
 import retrofit2.Response
 
@@ -158,6 +159,21 @@ private suspend fun <T> allPages(fetch: suspend (Int) -> Response<List<T>>): Lis
     page++
   } while (page <= pageCount(response.headers()))
   return all
+}
+
+/** Removes the items (Trakt ids of [type]) from the user's Trakt history, watchlist or hidden shows. */
+suspend fun SyncRepository.removeFromTrakt(mode: RemoveTraktMode, ids: List<Long>, type: MediaType) {
+  val items = ids.map { SyncExportItem.create(it, null) }
+  val request = SyncRemoveRequest(
+    if (type == MediaType.SHOW) items else emptyList(),
+    if (type == MediaType.EPISODE) items else emptyList(),
+    if (type == MediaType.MOVIE) items else emptyList(),
+  )
+  when (mode) {
+    RemoveTraktMode.PROGRESS -> api.removeHistory(request)
+    RemoveTraktMode.WATCHLIST -> api.removeWatchlist(request)
+    RemoveTraktMode.HIDDEN -> api.removeHidden("progress_watched", request)
+  }
 }
 
 /** The number of pages Trakt has for a paged list (0 when the header is missing). */
