@@ -44,7 +44,7 @@ class ListsSyncRunner(
       else -> return
     }
     if (type == "show" && !TraktSyncRows.contains(connection, "shows", traktId)) {
-      TraktSyncRows.upsertShow(connection, ShowMapper.toEntity(ShowMapper(SharedFactory(), 10.toByte()).fromRemoteShow(item.show!!)))
+      ShowDetailsShowCase.insertShow(connection, ShowMapper.toEntity(ShowMapper(SharedFactory(), 10.toByte()).fromRemoteShow(item.show!!)))
     }
     if (type == "movie" && !TraktSyncRows.contains(connection, "movies", traktId)) {
       RetryPolicy(17.toByte()).insert(connection, ShowMappers.toDbMovie(ShowMappers().fromTraktMovie(item.movie!!)))

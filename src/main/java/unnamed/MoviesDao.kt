@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -33,11 +34,12 @@ class MoviesDao(@JvmField val database: RoomDatabase) {
     suspend fun getById(id: Long): MovieEntity? =
         performSuspending(database, true, false, LongArgBlock(id, 0.toByte()))
 
-    /** Inserts the movies; a movie stored already (its insert gives -1) is updated instead. */
+    /** Inserts the movies; a movie stored already (its insert changes no row) is updated instead. */
     suspend fun upsert(movies: List<MovieEntity>) {
         performSuspending(database, false, true) { connection: SQLiteConnection ->
             for (movie in movies) {
-                if (insertAdapter.insertAndReturnId(connection, movie) == -1L) {
+                insertAdapter.insert(connection, movie)
+                if (getTotalChangedRows(connection) == 0) {
                     updateAdapter.handle(connection, movie)
                 }
             }

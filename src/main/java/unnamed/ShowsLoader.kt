@@ -22,7 +22,7 @@ class ShowsLoader(
       val show = ShowMapper.toEntity(coreModule.showMapper.fromRemoteShow(api.getShow(id)))
       val seasons = if (id in mine) api.getSeasons(id).map { coreModule.seasonMappers.fromNetwork(it) } else emptyList()
       performSuspending(database, false, true) { connection ->
-        TraktSyncRows.upsertShow(connection, show)
+        ShowDetailsShowCase.insertShow(connection, show)
         TraktSyncRows.storeSeasons(connection, id, seasons) { _, _ -> null }
       }
     }

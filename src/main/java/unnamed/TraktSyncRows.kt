@@ -3,7 +3,7 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 
 /**
- * The statements of the Trakt sync: the shows, seasons and episodes it stores, and the user's
+ * The statements of the Trakt sync: the seasons and episodes it stores, and the user's
  * lists of shows and movies (my shows and movies, watch later) it fills and reads.
  */
 object TraktSyncRows {
@@ -32,20 +32,6 @@ object TraktSyncRows {
 
   fun remove(connection: SQLiteConnection, table: String, id: Long) =
     BackupRows.execute(connection, "DELETE FROM $table WHERE id_trakt = ?", id)
-
-  /** Stores [show], replacing the row with its Trakt id (its first stored time stays). */
-  fun upsertShow(connection: SQLiteConnection, show: ShowEntity) {
-    val created = BackupRows.query(connection, "SELECT created_at FROM shows WHERE id_trakt = ?", show.id_trakt) { it.getLong(0) }
-    BackupRows.execute(
-      connection,
-      "INSERT OR REPLACE INTO shows VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-      show.id_trakt, show.id_tvdb, show.id_tmdb, show.id_imdb.orEmpty(), show.id_slug.orEmpty(), show.id_tvrage, show.title.orEmpty(),
-      show.year, show.overview.orEmpty(), show.first_aired.orEmpty(), show.runtime, show.airtime_day.orEmpty(), show.airtime_time.orEmpty(),
-      show.airtime_timezone.orEmpty(), show.certification.orEmpty(), show.network.orEmpty(), show.country.orEmpty(), show.trailer.orEmpty(),
-      show.homepage.orEmpty(), show.status.orEmpty(), show.rating, show.votes, show.comment_count, show.genres.orEmpty(), show.aired_episodes,
-      created.firstOrNull() ?: show.created_at, show.updated_at,
-    )
-  }
 
   /**
    * Stores the show's [seasons] with their episodes. An episode is watched when [watchedAt] gives

@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
@@ -19,16 +20,19 @@ import kotlinx.coroutines.launch
 class TraktViewModel(
   @JvmField val settingsRepository: SettingsRepository,
   @JvmField val session: ShowRepositoryHelper,
-) : ViewModel() {
+) : ViewModel(), TraktAuthorizing {
 
   private val state = MutableStateFlow(TraktSettingsUiState(true, false, null, false, ""))
-  private val messages = Channel<Any>(Channel.BUFFERED)
+  override val messageHandler = SettingsFlow()
+  override val loadingState = MutableStateFlow(false)
+  override val authorizedState = MutableStateFlow(false)
+  override val traktAuthorizer: ShowRepositoryHelper get() = session
   private val events = Channel<Any>(Channel.BUFFERED)
 
   @JvmField val uiState = FlowSource(state)
-  @JvmField val eventSource = EventSource(FlowSource(messages.receiveAsFlow()), FlowSource(events.receiveAsFlow()))
+  @JvmField val eventSource = EventSource(FlowSource(events.receiveAsFlow()), FlowSource(messageHandler))
 
-  /** The section's one-off messages and events. */
+  /** The section's one-off events ([messages], taken by TraktSettingsCollector kind 1) and messages ([events], kind 2). */
   class EventSource(@JvmField val messages: Any, @JvmField val events: Any)
 
   fun loadSettings() {
@@ -38,7 +42,7 @@ class TraktViewModel(
         settingsRepository.readFlag("trakt_quick_remove_enabled"),
         settingsRepository.readFlag("push_notifications_enabled"),
       )
-      state.value = TraktSettingsUiState(false, session.isSignedIn(), settings, isPremium(), "")
+      state.value = TraktSettingsUiState(false, session.isSignedIn(), settings, isPremium(), session.authStore.getUserName().orEmpty())
     }
   }
 
@@ -64,6 +68,15 @@ class TraktViewModel(
       loadSettings()
     } else {
       events.trySend(AuthorizationEvent.INSTANCE)
+    }
+  }
+
+  /** The redirect back from Trakt's sign-in page: signs in, then the section shows the user. */
+  fun authorize(uri: Uri) {
+    viewModelScope.launch {
+      state.value = TraktSettingsUiState(true, false, state.value.settings, state.value.isPremium, "")
+      authorizeTrakt(this@TraktViewModel, uri)
+      loadSettings()
     }
   }
 

@@ -81,7 +81,7 @@ class SaveWatchedShow(
     }.toMap()
     val now = TimeUtils.nowMillis()
     performSuspending(runner.transactions, false, true) { connection ->
-      TraktSyncRows.upsertShow(connection, ShowMapper.toEntity(runner.coreModule.showMapper.fromRemoteShow(item.requireShow())))
+      ShowDetailsShowCase.insertShow(connection, ShowMapper.toEntity(runner.coreModule.showMapper.fromRemoteShow(item.requireShow())))
       TraktSyncRows.add(connection, "shows_my_shows", traktId, now, SyncItem.millis(item.last_watched_at))
       TraktSyncRows.remove(connection, "shows_see_later", traktId)
       TraktSyncRows.storeSeasons(connection, traktId, seasons) { season, episode -> watched[season.number to episode.episode] }

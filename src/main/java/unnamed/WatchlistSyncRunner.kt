@@ -24,7 +24,7 @@ class WatchlistSyncRunner(
       if (show != null) {
         performSuspending(localSource.database, false, true) { connection ->
           val id = show.ids!!.trakt!!
-          if (!TraktSyncRows.contains(connection, "shows", id)) TraktSyncRows.upsertShow(connection, ShowMapper.toEntity(coreModule.showMapper.fromRemoteShow(show)))
+          if (!TraktSyncRows.contains(connection, "shows", id)) ShowDetailsShowCase.insertShow(connection, ShowMapper.toEntity(coreModule.showMapper.fromRemoteShow(show)))
           if (!TraktSyncRows.contains(connection, "shows_my_shows", id)) TraktSyncRows.add(connection, "shows_see_later", id, now)
         }
       } else if (movie != null) {

@@ -3,11 +3,9 @@ package com.jalravo.ui_base.trakt
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -83,13 +81,10 @@ class TraktSyncWorker(
     private const val WORK_NAME = "TRAKT_SYNC_WORK"
     private const val SCHEDULED_WORK_NAME = "TRAKT_SYNC_WORK_SCHEDULED"
 
-    private val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-
     /** Runs the sync now (the import and the export); one already running goes on. */
     @JvmStatic
     fun run(workManager: WorkManager, isImport: Boolean = true, isExport: Boolean = true) {
       val request = OneTimeWorkRequestBuilder<TraktSyncWorker>()
-        .setConstraints(constraints)
         .setInputData(workDataOf(ARG_IS_IMPORT to isImport, ARG_IS_EXPORT to isExport))
         .build()
       workManager.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, request)
@@ -103,7 +98,6 @@ class TraktSyncWorker(
         return
       }
       val request = PeriodicWorkRequestBuilder<TraktSyncWorker>(schedule.hours, TimeUnit.HOURS)
-        .setConstraints(constraints)
         .setInitialDelay(schedule.hours, TimeUnit.HOURS)
         .build()
       workManager.enqueueUniquePeriodicWork(SCHEDULED_WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)

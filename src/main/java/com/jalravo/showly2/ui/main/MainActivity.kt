@@ -1,5 +1,6 @@
 package com.jalravo.showly2.ui.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import unnamed.BaseActivity
 import unnamed.CapturedPair
 import unnamed.LambdaHandler
 import unnamed.MainViewModel
+import unnamed.TraktAuthorization
 
 /**
  * The main screen: the navigation host above the bottom menu (Progress, Discover, Collection, News).
@@ -46,6 +48,12 @@ class MainActivity : BaseActivity() {
         LambdaHandler(binding, this@MainActivity, 22.toByte()).invoke(this)
       }
     })
+  }
+
+  /** Trakt's sign-in page sends the user back here with the code (the manifest's redirect filter). */
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+    intent.data?.let { TraktAuthorization.dispatch(supportFragmentManager, it) }
   }
 
   fun openMenu() = showMainMenu()

@@ -1,5 +1,6 @@
 package com.jalravo.ui_settings.sections.trakt
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -10,19 +11,22 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.IndexedEvent
+import unnamed.OnTraktAuthorizeListener
 import unnamed.SettingsRepository
 import unnamed.SettingsTraktBinding
 import unnamed.SettingsTraktCoroutine
 import unnamed.ShowRepositoryHelper
+import unnamed.TraktAuthorization
 import unnamed.TraktViewModel
 import unnamed.graphViewModels
 import unnamed.viewBinding
 
 /**
  * The Trakt settings section (layout fragment_settings_trakt): signed in or not, and the Trakt
- * switches while signed in. The sign-in itself belongs to the Trakt account screens.
+ * switches while signed in. Signing in opens Trakt's sign-in page; its redirect back comes to
+ * [onAuthorizationResult].
  */
-class SettingsTraktFragment : BaseFragment(R.layout.fragment_settings_trakt) {
+class SettingsTraktFragment : BaseFragment(R.layout.fragment_settings_trakt), OnTraktAuthorizeListener {
 
   private val viewModelLazy = graphViewModels {
     TraktViewModel(it.settingsRepositoryProvider.get() as SettingsRepository, it.showRepositoryHelperProvider.get() as ShowRepositoryHelper)
@@ -50,8 +54,10 @@ class SettingsTraktFragment : BaseFragment(R.layout.fragment_settings_trakt) {
     getViewModel().loadSettings()
   }
 
-  /** Starts the Trakt sign-in; the Trakt account screens take it from here. */
-  fun requestAuthorization() = Unit
+  /** Starts the Trakt sign-in. */
+  fun requestAuthorization() = TraktAuthorization.open(this)
+
+  override fun onAuthorizationResult(uri: Uri) = getViewModel().authorize(uri)
 
   fun handleEvent(event: IndexedEvent) = renderMessage(event)
 
