@@ -4,6 +4,9 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -61,6 +64,18 @@ public final class Errors {
     /** Logs a file operation that failed but is not fatal. */
     public static void log(File file, String message) {
         Log.w("FirebaseSessions", message + file);
+    }
+
+    /** Rethrows the failure that a resumed coroutine frame was given (a Result's failure). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Rethrows a caught error when it is a cancellation, so that a cancelled job stays cancelled. */
+    public static void checkCancellation(Throwable error) {
+        if (error instanceof CancellationException) {
+            Errors.<RuntimeException>sneakyThrow(error);
+        }
     }
 
     @SuppressWarnings("unchecked")

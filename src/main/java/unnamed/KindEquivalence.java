@@ -368,6 +368,10 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
                 GroupItem right = (GroupItem) b;
                 return Objects2.equal(left.key, right.key);
             }
+            case 29: {
+                // News items are the same post when their ids match.
+                return Objects2.equal(((NewsListItem) a).news.id, ((NewsListItem) b).news.id);
+            }
             // An unknown kind falls back to MessageItem identity by key, as kind 25 does.
             default: {
                 MessageItem left = (MessageItem) a;
@@ -922,6 +926,13 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
                         && Objects2.equal(left.subtitle, right.subtitle)
                         && a0.size() == b0.size()
                         && a0.containsAll(b0);
+            }
+            case 29: {
+                NewsListItem left = (NewsListItem) a;
+                NewsListItem right = (NewsListItem) b;
+                return Objects2.equal(left.news.title, right.news.title)
+                        && Objects2.equal(left.news.image, right.news.image)
+                        && left.news.created.equals(right.news.created);
             }
             // This fallback compares the same fields as kind 25.
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.time.ZonedDateTime;
 
 /**
@@ -16,6 +18,8 @@ public final class NewsModel {
     public final ZonedDateTime created;
     public final ZonedDateTime createdAt;
     public final ZonedDateTime updatedAt;
+    /** A video link: it opens in the app that plays it, and its row shows a play icon. */
+    public final boolean openExternally;
 
     public NewsModel(String id, String title, String url, NewsType type, String image, long score, ZonedDateTime created, ZonedDateTime createdAt, ZonedDateTime updatedAt) {
         this.id = id;
@@ -27,5 +31,7 @@ public final class NewsModel {
         this.created = created;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        String host = Uri.parse(url).getHost();
+        this.openExternally = host != null && (host.endsWith("youtube.com") || host.equals("youtu.be"));
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcel;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -14,6 +20,16 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    /** Opens the link in the app that handles it; null when no app can. */
+    public static Object openInExternalApp(Fragment fragment, String url) {
+        try {
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return Unit.INSTANCE;
+        } catch (ActivityNotFoundException e) {
+            return null;
+        }
     }
 
     /** Opens an object with the header id; returns the position its size is written back to. */

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,6 +30,34 @@ public final class ViewUtils2 {
 
     public static void hide(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    /** Hides the view but keeps its space. */
+    public static void invisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    /** Shows the view when visible; otherwise hides it, gone when gone or else invisible. */
+    public static void setVisible(View view, boolean visible, boolean gone) {
+        ViewExtensions.visibleIf(view, visible, gone);
+    }
+
+    /** The text with its first letter in upper case. */
+    public static String capitalize(String text) {
+        return text.isEmpty() ? text : text.substring(0, 1).toUpperCase() + text.substring(1);
+    }
+
+    /**
+     * A touch ripple over the view, drawn on its shape (corners of cornerRadius pixels) grown by
+     * space pixels on each side.
+     */
+    public static void addRipple(View view, float space, int cornerRadius) {
+        GradientDrawable mask = new GradientDrawable();
+        mask.setColor(Color.WHITE);
+        mask.setCornerRadius(cornerRadius + space);
+        int inset = -Math.round(space);
+        RippleDrawable ripple = new RippleDrawable(ColorStateList.valueOf(0x33808080), null, mask);
+        view.setForeground(new InsetDrawable(ripple, inset));
     }
 
     /**

@@ -5,9 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
 
 class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, completion: Continuation<Any?>?) :
-    SuspendLambda(2, completion), BinaryFunction {
+    CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var job: Job? = null
     var saved: Any? = null
@@ -22,10 +25,10 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (create(p2 as Continuation<Any?>?, scope) as NewsItemsLoader).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as NewsItemsLoader).run(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun run(result: Any?): Any? {
         val viewModel = this.viewModel
         val filtersState = viewModel.filtersState
         val itemsState = viewModel.itemsState
@@ -38,7 +41,7 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
         val suspended = COROUTINE_SUSPENDED
         // Only labels 0 to 3 are saved states; anything else means a resume without a start.
         if (label < 0 || label > 3) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.stateError("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val job: Job
@@ -57,7 +60,7 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
                 Errors.throwOnFailure(result)
                 // Started with a 700 ms delay and cancelled on every exit, so LoadingLambda only
                 // takes effect when loading takes longer than that.
-                job = Coroutines.launchDelayed(scope, 700L, LoadingLambda(viewModel, null, 2))
+                job = scope!!.launch { delay(700L); viewModel.loadingState.value = true }
             } else {
                 job = this.job!!
             }
@@ -67,10 +70,10 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
                 if (label == 0) {
                     if (isFirstLoad) {
                         // A forced reload within 30 seconds of the last one is skipped
-                        if (Clock.now() - viewModel.lastRefreshTime >= 30000L) {
-                            loadingState.updateState(null, true)
+                        if (TimeUtils.nowMillis() - viewModel.lastRefreshTime >= 30000L) {
+                            loadingState.value = true
                         } else {
-                            loadingState.updateState(null, false)
+                            loadingState.value = false
                             loadRemote = false
                         }
                     } else {
@@ -83,22 +86,22 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
                         // together with the loaded items.
                         this.saved = filters
                         this.label = 1
-                        val items = ContextSwitch.runWithContext(
-                            (newsLoader.dispatchers as AppDispatchers).io,
-                            WorkLambda(filters, newsLoader, null, 15),
+                        val items = Coroutines.withContext(
+                            (newsLoader.dispatchers as SettingsStore).settings,
+                            { newsLoader.loadCachedNews(filters) },
                             this
                         )
                         if (items === suspended) {
                             return suspended
                         }
-                        itemsState.setValue(items as List<*>)
-                        filtersState.setValue(filters)
+                        itemsState.value = items as List<*>
+                        filtersState.value = filters
                     }
                 } else if (label == 1) {
                     val filters = saved as NewsFilters
                     Errors.throwOnFailure(result)
-                    itemsState.setValue(result as List<*>)
-                    filtersState.setValue(filters)
+                    itemsState.value = result as List<*>
+                    filtersState.value = filters
                 }
                 if (loadRemote) {
                     val filters: NewsFilters
@@ -113,22 +116,22 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
                         this.job = job
                         this.saved = filters
                         this.label = 2
-                        items = ContextSwitch.runWithContext(
-                            (newsLoader.dispatchers as AppDispatchers).io,
-                            RefreshNewsLambda(filters, newsLoader, isFirstLoad, null),
+                        items = Coroutines.withContext(
+                            (newsLoader.dispatchers as SettingsStore).settings,
+                            { newsLoader.loadNews(filters, isFirstLoad) },
                             this
                         )
                         if (items === suspended) {
                             return suspended
                         }
                     }
-                    itemsState.setValue(items as List<*>)
-                    filtersState.setValue(filters)
-                    loadingState.updateState(null, false)
+                    itemsState.value = items as List<*>
+                    filtersState.value = filters
+                    loadingState.value = false
                     if (isFirstLoad) {
                         // Only a successful first load moves lastRefreshTime, which is the value
                         // the 30-second check measures.
-                        viewModel.lastRefreshTime = Clock.now()
+                        viewModel.lastRefreshTime = TimeUtils.nowMillis()
                     }
                 }
             } catch (t: Throwable) {
@@ -143,14 +146,14 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
             try {
                 // On failure the error is logged, an error message is sent, and the error is kept
                 // in saved for the label 3 resume.
-                ErrorUtils.logError("NewsViewModel::loadItems()", error)
-                val queue: SendQueue = viewModel.messages.channel as BufferedQueue
-                val message = ErrorMessage(R.string.errorGeneral)
+                ErrorUtils.report("NewsViewModel::loadItems()", error)
+                val queue = viewModel.messages.channel as Channel<Any?>
+                val message = ErrorInfo(R.string.errorGeneral)
                 this.scope = null
                 this.job = job
                 this.saved = error
                 this.label = 3
-                sent = queue.send(this, message)
+                sent = Coroutines.send(queue, message, this)
             } catch (e: Throwable) {
                 job.cancel(null)
                 throw e
@@ -162,7 +165,7 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
         try {
             // The loading flag is cleared even after a failure, before the stored error is passed
             // to checkCancellation.
-            loadingState.updateState(null, false)
+            loadingState.value = false
             Errors.checkCancellation(error)
         } catch (e: Throwable) {
             job.cancel(null)

@@ -10,6 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import com.jalravo.showly2.R;
 
 import java.time.ZonedDateTime;
@@ -98,23 +105,23 @@ public final class NewsItemView extends FrameLayout {
 
         // Reset before binding: cancel any earlier Glide load on the image so a reused view cannot
         // show an old picture, hide the play icon and placeholder, then show the image.
-        ImageOptionsHolder requestManager = com.bumptech.glide.a.e(this);
+        RequestManager requestManager = Glide.with(this);
         DetailsGridBinding binding = this.binding;
-        ImageLoader2.clear(requestManager, (ImageView) binding.image);
-        ViewUtils2.gone((ImageView) binding.playIcon);
+        requestManager.clear((ImageView) binding.image);
+        ViewUtils2.hide((ImageView) binding.playIcon);
 
         ImageView imageView = (ImageView) binding.placeholder;
-        ViewUtils2.gone(imageView);
+        ViewUtils2.hide(imageView);
 
         ImageView newsItemImage = (ImageView) binding.image;
-        ViewUtils2.visible(newsItemImage);
+        ViewUtils2.show(newsItemImage);
 
         newsItem = item;
 
-        NewsEntry entry = item.news;
+        NewsModel entry = item.news;
         NewsType type = entry.type;
-        String str = entry.imageUrl;
-        ZonedDateTime zonedDateTime = entry.date;
+        String str = entry.image;
+        ZonedDateTime zonedDateTime = entry.created;
 
         // Ordinal 0 uses the television icon and 1 the film icon. Any other ordinal is reported
         // and binding stops, leaving the texts from the previous item.
@@ -150,19 +157,19 @@ public final class NewsItemView extends FrameLayout {
         // With no image URL, the placeholder icon is shown. The image is set to invisible rather
         // than gone, so it still takes its space.
         if (nullableString == null) {
-            ViewUtils2.visible(imageView);
+            ViewUtils2.show(imageView);
             ViewUtils2.invisible(newsItemImage);
             return;
         }
         // Loads the URL with rounded corners at getCornerRadius and a transition, attaches two
         // listeners, then targets newsItemImage.
-        en4 requestBuilder = ((en4) com.bumptech.glide.a.e(this).load(nullableString).t(new ImageOptions(), new CornerRadiusTransform(getCornerRadius())))
-                .E(TransitionFactory.create());
+        RequestBuilder requestBuilder = Glide.with(this).load(nullableString).transform(new CenterCrop(), new RoundedCorners(getCornerRadius()))
+                .transition(DrawableTransitionOptions.withCrossFade());
         requestBuilder.getClass();
-        en4 loadListener = requestBuilder.v(new ImageListener(this, item, (byte) 6));
+        RequestBuilder loadListener = requestBuilder.addListener(new ImageListener(this, item, (byte) 6));
         loadListener.getClass();
-        ((en4) loadListener.v(new ImageTransform(this, (byte) 8)))
-                .A(newsItemImage);
+        loadListener.addListener(new ImageTransform(this, (byte) 8))
+                .into(newsItemImage);
     }
 
     public final sr1 getItemClickListener() {

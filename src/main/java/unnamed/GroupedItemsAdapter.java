@@ -4,32 +4,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+
 import java.util.List;
 import java.util.Objects;
 
-public final class GroupedItemsAdapter extends AdapterBase implements ListsChangedListener {
+import kotlin.jvm.functions.Function0;
+
+public final class GroupedItemsAdapter extends AdapterBase implements AsyncListDiffer.ListListener {
     public final NewsFragmentCallback2 data;
-    public final ItemsChangedCallback onClick;
-    public final ListDiffer differ;
+    public final Function0 onClick;
+    public final AsyncListDiffer differ;
     public ItemDisplayMode viewType;
 
     @Override
-    public final void onListsChanged(List list, List list2) {
+    public final void onCurrentListChanged(List list, List list2) {
         list.getClass();
         list2.getClass();
         this.onClick.invoke();
     }
 
-    public GroupedItemsAdapter(NewsFragmentCallback2 newsFragmentCallback2, ItemsChangedCallback itemsChangedCallback) {
+    public GroupedItemsAdapter(NewsFragmentCallback2 newsFragmentCallback2, Function0 itemsChangedCallback) {
         this.data = newsFragmentCallback2;
         this.onClick = itemsChangedCallback;
-        this.differ = new ListDiffer(this, new KindEquivalence((byte) 17));
+        this.differ = new AsyncListDiffer(this, new KindEquivalence((byte) 29));
         this.viewType = ItemDisplayMode.ROW;
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.currentList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
@@ -42,8 +46,8 @@ public final class GroupedItemsAdapter extends AdapterBase implements ListsChang
     @Override
     public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
         View view = itemViewHolder.itemView;
-        NewsItem newsItem = (NewsItem) this.differ.currentList.get(i);
-        int type = itemViewHolder.itemViewType;
+        NewsListItem newsItem = (NewsListItem) this.differ.getCurrentList().get(i);
+        int type = itemViewHolder.getItemViewType();
         // The holder's own type picks the cast, so a view is never bound as the other kind. Any
         // other type is left unbound.
         if (type == 0) {
@@ -68,13 +72,13 @@ public final class GroupedItemsAdapter extends AdapterBase implements ListsChang
             view = newsItemView;
         } else if (i != 1) {
             // Any type other than 0 or 1 goes to throwUnexpected.
-            Errors.throwUnexpected();
+            Errors.unexpected();
             return null;
         } else {
             NewsCardView newsCardView = new NewsCardView(Objects.requireNonNull(viewGroup.getContext()));
             newsCardView.setItemClickListener(new NewsItemClickListener(this, (byte) 1));
             view = newsCardView;
         }
-        return new ViewHolderWrapper(view);
+        return new ItemViewHolder(view);
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.ui_news.NewsFragment;
@@ -12,7 +13,11 @@ import com.jalravo.ui_news.views.NewsFiltersView;
 
 import java.util.List;
 
-public final class NewsFragmentCallback implements ActionHandler2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class NewsFragmentCallback implements FlowCollector {
 
     public final byte kind;
 
@@ -25,29 +30,28 @@ public final class NewsFragmentCallback implements ActionHandler2 {
 
     // Kind 0 renders a new UI state; other kinds hand events to the fragment.
     @Override
-    public final Object accept(Object obj, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = UnitValue.INSTANCE;
         NewsFragment newsFragment = this.fragment;
         switch (kind) {
             case 0: {
                 NewsUiState state = (NewsUiState) obj;
-                DelegatedProperty[] properties = NewsFragment.DELEGATED_PROPERTIES;
                 GroupedItemsAdapter adapter = newsFragment.adapter;
                 // When the adapter is null, only the bindings below are updated.
                 if (adapter != null) {
-                    NewsViewType viewType = state.viewType;
+                    ItemDisplayMode viewType = state.viewType;
                     // A full notifyChanged fires only when the view type actually changes, so
                     // repeated states with the same type do not rebind everything.
                     if (adapter.viewType != viewType) {
                         adapter.viewType = viewType;
-                        adapter.changeObservable.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                     List list = state.items;
-                    ListDiffer differ = adapter.differ;
+                    AsyncListDiffer differ = adapter.differ;
                     // Removing before adding leaves the adapter registered a single time as a
                     // differ listener, however many states arrive.
-                    differ.listeners.remove(adapter);
-                    differ.listeners.add(adapter);
+                    differ.removeListListener(adapter);
+                    differ.addListListener(adapter);
                     differ.submitList(list);
                 }
                 NewsBinding binding = newsFragment.requireBinding();
@@ -58,10 +62,10 @@ public final class NewsFragmentCallback implements ActionHandler2 {
                 // The list and filters show only when there are items. The empty view shows only
                 // when there are none and nothing is loading, so a load with no items shows
                 // neither.
-                ViewUtils2.setVisible(14, rvNewsList, !items.isEmpty());
+                ViewUtils2.setVisible(rvNewsList, !items.isEmpty(), true);
                 vNewsFilters.setFilters(state.filters);
-                ViewUtils2.setVisible(14, vNewsFilters, !items.isEmpty());
-                ViewUtils2.setVisible(14, binding.emptyLayout.emptyView, items.isEmpty() && !isLoading);
+                ViewUtils2.setVisible(vNewsFilters, !items.isEmpty(), true);
+                ViewUtils2.setVisible(binding.emptyView, items.isEmpty() && !isLoading, true);
                 binding.viewTypeSwitcher.setViewType(state.viewType);
                 binding.swipeRefresh.setRefreshing(isLoading);
                 // The filters stay disabled for as long as the refresh indicator is shown.
@@ -70,7 +74,6 @@ public final class NewsFragmentCallback implements ActionHandler2 {
             }
             default: {
                 IndexedEvent event = (IndexedEvent) obj;
-                DelegatedProperty[] properties = NewsFragment.DELEGATED_PROPERTIES;
                 newsFragment.handleEvent(event);
                 return unit;
             }

@@ -10,6 +10,9 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_news.NewsFragment;
 
@@ -33,36 +36,34 @@ public final class NewsFragmentCallback2 implements UnaryFunction {
       NewsFragment fragment = this.fragment;
       switch (kind) {
       case 0: {
-         NewsFilter filter = (NewsFilter) value;
-         PropertyRef[] properties = NewsFragment.PROPERTIES;
+         NewsFilters filter = (NewsFilters) value;
          ((NewsViewModel) fragment.viewModelLazy.getValue()).loadNews(false, filter);
          return unit;
       }
       case 1: {
          NewsListItem listItem = (NewsListItem) value;
-         PropertyRef[] properties = NewsFragment.PROPERTIES;
-         NewsItem item = listItem.item;
+         NewsModel item = listItem.news;
          boolean openExternally = item.openExternally;
          String url = item.url;
          if (openExternally) {
             // A null result is taken as no app able to open the link, and an error message is
             // shown instead.
             if (ViewUtils.openInExternalApp(fragment, url) == null) {
-               fragment.showMessage(new MessageEvent(R.string.errorCouldNotFindApp, false));
+               fragment.showMessage(new RestIdInfo(R.string.errorCouldNotFindApp, false));
             }
          } else {
             // Opens the link in a Custom Tab themed with the app's colours and slide animations.
-            Context context = fragment.requireHostContext();
+            Context context = fragment.requireContext();
             // Forces the alpha byte to opaque, e.g. 0x00202020 becomes 0xff202020, since the
             // toolbar colour must not be translucent.
             int color = ThemeUtils.colorFromAttr(context, R.attr.colorBottomMenuBackground) | 0xff000000;
             // 0x30 is the night-mode mask of uiMode and 16 means not night. Day mode gets the
             // black arrow; night or undefined mode gets the other one.
-            int closeIcon = (fragment.hostResources().getConfiguration().uiMode & 0x30) != 16 ? R.drawable.ic_arrow_back_tabs
+            int closeIcon = (fragment.getResources().getConfiguration().uiMode & 0x30) != 16 ? R.drawable.ic_arrow_back_tabs
                     : R.drawable.ic_arrow_back_tabs_black;
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON",
-                    BitmapFactory.decodeResource(fragment.hostResources(), closeIcon));
+                    BitmapFactory.decodeResource(fragment.getResources(), closeIcon));
             Bundle colors = new Bundle();
             colors.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
             colors.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", color);
@@ -131,12 +132,11 @@ public final class NewsFragmentCallback2 implements UnaryFunction {
          return unit;
       }
       default: {
-         BackPressCallback callback = (BackPressCallback) value;
-         PropertyRef[] properties = NewsFragment.PROPERTIES;
+         OnBackPressedCallback callback = (OnBackPressedCallback) value;
          // Disabled before forwarding, so the back press sent to the activity is not handled by
          // this callback again.
          callback.setEnabled(false);
-         HostActivity activity = fragment.hostActivity();
+         FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
             activity.onBackPressed();
          }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class NewsUiState {
     public final List items;
-    public final FilterState filters;
+    public final NewsFilters filters;
     public final ItemDisplayMode viewType;
     public final boolean isLoading;
 
@@ -12,7 +12,7 @@ public final class NewsUiState {
      * The list, filters and view type must be non-null. A null argument throws
      * NullPointerException here.
      */
-    public NewsUiState(List list, FilterState filterState, ItemDisplayMode itemDisplayMode, boolean z) {
+    public NewsUiState(List list, NewsFilters filterState, ItemDisplayMode itemDisplayMode, boolean z) {
         list.getClass();
         filterState.getClass();
         itemDisplayMode.getClass();
