@@ -192,7 +192,7 @@ public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, 
     public final CompositeSource provider161;
     public final CompositeSource provider162;
     public final CompositeSource newsPreferencesProvider;
-    public final CompositeSource provider163;
+    public final CompositeSource newsFeedSettingsProvider;
     public final CompositeSource provider165;
     public final CompositeSource provider166;
     public final CompositeSource dateKeyExtractorProvider;
@@ -386,7 +386,7 @@ public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, 
         this.provider161 = ImageLoader2.create(this, 161);
         this.provider162 = ImageLoader2.create(this, 162);
         this.newsPreferencesProvider = ImageLoader2.create(this, 164);
-        this.provider163 = ImageLoader2.create(this, 163);
+        this.newsFeedSettingsProvider = ImageLoader2.create(this, 163);
         this.provider165 = ImageLoader2.create(this, 165);
         this.provider166 = ImageLoader2.create(this, 166);
         this.dateKeyExtractorProvider = ImageLoader2.create(this, 168);

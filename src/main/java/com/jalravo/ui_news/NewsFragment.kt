@@ -3,16 +3,21 @@ package com.jalravo.ui_news
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalravo.showly2.R
+import unnamed.AppContext2
 import unnamed.BaseFragment
+import unnamed.GcloudNewsSource
 import unnamed.GroupedItemsAdapter
 import unnamed.IndexedEvent
+import unnamed.LocalSource
 import unnamed.NewsBinding
 import unnamed.NewsFragmentCallback
+import unnamed.NewsFeedSettings
 import unnamed.NewsFragmentCallback2
+import unnamed.NewsLoader
 import unnamed.NewsViewModel
+import unnamed.graphViewModels
 import unnamed.launchAndRepeatStarted
 import unnamed.viewBinding
 
@@ -21,7 +26,14 @@ import unnamed.viewBinding
  * loads the served news again, and an item opens in a browser tab (a video in its app).
  */
 class NewsFragment : BaseFragment(R.layout.fragment_news) {
-  @JvmField val viewModelLazy = viewModels<NewsViewModel>()
+  @JvmField val viewModelLazy = graphViewModels { graph ->
+    val loader = NewsLoader(
+      graph.gcloudNewsSourceProvider.get() as GcloudNewsSource,
+      graph.localSourceProvider.get() as LocalSource,
+      graph.appContext2Provider.get() as AppContext2,
+    )
+    NewsViewModel(loader, graph.newsFeedSettingsProvider.get() as NewsFeedSettings)
+  }
   private val viewModel by viewModelLazy
   private val binding by viewBinding(NewsBinding::bind)
   @JvmField var adapter: GroupedItemsAdapter? = null
