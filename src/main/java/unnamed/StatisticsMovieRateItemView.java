@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.jalravo.showly2.R;
 
-public final class StatisticsMovieRateItemView extends ItemViewBase {
-    public PosterResult presenter;
+public final class StatisticsMovieRateItemView extends ClickableItemView {
+    public StatisticsMoviesRatingItem presenter;
     public final MergedItemBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
@@ -18,19 +18,19 @@ public final class StatisticsMovieRateItemView extends ItemViewBase {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.view_statistics_movies_rate_item, this);
         int id = R.id.viewMovieRateItemImage;
-        ImageView image = (ImageView) rk6.z(this, R.id.viewMovieRateItemImage);
+        ImageView image = (ImageView) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemImage);
         if (image != null) {
             id = R.id.viewMovieRateItemImageLayout;
-            FrameLayout imageLayout = (FrameLayout) rk6.z(this, R.id.viewMovieRateItemImageLayout);
+            FrameLayout imageLayout = (FrameLayout) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemImageLayout);
             if (imageLayout != null) {
                 id = R.id.viewMovieRateItemPlaceholder;
-                ImageView placeholder = (ImageView) rk6.z(this, R.id.viewMovieRateItemPlaceholder);
+                ImageView placeholder = (ImageView) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemPlaceholder);
                 if (placeholder != null) {
                     id = R.id.viewMovieRateItemRating;
-                    TextView rating = (TextView) rk6.z(this, R.id.viewMovieRateItemRating);
+                    TextView rating = (TextView) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemRating);
                     if (rating != null) {
                         id = R.id.viewMovieRateItemTitle;
-                        TextView title = (TextView) rk6.z(this, R.id.viewMovieRateItemTitle);
+                        TextView title = (TextView) ViewFinder.findChildViewById(this, R.id.viewMovieRateItemTitle);
                         if (title != null) {
                             this.binding = new MergedItemBinding(this, image, imageLayout, placeholder, rating, title, (byte) 13);
                             Context context2 = getContext();
@@ -49,6 +49,13 @@ public final class StatisticsMovieRateItemView extends ItemViewBase {
         }
         ErrorReporter.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         throw null;
+    }
+
+    /** Shows the rated movie: its title and the user's rating (its poster stays a placeholder). */
+    public void bind(StatisticsMoviesRatingItem item) {
+        this.presenter = item;
+        binding.title.setText(item.title);
+        binding.rating.setText(String.valueOf(item.rating));
     }
 
     @Override
