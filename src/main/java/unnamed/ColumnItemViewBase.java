@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
 /**
  * Base of the show tile views, the roots that the collection-grid binding inflates into.
  */
-public abstract class ColumnItemViewBase extends FrameLayout {
+public abstract class ColumnItemViewBase extends ClickableItemView {
     public ColumnItemViewBase(Context context) {
         super(context);
     }

@@ -18,6 +18,10 @@ public final class DetailsGridBinding {
     public final View rootLayout;
     public final View relativeTimeText;
     public final View titleText;
+    public final View badge;
+    public final View description;
+    public final View network;
+    public final View watchlistBadge;
 
     public DetailsGridBinding(View root, View header, View headerIcon, View image, View placeholder, View playIcon, View rootLayout, View subheader, View title, byte kind) {
         this.kind = kind;
@@ -30,5 +34,30 @@ public final class DetailsGridBinding {
         this.rootLayout = rootLayout;
         this.relativeTimeText = subheader;
         this.titleText = title;
+        this.badge = null;
+        this.description = null;
+        this.network = null;
+        this.watchlistBadge = null;
+    }
+
+    /**
+     * A search row (view_suggestion_search, kind 0): followed badge, overview, image, year and
+     * network, placeholder, root layout, title and watchlist badge.
+     */
+    public DetailsGridBinding(View root, View badge, View description, View image, View network, View placeholder, View rootLayout, View title, View watchlistBadge) {
+        this.kind = 0;
+        this.root = root;
+        this.badge = badge;
+        this.description = description;
+        this.image = image;
+        this.network = network;
+        this.placeholder = placeholder;
+        this.rootLayout = rootLayout;
+        this.titleText = title;
+        this.watchlistBadge = watchlistBadge;
+        this.dateText = null;
+        this.headerIcon = null;
+        this.playIcon = null;
+        this.relativeTimeText = null;
     }
 }

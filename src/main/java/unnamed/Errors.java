@@ -6,8 +6,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
-import kotlin.ResultKt;
-
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -69,11 +67,6 @@ public final class Errors {
     /** Logs a file operation that failed but is not fatal. */
     public static void log(File file, String message) {
         Log.w("FirebaseSessions", message + file);
-    }
-
-    /** Rethrows the failure that a resumed coroutine frame was given (a Result's failure). */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** Rethrows a caught error when it is a cancellation, so that a cancelled job stays cancelled. */

@@ -38,8 +38,6 @@ class NewsFragment : BaseFragment(R.layout.fragment_news) {
   private val binding by viewBinding(NewsBinding::bind)
   @JvmField var adapter: GroupedItemsAdapter? = null
 
-  override val navigationId = R.id.newsFragment
-
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     adapter = GroupedItemsAdapter(NewsFragmentCallback2(this, 1)) { binding.newsList.scrollToPosition(0) }

@@ -18,7 +18,7 @@ public final class SuggestionView extends ColumnItemViewBase {
 	
 	public final ImageView suggestionPlaceholder;
 	
-	public SuggestionData presenter;
+	public SearchItem presenter;
 	
 	public SuggestionView(final Context context) {
 		super(context);
@@ -57,8 +57,8 @@ public final class SuggestionView extends ColumnItemViewBase {
 										this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
 										// Clicks are taken on the root layout, not on this view
 										// itself.
-										ViewAnimUtils.onClick(constraintLayout, true, new ViewLambda(this, (byte)4));
-										this.setImageLoadCompleteListener(new ShowLambdaDispatcher(this, (byte)2));
+										ViewAnimUtils.onClick(constraintLayout, true, new ViewClickAction(this, (byte)0));
+										this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte)7));
 										this.suggestionImage = imageView2;
 										this.suggestionPlaceholder = imageView3;
 										return;
@@ -79,6 +79,19 @@ public final class SuggestionView extends ColumnItemViewBase {
 		throw null;
 	}
 	
+	/** Shows a found show or movie: title, year and network, overview, and its followed or watchlist badge. */
+	public void bind(SearchItem item) {
+		this.presenter = item;
+		((TextView) binding.titleText).setText(item.getTitle());
+		String year = item.getYear() > 0 ? String.valueOf(item.getYear()) : "";
+		String network = item.showData != null && item.showData.network != null ? item.showData.network : "";
+		((TextView) binding.network).setText(year.isEmpty() || network.isEmpty() ? year + network : year + " | " + network);
+		((TextView) binding.description).setText(item.getOverview());
+		((ImageView) binding.badge).setVisibility(item.isFollowed ? VISIBLE : GONE);
+		((ImageView) binding.watchlistBadge).setVisibility(item.isWatchlist ? VISIBLE : GONE);
+		((ImageView) binding.placeholder).setImageResource(item.isShow() ? R.drawable.ic_television : R.drawable.ic_film);
+	}
+
 	@Override
 	public ImageView getImageView() {
 		return this.suggestionImage;

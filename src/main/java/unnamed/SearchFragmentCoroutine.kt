@@ -7,6 +7,6 @@ suspend fun SearchFragment.openSortOrderMenu(variant: Int) {
   // Suspends in collect until the flow ends or the coroutine is cancelled.
   when (variant) {
     0 -> viewModel.selectedSortOrder.flow.collect(SearchCollector(this, 0))
-    else -> viewModel.stateHolder.uiState.collect(SearchCollector(this, 1))
+    else -> viewModel.state.collect(SearchCollector(this, 1))
   }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_search.SearchFragment;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a swipe-refresh offset in pixels from the fragment's host resources.
  */
-public final class SwipeRefreshOffsetProvider implements qr1
+public final class SwipeRefreshOffsetProvider implements Function0
 {
     public final SearchFragment fragment;
     public final byte mode;
@@ -24,12 +26,10 @@ public final class SwipeRefreshOffsetProvider implements qr1
         // requireHostContext may throw if no host is attached.
         switch (mode) {
             default: {
-                final PropertyRef[] properties = SearchFragment.PROPERTIES;
-                return searchFragment.requireHostContext().getResources().getDimensionPixelSize(R.dimen.swipeRefreshStartOffset);
+                return searchFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.swipeRefreshStartOffset);
             }
             case 0: {
-                final PropertyRef[] properties = SearchFragment.PROPERTIES;
-                return searchFragment.requireHostContext().getResources().getDimensionPixelSize(R.dimen.swipeRefreshEndOffset);
+                return searchFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.swipeRefreshEndOffset);
             }
         }
     }
