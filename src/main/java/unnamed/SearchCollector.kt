@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.Gravity
 import android.widget.TextView
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import com.jalravo.showly2.R
 import com.jalravo.ui_search.SearchFragment
 import kotlinx.coroutines.flow.FlowCollector

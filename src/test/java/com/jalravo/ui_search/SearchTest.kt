@@ -1,0 +1,106 @@
+package com.jalravo.ui_search
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalravo.showly2.App
+import com.jalravo.showly2.R
+import com.jalravo.showly2.ui.main.MainActivity
+import java.net.ServerSocket
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import unnamed.RemoteStandIn
+import unnamed.SearchAdapter
+import unnamed.SearchSort
+
+/** The search from the app's start (the Progress tab's search action), on the Trakt stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+  private val setting = System.getProperty(RemoteStandIn.SETTING)
+
+  @After
+  fun restoreSetting() {
+    System.setProperty(RemoteStandIn.SETTING, setting)
+  }
+
+  private fun awaitUntil(condition: () -> Boolean) {
+    repeat(500) {
+      shadowOf(Looper.getMainLooper()).idle()
+      if (condition()) return
+      Thread.sleep(20)
+    }
+    throw AssertionError("condition not met")
+  }
+
+  private fun openSearch(): MainActivity {
+    val app = RuntimeEnvironment.getApplication() as App
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+    activity.getNavController()!!.navigate(R.id.actionProgressFragmentToSearch)
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+  }
+
+  private fun MainActivity.search(query: String) {
+    val input = findViewById<EditText>(R.id.searchInput)
+    input.setText(query)
+    input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+  }
+
+  private fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+  }
+
+  private fun MainActivity.titles() =
+    (findViewById<RecyclerView>(R.id.searchResults).adapter as SearchAdapter).differ.currentList.map { it.title }
+
+  @Test
+  fun searchListsServedShowsAndMoviesSortsThemAndKeepsTheRecentSearch() {
+    val activity = openSearch()
+    activity.search("tide")
+    // A movie by its title, then a show by its overview: Trakt's best match first.
+    awaitUntil { activity.titles().size == 2 }
+    assertEquals(listOf("The Long Tide", "Harbor Lights"), activity.titles())
+
+    activity.findViewById<View>(R.id.searchSortChip).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val menu = ShadowPopupMenu.getLatestPopupMenu()
+    shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(SearchSort.TITLE.ordinal))
+    awaitUntil { activity.titles().first() == "Harbor Lights" }
+    assertEquals(listOf("Harbor Lights", "The Long Tide"), activity.titles())
+
+    // With no query the recent searches show, stored on the device; a tap runs one again.
+    activity.findViewById<EditText>(R.id.searchInput).setText("")
+    val recents = activity.findViewById<LinearLayout>(R.id.searchRecentsList)
+    awaitUntil { recents.childCount == 1 }
+    assertEquals("Tide", (recents.getChildAt(0) as TextView).text.toString())
+    recents.getChildAt(0).performClick()
+    awaitUntil { activity.titles().size == 2 }
+  }
+
+  @Test
+  fun searchThatCannotReachTraktShowsTheErrorAndNoResults() {
+    System.setProperty(RemoteStandIn.SETTING, ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" })
+    val activity = openSearch()
+    activity.search("tide")
+    val error = activity.getString(R.string.errorGeneral)
+    awaitUntil { activity.window.decorView.texts().contains(error) }
+    assertTrue(activity.titles().isEmpty())
+    assertEquals(View.GONE, activity.findViewById<View>(R.id.searchResults).visibility)
+  }
+}
