@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
 import com.qonversion.android.sdk.Qonversion
@@ -51,12 +54,13 @@ class PremiumFragmentTest {
     Qonversion.shared = Qonversion()
   }
 
-  private fun openPremium(billing: Billing): MainActivity {
+  /** From the launcher start, [action] from the Progress tab, as the progress header's premium action does. */
+  private fun openPremium(billing: Billing, action: Int = R.id.actionProgressFragmentToPremium): MainActivity {
     Qonversion.shared = billing
     val context = RuntimeEnvironment.getApplication()
     val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
-    activity.supportFragmentManager.beginTransaction().replace(R.id.navigationHost, PremiumFragment()).commitNow()
+    activity.getNavController()!!.navigate(action)
     ShadowLooper.idleMainLooper()
     return activity
   }
@@ -105,5 +109,24 @@ class PremiumFragmentTest {
     assertTrue(activity.findViewById<View>(R.id.premiumStatus).isShown)
     assertFalse(activity.findViewById<View>(R.id.premiumPurchaseItems).isShown)
     assertFalse(activity.findViewById<View>(R.id.premiumRestoreButton).isShown)
+
+    val toolbar = activity.findViewById<MaterialToolbar>(R.id.premiumToolbar)
+    (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
+  }
+
+  @Test
+  fun premiumExpiredRenewsWithTheFirstProductUnpaid() {
+    val billing = Billing()
+    val activity = openPremium(billing, R.id.actionNavigateToPremiumExpired)
+    val yes = activity.findViewById<MaterialButton>(R.id.yesButton)
+    assertEquals("$2.99", yes.text.toString())
+    assertTrue(yes.isEnabled)
+
+    yes.performClick()
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+    assertEquals(listOf("purchase premium_monthly", "restore"), billing.calls)
+    assertTrue(activity.texts().contains(activity.getString(R.string.errorPurchase)))
   }
 }
