@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 
-/** The search results: a row (SuggestionView) per show or movie found. */
-class SearchAdapter : AdapterBase() {
+/** The search results: a row (SuggestionView) per show or movie found; a tap hands it to [onItemClick]. */
+class SearchAdapter(private val onItemClick: (SearchItem) -> Unit) : AdapterBase() {
   val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<SearchItem>() {
     override fun areItemsTheSame(a: SearchItem, b: SearchItem) = a.id == b.id
     override fun areContentsTheSame(a: SearchItem, b: SearchItem) = a == b
@@ -16,6 +16,10 @@ class SearchAdapter : AdapterBase() {
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ItemViewHolder(SuggestionView(parent.context))
 
   override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-    (holder.itemView as SuggestionView).bind(differ.currentList[position])
+    val item = differ.currentList[position]
+    (holder.itemView as SuggestionView).apply {
+      bind(item)
+      clickListener = { onItemClick(item) }
+    }
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * The statistics of the user's shows, read from the episodes marked watched: the totals, the most
  * watched shows (ten more each time more are asked for) and the latest watched shows. Comments
- * are not kept on the device, so that part stays empty.
+ * are not kept on the device, so that part stays empty, as does each part while nothing is watched.
  */
 class StatisticsViewModel(
   @JvmField val localSource: LocalSource,
@@ -53,7 +53,11 @@ class StatisticsViewModel(
         "SELECT id_show_trakt, COUNT(*) FROM episodes WHERE is_watched = 1 AND last_watched_at IS NOT NULL " +
           "GROUP BY id_show_trakt ORDER BY MAX(last_watched_at) DESC LIMIT ?", PAGE,
       )
-      uiState.value = StatisticsUiState(general, null, newest, mostWatched)
+      // With nothing watched a part has nothing to show: it is null and its card disabled.
+      uiState.value = StatisticsUiState(
+        general.takeIf { it.episodes > 0 }, null,
+        newest.takeIf { it.items.isNotEmpty() }, mostWatched.takeIf { it.items.isNotEmpty() },
+      )
     }
   }
 

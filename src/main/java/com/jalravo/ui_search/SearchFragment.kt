@@ -3,14 +3,18 @@ package com.jalravo.ui_search
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalravo.showly2.R
+import com.jalravo.ui_show.ShowDetailsFragment
 import unnamed.BaseFragment
 import unnamed.FragmentSearchBinding
 import unnamed.LazyValue
 import unnamed.LocalSource
 import unnamed.SearchAdapter
+import unnamed.SearchItem
 import unnamed.SearchRepository
 import unnamed.SearchViewModel
 import unnamed.ShowMappers
@@ -43,7 +47,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    adapter = SearchAdapter()
+    adapter = SearchAdapter(::openDetails)
     with(binding) {
       searchResults.layoutManager = LinearLayoutManager(requireContext())
       searchResults.adapter = adapter
@@ -71,6 +75,12 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
   }
 
   fun requireBinding(): FragmentSearchBinding = binding
+
+  /** Opens a found show's details (movie details are not in the graph yet). */
+  private fun openDetails(item: SearchItem) {
+    val show = item.showData ?: return
+    findNavController().navigate(R.id.actionSearchFragmentToShowDetailsFragment, bundleOf(ShowDetailsFragment.ARG_SHOW_ID to show.ids.trakt))
+  }
 
   /** Runs a recent search again: it becomes the query. */
   fun searchAgain(text: String) {

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import unnamed.RemoteStandIn
 import unnamed.SearchAdapter
 import unnamed.SearchSort
+import unnamed.SuggestionView
 
 /** The search from the app's start (the Progress tab's search action), on the Trakt stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +92,16 @@ class SearchTest {
     assertEquals("Tide", (recents.getChildAt(0) as TextView).text.toString())
     recents.getChildAt(0).performClick()
     awaitUntil { activity.titles().size == 2 }
+
+    // A found show opens its details.
+    val results = activity.findViewById<RecyclerView>(R.id.searchResults)
+    results.measure(0, 0)
+    results.layout(0, 0, 1000, 2000)
+    val show = (0 until results.childCount).map { results.getChildAt(it) as SuggestionView }.first { it.presenter!!.isShow() }
+    show.findViewById<View>(R.id.suggestionRoot).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(R.id.showDetailsFragment, activity.getNavController()!!.currentDestination!!.id)
+    assertEquals(101L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_SHOW_ID"))
   }
 
   @Test
