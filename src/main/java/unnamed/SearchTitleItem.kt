@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A list row of a show or a movie with its translation, as ShowMappers.getSearchTitle reads it
- * (the row type of another version; nothing here builds one).
+ * (the search's rows, SearchItem).
  */
 interface SearchTitleItem {
   val translation: Translation2?

@@ -2,34 +2,16 @@ package com.jalravo.ui_statistics.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
-import android.widget.TextView
 import com.jalravo.showly2.R
 import unnamed.TotalTimeSpent
 
 /** The statistics card of the watched episodes and the time they took (hours and minutes). */
-class StatisticsTotalTimeSpentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-  LinearLayout(context, attrs) {
-  private val valueView: TextView
-
-  init {
-    orientation = VERTICAL
-    inflate(context, R.layout.view_statistics_card, this)
-    findViewById<TextView>(R.id.statisticsCardTitle).setText(R.string.textStatisticsTotalTimeSpent)
-    valueView = findViewById(R.id.statisticsCardValue)
-  }
+open class StatisticsTotalTimeSpentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+  StatisticsCardView(context, attrs, R.string.textStatisticsTotalTimeSpent) {
+  /** The value's text: hours, minutes and the number of items watched. */
+  protected open val valueFormat = R.string.textStatisticsTotalTimeSpentValue
 
   fun bind(total: TotalTimeSpent) {
-    isEnabled = true
-    alpha = 1f
-    valueView.text = context.getString(
-      R.string.textStatisticsTotalTimeSpentValue, total.minutes / 60, total.minutes % 60, total.episodes,
-    )
-  }
-
-  /** Greys the card out while its part is not available. */
-  fun disable() {
-    isEnabled = false
-    alpha = 0.5f
+    showValue(context.getString(valueFormat, total.minutes / 60, total.minutes % 60, total.episodes))
   }
 }
