@@ -18,8 +18,13 @@ import java.time.ZonedDateTime
 class SeasonsViewModel(
   @JvmField val seasonsCase: ShowDetailsSeasonsCase,
   @JvmField val toggleSeasonCase: ToggleSeasonWatchedCase,
+  settingsRepository: SettingsRepository,
 ) : ViewModel() {
-  @JvmField val confirmPolicy = MutableStateFlow(ConfirmationPolicy.ALWAYS_ASK)
+  /** Asks before marking a season watched unless the watched date setting says now. */
+  @JvmField val confirmPolicy = MutableStateFlow(
+    if (settingsRepository.preferences.getString(SettingsController.KEY_PROGRESS_DATE_SELECTION_TYPE, null) == ProgressDateType.NOW.name) ConfirmationPolicy.NEVER_ASK
+    else ConfirmationPolicy.ALWAYS_ASK
+  )
   @JvmField val uiState = MutableStateFlow(SeasonsUiState(null))
   @JvmField val seasonsToConfirm = MutableSharedFlow<SeasonModel>(0, 1, BufferOverflow.DROP_OLDEST)
   private val actions = Channel<BooleanHolder>(Channel.BUFFERED)

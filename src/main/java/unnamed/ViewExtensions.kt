@@ -74,6 +74,9 @@ fun RecyclerView.addDivider(drawable: Int, orientation: Int) {
   addItemDecoration(divider)
 }
 
+/** Adds a divider of the drawable [res] between the items of a horizontal list. */
+fun RecyclerView.setupDividers(res: Int) = addDivider(res, DividerItemDecoration.HORIZONTAL)
+
 /**
  * Calls [block] with the window insets each time they are applied, together with the view's
  * padding and margins as they were before any inset was applied.

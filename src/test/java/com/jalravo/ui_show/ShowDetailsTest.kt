@@ -85,10 +85,21 @@ class ShowDetailsTest {
       if (condition()) return
       Thread.sleep(20)
     }
-    throw AssertionError("condition not met")
+    throw AssertionError("condition not met; on screen: " + texts())
   }
 
   private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+
+  /** The texts on the screen. */
+  private fun texts(): List<String> {
+    val found = ArrayList<String>()
+    fun walk(view: View) {
+      if (view is TextView && view.isShown) found += view.text.toString()
+      if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return found
+  }
 
   private fun recycler(id: Int) = activity.findViewById<RecyclerView>(id)
 
@@ -124,6 +135,12 @@ class ShowDetailsTest {
     // Fetched from Trakt, the show and its seasons are stored.
     awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.adapter?.itemCount ?: 0) > 0 }
     assertEquals(1L, count("SELECT COUNT(*) FROM shows WHERE id_trakt = 101"))
+    // The sections show what Trakt and TMDB serve for it.
+    awaitUntil { texts().any { it.startsWith("Trakt 8.4") } }
+    awaitUntil { texts().contains("Ada Brennan\nMara Vell") }
+    awaitUntil { texts().any { it.startsWith("StreamBox") } }
+    awaitUntil { texts().any { it.startsWith("Next: S0") } }
+    awaitUntil { (recycler(R.id.showDetailsRelatedRecycler)?.adapter?.itemCount ?: 0) > 0 }
     activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
     awaitUntil { count("SELECT COUNT(*) FROM shows_my_shows WHERE id_trakt = 101") == 1L }
     awaitUntil { text(R.id.addToShowsButtonLabel) == activity.getString(R.string.textInMyShows) }

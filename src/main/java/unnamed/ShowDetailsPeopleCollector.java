@@ -2,6 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_show.ShowDetailsFragment;
 import com.jalravo.ui_show.sections.people.ShowDetailsPeopleFragment;
@@ -9,7 +17,11 @@ import com.jalravo.ui_show.sections.people.ShowDetailsPeopleFragment;
 import java.util.List;
 import java.util.Map;
 
-public final class ShowDetailsPeopleCollector implements jj1 {
+/**
+ * The collectors of the people section: kind 0 the show (the first one loads its people), 1 the
+ * section's state, any other kind its events (a person or a department's people tapped).
+ */
+public final class ShowDetailsPeopleCollector implements FlowCollector {
 
   public final byte type;
   public final ShowDetailsPeopleFragment fragment;
@@ -20,44 +32,43 @@ public final class ShowDetailsPeopleCollector implements jj1 {
   }
 
   @Override
-  public final Object d(Object obj, yg0 continuation) {
+  public final Object emit(Object obj, Continuation continuation) {
     int i;
     Object e75Var = obj;
     switch (this.type) {
       case 0:
-        Account2 show = (Account2) e75Var;
+        ShowData show = (ShowData) e75Var;
         if (show != null) {
           ShowDetailsPeopleViewModel filterViewModel = this.fragment.getViewModel();
-          Account2 current = filterViewModel.show;
+          ShowData current = filterViewModel.show;
           if (current == null) {
             filterViewModel.show = show;
-            ViewUtils2.launch(wa6.a(filterViewModel), null, null, new MixedTaskCoroutine(filterViewModel, show, null, (byte) 7), 3);
-            vz3.i(new Object[0]);
+            filterViewModel.loadPeople(show);
           }
         }
-        return a56.a;
+        return Unit.INSTANCE;
       case 1:
         ShowDetailsPeopleUiState uiState = (ShowDetailsPeopleUiState) e75Var;
-        List<ShowsItem> list = uiState.actors;
+        List<Token> list = uiState.actors;
         if (list != null) {
           ShowListAdapter showsListAdapter = this.fragment.adapter;
           if (showsListAdapter != null && showsListAdapter.items.size() == 0) {
             ShowListAdapter showsListAdapter2 = this.fragment.adapter;
             if (showsListAdapter2 != null) {
-              List<ShowsItem> items = list;
-              List<ShowsItem> list2 = showsListAdapter2.items;
+              List<Token> items = list;
+              List list2 = showsListAdapter2.items;
               list2.clear();
               list2.addAll(items);
               showsListAdapter2.notifyDataSetChanged();
             }
-            ViewUtils2.visibleIf(this.fragment.getBinding().actorsList, !list.isEmpty(), false);
-            ViewUtils2.visibleIf(this.fragment.getBinding().emptyView, list.isEmpty(), true);
+            ViewExtensions.visibleIf(this.fragment.getBinding().actorsList, !list.isEmpty(), false);
+            ViewExtensions.visibleIf(this.fragment.getBinding().emptyView, list.isEmpty(), true);
           }
         }
         Map<Department, List<Token>> map = uiState.crew;
         if (map != null && map.containsKey(Department.DIRECTING)) {
           List<Token> list3 = map.get(Department.DIRECTING);
-          List<Token> emptyList = q61.r;
+          List<Token> emptyList = CollectionsKt.emptyList();
           if (list3 == null) {
             list3 = emptyList;
           }
@@ -72,51 +83,45 @@ public final class ShowDetailsPeopleCollector implements jj1 {
             emptyList = list7;
           }
           List<Token> list8 = emptyList;
-          ShowDetailsPeopleBinding binding = this.fragment.getBinding();
+          FragmentShowDetailsPeopleBinding binding = this.fragment.getBinding();
           ShowDetailsPeopleFragment.renderCrew(this.fragment, binding.directingLabel, binding.directingValue, list4, Department.DIRECTING);
           ShowDetailsPeopleFragment.renderCrew(this.fragment, binding.writingLabel, binding.writingValue, list6, Department.WRITING);
           ShowDetailsPeopleFragment.renderCrew(this.fragment, binding.soundLabel, binding.soundValue, list8, Department.SOUND);
         }
         boolean booleanValue = uiState.isLoading;
-        ViewUtils2.visibleIf(this.fragment.getBinding().progress, booleanValue, true);
-        return a56.a;
+        ViewExtensions.visibleIf(this.fragment.getBinding().progress, booleanValue, true);
+        return Unit.INSTANCE;
       default:
         BooleanHolder booleanHolder = (BooleanHolder) e75Var;
         if (booleanHolder != null) {
           if (booleanHolder instanceof PersonDetailsEvent) {
             PersonDetailsEvent personClickEvent = (PersonDetailsEvent) booleanHolder;
-            Account2 show2 = personClickEvent.show;
+            ShowData show2 = personClickEvent.show;
             Token person = personClickEvent.person;
-            PersonRoles roles = personClickEvent.roles;
-            ShowMapperResult resultListener = new ShowMapperResult(this.fragment, (byte) 18);
-            cw6.J(this.fragment.c0(), "REQUEST_DETAILS", resultListener);
             long j = show2.ids.trakt;
-            Bundle createArgs = BottomSheetShowItem.createBundle(person, j, roles);
+            Bundle createArgs = ShowMappers.createArgs(ShowDetailsPeopleFragment.toEntity(person), j, new PersonArgs(j, true, false));
             i = R.id.actionShowDetailsFragmentToPerson;
-            Objects2.navigateToSafe((BaseFragment) this.fragment.c0(), i, createArgs);
+            Objects2.navigateToSafe(this.fragment.requireParentFragment(), i, createArgs);
           } else if (booleanHolder instanceof PeopleListEvent) {
             PeopleListEvent peopleClickEvent = (PeopleListEvent) booleanHolder;
-            Account2 show3 = peopleClickEvent.show;
+            ShowData show3 = peopleClickEvent.show;
             List<Token> people = peopleClickEvent.people;
             Department role = peopleClickEvent.department;
             if (!people.isEmpty()) {
               if (people.size() == 1) {
                 ShowDetailsPeopleViewModel filterViewModel2 = this.fragment.getViewModel();
-                Token token = (Token) v90.n0(people);
-                ViewUtils2.launch(wa6.a(filterViewModel2), null, null, new SuspendWorker(filterViewModel2, token, null, null, (byte) 29), 3);
+                Token token = (Token) CollectionsKt.first(people);
+                filterViewModel2.openPerson(token);
               } else {
-                ShowMapperResult resultListener2 = new ShowMapperResult(this.fragment, (byte) 18);
-                cw6.J(this.fragment.c0(), "REQUEST_DETAILS", resultListener2);
-                String obj2 = ((ShowDetailsFragment) this.fragment.c0()).getBinding().titleText.getText().toString();
+                String obj2 = ((ShowDetailsFragment) this.fragment.requireParentFragment()).getBinding().title.getText().toString();
                 long j2 = show3.ids.trakt;
-                Holder type = Holder.SHOWS;
                 i = R.id.actionShowDetailsFragmentToPeopleList;
-                Objects2.navigateToSafe(this.fragment, i, PeopleListBottomSheetCompanion.createBundle(j2, obj2, type, role));
+                Objects2.navigateToSafe(this.fragment.requireParentFragment(), i, ShowDetailsPeopleFragment.peopleListBundle(j2, obj2, role));
               }
             }
           }
         }
-        return a56.a;
+        return Unit.INSTANCE;
     }
   }
 }

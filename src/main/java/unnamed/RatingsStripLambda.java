@@ -4,13 +4,19 @@ import android.view.View;
 
 import com.jalravo.ui_base.common.views.RatingsStripView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A tap on one of the ratings strip's values: the strip's ratings go to the listener, unless there
+ * are none yet (kinds 0 and 1 alike).
+ */
 public final class RatingsStripLambda implements Function1 {
 
     public final byte kind;
     public final RatingsStripView view;
     public final Function1 listener;
 
-    // constructor
     public RatingsStripLambda(RatingsStripView view, Function1 listener, byte kind) {
         this.kind = kind;
         this.view = view;
@@ -28,13 +34,13 @@ public final class RatingsStripLambda implements Function1 {
                 clickedView.getClass();
                 ratings = this.view.ratings;
                 if (ratings == null) {
-                    Objects2.throwUninitializedProperty("ratings");
+                    Objects2.throwUninitialized("ratings");
                     throw null;
                 } else {
                     if (!ratings.isEmpty() && this.listener != null) {
                         ratings = this.view.ratings;
                         if (ratings == null) {
-                            Objects2.throwUninitializedProperty("ratings");
+                            Objects2.throwUninitialized("ratings");
                             throw null;
                         }
                         this.listener.invoke(ratings);
@@ -48,13 +54,13 @@ public final class RatingsStripLambda implements Function1 {
                 clickedView.getClass();
                 ratings = this.view.ratings;
                 if (ratings == null) {
-                    Objects2.throwUninitializedProperty("ratings");
+                    Objects2.throwUninitialized("ratings");
                     throw null;
                 } else {
                     if (!ratings.isEmpty() && this.listener != null) {
                         ratings = this.view.ratings;
                         if (ratings == null) {
-                            Objects2.throwUninitializedProperty("ratings");
+                            Objects2.throwUninitialized("ratings");
                             throw null;
                         }
                         this.listener.invoke(ratings);

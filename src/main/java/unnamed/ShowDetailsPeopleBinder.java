@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.showly2.R;
 
-public final class ShowDetailsPeopleBinder extends bt1 implements sr1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Binds the show details people section's layout to FragmentShowDetailsPeopleBinding. */
+public final class ShowDetailsPeopleBinder extends FunctionReferenceImpl implements Function1 {
    public static final ShowDetailsPeopleBinder INSTANCE;
 
    public ShowDetailsPeopleBinder(int arity, Class owner, String name, String signature, int flags) {
@@ -21,34 +25,34 @@ public final class ShowDetailsPeopleBinder extends bt1 implements sr1 {
       View view = (View)o;
       view.getClass();
       int id = R.id.showDetailsActorsEmptyView;
-      TextView emptyView = (TextView)ViewFinder.findChildView(view, R.id.showDetailsActorsEmptyView);
+      TextView emptyView = (TextView)ViewFinder.findChildViewById(view, R.id.showDetailsActorsEmptyView);
       if (emptyView != null) {
          id = R.id.showDetailsActorsLabel;
-         TextView actorsLabel = (TextView)ViewFinder.findChildView(view, R.id.showDetailsActorsLabel);
+         TextView actorsLabel = (TextView)ViewFinder.findChildViewById(view, R.id.showDetailsActorsLabel);
          if (actorsLabel != null) {
             id = R.id.showDetailsActorsProgress;
-            ProgressBar actorsProgress = (ProgressBar)ViewFinder.findChildView(view, R.id.showDetailsActorsProgress);
+            ProgressBar actorsProgress = (ProgressBar)ViewFinder.findChildViewById(view, R.id.showDetailsActorsProgress);
             if (actorsProgress != null) {
                id = R.id.showDetailsActorsRecycler;
-               RecyclerView actorsRecycler = (RecyclerView)ViewFinder.findChildView(view, R.id.showDetailsActorsRecycler);
+               RecyclerView actorsRecycler = (RecyclerView)ViewFinder.findChildViewById(view, R.id.showDetailsActorsRecycler);
                if (actorsRecycler != null) {
                   id = R.id.showDetailsDirectingLabel;
-                  TextView directingLabel = (TextView)ViewFinder.findChildView(view, R.id.showDetailsDirectingLabel);
+                  TextView directingLabel = (TextView)ViewFinder.findChildViewById(view, R.id.showDetailsDirectingLabel);
                   if (directingLabel != null) {
                      id = R.id.showDetailsDirectingValue;
-                     TextView directingValue = (TextView)ViewFinder.findChildView(view, R.id.showDetailsDirectingValue);
+                     TextView directingValue = (TextView)ViewFinder.findChildViewById(view, R.id.showDetailsDirectingValue);
                      if (directingValue != null) {
                         id = R.id.showDetailsMusicLabel;
-                        TextView musicLabel = (TextView)ViewFinder.findChildView(view, R.id.showDetailsMusicLabel);
+                        TextView musicLabel = (TextView)ViewFinder.findChildViewById(view, R.id.showDetailsMusicLabel);
                         if (musicLabel != null) {
                            id = R.id.showDetailsMusicValue;
-                           TextView musicValue = (TextView)ViewFinder.findChildView(view, R.id.showDetailsMusicValue);
+                           TextView musicValue = (TextView)ViewFinder.findChildViewById(view, R.id.showDetailsMusicValue);
                            if (musicValue != null) {
                               id = R.id.showDetailsWritingLabel;
-                              TextView writingLabel = (TextView)ViewFinder.findChildView(view, R.id.showDetailsWritingLabel);
+                              TextView writingLabel = (TextView)ViewFinder.findChildViewById(view, R.id.showDetailsWritingLabel);
                               if (writingLabel != null) {
                                  id = R.id.showDetailsWritingValue;
-                                 TextView writingValue = (TextView)ViewFinder.findChildView(view, R.id.showDetailsWritingValue);
+                                 TextView writingValue = (TextView)ViewFinder.findChildViewById(view, R.id.showDetailsWritingValue);
                                  if (writingValue != null) {
                                     return new FragmentShowDetailsPeopleBinding((ConstraintLayout)view, emptyView, actorsLabel, actorsProgress, actorsRecycler, directingLabel, directingValue, musicLabel, musicValue, writingLabel, writingValue);
                                  }
@@ -67,6 +71,6 @@ public final class ShowDetailsPeopleBinder extends bt1 implements sr1 {
    }
 
    static {
-      INSTANCE = new ShowDetailsPeopleBinder(1, FragmentShowDetailsPeopleBinding.class, "bind", "bind(Landroid/view/View;)Lcom/sampledev/ui_show/databinding/FragmentShowDetailsPeopleBinding;", 0);
+      INSTANCE = new ShowDetailsPeopleBinder(1, FragmentShowDetailsPeopleBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_show/databinding/FragmentShowDetailsPeopleBinding;", 0);
    }
 }

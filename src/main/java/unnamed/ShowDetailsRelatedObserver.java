@@ -2,9 +2,17 @@ package unnamed;
 
 import com.jalravo.ui_show.sections.related.ShowDetailsRelatedFragment;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.List;
 
-public final class ShowDetailsRelatedObserver implements ActionHandler2 {
+/**
+ * The collectors of the related shows section: kind 0 the show (the first one loads its related
+ * shows), any other kind the section's state.
+ */
+public final class ShowDetailsRelatedObserver implements FlowCollector {
     public final byte variant;
     public final ShowDetailsRelatedFragment fragment;
 
@@ -14,13 +22,13 @@ public final class ShowDetailsRelatedObserver implements ActionHandler2 {
     }
 
     @Override
-    public final Object onEmit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.variant;
         Unit unit = Unit.INSTANCE;
         ShowDetailsRelatedFragment showDetailsRelatedFragment = this.fragment;
         switch (kind) {
             case 0:
-                Account2 account = (Account2) obj;
+                ShowData account = (ShowData) obj;
                 if (account != null) {
                     ShowDetailsRelatedViewModel viewModel = (ShowDetailsRelatedViewModel) showDetailsRelatedFragment.viewModelDelegate.getValue();
                     if (viewModel.account == null) {
@@ -31,17 +39,17 @@ public final class ShowDetailsRelatedObserver implements ActionHandler2 {
                 return unit;
             default:
                 ShowDetailsRelatedUiState uiState = (ShowDetailsRelatedUiState) obj;
-                ShowDetailsBinding binding = (ShowDetailsBinding) showDetailsRelatedFragment.bindingDelegate.getValue(showDetailsRelatedFragment, ShowDetailsRelatedFragment.delegatedProperties[0]);
-                List list = uiState.relatedItems;
+                ShowDetailsRelatedBinding binding = showDetailsRelatedFragment.getBinding();
+                List list = uiState.relatedShows;
                 if (list != null) {
-                    BaseAdapter baseAdapter = showDetailsRelatedFragment.adapter;
+                    RelatedShowsAdapter baseAdapter = showDetailsRelatedFragment.adapter;
                     if (baseAdapter != null) {
                         baseAdapter.setItems(list, false);
                     }
-                    ViewUtils2.fadeIf(binding.recycler, !list.isEmpty(), true);
-                    ViewUtils2.visibleIf(6, binding.label, !list.isEmpty());
+                    ViewExtensions.visibleIf(binding.recycler, !list.isEmpty(), true);
+                    ViewExtensions.visibleIf(binding.label, !list.isEmpty(), true);
                 }
-                ViewUtils2.fadeIf(binding.progress, uiState.isLoading, true);
+                ViewExtensions.visibleIf(binding.progress, uiState.isLoading, true);
                 return unit;
         }
     }

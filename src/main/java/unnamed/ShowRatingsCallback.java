@@ -3,11 +3,15 @@ package unnamed;
 import com.jalravo.ui_base.common.views.RatingsStripView;
 import com.jalravo.ui_show.sections.ratings.ShowDetailsRatingsFragment;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * One handler for three flows selected by kind. Kind 0 takes an Account, kind 1 takes ShowFlags,
- * and any other kind takes a RatingsResult.
+ * One handler for three flows selected by kind. Kind 0 takes the show, kind 1 takes the user's
+ * rating of it (a change reloads the ratings), and any other kind takes a RatingsResult.
  */
-public final class ShowRatingsCallback implements ActionHandler2 {
+public final class ShowRatingsCallback implements FlowCollector {
     public final byte kind;
     public final ShowDetailsRatingsFragment fragment;
 
@@ -17,48 +21,45 @@ public final class ShowRatingsCallback implements ActionHandler2 {
     }
 
     @Override
-    public final Object handle(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte callbackType = this.kind;
         Unit result = Unit.INSTANCE;
         ShowDetailsRatingsFragment fragment = this.fragment;
 
         switch(callbackType) {
             case 0: {
-                Account account = (Account) value;
+                ShowData account = (ShowData) value;
                 // A null account is ignored.
                 if(account != null) {
                     RatingsViewModel viewModel = (RatingsViewModel) fragment.viewModelDelegate.getValue();
 
-                    // Only the first account triggers a sync.
+                    // Only the first show triggers a load.
                     if(viewModel.account == null) {
                         viewModel.account = account;
-                        ViewUtils2.launch(ViewModelScopes.forViewModel(viewModel), null, null,
-                                new SyncAccountAction(viewModel, account, null, (byte) 6), 3);
+                        viewModel.load(account, false);
                     }
                 }
 
                 return result;
             }
             case 1:
-                // The flags value only gates the reload; account and rating are read from the view
-                // model's current sources.
-                if((ShowFlags) value != null) {
+                // The rating only gates the reload; the show is read from the view model.
+                if((RatingState) value != null) {
                     RatingsViewModel viewModel = (RatingsViewModel) fragment.viewModelDelegate.getValue();
-                    Account account = (Account) viewModel.accountSource.get();
-                    Rating rating = (Rating) viewModel.ratingSource.get();
-                    ViewUtils2.launch(ViewModelScopes.forViewModel(viewModel), null, null,
-                            new LoadRatingsAction(account, rating, viewModel, null), 3);
+                    ShowData account = viewModel.account;
+                    if(account != null) {
+                        viewModel.load(account, true);
+                    }
                 }
 
                 return result;
             default: {
                 RatingsResult state = (RatingsResult) value;
-                KProperty[] properties = ShowDetailsRatingsFragment.PROPERTIES;
-                RatingsStripBinding binding = (RatingsStripBinding) fragment.bindingDelegate.getValue(fragment, ShowDetailsRatingsFragment.PROPERTIES[0]);
+                RatingsStripBinding binding = fragment.getBinding();
 
                 if(state.ratings != null) {
                     RatingsStripView strip = binding.ratingsStrip;
-                    Rating rating = strip.rating;
+                    RatingsData rating = strip.rating;
                     // Rebinds only when the strip has no rating yet, its rating is stale, or the
                     // result is forced. Otherwise the ratings already shown stay.
                     if(rating == null || rating.isStale() || state.forced) {

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The ratings section: the show's Trakt rating and votes, read from Trakt. */
+class RatingsViewModel(@JvmField val traktSource: TraktSource) : ViewModel() {
+  @JvmField val uiState = MutableStateFlow(RatingsResult(null, null, false))
+
+  /** The show the ratings are of; set once, by the first show the screen gives. */
+  @JvmField var account: ShowData? = null
+
+  fun load(show: ShowData, forced: Boolean) {
+    viewModelScope.launch {
+      val trakt = runCatching { (traktSource as TraktSourceImpl).api.getRatings(show.ids.trakt) }.getOrNull()
+      val rating = trakt?.rating?.let { String.format(java.util.Locale.ENGLISH, "%.1f", it) }
+      uiState.value = RatingsResult(RatingsData(rating, trakt?.votes, null, null, null), null, forced)
+    }
+  }
+}
