@@ -144,6 +144,9 @@ class ShowDetailsTest {
     activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
     awaitUntil { count("SELECT COUNT(*) FROM shows_my_shows WHERE id_trakt = 101") == 1L }
     awaitUntil { text(R.id.addToShowsButtonLabel) == activity.getString(R.string.textInMyShows) }
+    // Its links open in their sheet.
+    activity.findViewById<View>(R.id.linksChip).performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.linksBottomSheet }
   }
 
   @Test

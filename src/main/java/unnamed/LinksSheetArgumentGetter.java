@@ -7,6 +7,8 @@ package unnamed;
 
 import com.jalravo.ui_base.common.sheets.links.LinksBottomSheet;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LinksSheetArgumentGetter implements Function0 {
     public final LinksBottomSheet sheet;
     public final byte argumentIndex;
@@ -20,27 +22,22 @@ public final class LinksSheetArgumentGetter implements Function0 {
     public final Object invoke() {
         switch (this.argumentIndex) {
             case 0: {
-                LinksSheetCompanion companion = LinksBottomSheet.Companion;
-                // Only this case goes through FragmentArgs.require with the key. The other cases
-                // read from sheet.options instead.
-                return (LinksOptions) FragmentArgs.require(this.sheet, "ARG_OPTIONS");
+                // Only this case reads the arguments with the key. The other cases read from
+                // sheet.options instead.
+                return (LinksOptions) this.sheet.requireArguments().getParcelable("ARG_OPTIONS");
             }
             case 1: {
-                LinksSheetCompanion companion = LinksBottomSheet.Companion;
                 return ((LinksOptions) this.sheet.options.getValue()).ids;
             }
             case 2: {
-                LinksSheetCompanion companion = LinksBottomSheet.Companion;
                 return ((LinksOptions) this.sheet.options.getValue()).title;
             }
             case 3: {
-                LinksSheetCompanion companion = LinksBottomSheet.Companion;
                 return ((LinksOptions) this.sheet.options.getValue()).website;
             }
             // Every index outside 0 to 3, including negative ones, lands here and returns the
             // type.
             default: {
-                LinksSheetCompanion companion = LinksBottomSheet.Companion;
                 return ((LinksOptions) this.sheet.options.getValue()).type;
             }
         }

@@ -8,6 +8,13 @@ import android.view.View;
 import com.jalravo.ui_base.common.sheets.links.LinksBottomSheet;
 import com.jalravo.ui_base.common.sheets.links.views.LinkItemView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A link of the show's or movie's links sheet, chosen by action: 0 its website, 1 TMDB, 2 a
+ * search, 3 IMDb (its app first) and any other Trakt.
+ */
 public final class LinkClickListener implements Function1 {
     public final byte action;
     public final LinksBottomSheet sheet;
@@ -29,13 +36,11 @@ public final class LinkClickListener implements Function1 {
     public final Object invoke(Object v) {
         switch (this.action) {
             case 0: {
-                LinksBottomSheetCompanion companion = LinksBottomSheet.Companion;
                 ((View) v).getClass();
                 ViewUtils.openUrl(this.itemView, (String) this.sheet.link.getValue());
                 break;
             }
             case 1: {
-                LinksBottomSheetCompanion companion = LinksBottomSheet.Companion;
                 ((View) v).getClass();
                 int ordinal = ((Holder) this.sheet.mode.getValue()).ordinal();
                 if (ordinal == 0) {
@@ -43,13 +48,12 @@ public final class LinkClickListener implements Function1 {
                 } else if (ordinal == 1) {
                     ViewUtils.openUrl(this.itemView, "https://www.themoviedb.org/movie/" + this.sheet.getIds().tmdbId);
                 } else {
-                    Errors.unexpectedBranch();
+                    Errors.unexpected();
                     return null;
                 }
                 break;
             }
             case 2: {
-                LinksBottomSheetCompanion companion = LinksBottomSheet.Companion;
                 ((View) v).getClass();
                 int ordinal = ((Holder) this.sheet.mode.getValue()).ordinal();
                 if (ordinal == 0) {
@@ -57,13 +61,12 @@ public final class LinkClickListener implements Function1 {
                 } else if (ordinal == 1) {
                     ViewUtils.openUrl(this.itemView, "" + this.sheet.getIds().searchUrl + "&tab=movies");
                 } else {
-                    Errors.unexpectedBranch();
+                    Errors.unexpected();
                     return null;
                 }
                 break;
             }
             case 3: {
-                LinksBottomSheetCompanion companion = LinksBottomSheet.Companion;
                 ((View) v).getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("" + this.sheet.getIds().webUrl));
@@ -75,9 +78,8 @@ public final class LinkClickListener implements Function1 {
                 break;
             }
             default: {
-                LinksBottomSheetCompanion companion = LinksBottomSheet.Companion;
                 ((View) v).getClass();
-                ViewUtils.openUrl(this.itemView, "https://app.trakt.tv/search/trakt/" + this.sheet.getIds().traktId + "?id_type=" + ((Holder) this.sheet.mode.getValue()).idType);
+                ViewUtils.openUrl(this.itemView, "https://app.trakt.tv/search/trakt/" + this.sheet.getIds().traktId + "?id_type=" + ((Holder) this.sheet.mode.getValue()).value);
                 break;
             }
         }
