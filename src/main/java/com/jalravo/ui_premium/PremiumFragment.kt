@@ -2,6 +2,7 @@ package com.jalravo.ui_premium
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -69,7 +70,12 @@ open class PremiumFragment : BaseFragment(R.layout.fragment_premium) {
       (item.binding.thirdView as TextView).text = product.prettyPrice
       item.onProductClick = UnaryFunction { productManager.purchase(requireActivity(), it as QProduct) }
       item.setOnClickListener { item.onProductClick.invoke(product) }
-      binding.premiumPurchaseItems.addView(item)
+      binding.premiumPurchaseItems.addView(
+        item,
+        LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
+          bottomMargin = resources.getDimensionPixelSize(R.dimen.spaceMedium)
+        },
+      )
     }
   }
 }
