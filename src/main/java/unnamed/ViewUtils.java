@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcel;
@@ -10,6 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -22,7 +24,17 @@ public final class ViewUtils {
 
     /** Opens the web page url from the fragment's screen (in the browser). */
     public static void openUrl(Fragment fragment, String url) {
-        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        openInExternalApp(fragment, url);
+    }
+
+    /** Opens the link in the app that handles it; null when no app can. */
+    public static Object openInExternalApp(Fragment fragment, String url) {
+        try {
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return Unit.INSTANCE;
+        } catch (ActivityNotFoundException e) {
+            return null;
+        }
     }
 
     /** Opens an object with the header id; returns the position its size is written back to. */
