@@ -40,6 +40,7 @@ public final class ViewUtils2 {
             sb.append(i == 0 || text.charAt(i - 1) == ' ' ? Character.toUpperCase(c) : c);
         }
         return sb.toString();
+    }
 
     /** Hides the view but keeps its space. */
     public static void invisible(View view) {
