@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
 
@@ -22,9 +26,9 @@ public final class FollowedShowsActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = MyShowsFragment.bindingDelegates;
+                KProperty[] kPropertyArr = MyShowsFragment.PROPERTIES;
                 MyShowsFragment myShowsFragment = this.owner;
-                FilterController.refresh(myShowsFragment.getViewModel());
+                myShowsFragment.getViewModel().load();
                 break;
             case 1:
                 // A null layoutManager skips the scroll but still resets the header. The parent
@@ -33,23 +37,23 @@ public final class FollowedShowsActions implements Function0 {
                 if (linearLayoutManager != null) {
                     linearLayoutManager.scrollToPosition(0);
                 }
-                ((FollowedShowsFragment) this.owner.parentFragment()).resetHeader(225L);
+                ((FollowedShowsFragment) this.owner.requireParentFragment()).resetHeader(225L);
                 break;
             case 2:
-                KProperty[] kPropertyArr2 = MyShowsFragment.bindingDelegates;
+                KProperty[] kPropertyArr2 = MyShowsFragment.PROPERTIES;
                 // Cases 2 and 3 return a value, and the rest return Unit.
-                return this.owner.parentFragment();
+                return this.owner.requireParentFragment();
             case 3:
                 OnboardingSettings onboardingSettings = this.owner.preferencesStore;
                 if (onboardingSettings == null) {
                     // Reports the missing field by name; throw null keeps execution from going
                     // past it.
-                    CommonUtils.throwUninitialized("settings");
+                    Objects2.throwUninitialized("settings");
                     throw null;
                 }
                 return onboardingSettings.getSettings();
             default:
-                KProperty[] kPropertyArr3 = MyShowsFragment.bindingDelegates;
+                KProperty[] kPropertyArr3 = MyShowsFragment.PROPERTIES;
                 CommonUtils.navigateSafe(this.owner, R.id.actionFollowedShowsFragmentToMyShowsFilters, null);
                 break;
         }

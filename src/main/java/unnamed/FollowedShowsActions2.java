@@ -6,13 +6,19 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 public final class FollowedShowsActions2 implements Function1 {
-    public final FollowedShowsScreen fragmentRef;
+    public final MyShowsFragment fragmentRef;
     public final byte mode;
 
-    public FollowedShowsActions2(FollowedShowsScreen followedShowsScreen, byte b) {
+    public FollowedShowsActions2(MyShowsFragment followedShowsScreen, byte b) {
         this.mode = b;
         this.fragmentRef = followedShowsScreen;
     }
@@ -24,11 +30,11 @@ public final class FollowedShowsActions2 implements Function1 {
         ShowItemBase showItemBase = (ShowItemBase) obj;
         switch (this.mode) {
             case 0:
-                kPropertyArr = FollowedShowsScreen.PROPERTIES;
+                kPropertyArr = MyShowsFragment.PROPERTIES;
                 // getClass rejects a null item with NullPointerException before its source is
                 // read.
                 showItemBase.getClass();
-                BackupSource source = showItemBase.getSource();
+                ShowData source = showItemBase.getShow();
                 FollowedShowsFragment followedShowsFragment = null;
                 Fragment hostFragment = this.fragmentRef.getParentFragment();
                 if (hostFragment instanceof FollowedShowsFragment) {
@@ -40,9 +46,9 @@ public final class FollowedShowsActions2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                kPropertyArr2 = FollowedShowsScreen.PROPERTIES;
+                kPropertyArr2 = MyShowsFragment.PROPERTIES;
                 showItemBase.getClass();
-                BackupSource source2 = showItemBase.getSource();
+                ShowData source2 = showItemBase.getShow();
                 FollowedShowsFragment followedShowsFragment2 = null;
                 Fragment hostFragment2 = this.fragmentRef.getParentFragment();
                 if (hostFragment2 instanceof FollowedShowsFragment) {

@@ -13,7 +13,10 @@ import com.jalravo.ui_base.common.views.ScrollableTabLayout;
 import com.jalravo.ui_base.common.views.SearchLocalView;
 import com.jalravo.ui_base.common.views.SearchView;
 
-public final class FollowedShowsBindingFactory extends bt1 implements sr1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FollowedShowsBindingFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final FollowedShowsBindingFactory BINDING_FACTORY =
             new FollowedShowsBindingFactory(1, FragmentFollowedShowsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_my_shows/databinding/FragmentFollowedShowsBinding;", 0);
@@ -27,26 +30,26 @@ public final class FollowedShowsBindingFactory extends bt1 implements sr1 {
         View p1 = (View) o;
         p1.getClass();
         int id = R.id.followedShowsIcons;
-        FrameLayout followedShowsIcons = (FrameLayout) rk6.z(p1, R.id.followedShowsIcons);
+        FrameLayout followedShowsIcons = (FrameLayout) ViewFinder.findChildViewById(p1, R.id.followedShowsIcons);
         if (followedShowsIcons != null) {
             id = R.id.followedShowsModeTabs;
-            ModeTabsView modeTabs = (ModeTabsView) rk6.z(p1, R.id.followedShowsModeTabs);
+            ModeTabsView modeTabs = (ModeTabsView) ViewFinder.findChildViewById(p1, R.id.followedShowsModeTabs);
             if (modeTabs != null) {
                 id = R.id.followedShowsPager;
-                ViewPager pager = (ViewPager) rk6.z(p1, R.id.followedShowsPager);
+                ViewPager pager = (ViewPager) ViewFinder.findChildViewById(p1, R.id.followedShowsPager);
                 if (pager != null) {
                     CoordinatorLayout root = (CoordinatorLayout) p1;
                     id = R.id.followedShowsSearchIcon;
-                    ScrollableImageView followedShowsSearchIcon = (ScrollableImageView) rk6.z(p1, R.id.followedShowsSearchIcon);
+                    ScrollableImageView followedShowsSearchIcon = (ScrollableImageView) ViewFinder.findChildViewById(p1, R.id.followedShowsSearchIcon);
                     if (followedShowsSearchIcon != null) {
                         id = R.id.followedShowsSearchLocalView;
-                        SearchLocalView followedShowsSearchLocalView = (SearchLocalView) rk6.z(p1, R.id.followedShowsSearchLocalView);
+                        SearchLocalView followedShowsSearchLocalView = (SearchLocalView) ViewFinder.findChildViewById(p1, R.id.followedShowsSearchLocalView);
                         if (followedShowsSearchLocalView != null) {
                             id = R.id.followedShowsSearchView;
-                            SearchView followedShowsSearchView = (SearchView) rk6.z(p1, R.id.followedShowsSearchView);
+                            SearchView followedShowsSearchView = (SearchView) ViewFinder.findChildViewById(p1, R.id.followedShowsSearchView);
                             if (followedShowsSearchView != null) {
                                 id = R.id.followedShowsTabs;
-                                ScrollableTabLayout followedShowsTabs = (ScrollableTabLayout) rk6.z(p1, R.id.followedShowsTabs);
+                                ScrollableTabLayout followedShowsTabs = (ScrollableTabLayout) ViewFinder.findChildViewById(p1, R.id.followedShowsTabs);
                                 if (followedShowsTabs != null) {
                                     return new FragmentFollowedShowsBinding(followedShowsIcons, root, root, pager, modeTabs, followedShowsSearchIcon, followedShowsTabs, followedShowsSearchLocalView, followedShowsSearchView);
                                 }

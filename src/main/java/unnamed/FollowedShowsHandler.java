@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class FollowedShowsHandler implements UnaryFunction {
     // Selects which item action this callback forwards
@@ -15,15 +20,15 @@ public final class FollowedShowsHandler implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final FragmentBase owner = this.owner;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Fragment owner = this.owner;
+        final Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 final ShowItemBase item = (ShowItemBase) o;
-                final DelegateProperty[] properties = FollowedShowsTabFragment.DELEGATED_PROPERTIES;
+                final KProperty[] properties = FollowedShowsTabFragment.DELEGATED_PROPERTIES;
                 item.getClass();
-                final Account2 account = item.getAccount();
-                final FragmentBase parent = owner.findParentFragment();
+                final ShowData account = item.getShow();
+                final Fragment parent = owner.getParentFragment();
                 FollowedShowsFragment followedShowsFragment;
                 if (parent instanceof FollowedShowsFragment) {
                     followedShowsFragment = (FollowedShowsFragment)parent;
@@ -31,16 +36,16 @@ public final class FollowedShowsHandler implements UnaryFunction {
                     followedShowsFragment = null;
                 }
                 if (followedShowsFragment != null) {
-                    followedShowsFragment.onItemClick(account);
+                    followedShowsFragment.onShowClicked(account);
                 }
                 return unit;
             }
             default: {
                 final ShowItemBase showItemBase = (ShowItemBase) o;
-                final DelegateProperty[] properties2 = FollowedShowsTabFragment.DELEGATED_PROPERTIES;
+                final KProperty[] properties2 = FollowedShowsTabFragment.DELEGATED_PROPERTIES;
                 showItemBase.getClass();
-                final Account2 account2 = showItemBase.getAccount();
-                final FragmentBase parent2 = owner.findParentFragment();
+                final ShowData account2 = showItemBase.getShow();
+                final Fragment parent2 = owner.getParentFragment();
                 FollowedShowsFragment followedShowsFragment2;
                 if (parent2 instanceof FollowedShowsFragment) {
                     followedShowsFragment2 = (FollowedShowsFragment)parent2;
@@ -48,7 +53,7 @@ public final class FollowedShowsHandler implements UnaryFunction {
                     followedShowsFragment2 = null;
                 }
                 if (followedShowsFragment2 != null) {
-                    followedShowsFragment2.onItemLongClick(account2);
+                    followedShowsFragment2.onShowLongClicked(account2);
                 }
                 return unit;
             }

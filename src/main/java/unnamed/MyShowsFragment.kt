@@ -5,14 +5,29 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jalravo.showly2.R
+import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottomSheet
+import com.jalravo.ui_my_shows.common.filters.network.CollectionFiltersNetworkBottomSheet
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.launch
 
 /**
  * Followed-shows list screen. Its navigation destination is R.id.followedShowsFragment.
  */
 class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTop, SearchableScreen,
-  ComponentManagerHolder {
+  GeneratedComponentManager<Any> {
 
   /**
    * Volatile so the unlocked null check in generatedComponent sees a holder published by another
@@ -20,10 +35,11 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
    */
   @Volatile
   @JvmField
-  var componentManager: FragmentComponentHolder? = null
+  var componentManager: HiltComponentProvider? = null
 
+  /** The settings the object graph injects on attach. */
   @JvmField
-  var fragmentService: FragmentService? = null
+  var preferencesStore: OnboardingSettings? = null
 
   @JvmField
   var adapter: FilterAdapter? = null
@@ -35,7 +51,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   var isSearching: Boolean = false
 
   @JvmField
-  var componentContext: ComponentContextWrapper? = null
+  var componentContext: LayoutInflaterContextWrapper? = null
 
   /**
    * When true, getContext still returns the wrapper after super.getContext() has become null.
@@ -52,48 +68,45 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   @JvmField
   var injected: Boolean = false
 
-  @JvmField
-  val navigationId: Int = R.id.followedShowsFragment
+  override val navigationId: Int = R.id.followedShowsFragment
 
   @JvmField
-  val bindingDelegate: BindingDelegate = CommonUtils.viewBinding(this, MyShowsBindingFactory.INSTANCE)
+  val bindingDelegate = viewBinding { MyShowsBindingFactory.INSTANCE.invoke(it) as FragmentMyShowsBinding }
 
   @JvmField
-  val hostViewModelLazy: ViewModelHolder
+  val hostViewModelLazy: Lazy<SearchViewModel2>
 
   @JvmField
-  val viewModelLazy: ViewModelHolder
+  val viewModelLazy: Lazy<MyShowsViewModel>
 
   @JvmField
-  val spanCountLazy: LazyHolder
+  val spanCountLazy: Lazy<Int>
 
   /**
    * Each view model's store owner is resolved lazily, once, on first access through its own lazy.
    */
   init {
-    val hostOwner = FragmentActionLambda(this, 2.toByte())
-    val hostOwnerProducer = OwnerProducerLambda(hostOwner, 0.toByte())
-    val mode = LazyMode.NONE
-    val hostStoreOwner = CoroutineHelper.lazy(mode, hostOwnerProducer)
-    val reflection = ReflectionHolder.FACTORY
-    hostViewModelLazy = FragmentUtils.createViewModelLazy(
-      this,
-      reflection.kotlinClass(HostViewModel::class.java),
-      StoreProducerLambda(hostStoreOwner, 8.toByte()),
-      StoreProducerLambda(hostStoreOwner, 9.toByte()),
-      FactoryProducerLambda(this, hostStoreOwner, 0.toByte())
+    // The host view model is the parent (followed shows) screen's.
+    val hostOwner = FollowedShowsActions(this, 2.toByte())
+    val hostOwnerProducer = { hostOwner.invoke() as ViewModelStoreOwner }
+    val mode = LazyThreadSafetyMode.NONE
+    val hostStoreOwner = lazy(mode, hostOwnerProducer)
+    hostViewModelLazy = createViewModelLazy(
+      SearchViewModel2::class,
+      { hostStoreOwner.value.viewModelStore },
+      { defaultExtrasOf(hostStoreOwner.value) },
+      { factoryOf(hostStoreOwner.value) }
     )
-    val fragmentOwner = OwnerProducerLambda(this, 1.toByte())
-    val storeOwner = CoroutineHelper.lazy(mode, OwnerProducerLambda(fragmentOwner, 2.toByte()))
-    viewModelLazy = FragmentUtils.createViewModelLazy(
-      this,
-      reflection.kotlinClass(MyShowsViewModel::class.java),
-      StoreProducerLambda(storeOwner, 10.toByte()),
-      StoreProducerLambda(storeOwner, 11.toByte()),
-      FactoryProducerLambda(this, storeOwner, 1.toByte())
+    val fragmentOwner = { this as ViewModelStoreOwner }
+    val storeOwner = lazy(mode) { fragmentOwner() }
+    viewModelLazy = createViewModelLazy(
+      MyShowsViewModel::class,
+      { storeOwner.value.viewModelStore },
+      { defaultExtrasOf(storeOwner.value) },
+      { factoryOf(storeOwner.value) }
     )
-    val spanCountProducer = FragmentActionLambda(this, 3.toByte())
-    spanCountLazy = LazyHolder(spanCountProducer)
+    // The columns of the grid view mode.
+    spanCountLazy = lazy { FilterAdapter.GRID_SPAN }
   }
 
   /**
@@ -101,10 +114,10 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
    * activity reuses the existing context wrapper.
    */
   override fun onAttach(activity: Activity) {
-    mCalled = true
+    super.onAttach(activity)
     val context = componentContext
-    CommonUtils.checkState(
-      context == null || FragmentComponentHolder.findActivity(context) === activity,
+    ViewAnimUtils.check(
+      context == null || HiltComponentProvider.unwrapContext(context) === activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     )
     initializeComponentContext()
@@ -128,40 +141,30 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   }
 
   /**
-   * The inflater is cloned with ComponentContextWrapper, so views inflated by this fragment get
+   * The inflater is cloned with LayoutInflaterContextWrapper, so views inflated by this fragment get
    * the wrapped context.
    */
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
-    return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+    return inflater.cloneInContext(LayoutInflaterContextWrapper(inflater, this))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    val binding = getBinding()
-    ViewExtensions.runOnView(binding.root, BindingLambda(this, binding, 10.toByte()))
+    super.onViewCreated(view, savedInstanceState)
     val context = requireContext()
     val spanCount = (spanCountLazy.value as Number).toInt()
-    layoutManager = FragmentUtils.createLayoutManager(context, ListMode.LIST_NORMAL, spanCount)
+    layoutManager = LayoutManagerProvider.createLayoutManager(context, ListViewMode.LIST_NORMAL, spanCount)
     val viewModel = getViewModel()
-    val toggleViewMode = MethodReferenceLambda(
-      0, viewModel, MyShowsViewModel::class.java, "toggleViewMode", "toggleViewMode()V", 0, 9.toByte()
-    )
-    val openNetworksDialog = MethodReferenceLambda(
-      0, this, MyShowsFragment::class.java, "openNetworksDialog", "openNetworksDialog()V", 0, 10.toByte()
-    )
-    val openGenresDialog = MethodReferenceLambda(
-      0, this, MyShowsFragment::class.java, "openGenresDialog", "openGenresDialog()V", 0, 11.toByte()
-    )
-    val firstClick = FragmentClickLambda(this, 0.toByte())
-    val secondClick = FragmentClickLambda(this, 1.toByte())
-    val callback = FragmentCallbackLambda(this, 4.toByte())
-    val action = FragmentActionLambda(this, 4.toByte())
-    val itemAction = FragmentItemLambda(this, 3.toByte())
-    val thirdClick = FragmentClickLambda(this, 2.toByte())
-    val secondAction = FragmentActionLambda(this, 1.toByte())
+    val toggleViewMode = viewModel::toggleViewMode
+    val openNetworksDialog = ::openNetworksDialog
+    val openGenresDialog = ::openGenresDialog
+    val firstClick = FollowedShowsActions2(this, 0.toByte())
+    val secondClick = FollowedShowsActions2(this, 1.toByte())
+    val action = FollowedShowsActions(this, 4.toByte())
+    val secondAction = FollowedShowsActions(this, 1.toByte())
     val filterAdapter = FilterAdapter(
-      firstClick, secondClick, callback, toggleViewMode, openNetworksDialog, openGenresDialog,
-      action, itemAction, thirdClick, secondAction
+      firstClick::invoke, secondClick::invoke, toggleViewMode, openNetworksDialog, openGenresDialog,
+      action::invoke, secondAction::invoke
     )
     filterAdapter.load()
     adapter = filterAdapter
@@ -169,32 +172,39 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     recycler.adapter = adapter
     recycler.layoutManager = layoutManager
     val itemAnimator = recycler.itemAnimator
-    (itemAnimator as ChangeItemAnimator).supportsChangeAnimations = false
-    recycler.setHasFixedSize(true)
-    val spacingContext = requireContext()
-    val decoration = SpaceItemDecoration(4.toByte())
-    decoration.space = spacingContext.resources.getDimensionPixelSize(R.dimen.spaceSmall)
-    // Right spacing is half the base spacing. For example, a spaceSmall of 8 px gives 4 px on the
-    // right.
-    decoration.spaceRight = decoration.space / 2
-    recycler.j(decoration)
-    val edgeContext = requireContext()
-    recycler.j(EdgeItemDecoration(edgeContext, 4.toByte()))
-    // Three collectors, one per FragmentCollectLambda variant, are started together against this
-    // fragment.
-    LifecycleUtils.launchCollectors(
-      this,
-      arrayOf<SuspendAction>(
-        FragmentCollectLambda(this, null, 0.toByte()),
-        FragmentCollectLambda(this, null, 1.toByte()),
-        FragmentCollectLambda(this, null, 2.toByte())
-      ),
-      FragmentActionLambda(this, 0.toByte())
-    )
+    (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+    // Three collectors are started together against this fragment's view: the list's state, the
+    // host's search query and the host's calls to load again; then the list is loaded.
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch { viewModel.state.collect { render(it) } }
+        launch { hostViewModelLazy.value.state.collect { viewModel.searchQuery.value = it.searchQuery } }
+        launch { hostViewModelLazy.value.events.collect { viewModel.load() } }
+      }
+    }
+    FollowedShowsActions(this, 0.toByte()).invoke()
+  }
+
+  /** Shows the list's rows, or the empty view when the user has no show. */
+  fun render(uiState: Any?) {
+    val binding = getBinding()
+    val empty = adapter?.render(binding.list, uiState) ?: return
+    layoutManager = binding.list.layoutManager as LinearLayoutManager
+    binding.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
+  }
+
+  /** Opens the networks filter of the shows. */
+  fun openNetworksDialog() {
+    CollectionFiltersNetworkBottomSheet().show(parentFragmentManager, "networks")
+  }
+
+  /** Opens the genres filter of the shows. */
+  fun openGenresDialog() {
+    CollectionFiltersGenreBottomSheet().show(parentFragmentManager, "genres")
   }
 
   override fun scrollToTop() {
-    getBinding().list.l0(0)
+    getBinding().list.smoothScrollToPosition(0)
   }
 
   /**
@@ -205,7 +215,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
       val lock = componentManagerLock
       synchronized(lock) {
         if (componentManager == null) {
-          componentManager = FragmentComponentHolder(this)
+          componentManager = HiltComponentProvider(this)
         }
       }
     }
@@ -217,26 +227,21 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     val recycler = getBinding().list
     recycler.translationY = 0.0F
     // The list offset is reset at once, and the posted runnable runs 200 ms later.
-    recycler.postDelayed(ViewPostRunnable(recycler, 3.toByte()), 200L)
+    recycler.postDelayed({ recycler.scrollToPosition(0) }, 200L)
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
-  }
-
-  override fun navigationDestinationId(): Int {
-    return navigationId
-  }
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = FragmentResult.create(this, super.defaultViewModelProviderFactory)
 
   override fun onEnterSearch() {
     isSearching = true
     val binding = getBinding()
     // While searching, the list is pushed down by myShowsSearchLocalOffset pixels.
     binding.list.translationY = resources.getDimensionPixelSize(R.dimen.myShowsSearchLocalOffset).toFloat()
-    binding.list.o0(0)
+    binding.list.scrollToPosition(0)
   }
 
-  override fun prepareScreen() {}
+  override fun onSetup() {}
 
   /**
    * Returns null once the fragment has no context, unless the fix is disabled. Otherwise it
@@ -256,8 +261,16 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   }
 
   fun getViewModel(): MyShowsViewModel {
-    return viewModelLazy.value as MyShowsViewModel
+    return viewModelLazy.value
   }
+
+  /** The extras of a store owner that has defaults, else none. */
+  fun defaultExtrasOf(owner: ViewModelStoreOwner): CreationExtras =
+    (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+
+  /** The store owner's own factory when it has one, else this fragment's. */
+  fun factoryOf(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
+    (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
 
   /**
    * The wrapper is created once. disableGetContextFix is read at that moment and not refreshed.
@@ -265,16 +278,16 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   fun initializeComponentContext() {
     if (componentContext == null) {
       val context = super.getContext()
-      componentContext = ComponentContextWrapper(context, this)
-      disableGetContextFix = ContextFix.isGetContextFixDisabled(super.getContext())
+      componentContext = LayoutInflaterContextWrapper(context, this)
+      disableGetContextFix = StreamUtil.isAvailable(super.getContext())
     }
   }
 
   fun inject() {
     if (!injected) {
       injected = true
-      fragmentService = ((generatedComponent() as MyShowsFragmentInjector) as FragmentComponentImpl)
-        .singletonComponent.fragmentServiceProvider.get() as FragmentService
+      preferencesStore = (generatedComponent() as ServiceContainer2)
+        .primary.onboardingSettingsProvider.get() as OnboardingSettings
     }
   }
 
@@ -283,10 +296,10 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
      * Entry 0 describes the binding property that getBinding passes to the delegate.
      */
     @JvmField
-    val PROPERTIES: Array<PropertyDescriptor> = arrayOf<PropertyDescriptor>(
-      PropertyRefImpl(
+    val PROPERTIES: Array<KProperty<*>> = arrayOf<KProperty<*>>(
+      PropertyReference1Impl(
         MyShowsFragment::class.java, "binding",
-        "getBinding()Lcom/sample/ui_my_shows/databinding/FragmentMyShowsBinding;"
+        "getBinding()Lcom/sample/ui_my_shows/databinding/FragmentMyShowsBinding;", 0
       )
     )
   }

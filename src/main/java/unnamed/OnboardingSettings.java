@@ -12,4 +12,8 @@ public final class OnboardingSettings {
     public OnboardingSettings(SharedPreferences preferences) {
         this.preferences = preferences;
     }
+
+    public SharedPreferences getSettings() {
+        return this.preferences;
+    }
 }

@@ -3,35 +3,41 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
+/**
+ * The followed shows screen's view model: the local search query ([selectedItem]), whether a sync
+ * runs ([isRefreshing]) and whether the user is premium ([checked]), combined into
+ * FollowedShowsUiState. [events] tells the pages to load their lists again.
+ */
 class SearchViewModel2(
     val repository: ShowsRepository,
     val preferences: PrefsStore,
     lifecycleSource: LifecycleOwner,
 ) : ViewModel() {
 
-    val selectedItem = MutableStateFlow<Any?>(null)
-    val isRefreshing = MutableStateFlow(false)
+    val selectedItem = MutableStateFlow<String?>(null)
+    val isRefreshing = MutableStateFlow<Boolean?>(false)
     val checked = MutableStateFlow(false)
-    val state: StateFlow<ViewState>
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val state: StateFlow<FollowedShowsUiState>
 
     init {
         val lifecycle = lifecycleSource.lifecycle
         val callback = ViewModelLambda(this, 19)
         // Registered in init, so the callback follows the lifecycle from construction onward.
         lifecycle.addObserver(ObserverAdapter(callback, 3))
-        // Collectors see ViewState(null, null, false) until the three holders are first combined.
-        state = combine(selectedItem, isRefreshing, checked) { item, refreshing, isChecked ->
-            ViewState(item, refreshing, isChecked)
-        }.stateIn(
-            viewModelScope,
-            SharingStarted.WhileSubscribed(5000L),
-            ViewState(null, null, false)
-        )
+        // Collectors see FollowedShowsUiState(null, null, false) until the three holders are first combined.
+        state = combine(selectedItem, isRefreshing, checked, SessionCallable(4, null, 1) as suspend (String?, Boolean?, Boolean) -> FollowedShowsUiState)
+            .stateIn(
+                viewModelScope,
+                SharingStarted.WhileSubscribed(5000L),
+                FollowedShowsUiState(null, null, false)
+            )
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 
 /**
  * A view model's callback on what it observes; kind 19 is SearchViewModel2's lifecycle callback:
- * when the observed lifecycle is destroyed, the item selected on it is let go.
+ * when the observed lifecycle is destroyed, its search query is let go.
  */
 class ViewModelLambda(
   @JvmField val viewModel: Any,

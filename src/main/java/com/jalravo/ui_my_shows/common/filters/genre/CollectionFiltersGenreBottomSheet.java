@@ -1,7 +1,5 @@
 package com.jalravo.ui_my_shows.common.filters.genre;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import unnamed.CollectionSettings;
 import unnamed.Genre;
 import unnamed.GenreChipsListener;
 import unnamed.GenreFilterBinding;
@@ -31,21 +30,24 @@ import unnamed.GenreFilterViewModel;
 import unnamed.GenreFiltersLoader;
 
 /**
- * The genre filter of the my shows and my movies collections: a chip per genre, checked for the
- * genres the filter keeps; apply saves the checked genres and reports
+ * The genre filter of the shows collection (of the movies in the subclass): a chip per genre,
+ * checked for the genres the filter keeps; apply saves the checked genres and reports
  * REQUEST_COLLECTION_FILTERS_GENRE, clear empties the filter.
  */
-public final class CollectionFiltersGenreBottomSheet extends BottomSheetDialogFragment {
+public class CollectionFiltersGenreBottomSheet extends BottomSheetDialogFragment {
     public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.Factory() {
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
-            Context context = requireContext().getApplicationContext();
-            SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-            return modelClass.cast(new GenreFilterViewModel(preferences));
+            return modelClass.cast(new GenreFilterViewModel(CollectionSettings.of(requireContext().getApplicationContext()), isMovies()));
         }
     }).get(GenreFilterViewModel.class));
 
     private GenreFilterBinding binding;
+
+    /** Whether the sheet filters the movies rather than the shows. */
+    public boolean isMovies() {
+        return false;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

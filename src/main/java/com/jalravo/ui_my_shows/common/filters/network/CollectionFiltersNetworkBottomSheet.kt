@@ -1,0 +1,52 @@
+package com.jalravo.ui_my_shows.common.filters.network
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.chip.Chip
+import com.jalravo.showly2.R
+import kotlinx.coroutines.launch
+import unnamed.BaseWorkerApp
+import unnamed.CollectionCase
+import unnamed.CollectionSettings
+import unnamed.FiltersNetworksBinder
+import unnamed.ViewFiltersNetworksBinding
+
+/**
+ * The networks filter of the shows collection: a chip per network of the user's shows, checked
+ * for the networks the filter keeps; apply saves the checked ones, clear empties the filter.
+ */
+class CollectionFiltersNetworkBottomSheet : BottomSheetDialogFragment() {
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    inflater.inflate(R.layout.view_filters_networks, container, false)
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val binding = FiltersNetworksBinder.INSTANCE.invoke(view) as ViewFiltersNetworksBinding
+    val settings = CollectionSettings.of(requireContext())
+    val checked = settings.networks()
+    viewLifecycleOwner.lifecycleScope.launch {
+      val case = CollectionCase.from((requireContext().applicationContext as BaseWorkerApp).serviceContainer)
+      for (network in case.networks()) {
+        binding.networksChipGroup.addView(Chip(requireContext()).apply {
+          text = network
+          isCheckable = true
+          isChecked = checked.contains(network)
+        })
+      }
+    }
+    binding.applyButton.setOnClickListener {
+      val chips = (0 until binding.networksChipGroup.childCount).map { binding.networksChipGroup.getChildAt(it) as Chip }
+      settings.setNetworks(chips.filter { it.isChecked }.map { it.text.toString() })
+      dismiss()
+    }
+    binding.clearButton.setOnClickListener {
+      settings.setNetworks(emptyList())
+      dismiss()
+    }
+  }
+}

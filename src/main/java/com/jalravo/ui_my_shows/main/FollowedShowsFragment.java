@@ -1,0 +1,174 @@
+package com.jalravo.ui_my_shows.main;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalravo.showly2.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import unnamed.BaseWorkerApp;
+import unnamed.CollectionModes;
+import unnamed.FollowedShowsBindingFactory;
+import unnamed.FollowedShowsListener;
+import unnamed.FragmentFollowedShowsBinding;
+import unnamed.HiddenShowsFragment;
+import unnamed.MyShowsFragment;
+import unnamed.PrefsStore;
+import unnamed.ScrollableToTop;
+import unnamed.SearchViewModel2;
+import unnamed.SearchableScreen;
+import unnamed.ServiceContainer;
+import unnamed.ShowData;
+import unnamed.ShowsRepository;
+import unnamed.WatchlistFragment;
+
+/**
+ * The followed shows screen of the Collection tab: the search, list tabs and mode tabs above a
+ * pager whose pages are my shows, the watchlist and the hidden shows. The local search narrows
+ * the pages; the pages hand their titles' clicks up to this screen.
+ */
+public final class FollowedShowsFragment extends Fragment {
+    /** The view-binding property, as Kotlin's delegate lists it. */
+    public static final KProperty[] delegatedProperties = {
+        new PropertyReference1Impl(FollowedShowsFragment.class, "binding", "getBinding()Lunnamed/FragmentFollowedShowsBinding;", 0)
+    };
+
+    /** The screen's view model, made on first use and kept by the fragment's view-model store. */
+    public final Lazy viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(SearchViewModel2.class));
+
+    /** The pager page shown last. */
+    public int currentPage;
+
+    private FragmentFollowedShowsBinding binding;
+
+    public FollowedShowsFragment() {
+        super(R.layout.fragment_followed_shows);
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ServiceContainer container = ((BaseWorkerApp) requireContext().getApplicationContext()).getServiceContainer();
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(new SearchViewModel2((ShowsRepository) container.showsRepositoryProvider.get(), (PrefsStore) container.prefsStoreProvider.get(), FollowedShowsFragment.this));
+            }
+        };
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = (FragmentFollowedShowsBinding) FollowedShowsBindingFactory.BINDING_FACTORY.invoke(view);
+        SearchViewModel2 viewModel = (SearchViewModel2) viewModelLazy.getValue();
+        binding.followedShowsPager.setOffscreenPageLimit(2);
+        binding.followedShowsPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? new MyShowsFragment() : position == 1 ? new WatchlistFragment() : new HiddenShowsFragment();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(position == 0 ? R.string.menuMyShows : position == 1 ? R.string.menuWatchlist : R.string.menuHidden);
+            }
+        });
+        binding.followedShowsTabs.setupWithViewPager(binding.followedShowsPager);
+        binding.followedShowsModeTabs.selectMode(false);
+        binding.followedShowsModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true));
+        binding.followedShowsSearchIcon.setOnClickListener(icon -> toggleSearch());
+        binding.followedShowsSearchLocalView.input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                viewModel.getSelectedItem().setValue(text.toString());
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
+    public FragmentFollowedShowsBinding getBinding() {
+        if (binding == null) {
+            throw new IllegalStateException("The binding of FollowedShowsFragment is used outside its view's lifetime");
+        }
+        return binding;
+    }
+
+    /** Opens the local search, or closes it and clears its query. */
+    public void toggleSearch() {
+        View search = getBinding().followedShowsSearchLocalView;
+        boolean open = search.getVisibility() != View.VISIBLE;
+        search.setVisibility(open ? View.VISIBLE : View.GONE);
+        if (!open) {
+            getBinding().followedShowsSearchLocalView.input.setText("");
+        }
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page instanceof SearchableScreen) {
+                if (open) {
+                    ((SearchableScreen) page).onEnterSearch();
+                } else {
+                    ((SearchableScreen) page).onExitSearch();
+                }
+            }
+        }
+    }
+
+    /** Slides the header back in place over duration milliseconds. */
+    public void resetHeader(long duration) {
+        View root = getView();
+        if (root != null) {
+            getBinding().followedShowsTabs.animate().translationY(0.0f).setDuration(duration).start();
+        }
+    }
+
+    /** The Collection tab picked again: the pages go back to their tops. */
+    public void onTabReselected() {
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page instanceof ScrollableToTop) {
+                ((ScrollableToTop) page).scrollToTop();
+            }
+        }
+    }
+
+    /** A show picked in one of the pages; show details joins here when its screen is in the graph. */
+    public void onShowClicked(ShowData show) {
+    }
+
+    /** A show held in one of the pages: the pages load again when its item menu reports back. */
+    public void onShowLongClicked(ShowData show) {
+        FollowedShowsListener listener = new FollowedShowsListener(this, (byte) 0);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_ITEM_MENU", this, listener::invoke);
+    }
+}

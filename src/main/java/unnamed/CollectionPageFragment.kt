@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.jalravo.showly2.R
+import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottomSheet
+import com.jalravo.ui_my_shows.common.filters.network.CollectionFiltersNetworkBottomSheet
+import com.jalravo.ui_my_shows.myshows.filters.MyShowsFiltersBottomSheet
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * A page of the Collection tab other than my shows (layout fragment_my_shows): the list of its
+ * view model's titles with their header, loaded when the page starts and again when its host
+ * asks; the host's search query narrows it. Its titles' clicks go up to the host.
+ */
+abstract class CollectionPageFragment(private val viewModelClass: Class<out CollectionListViewModel>) :
+  BaseFragment(R.layout.fragment_my_shows), ScrollableToTop, SearchableScreen {
+
+  @JvmField
+  var adapter: FilterAdapter? = null
+
+  /** The settings the object graph hands in on attach. */
+  @JvmField
+  var settings: OnboardingSettings? = null
+
+  private val bindingDelegate = viewBinding { MyShowsBindingFactory.INSTANCE.invoke(it) as FragmentMyShowsBinding }
+
+  fun binding(): FragmentMyShowsBinding = bindingDelegate.getValue(this, PROPERTY)
+
+  fun viewModel(): CollectionListViewModel = ViewModelProvider(this)[viewModelClass]
+
+  /** The host's search query and its calls to load the pages again. */
+  abstract fun hostFlows(): Pair<Flow<String?>, Flow<Any?>>
+
+  abstract fun onItemClick(item: Any?): Any?
+
+  abstract fun onItemLongClick(item: Any?): Any?
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    settings = (context.applicationContext as BaseWorkerApp).serviceContainer.onboardingSettingsProvider.get() as OnboardingSettings
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val viewModel = viewModel()
+    val page = viewModel.page
+    val filterAdapter = FilterAdapter(
+      ::onItemClick, ::onItemLongClick, viewModel::toggleViewMode,
+      { CollectionFiltersNetworkBottomSheet().show(parentFragmentManager, "networks") },
+      { genresSheet(page.isMovies).show(parentFragmentManager, "genres") },
+      { MyShowsFiltersBottomSheet.newInstance(page).show(parentFragmentManager, "sort") },
+      ::scrollToTop,
+    )
+    filterAdapter.load()
+    adapter = filterAdapter
+    val list = binding().list
+    list.adapter = filterAdapter
+    list.layoutManager = LayoutManagerProvider.createLayoutManager(requireContext(), ListViewMode.LIST_NORMAL, FilterAdapter.GRID_SPAN)
+    (list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+    val (search, reloads) = hostFlows()
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch { viewModel.state.collect { render(it) } }
+        launch { search.collect { viewModel.searchQuery.value = it } }
+        launch { reloads.collect { viewModel.load() } }
+      }
+    }
+    viewModel.load()
+  }
+
+  override fun onDestroyView() {
+    adapter = null
+    super.onDestroyView()
+  }
+
+  private fun render(state: Any?) {
+    val binding = binding()
+    val empty = adapter?.render(binding.list, state) ?: return
+    binding.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
+  }
+
+  override fun scrollToTop() {
+    binding().list.scrollToPosition(0)
+  }
+
+  override fun onEnterSearch() {
+    binding().list.translationY = resources.getDimensionPixelSize(R.dimen.myShowsSearchLocalOffset).toFloat()
+    binding().list.scrollToPosition(0)
+  }
+
+  override fun onExitSearch() {
+    binding().list.translationY = 0f
+  }
+
+  companion object {
+    private val PROPERTY = MyShowsFragment.PROPERTIES[0]
+
+    /** The genre filter of the shows or of the movies. */
+    @JvmStatic
+    fun genresSheet(movies: Boolean): CollectionFiltersGenreBottomSheet =
+      if (movies) com.jalravo.ui_my_movies.filters.genre.CollectionFiltersGenreBottomSheet() else CollectionFiltersGenreBottomSheet()
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.jalravo.ui_my_shows.main.FollowedShowsFragment
+import kotlin.reflect.KProperty
+
+/**
+ * A shows page of the followed shows screen besides my shows (the watchlist, the hidden shows):
+ * its search and reloads come from the host's view model, its clicks go to the host
+ * (FollowedShowsHandler).
+ */
+abstract class FollowedShowsTabFragment(viewModelClass: Class<out CollectionListViewModel>) : CollectionPageFragment(viewModelClass) {
+
+  override fun hostFlows(): Pair<kotlinx.coroutines.flow.Flow<String?>, kotlinx.coroutines.flow.Flow<Any?>> {
+    val host = requireParentFragment() as FollowedShowsFragment
+    val viewModel = ViewModelProvider(host, host.defaultViewModelProviderFactory)[SearchViewModel2::class.java]
+    return viewModel.selectedItem to viewModel.events
+  }
+
+  override fun onItemClick(item: Any?): Any? = FollowedShowsHandler(this, 0.toByte()).invoke(item)
+
+  override fun onItemLongClick(item: Any?): Any? = FollowedShowsHandler(this, 1.toByte()).invoke(item)
+
+  companion object {
+    @JvmField
+    val DELEGATED_PROPERTIES: Array<KProperty<*>> = MyShowsFragment.PROPERTIES
+  }
+}
+
+/** The shows watchlist page of the followed shows screen (TabPagerAdapter kind 0, page 1). */
+class WatchlistFragment : FollowedShowsTabFragment(WatchlistShowsViewModel::class.java)
+
+/** The hidden shows page of the followed shows screen (TabPagerAdapter kind 0, page 2). */
+class HiddenShowsFragment : FollowedShowsTabFragment(HiddenShowsViewModel::class.java)
