@@ -1,11 +1,21 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import com.jalravo.ui_base.common.views.SearchLocalView
+import com.jalravo.ui_base.common.views.SearchView
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
 
-/** The mode tabs of the Collection tab's screens. */
+/** The mode tabs, the local search and the tab's reselection of the Collection tab's screens. */
 object CollectionModes {
   /**
    * Stores the shows or movies mode (as MainViewModel reads it) and goes to the Collection
@@ -21,5 +31,48 @@ object CollectionModes {
     if (navController.currentDestination?.getAction(action) != null || navController.graph.getAction(action) != null) {
       navController.navigate(action)
     }
+  }
+
+  /** Sets [query] from the search field, and opens or closes the field from [icon]. */
+  @JvmStatic
+  fun setupSearch(host: Fragment, icon: View, search: SearchLocalView, query: MutableStateFlow<String?>) {
+    search.input.doAfterTextChanged { query.value = it?.toString() }
+    icon.setOnClickListener { toggleSearch(host, search) }
+  }
+
+  /** Opens the local search, or closes it and clears its query; the pages make room for it. */
+  @JvmStatic
+  fun toggleSearch(host: Fragment, search: SearchLocalView) {
+    val open = search.visibility != View.VISIBLE
+    search.visibility = if (open) View.VISIBLE else View.GONE
+    if (!open) search.input.setText("")
+    for (page in host.childFragmentManager.fragments) {
+      if (page !is SearchableScreen) continue
+      if (open) page.onEnterSearch() else page.onExitSearch()
+    }
+  }
+
+  /**
+   * While [host]'s view is started, its search view shows a sync running ([state] of a followed
+   * screen), and the premium icon to users who are not premium.
+   */
+  @JvmStatic
+  fun renderSearchView(host: Fragment, view: SearchView, state: StateFlow<Any?>) {
+    host.viewLifecycleOwner.lifecycleScope.launch {
+      host.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        state.collect {
+          val syncing = (it as? FollowedShowsUiState)?.isSyncing ?: (it as? FollowedMoviesUiState)?.isSyncing
+          val premium = (it as? FollowedShowsUiState)?.isPremium ?: (it as FollowedMoviesUiState).isPremium
+          view.setProgress(syncing == true, false)
+          view.setPremiumIconVisible(!premium)
+        }
+      }
+    }
+  }
+
+  /** The Collection tab picked again: the host's pages go back to their tops. */
+  @JvmStatic
+  fun scrollPagesToTop(host: Fragment) {
+    host.childFragmentManager.fragments.filterIsInstance<ScrollableToTop>().forEach { it.scrollToTop() }
   }
 }

@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
 
 /**
  * Kind 0 reports a click, and any other kind a long click, on the movie to the parent
  * FollowedMoviesFragment.
  */
-public final class FollowedMoviesAction implements Mapper {
+public final class FollowedMoviesAction implements Function1<Object, Object> {
     public final byte kind;
-    public final FollowedMoviesActions screen;
+    public final FollowedMoviesPageFragment screen;
 
     private final Object view(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 MoviesRequest getUserId = (MoviesRequest) obj;
-                PropertyRef[] kPropertyArr = FollowedMoviesActions.delegatedProperties;
+                KProperty[] kPropertyArr = FollowedMoviesPageFragment.delegatedProperties;
                 // A null request throws NullPointerException here.
                 getUserId.getClass();
                 MovieItem getUserId2 = getUserId.getMovieItem();
-                FragmentBase fragmentBase = this.screen.getParentFragment();
+                Fragment fragmentBase = this.screen.getParentFragment();
                 FollowedMoviesFragment fHandler = null;
                 if (fragmentBase instanceof FollowedMoviesFragment) {
                     fHandler = (FollowedMoviesFragment) fragmentBase;
@@ -32,10 +38,10 @@ public final class FollowedMoviesAction implements Mapper {
                 return unit;
             default:
                 MoviesRequest getUserId3 = (MoviesRequest) obj;
-                PropertyRef[] kPropertyArr2 = FollowedMoviesActions.delegatedProperties;
+                KProperty[] kPropertyArr2 = FollowedMoviesPageFragment.delegatedProperties;
                 getUserId3.getClass();
                 MovieItem getUserId4 = getUserId3.getMovieItem();
-                FragmentBase fragmentBase1 = this.screen.getParentFragment();
+                Fragment fragmentBase1 = this.screen.getParentFragment();
                 FollowedMoviesFragment fHandler1 = null;
                 if (fragmentBase1 instanceof FollowedMoviesFragment) {
                     fHandler1 = (FollowedMoviesFragment) fragmentBase1;
@@ -47,12 +53,12 @@ public final class FollowedMoviesAction implements Mapper {
         }
     }
 
-    @Override // unnamed.Mapper
+    @Override
     public final Object invoke(Object obj) {
         return view(obj);
     }
 
-    public FollowedMoviesAction(FollowedMoviesActions responsibility, byte b) {
+    public FollowedMoviesAction(FollowedMoviesPageFragment responsibility, byte b) {
         this.kind = b;
         this.screen = responsibility;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
 
 /**
  * mode picks the action. 0 updates the view model state with false, 1 returns the parent, 2
  * returns the settings value, and any other mode scrolls to the top.
  */
-public final class FollowedMoviesActions implements NoArgFunction {
+public final class FollowedMoviesActions implements Function0<Object> {
     public final byte mode;
     public final FollowedMoviesPageFragment owner;
 
@@ -18,20 +22,20 @@ public final class FollowedMoviesActions implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FollowedMoviesPageFragment owner = this.owner;
         switch (mode) {
             case 0:
-                PropertyRef[] constructorParameterCounts = FollowedMoviesPageFragment.delegatedProperties;
-                owner.viewModel().updateState(false);
+                KProperty[] constructorParameterCounts = FollowedMoviesPageFragment.delegatedProperties;
+                owner.viewModel().load();
                 return unit;
             case 1:
-                PropertyRef[] constructorParameterCounts2 = FollowedMoviesPageFragment.delegatedProperties;
-                return owner.requireParent();
+                KProperty[] constructorParameterCounts2 = FollowedMoviesPageFragment.delegatedProperties;
+                return owner.requireParentFragment();
             case 2:
                 OnboardingSettings settings = owner.settings;
                 if (settings != null) {
-                    return settings.get();
+                    return settings.getSettings();
                 }
                 // settings has not been set yet. The throw after this call ensures no value is
                 // ever returned in that case.
@@ -39,12 +43,12 @@ public final class FollowedMoviesActions implements NoArgFunction {
                 throw null;
             default:
                 // Scrolls the list back to the top and notifies the parent screen.
-                PropertyRef[] array = FollowedMoviesPageFragment.delegatedProperties;
-                owner.binding().recyclerView.scrollTo(0);
+                KProperty[] array = FollowedMoviesPageFragment.delegatedProperties;
+                owner.binding().list.scrollToPosition(0);
                 // The parent must be a FollowedMoviesFragment, or this cast throws
                 // ClassCastException.
-                FollowedMoviesFragment parent = (FollowedMoviesFragment) owner.requireParent();
-                PropertyRef[] array2 = FollowedMoviesFragment.delegatedProperties;
+                FollowedMoviesFragment parent = (FollowedMoviesFragment) owner.requireParentFragment();
+                KProperty[] array2 = FollowedMoviesFragment.delegatedProperties;
                 parent.runDelayed(225L);
                 return unit;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
 
 /**
@@ -21,9 +27,9 @@ public final class FollowedMoviesCallback implements Function1 {
             case 0:
                 MoviesRequest moviesRequest = (MoviesRequest) obj;
                 KProperty[] kPropertyArr = MoviesScreenHost.delegatedProperties;
-                MovieItem movie = moviesRequest.getMovie();
+                MovieItem movie = moviesRequest.getMovieItem();
                 // When the parent is not a FollowedMoviesFragment, the event is dropped silently.
-                FragmentBase parent = this.owner.parentFragment();
+                Fragment parent = this.owner.getParentFragment();
                 FollowedMoviesFragment followedMoviesFragment = parent instanceof FollowedMoviesFragment ? (FollowedMoviesFragment) parent : null;
                 if (followedMoviesFragment != null) {
                     followedMoviesFragment.onMovieClick(movie);
@@ -32,8 +38,8 @@ public final class FollowedMoviesCallback implements Function1 {
             default:
                 MoviesRequest moviesRequest2 = (MoviesRequest) obj;
                 KProperty[] kPropertyArr2 = MoviesScreenHost.delegatedProperties;
-                MovieItem movie2 = moviesRequest2.getMovie();
-                FragmentBase parent2 = this.owner.parentFragment();
+                MovieItem movie2 = moviesRequest2.getMovieItem();
+                Fragment parent2 = this.owner.getParentFragment();
                 FollowedMoviesFragment followedMoviesFragment2 = parent2 instanceof FollowedMoviesFragment ? (FollowedMoviesFragment) parent2 : null;
                 if (followedMoviesFragment2 != null) {
                     followedMoviesFragment2.onMovieLongClick(movie2);

@@ -16,6 +16,11 @@ public final class MoviesItem extends MoviesRequest {
     public final List<String> genres;
     public final Translation2 translation;
 
+    @Override
+    public MovieItem getMovieItem() {
+        return this.movie;
+    }
+
     public MoviesItem(MovieItem movie, ImageData banner, boolean isMy, ImageData image, boolean isWatchlist, CharSequence title, CharSequence overview, List<String> genres, Translation2 translation) {
         this.movie = movie;
         this.banner = banner;

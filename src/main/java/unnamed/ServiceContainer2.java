@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+
 public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoint, ThirdEntryPoint, FourthEntryPoint,
         FifthEntryPoint, SixthEntryPoint, SeventhEntryPoint, EighthEntryPoint, NinthEntryPoint, TenthEntryPoint,
         EleventhEntryPoint, TwelfthEntryPoint, ThirteenthEntryPoint, FourteenthEntryPoint, FifteenthEntryPoint,
@@ -23,7 +29,8 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
         EightySeventhEntryPoint, EightyEighthEntryPoint, EightyNinthEntryPoint, NinetiethEntryPoint,
         NinetyFirstEntryPoint, NinetySecondEntryPoint, FragmentComponentBuilder, SeasonsComponentBuilder,
         MovieDetailsFragmentInjector, ProgressMainFragmentInjector, ProgressMoviesMainFragmentInjector,
-        SettingsMiscFragmentInjector, ShowDetailsEpisodesFragmentInjector {
+        SettingsMiscFragmentInjector, ShowDetailsEpisodesFragmentInjector, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint {
     public final ServiceContainer primary;
 
     public final ActivityServiceContainer secondary;
@@ -32,5 +39,14 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
 
         this.primary = serviceContainer;
         this.secondary = secondaryContainer;
+    }
+
+    /**
+     * The view-model factory of Hilt fragments: no view model of the graph is a Hilt one, so each
+     * comes from the fragment's own default factory.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
     }
 }

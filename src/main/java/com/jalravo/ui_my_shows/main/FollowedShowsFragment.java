@@ -1,8 +1,6 @@
 package com.jalravo.ui_my_shows.main;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.BaseWorkerApp;
 import unnamed.CollectionModes;
@@ -26,9 +25,7 @@ import unnamed.FragmentFollowedShowsBinding;
 import unnamed.HiddenShowsFragment;
 import unnamed.MyShowsFragment;
 import unnamed.PrefsStore;
-import unnamed.ScrollableToTop;
 import unnamed.SearchViewModel2;
-import unnamed.SearchableScreen;
 import unnamed.ServiceContainer;
 import unnamed.ShowData;
 import unnamed.ShowsRepository;
@@ -96,21 +93,8 @@ public final class FollowedShowsFragment extends Fragment {
         binding.followedShowsTabs.setupWithViewPager(binding.followedShowsPager);
         binding.followedShowsModeTabs.selectMode(false);
         binding.followedShowsModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true));
-        binding.followedShowsSearchIcon.setOnClickListener(icon -> toggleSearch());
-        binding.followedShowsSearchLocalView.input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                viewModel.getSelectedItem().setValue(text.toString());
-            }
-        });
+        CollectionModes.setupSearch(this, binding.followedShowsSearchIcon, binding.followedShowsSearchLocalView, viewModel.getSelectedItem());
+        CollectionModes.renderSearchView(this, binding.followedShowsSearchView, (StateFlow) viewModel.getState());
     }
 
     @Override
@@ -126,25 +110,6 @@ public final class FollowedShowsFragment extends Fragment {
         return binding;
     }
 
-    /** Opens the local search, or closes it and clears its query. */
-    public void toggleSearch() {
-        View search = getBinding().followedShowsSearchLocalView;
-        boolean open = search.getVisibility() != View.VISIBLE;
-        search.setVisibility(open ? View.VISIBLE : View.GONE);
-        if (!open) {
-            getBinding().followedShowsSearchLocalView.input.setText("");
-        }
-        for (Fragment page : getChildFragmentManager().getFragments()) {
-            if (page instanceof SearchableScreen) {
-                if (open) {
-                    ((SearchableScreen) page).onEnterSearch();
-                } else {
-                    ((SearchableScreen) page).onExitSearch();
-                }
-            }
-        }
-    }
-
     /** Slides the header back in place over duration milliseconds. */
     public void resetHeader(long duration) {
         View root = getView();
@@ -155,11 +120,7 @@ public final class FollowedShowsFragment extends Fragment {
 
     /** The Collection tab picked again: the pages go back to their tops. */
     public void onTabReselected() {
-        for (Fragment page : getChildFragmentManager().getFragments()) {
-            if (page instanceof ScrollableToTop) {
-                ((ScrollableToTop) page).scrollToTop();
-            }
-        }
+        CollectionModes.scrollPagesToTop(this);
     }
 
     /** A show picked in one of the pages; show details joins here when its screen is in the graph. */

@@ -1,0 +1,115 @@
+package com.jalravo.ui_my_movies.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalravo.showly2.R;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.StateFlow;
+
+import unnamed.CollectionModes;
+import unnamed.FollowedMoviesViewModel;
+import unnamed.FragmentFollowedMoviesBinding;
+import unnamed.HiddenMoviesFragment;
+import unnamed.MovieItem;
+import unnamed.MoviesScreenHost;
+import unnamed.MyMoviesFragment;
+
+/**
+ * The followed movies screen of the Collection tab: the search, list tabs and mode tabs above a
+ * pager whose pages are my movies, the watchlist and the hidden movies. The local search narrows
+ * the pages; the pages hand their movies' clicks up to this screen.
+ */
+public final class FollowedMoviesFragment extends Fragment {
+    /** The view-binding property, as Kotlin's delegate lists it. */
+    public static final KProperty[] delegatedProperties = {
+        new PropertyReference1Impl(FollowedMoviesFragment.class, "binding", "getBinding()Lunnamed/FragmentFollowedMoviesBinding;", 0)
+    };
+
+    /** The same list under the name the pages' handlers read. */
+    public static final KProperty[] PROPERTIES = delegatedProperties;
+
+    /** The pager page shown last. */
+    public int currentPage;
+
+    private FragmentFollowedMoviesBinding binding;
+
+    public FollowedMoviesFragment() {
+        super(R.layout.fragment_followed_movies);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = FragmentFollowedMoviesBinding.bind(view);
+        FollowedMoviesViewModel viewModel = new ViewModelProvider(this).get(FollowedMoviesViewModel.class);
+        binding.pager.setOffscreenPageLimit(2);
+        binding.pager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? new MyMoviesFragment() : position == 1 ? new MoviesScreenHost() : new HiddenMoviesFragment();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(position == 0 ? R.string.menuMyMovies : position == 1 ? R.string.menuWatchlistMovies : R.string.menuHidden);
+            }
+        });
+        binding.tabs.setupWithViewPager(binding.pager);
+        binding.modeTabs.selectMode(true);
+        binding.modeTabs.showsTab.setOnClickListener(tab -> CollectionModes.switchMode(this, false));
+        CollectionModes.setupSearch(this, binding.searchIcon, binding.searchLocalView, viewModel.getSearchQuery());
+        CollectionModes.renderSearchView(this, binding.searchView, (StateFlow) viewModel.getState());
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
+    public FragmentFollowedMoviesBinding getBinding() {
+        if (binding == null) {
+            throw new IllegalStateException("The binding of FollowedMoviesFragment is used outside its view's lifetime");
+        }
+        return binding;
+    }
+
+    /** Slides the header back in place over duration milliseconds. */
+    public void resetTranslations(long duration) {
+        if (binding != null) {
+            binding.headerView.animate().translationY(0.0f).setDuration(duration).start();
+        }
+    }
+
+    /** A page scrolled back to its top: the header follows over duration milliseconds. */
+    public void runDelayed(long duration) {
+        resetTranslations(duration);
+    }
+
+    /** The Collection tab picked again: the pages go back to their tops. */
+    public void onTabReselected() {
+        CollectionModes.scrollPagesToTop(this);
+    }
+
+    /** A movie picked in one of the pages; movie details joins here when its screen is in the graph. */
+    public void onMovieClick(MovieItem movie) {
+    }
+
+    /** A movie held in one of the pages; its item menu joins here when the menu is in the graph. */
+    public void onMovieLongClick(MovieItem movie) {
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.jalravo.ui_my_movies.main.FollowedMoviesFragment
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A page of the followed movies screen: its search and reloads come from the host's view model,
+ * its clicks go to the host (FollowedMoviesAction).
+ */
+abstract class FollowedMoviesPageFragment(viewModelClass: Class<out CollectionListViewModel>) : CollectionPageFragment(viewModelClass) {
+
+  override fun hostFlows(): Pair<Flow<String?>, Flow<Any?>> {
+    val host = requireParentFragment() as FollowedMoviesFragment
+    val viewModel = ViewModelProvider(host)[FollowedMoviesViewModel::class.java]
+    return viewModel.searchQuery to viewModel.events
+  }
+
+  override fun onItemClick(item: Any?): Any? = FollowedMoviesAction(this, 0.toByte()).invoke(item)
+
+  override fun onItemLongClick(item: Any?): Any? = FollowedMoviesAction(this, 1.toByte()).invoke(item)
+
+  companion object {
+    @JvmField
+    val delegatedProperties: Array<KProperty<*>> = MyShowsFragment.PROPERTIES
+  }
+}
+
+/** The my movies page of the followed movies screen (TabPagerAdapter kind 1, page 0). */
+class MyMoviesFragment : FollowedMoviesPageFragment(MyMoviesViewModel::class.java)
+
+/** The movies watchlist page of the followed movies screen (TabPagerAdapter kind 1, page 1); its clicks go up through FollowedMoviesCallback. */
+class MoviesScreenHost : FollowedMoviesPageFragment(WatchlistMoviesViewModel::class.java) {
+  override fun onItemClick(item: Any?): Any? = FollowedMoviesCallback(this, 0.toByte()).invoke(item)
+
+  override fun onItemLongClick(item: Any?): Any? = FollowedMoviesCallback(this, 1.toByte()).invoke(item)
+
+  companion object {
+    @JvmField
+    val delegatedProperties: Array<KProperty<*>> = MyShowsFragment.PROPERTIES
+  }
+}
+
+/** The hidden movies page of the followed movies screen (TabPagerAdapter kind 1, page 2). */
+class HiddenMoviesFragment : FollowedMoviesPageFragment(HiddenMoviesViewModel::class.java)
