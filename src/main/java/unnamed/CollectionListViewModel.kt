@@ -1,7 +1,8 @@
 package unnamed
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,12 +18,11 @@ import kotlinx.coroutines.launch
  * and my movies FilterUiState, the watchlists WatchlistUiState, the hidden lists HiddenUiState;
  * null until the first load). A change of the settings applies at once.
  */
-open class CollectionListViewModel(application: Application, @JvmField val page: CollectionPage) : AndroidViewModel(application) {
-
-  @JvmField
-  val settings = CollectionSettings.of(application)
-
-  private val case by lazy { CollectionCase.from((application as BaseWorkerApp).serviceContainer) }
+open class CollectionListViewModel(
+  @JvmField val page: CollectionPage,
+  private val case: CollectionCase,
+  @JvmField val settings: CollectionSettings,
+) : ViewModel() {
 
   private val entries = MutableStateFlow<List<CollectionEntry>?>(null)
 
@@ -64,6 +64,18 @@ open class CollectionListViewModel(application: Application, @JvmField val page:
   }
 
   companion object {
+    /** Makes the view model of [page] over the app's object graph and settings. */
+    @JvmStatic
+    fun factory(context: Context, page: CollectionPage) = object : ViewModelProvider.Factory {
+      @Suppress("UNCHECKED_CAST")
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val app = context.applicationContext as BaseWorkerApp
+        val case = CollectionCase.from(app.serviceContainer)
+        val settings = CollectionSettings.of(app)
+        return (if (page == CollectionPage.MY_SHOWS) MyShowsViewModel(case, settings) else CollectionListViewModel(page, case, settings)) as T
+      }
+    }
+
     /** The rows and view mode of a page's ui state, or null before its first load. */
     @JvmStatic
     fun rowsOf(state: Any?): Pair<List<*>, ListViewMode>? = when (state) {
@@ -75,14 +87,5 @@ open class CollectionListViewModel(application: Application, @JvmField val page:
   }
 }
 
-class MyShowsViewModel(application: Application) : CollectionListViewModel(application, CollectionPage.MY_SHOWS)
-
-class WatchlistShowsViewModel(application: Application) : CollectionListViewModel(application, CollectionPage.WATCHLIST_SHOWS)
-
-class HiddenShowsViewModel(application: Application) : CollectionListViewModel(application, CollectionPage.HIDDEN_SHOWS)
-
-class MyMoviesViewModel(application: Application) : CollectionListViewModel(application, CollectionPage.MY_MOVIES)
-
-class WatchlistMoviesViewModel(application: Application) : CollectionListViewModel(application, CollectionPage.WATCHLIST_MOVIES)
-
-class HiddenMoviesViewModel(application: Application) : CollectionListViewModel(application, CollectionPage.HIDDEN_MOVIES)
+/** The view model of the my shows page. */
+class MyShowsViewModel(case: CollectionCase, settings: CollectionSettings) : CollectionListViewModel(CollectionPage.MY_SHOWS, case, settings)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * view model's titles with their header, loaded when the page starts and again when its host
  * asks; the host's search query narrows it. Its titles' clicks go up to the host.
  */
-abstract class CollectionPageFragment(private val viewModelClass: Class<out CollectionListViewModel>) :
+abstract class CollectionPageFragment(private val page: CollectionPage) :
   BaseFragment(R.layout.fragment_my_shows), ScrollableToTop, SearchableScreen {
 
   @JvmField
@@ -34,7 +34,7 @@ abstract class CollectionPageFragment(private val viewModelClass: Class<out Coll
 
   fun binding(): FragmentMyShowsBinding = bindingDelegate.getValue(this, PROPERTY)
 
-  fun viewModel(): CollectionListViewModel = ViewModelProvider(this)[viewModelClass]
+  fun viewModel(): CollectionListViewModel = ViewModelProvider(this, CollectionListViewModel.factory(requireContext(), page))[CollectionListViewModel::class.java]
 
   /** The host's search query and its calls to load the pages again. */
   abstract fun hostFlows(): Pair<Flow<String?>, Flow<Any?>>
@@ -51,7 +51,6 @@ abstract class CollectionPageFragment(private val viewModelClass: Class<out Coll
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val viewModel = viewModel()
-    val page = viewModel.page
     val filterAdapter = FilterAdapter(
       ::onItemClick, ::onItemLongClick, viewModel::toggleViewMode,
       { CollectionFiltersNetworkBottomSheet().show(parentFragmentManager, "networks") },

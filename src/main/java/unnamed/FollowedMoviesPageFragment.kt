@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * A page of the followed movies screen: its search and reloads come from the host's view model,
  * its clicks go to the host (FollowedMoviesAction).
  */
-abstract class FollowedMoviesPageFragment(viewModelClass: Class<out CollectionListViewModel>) : CollectionPageFragment(viewModelClass) {
+abstract class FollowedMoviesPageFragment(page: CollectionPage) : CollectionPageFragment(page) {
 
   override fun hostFlows(): Pair<Flow<String?>, Flow<Any?>> {
     val host = requireParentFragment() as FollowedMoviesFragment
@@ -28,10 +28,10 @@ abstract class FollowedMoviesPageFragment(viewModelClass: Class<out CollectionLi
 }
 
 /** The my movies page of the followed movies screen (TabPagerAdapter kind 1, page 0). */
-class MyMoviesFragment : FollowedMoviesPageFragment(MyMoviesViewModel::class.java)
+class MyMoviesFragment : FollowedMoviesPageFragment(CollectionPage.MY_MOVIES)
 
 /** The movies watchlist page of the followed movies screen (TabPagerAdapter kind 1, page 1); its clicks go up through FollowedMoviesCallback. */
-class MoviesScreenHost : FollowedMoviesPageFragment(WatchlistMoviesViewModel::class.java) {
+class MoviesScreenHost : FollowedMoviesPageFragment(CollectionPage.WATCHLIST_MOVIES) {
   override fun onItemClick(item: Any?): Any? = FollowedMoviesCallback(this, 0.toByte()).invoke(item)
 
   override fun onItemLongClick(item: Any?): Any? = FollowedMoviesCallback(this, 1.toByte()).invoke(item)
@@ -43,4 +43,4 @@ class MoviesScreenHost : FollowedMoviesPageFragment(WatchlistMoviesViewModel::cl
 }
 
 /** The hidden movies page of the followed movies screen (TabPagerAdapter kind 1, page 2). */
-class HiddenMoviesFragment : FollowedMoviesPageFragment(HiddenMoviesViewModel::class.java)
+class HiddenMoviesFragment : FollowedMoviesPageFragment(CollectionPage.HIDDEN_MOVIES)

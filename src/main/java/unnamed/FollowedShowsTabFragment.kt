@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * its search and reloads come from the host's view model, its clicks go to the host
  * (FollowedShowsHandler).
  */
-abstract class FollowedShowsTabFragment(viewModelClass: Class<out CollectionListViewModel>) : CollectionPageFragment(viewModelClass) {
+abstract class FollowedShowsTabFragment(page: CollectionPage) : CollectionPageFragment(page) {
 
   override fun hostFlows(): Pair<kotlinx.coroutines.flow.Flow<String?>, kotlinx.coroutines.flow.Flow<Any?>> {
     val host = requireParentFragment() as FollowedShowsFragment
@@ -28,7 +28,7 @@ abstract class FollowedShowsTabFragment(viewModelClass: Class<out CollectionList
 }
 
 /** The shows watchlist page of the followed shows screen (TabPagerAdapter kind 0, page 1). */
-class WatchlistFragment : FollowedShowsTabFragment(WatchlistShowsViewModel::class.java)
+class WatchlistFragment : FollowedShowsTabFragment(CollectionPage.WATCHLIST_SHOWS)
 
 /** The hidden shows page of the followed shows screen (TabPagerAdapter kind 0, page 2). */
-class HiddenShowsFragment : FollowedShowsTabFragment(HiddenShowsViewModel::class.java)
+class HiddenShowsFragment : FollowedShowsTabFragment(CollectionPage.HIDDEN_SHOWS)

@@ -103,7 +103,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
       MyShowsViewModel::class,
       { storeOwner.value.viewModelStore },
       { defaultExtrasOf(storeOwner.value) },
-      { factoryOf(storeOwner.value) }
+      { CollectionListViewModel.factory(requireContext(), CollectionPage.MY_SHOWS) }
     )
     // The columns of the grid view mode.
     spanCountLazy = lazy { FilterAdapter.GRID_SPAN }

@@ -3,14 +3,22 @@ package com.jalravo.ui_my_shows
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.chip.Chip
 import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.jalravo.ui_base.common.views.SearchLocalView
+import com.jalravo.ui_my_movies.main.FollowedMoviesFragment
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,45 +30,167 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ServiceContainer
 
+/**
+ * The Collection tab from the launcher start, with shows and movies stored as followed,
+ * watchlisted and hidden: each page lists its own titles, and its filters, sort, search, view
+ * mode and empty state act on what is shown.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
 
-  private fun db() = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer).appDatabaseProvider.get() as AppDatabase
+  @org.junit.After
+  fun close() = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer).let { (it.appDatabaseProvider.get() as AppDatabase).close() }
+
+  private fun store(block: (SQLiteConnection) -> Unit) = runBlocking {
+    val graph = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer
+    performSuspending(graph.appDatabaseProvider.get() as AppDatabase, false, true, block)
+  }
 
   private fun exec(connection: SQLiteConnection, sql: String, vararg args: Any) = connection.prepare(sql).use { statement ->
     args.forEachIndexed { i, value -> if (value is String) statement.bindText(i + 1, value) else statement.bindLong(i + 1, (value as Number).toLong()) }
     statement.step()
   }
 
-  private fun show(connection: SQLiteConnection, id: Long, title: String, year: Int, genres: String, list: String, added: Long) {
+  private fun show(connection: SQLiteConnection, id: Long, title: String, year: Int, genres: String, list: String) {
     exec(connection, "INSERT INTO shows VALUES (?, 0, ?, '', '', 0, ?, ?, '', '', 0, '', '', '', '', 'HBO', 'us', '', '', 'ended', 8.0, 0, 0, ?, 0, 0, 0)", id, id, title, year, genres)
-    if (list == "shows_my_shows") exec(connection, "INSERT INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (?, ?, 0, 0)", id, added)
-    else exec(connection, "INSERT INTO $list (id_trakt, created_at, updated_at) VALUES (?, ?, 0)", id, added)
+    exec(connection, "INSERT INTO $list (id_trakt, created_at, updated_at${if (list == "shows_my_shows") ", last_watched_at" else ""}) VALUES (?, ?, 0${if (list == "shows_my_shows") ", 0" else ""})", id, id)
   }
 
-  private fun titles(activity: MainActivity): List<String> {
+  private fun movie(connection: SQLiteConnection, id: Long, title: String, genres: String, list: String) {
+    exec(connection, "INSERT INTO movies VALUES (?, ?, '', '', ?, 2020, '', '', 0, '', '', '', '', 'released', 7.0, 0, 0, ?, ?, 0)", id, id, title, genres, id)
+    exec(connection, "INSERT INTO $list (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", id, id, id)
+  }
+
+  private fun start(host: Fragment): MainActivity {
+    val context = RuntimeEnvironment.getApplication()
+    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+    activity.supportFragmentManager.beginTransaction().replace(R.id.navigationHost, host).commitNow()
+    return activity
+  }
+
+  /** Runs the main looper until [check] holds (the loads run on the database's threads). */
+  private fun <T> await(check: () -> T?): T {
+    repeat(500) {
+      shadowOf(Looper.getMainLooper()).idle()
+      check()?.let { return it }
+      Thread.sleep(20)
+    }
+    Thread.getAllStackTraces().forEach { (t, st) -> System.err.println("THREAD " + t.name + "\n  " + st.take(25).joinToString("\n  ")) }
+    throw AssertionError("Timed out")
+  }
+
+  private fun page(host: Fragment, index: Int): View {
+    host.requireView().findViewById<ViewPager>(if (host is FollowedShowsFragment) R.id.followedShowsPager else R.id.followedMoviesPager).currentItem = index
     shadowOf(Looper.getMainLooper()).idle()
-    val list = activity.findViewById<RecyclerView>(R.id.myShowsList)
-    println("adapter=" + list.adapter?.itemCount + " size=" + list.width + "x" + list.height + " children=" + list.childCount + " empty=" + activity.findViewById<View>(R.id.myShowsEmptyView).visibility)
+    val pages = host.childFragmentManager.fragments.filter { it.view != null }
+    return pages.first { it.javaClass.simpleName == PAGES[index] || it.javaClass.simpleName == MOVIE_PAGES[index] }.requireView()
+  }
+
+  private fun titles(page: View): List<String> {
+    val list = page.findViewById<RecyclerView>(R.id.myShowsList)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
     return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.collectionItemTitle)?.text?.toString() }
   }
 
+  private fun awaitTitles(page: View, expected: List<String>) {
+    await { titles(page).takeIf { it == expected } ?: null.also { println(titles(page)) } }
+  }
+
+  private fun tap(root: View, id: Int) = root.findViewById<View>(id).performClick()
+
+  private fun sheet(host: Fragment, tag: String): View = await { (host.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view }
+
+  private fun tapText(root: View, text: String) {
+    fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    find(root)!!.performClick()
+  }
+
   @Test
-  fun myShowsListsTheFollowedShows() {
-    runBlocking {
-      performSuspending(db(), false, true) { c ->
-        show(c, 1, "Dark", 2017, "drama,science-fiction", "shows_my_shows", 10)
-        show(c, 2, "Andor", 2022, "drama", "shows_my_shows", 20)
-        show(c, 3, "Later", 2020, "comedy", "shows_see_later", 30)
-      }
+  fun eachPageListsItsOwnShowsAndTheSearchNarrowsThem() {
+    store {
+      show(it, 1, "Dark", 2017, "drama,science-fiction", "shows_my_shows")
+      show(it, 2, "Andor", 2022, "drama", "shows_my_shows")
+      show(it, 3, "Severance", 2022, "drama", "shows_see_later")
+      show(it, 4, "Lost", 2004, "drama", "shows_archive")
     }
-    val context = RuntimeEnvironment.getApplication()
-    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-    val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get() as MainActivity
-    activity.supportFragmentManager.beginTransaction().replace(R.id.navigationHost, FollowedShowsFragment()).commitNow()
-    Thread.sleep(500)
-    println(titles(activity))
-    Thread.sleep(500)
-    assertEquals(listOf("Andor", "Dark"), titles(activity))
+    val host = FollowedShowsFragment()
+    val activity = start(host)
+    awaitTitles(page(host, 0), listOf("Andor", "Dark"))
+    awaitTitles(page(host, 1), listOf("Severance"))
+    awaitTitles(page(host, 2), listOf("Lost"))
+
+    tap(activity.window.decorView, R.id.followedShowsSearchIcon)
+    activity.findViewById<SearchLocalView>(R.id.followedShowsSearchLocalView).input.setText("dar")
+    awaitTitles(page(host, 0), listOf("Dark"))
+  }
+
+  @Test
+  fun genreFilterNarrowsSortReordersAndViewModeMakesAGrid() {
+    store {
+      show(it, 1, "Dark", 2017, "drama,science-fiction", "shows_my_shows")
+      show(it, 2, "Andor", 2022, "drama", "shows_my_shows")
+      show(it, 3, "Barry", 2018, "comedy", "shows_my_shows")
+    }
+    val host = FollowedShowsFragment()
+    start(host)
+    val myShows = page(host, 0)
+    awaitTitles(myShows, listOf("Andor", "Barry", "Dark"))
+
+    tap(myShows, R.id.collectionHeaderGenres)
+    val genres = sheet(host, "genres")
+    (0 until genres.findViewById<ViewGroup>(R.id.collectionFiltersGenreChips).childCount)
+      .map { genres.findViewById<ViewGroup>(R.id.collectionFiltersGenreChips).getChildAt(it) as Chip }
+      .first { it.tag == "DRAMA" }.isChecked = true
+    tap(genres, R.id.collectionFiltersGenreApply)
+    awaitTitles(myShows, listOf("Andor", "Dark"))
+
+    tap(myShows, R.id.collectionHeaderSort)
+    tapText(sheet(host, "sort"), "Newest")
+    tap(myShows, R.id.collectionHeaderSort)
+    tapText(sheet(host, "sort"), "Newest \u2191")
+    awaitTitles(myShows, listOf("Andor", "Dark"))
+    assertEquals("Newest \u2193", myShows.findViewById<TextView>(R.id.collectionHeaderSort).text.toString())
+
+    tap(myShows, R.id.collectionHeaderViewMode)
+    tap(myShows, R.id.collectionHeaderViewMode)
+    await { (myShows.findViewById<RecyclerView>(R.id.myShowsList).layoutManager as GridLayoutManager).spanCount.takeIf { it == 3 } }
+  }
+
+  @Test
+  fun moviesPagesListTheirMoviesAndTheirGenreFilter() {
+    store {
+      movie(it, 11, "Heat", "crime,drama", "movies_my_movies")
+      movie(it, 12, "Up", "animation", "movies_my_movies")
+      movie(it, 13, "Arrival", "science-fiction", "movies_see_later")
+    }
+    val host = FollowedMoviesFragment()
+    start(host)
+    val myMovies = page(host, 0)
+    awaitTitles(myMovies, listOf("Heat", "Up"))
+    awaitTitles(page(host, 1), listOf("Arrival"))
+
+    tap(page(host, 0), R.id.collectionHeaderGenres)
+    val genres = sheet(host, "genres")
+    val chips = genres.findViewById<ViewGroup>(R.id.collectionFiltersGenreChips)
+    (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.tag == "ANIMATION" }.isChecked = true
+    tap(genres, R.id.collectionFiltersGenreApply)
+    awaitTitles(myMovies, listOf("Up"))
+  }
+
+  @Test
+  fun anEmptyCollectionShowsTheEmptyState() {
+    store { }
+    val host = FollowedShowsFragment()
+    start(host)
+    val myShows = page(host, 0)
+    await { myShows.findViewById<View>(R.id.myShowsEmptyView).takeIf { it.visibility == View.VISIBLE } }
+  }
+
+  companion object {
+    private val PAGES = listOf("MyShowsFragment", "WatchlistFragment", "HiddenShowsFragment")
+    private val MOVIE_PAGES = listOf("MyMoviesFragment", "MoviesScreenHost", "HiddenMoviesFragment")
   }
 }
