@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,18 +62,6 @@ open class CollectionListViewModel(
   }
 
   companion object {
-    /** Makes the view model of [page] over the app's object graph and settings. */
-    @JvmStatic
-    fun factory(context: Context, page: CollectionPage) = object : ViewModelProvider.Factory {
-      @Suppress("UNCHECKED_CAST")
-      override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val app = context.applicationContext as BaseWorkerApp
-        val case = CollectionCase.from(app.serviceContainer)
-        val settings = CollectionSettings.of(app)
-        return (if (page == CollectionPage.MY_SHOWS) MyShowsViewModel(case, settings) else CollectionListViewModel(page, case, settings)) as T
-      }
-    }
-
     /** The rows and view mode of a page's ui state, or null before its first load. */
     @JvmStatic
     fun rowsOf(state: Any?): Pair<List<*>, ListViewMode>? = when (state) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -34,7 +33,9 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
 
   fun binding(): FragmentMyShowsBinding = bindingDelegate.getValue(this, PROPERTY)
 
-  fun viewModel(): CollectionListViewModel = ViewModelProvider(this, CollectionListViewModel.factory(requireContext(), page))[CollectionListViewModel::class.java]
+  private val viewModelLazy = graphViewModels { CollectionListViewModel(page, CollectionCase.from(it), CollectionSettings.of(requireContext())) }
+
+  fun viewModel(): CollectionListViewModel = viewModelLazy.value
 
   /** The host's search query and its calls to load the pages again. */
   abstract fun hostFlows(): Pair<Flow<String?>, Flow<Any?>>
@@ -45,7 +46,7 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    settings = (context.applicationContext as BaseWorkerApp).serviceContainer.onboardingSettingsProvider.get() as OnboardingSettings
+    settings = context.serviceContainer().onboardingSettingsProvider.get() as OnboardingSettings
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

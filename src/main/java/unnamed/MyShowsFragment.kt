@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jalravo.showly2.R
@@ -103,7 +105,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
       MyShowsViewModel::class,
       { storeOwner.value.viewModelStore },
       { defaultExtrasOf(storeOwner.value) },
-      { CollectionListViewModel.factory(requireContext(), CollectionPage.MY_SHOWS) }
+      { viewModelFactory { initializer { MyShowsViewModel(CollectionCase.from(requireContext().serviceContainer()), CollectionSettings.of(requireContext())) } } }
     )
     // The columns of the grid view mode.
     spanCountLazy = lazy { FilterAdapter.GRID_SPAN }

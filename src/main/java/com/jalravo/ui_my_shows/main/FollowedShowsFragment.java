@@ -17,7 +17,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.BaseWorkerApp;
+import unnamed.GraphViewModels;
 import unnamed.CollectionModes;
 import unnamed.FollowedShowsBindingFactory;
 import unnamed.FollowedShowsListener;
@@ -57,7 +57,7 @@ public final class FollowedShowsFragment extends Fragment {
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ServiceContainer container = ((BaseWorkerApp) requireContext().getApplicationContext()).getServiceContainer();
+        ServiceContainer container = GraphViewModels.serviceContainer(requireContext());
         return new ViewModelProvider.Factory() {
             @NonNull
             @Override

@@ -9,11 +9,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.jalravo.showly2.R
 import kotlinx.coroutines.launch
-import unnamed.BaseWorkerApp
 import unnamed.CollectionCase
 import unnamed.CollectionSettings
 import unnamed.FiltersNetworksBinder
 import unnamed.ViewFiltersNetworksBinding
+import unnamed.serviceContainer
 
 /**
  * The networks filter of the shows collection: a chip per network of the user's shows, checked
@@ -30,7 +30,7 @@ class CollectionFiltersNetworkBottomSheet : BottomSheetDialogFragment() {
     val settings = CollectionSettings.of(requireContext())
     val checked = settings.networks()
     viewLifecycleOwner.lifecycleScope.launch {
-      val case = CollectionCase.from((requireContext().applicationContext as BaseWorkerApp).serviceContainer)
+      val case = CollectionCase.from(requireContext().serviceContainer())
       for (network in case.networks()) {
         binding.networksChipGroup.addView(Chip(requireContext()).apply {
           text = network
