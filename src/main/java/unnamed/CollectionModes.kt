@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.jalravo.ui_base.common.views.SearchLocalView
 import com.jalravo.ui_base.common.views.SearchView
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +34,20 @@ object CollectionModes {
     if (navController.currentDestination?.getAction(action) != null || navController.graph.getAction(action) != null) {
       navController.navigate(action)
     }
+  }
+
+  /** Fills [pager] with the host's pages, made by [create], under the [titles] of [tabs]. */
+  @JvmStatic
+  fun setupPager(host: Fragment, pager: ViewPager, tabs: TabLayout, titles: IntArray, create: (Int) -> Fragment) {
+    pager.offscreenPageLimit = titles.size - 1
+    pager.adapter = object : FragmentStatePagerAdapter(host.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+      override fun getCount() = titles.size
+
+      override fun getItem(position: Int) = create(position)
+
+      override fun getPageTitle(position: Int): CharSequence = host.getString(titles[position])
+    }
+    tabs.setupWithViewPager(pager)
   }
 
   /** Sets [query] from the search field, and opens or closes the field from [icon]. */

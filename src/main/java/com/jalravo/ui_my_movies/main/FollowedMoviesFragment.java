@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalravo.showly2.R;
@@ -50,25 +49,8 @@ public final class FollowedMoviesFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         binding = FragmentFollowedMoviesBinding.bind(view);
         FollowedMoviesViewModel viewModel = new ViewModelProvider(this).get(FollowedMoviesViewModel.class);
-        binding.pager.setOffscreenPageLimit(2);
-        binding.pager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public int getCount() {
-                return 3;
-            }
-
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? new MyMoviesFragment() : position == 1 ? new MoviesScreenHost() : new HiddenMoviesFragment();
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(position == 0 ? R.string.menuMyMovies : position == 1 ? R.string.menuWatchlistMovies : R.string.menuHidden);
-            }
-        });
-        binding.tabs.setupWithViewPager(binding.pager);
+        CollectionModes.setupPager(this, binding.pager, binding.tabs, new int[]{R.string.menuMyMovies, R.string.menuWatchlistMovies, R.string.menuHidden},
+                position -> position == 0 ? new MyMoviesFragment() : position == 1 ? new MoviesScreenHost() : new HiddenMoviesFragment());
         binding.modeTabs.selectMode(true);
         binding.modeTabs.showsTab.setOnClickListener(tab -> CollectionModes.switchMode(this, false));
         CollectionModes.setupSearch(this, binding.searchIcon, binding.searchLocalView, viewModel.getSearchQuery());

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -72,25 +71,8 @@ public final class FollowedShowsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         binding = (FragmentFollowedShowsBinding) FollowedShowsBindingFactory.BINDING_FACTORY.invoke(view);
         SearchViewModel2 viewModel = (SearchViewModel2) viewModelLazy.getValue();
-        binding.followedShowsPager.setOffscreenPageLimit(2);
-        binding.followedShowsPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public int getCount() {
-                return 3;
-            }
-
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? new MyShowsFragment() : position == 1 ? new WatchlistFragment() : new HiddenShowsFragment();
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(position == 0 ? R.string.menuMyShows : position == 1 ? R.string.menuWatchlist : R.string.menuHidden);
-            }
-        });
-        binding.followedShowsTabs.setupWithViewPager(binding.followedShowsPager);
+        CollectionModes.setupPager(this, binding.followedShowsPager, binding.followedShowsTabs, new int[]{R.string.menuMyShows, R.string.menuWatchlist, R.string.menuHidden},
+                position -> position == 0 ? new MyShowsFragment() : position == 1 ? new WatchlistFragment() : new HiddenShowsFragment());
         binding.followedShowsModeTabs.selectMode(false);
         binding.followedShowsModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true));
         CollectionModes.setupSearch(this, binding.followedShowsSearchIcon, binding.followedShowsSearchLocalView, viewModel.getSelectedItem());
