@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -28,7 +27,7 @@ object CollectionModes {
   fun switchMode(fragment: Fragment, movies: Boolean) {
     val activity = fragment.requireActivity() as MainActivity
     val mode = if (movies) Holder.MOVIES else Holder.SHOWS
-    activity.getSharedPreferences("PREFERENCES_MISC", Context.MODE_PRIVATE).edit().putString("KEY_MOVIES_MODE", mode.name).apply()
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", mode.name).apply()
     val action = if (movies) R.id.actionNavigateFollowedMoviesFragment else R.id.actionNavigateFollowedShowsFragment
     val navController = activity.getNavController() ?: return
     if (navController.currentDestination?.getAction(action) != null || navController.graph.getAction(action) != null) {

@@ -38,6 +38,13 @@ import unnamed.ServiceContainer
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
 
+  /** No collection choice is stored at the start. */
+  @org.junit.Before
+  fun clearChoices() {
+    val context = RuntimeEnvironment.getApplication()
+    context.getSharedPreferences(context.packageName + "_preferences", 0).edit().clear().commit()
+  }
+
   @org.junit.After
   fun close() = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer).let { (it.appDatabaseProvider.get() as AppDatabase).close() }
 
@@ -61,12 +68,15 @@ class CollectionTest {
     exec(connection, "INSERT INTO $list (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", id, id, id)
   }
 
-  private fun start(host: Fragment): MainActivity {
+  /** Starts the app from its launcher intent and taps the Collection tab; returns the screen shown. */
+  private fun start(): Fragment {
     val context = RuntimeEnvironment.getApplication()
     val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
-    activity.supportFragmentManager.beginTransaction().replace(R.id.navigationHost, host).commitNow()
-    return activity
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "SHOWS").commit()
+    activity.findViewById<View>(R.id.menuCollection).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity.getNavHost()!!.childFragmentManager.primaryNavigationFragment!!
   }
 
   /** Runs the main looper until [check] holds (the loads run on the database's threads). */
@@ -100,12 +110,15 @@ class CollectionTest {
 
   private fun tap(root: View, id: Int) = root.findViewById<View>(id).performClick()
 
-  private fun sheet(host: Fragment, tag: String): View = await { (host.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view }
+  private fun sheet(host: Fragment, tag: String): View = await {
+    ((host.childFragmentManager.findFragmentByTag(tag) ?: host.parentFragmentManager.fragments.firstOrNull { it is DialogFragment && !it.isRemoving }) as DialogFragment?)?.view
+  }
 
   private fun tapText(root: View, text: String) {
     fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
     else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
     find(root)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
   }
 
   @Test
@@ -116,8 +129,8 @@ class CollectionTest {
       show(it, 3, "Severance", 2022, "drama", "shows_see_later")
       show(it, 4, "Lost", 2004, "drama", "shows_archive")
     }
-    val host = FollowedShowsFragment()
-    val activity = start(host)
+    val host = start() as FollowedShowsFragment
+    val activity = host.requireActivity()
     awaitTitles(page(host, 0), listOf("Andor", "Dark"))
     awaitTitles(page(host, 1), listOf("Severance"))
     awaitTitles(page(host, 2), listOf("Lost"))
@@ -134,8 +147,7 @@ class CollectionTest {
       show(it, 2, "Andor", 2022, "drama", "shows_my_shows")
       show(it, 3, "Barry", 2018, "comedy", "shows_my_shows")
     }
-    val host = FollowedShowsFragment()
-    start(host)
+    val host = start() as FollowedShowsFragment
     val myShows = page(host, 0)
     awaitTitles(myShows, listOf("Andor", "Barry", "Dark"))
 
@@ -166,8 +178,12 @@ class CollectionTest {
       movie(it, 12, "Up", "animation", "movies_my_movies")
       movie(it, 13, "Arrival", "science-fiction", "movies_see_later")
     }
-    val host = FollowedMoviesFragment()
-    start(host)
+    // The mode tabs switch the Collection tab to the movies.
+    val shows = start()
+    val activity = shows.requireActivity() as MainActivity
+    shows.requireView().findViewById<View>(R.id.modeTabsMovies).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val host = activity.getNavHost()!!.childFragmentManager.primaryNavigationFragment as FollowedMoviesFragment
     val myMovies = page(host, 0)
     awaitTitles(myMovies, listOf("Heat", "Up"))
     awaitTitles(page(host, 1), listOf("Arrival"))
@@ -183,8 +199,7 @@ class CollectionTest {
   @Test
   fun anEmptyCollectionShowsTheEmptyState() {
     store { }
-    val host = FollowedShowsFragment()
-    start(host)
+    val host = start() as FollowedShowsFragment
     val myShows = page(host, 0)
     await { myShows.findViewById<View>(R.id.myShowsEmptyView).takeIf { it.visibility == View.VISIBLE } }
   }

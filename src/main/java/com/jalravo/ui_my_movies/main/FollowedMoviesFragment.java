@@ -20,13 +20,14 @@ import unnamed.HiddenMoviesFragment;
 import unnamed.MovieItem;
 import unnamed.MoviesScreenHost;
 import unnamed.MyMoviesFragment;
+import unnamed.TabReselectable;
 
 /**
  * The followed movies screen of the Collection tab: the search, list tabs and mode tabs above a
  * pager whose pages are my movies, the watchlist and the hidden movies. The local search narrows
  * the pages; the pages hand their movies' clicks up to this screen.
  */
-public final class FollowedMoviesFragment extends Fragment {
+public final class FollowedMoviesFragment extends Fragment implements TabReselectable {
     /** The view-binding property, as Kotlin's delegate lists it. */
     public static final KProperty[] delegatedProperties = {
         new PropertyReference1Impl(FollowedMoviesFragment.class, "binding", "getBinding()Lunnamed/FragmentFollowedMoviesBinding;", 0)
@@ -83,6 +84,7 @@ public final class FollowedMoviesFragment extends Fragment {
     }
 
     /** The Collection tab picked again: the pages go back to their tops. */
+    @Override
     public void onTabReselected() {
         CollectionModes.scrollPagesToTop(this);
     }

@@ -23,6 +23,7 @@ import unnamed.FollowedShowsListener;
 import unnamed.FragmentFollowedShowsBinding;
 import unnamed.HiddenShowsFragment;
 import unnamed.MyShowsFragment;
+import unnamed.TabReselectable;
 import unnamed.PrefsStore;
 import unnamed.SearchViewModel2;
 import unnamed.ServiceContainer;
@@ -35,7 +36,7 @@ import unnamed.WatchlistFragment;
  * pager whose pages are my shows, the watchlist and the hidden shows. The local search narrows
  * the pages; the pages hand their titles' clicks up to this screen.
  */
-public final class FollowedShowsFragment extends Fragment {
+public final class FollowedShowsFragment extends Fragment implements TabReselectable {
     /** The view-binding property, as Kotlin's delegate lists it. */
     public static final KProperty[] delegatedProperties = {
         new PropertyReference1Impl(FollowedShowsFragment.class, "binding", "getBinding()Lunnamed/FragmentFollowedShowsBinding;", 0)
@@ -101,6 +102,7 @@ public final class FollowedShowsFragment extends Fragment {
     }
 
     /** The Collection tab picked again: the pages go back to their tops. */
+    @Override
     public void onTabReselected() {
         CollectionModes.scrollPagesToTop(this);
     }
