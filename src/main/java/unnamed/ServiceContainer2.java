@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.util.Collections;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.internal.GeneratedComponent;
 
 public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoint, ThirdEntryPoint, FourthEntryPoint,
         FifthEntryPoint, SixthEntryPoint, SeventhEntryPoint, EighthEntryPoint, NinthEntryPoint, TenthEntryPoint,
@@ -29,8 +26,8 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
         EightySeventhEntryPoint, EightyEighthEntryPoint, EightyNinthEntryPoint, NinetiethEntryPoint,
         NinetyFirstEntryPoint, NinetySecondEntryPoint, FragmentComponentBuilder, SeasonsComponentBuilder,
         MovieDetailsFragmentInjector, ProgressMainFragmentInjector, ProgressMoviesMainFragmentInjector,
-        SettingsMiscFragmentInjector, ShowDetailsEpisodesFragmentInjector, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint {
+        SettingsMiscFragmentInjector, ShowDetailsEpisodesFragmentInjector,
+        DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ServiceContainer primary;
 
     public final ActivityServiceContainer secondary;
@@ -41,12 +38,9 @@ public final class ServiceContainer2 implements FirstEntryPoint, SecondEntryPoin
         this.secondary = secondaryContainer;
     }
 
-    /**
-     * The view-model factory of Hilt fragments: no view model of the graph is a Hilt one, so each
-     * comes from the fragment's own default factory.
-     */
+    /** Hilt's view model factory of the fragments: the view models of {@link ViewModelServiceContainer}. */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelServiceContainer.keys(), new ViewModelServiceContainer.Builder(primary));
     }
 }

@@ -141,6 +141,27 @@ class CollectionTest {
   }
 
   @Test
+  fun aShowOpensItsDetailsAndALongTapItsItemMenu() {
+    store { show(it, 1, "Dark", 2017, "drama", "shows_my_shows") }
+    val host = start() as FollowedShowsFragment
+    val activity = host.requireActivity() as MainActivity
+    val myShows = page(host, 0)
+    awaitTitles(myShows, listOf("Dark"))
+    val list = myShows.findViewById<RecyclerView>(R.id.myShowsList)
+    val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View?>(R.id.collectionItemTitle) != null }
+    row.performLongClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(R.id.showItemContextDialog, activity.getNavController()!!.currentDestination!!.id)
+    activity.getNavController()!!.popBackStack()
+    shadowOf(Looper.getMainLooper()).idle()
+    row.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val entry = activity.getNavController()!!.currentBackStackEntry!!
+    assertEquals(R.id.showDetailsFragment, entry.destination.id)
+    assertEquals(1L, entry.arguments!!.getLong("ARG_SHOW_ID"))
+  }
+
+  @Test
   fun genreFilterNarrowsSortReordersAndViewModeMakesAGrid() {
     store {
       show(it, 1, "Dark", 2017, "drama,science-fiction", "shows_my_shows")

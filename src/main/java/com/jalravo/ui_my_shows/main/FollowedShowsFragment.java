@@ -18,10 +18,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.GraphViewModels;
 import unnamed.CollectionModes;
+import unnamed.CommonUtils;
 import unnamed.FollowedShowsBindingFactory;
 import unnamed.FollowedShowsListener;
 import unnamed.FragmentFollowedShowsBinding;
 import unnamed.HiddenShowsFragment;
+import unnamed.IdWrapper;
 import unnamed.MyShowsFragment;
 import unnamed.TabReselectable;
 import unnamed.PrefsStore;
@@ -107,13 +109,20 @@ public final class FollowedShowsFragment extends Fragment implements TabReselect
         CollectionModes.scrollPagesToTop(this);
     }
 
-    /** A show picked in one of the pages; show details joins here when its screen is in the graph. */
+    /** Opens the details of a show picked in one of the pages. */
     public void onShowClicked(ShowData show) {
+        Bundle arguments = new Bundle();
+        arguments.putLong("ARG_SHOW_ID", show.ids.trakt);
+        CommonUtils.navigateSafe(this, R.id.actionFollowedShowsFragmentToShowDetailsFragment, arguments);
     }
 
-    /** A show held in one of the pages: the pages load again when its item menu reports back. */
+    /** Opens the item menu of a show held in one of the pages; the pages load again when it reports back. */
     public void onShowLongClicked(ShowData show) {
         FollowedShowsListener listener = new FollowedShowsListener(this, (byte) 0);
         getParentFragmentManager().setFragmentResultListener("REQUEST_ITEM_MENU", this, listener::invoke);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("ARG_ID", new IdWrapper(show.ids.trakt));
+        arguments.putBundle("ARG_OPTIONS", new Bundle());
+        CommonUtils.navigateSafe(this, R.id.actionFollowedShowsFragmentToItemMenu, arguments);
     }
 }
