@@ -54,7 +54,7 @@ public final class FollowedShowsActions implements Function0 {
                 return onboardingSettings.getSettings();
             default:
                 KProperty[] kPropertyArr3 = MyShowsFragment.PROPERTIES;
-                CommonUtils.navigateSafe(this.owner, R.id.actionFollowedShowsFragmentToMyShowsFilters, null);
+                Objects2.navigateToSafe(this.owner, R.id.actionFollowedShowsFragmentToMyShowsFilters, null);
                 break;
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.GraphViewModels;
 import unnamed.CollectionModes;
-import unnamed.CommonUtils;
+import unnamed.Objects2;
 import unnamed.FollowedShowsBindingFactory;
 import unnamed.FollowedShowsListener;
 import unnamed.FragmentFollowedShowsBinding;
@@ -113,7 +113,7 @@ public final class FollowedShowsFragment extends Fragment implements TabReselect
     public void onShowClicked(ShowData show) {
         Bundle arguments = new Bundle();
         arguments.putLong("ARG_SHOW_ID", show.ids.trakt);
-        CommonUtils.navigateSafe(this, R.id.actionFollowedShowsFragmentToShowDetailsFragment, arguments);
+        Objects2.navigate(this, R.id.actionFollowedShowsFragmentToShowDetailsFragment, arguments);
     }
 
     /** Opens the item menu of a show held in one of the pages; the pages load again when it reports back. */
@@ -123,6 +123,6 @@ public final class FollowedShowsFragment extends Fragment implements TabReselect
         Bundle arguments = new Bundle();
         arguments.putSerializable("ARG_ID", new IdWrapper(show.ids.trakt));
         arguments.putBundle("ARG_OPTIONS", new Bundle());
-        CommonUtils.navigateSafe(this, R.id.actionFollowedShowsFragmentToItemMenu, arguments);
+        Objects2.navigate(this, R.id.actionFollowedShowsFragmentToItemMenu, arguments);
     }
 }
