@@ -118,13 +118,15 @@ class FilterAdapter(
   private fun bindRecents(grid: GridLayout, recents: CollectionRecents) {
     grid.removeAllViews()
     val width = (grid.resources.displayMetrics.widthPixels - 2 * grid.resources.getDimensionPixelSize(R.dimen.screenMarginHorizontal)) / 2
-    for (entry in recents.items) {
+    for ((index, entry) in recents.items.withIndex()) {
       val tile: View = if (entry.movie != null) {
         MyMoviesFanartView(grid.context).apply { bind(movieItem(entry), itemClickListener, itemLongClickListener) }
       } else {
         MyShowFanartView(grid.context).apply { bind(showItem(entry, ItemType.FANART), itemClickListener, itemLongClickListener) }
       }
       grid.addView(tile, GridLayout.LayoutParams().apply {
+        // Two columns: even titles go left, odd titles right.
+        columnSpec = GridLayout.spec(index % 2, 1f)
         this.width = width
         height = grid.resources.getDimensionPixelSize(R.dimen.collectionRecentsHeight)
       })

@@ -109,6 +109,8 @@ public final class MyShowFanartView extends FrameLayout {
 
         ImageData image1 = imageData.image;
         if (image1.source != ImageStatus.AVAILABLE) {
+            // Without an image the title stands on the placeholder, as on the movies' fanart row.
+            ViewUtils2.show(title);
             ViewUtils2.hide(placeholder);
             root.setBackgroundResource(R.drawable.bg_media_view_placeholder);
         } else {
