@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-/** The movie's collections, one row per collection; a click hands the collection on. */
+/** The movie's collections, one MovieCollectionView per collection; a click hands the collection on. */
 class CollectionsAdapter(
   private val itemClickListener: (MovieCollection) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -25,13 +25,15 @@ class CollectionsAdapter(
   override fun getItemCount() = differ.currentList.size
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-    ItemHolder(TextView(parent.context))
+    ItemHolder(MovieCollectionView(parent.context))
 
+  /** A collection's view shows its name over its description. */
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     val collection = differ.currentList[position]
-    (holder.itemView as TextView).apply {
-      text = collection.name
-      setOnClickListener { itemClickListener(collection) }
+    (holder.itemView as MovieCollectionView).apply {
+      (binding.secondView as TextView).text = collection.name
+      (binding.firstView as TextView).text = collection.description
+      itemClickListener = { _: Any? -> this@CollectionsAdapter.itemClickListener(collection) }
     }
   }
 }

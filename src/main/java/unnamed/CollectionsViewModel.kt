@@ -52,7 +52,7 @@ class CollectionsViewModel(private val database: RoomDatabase) : ViewModel() {
           )
         }
         // Read from the local table, so not Source.REMOTE: the row shows without the layout animation.
-        state.value = CollectionsState(Episode4(items, null), false)
+        state.value = CollectionsState(Episode4(items, Source.LOCAL), false)
       } catch (error: Exception) {
         state.value = CollectionsState(state.value.collections, false)
         messages.value = RestIdInfo(R.string.errorGeneral, false)

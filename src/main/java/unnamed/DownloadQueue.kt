@@ -509,7 +509,7 @@ class DownloadQueue : OnCompleteListener<Any?>, Provider<Any> {
         // On a miss or force, the movie is fetched, mapped, put in a list and upserted, then a
         // sync-log entry stamped with the current time is written before the model is returned.
         val remote = (primary as MoviesRemoteSource).trakt
-        val movie = (remote as TraktRemoteDataSourceImpl).service.fetchMovie(id) as Movie
+        val movie = (remote as TraktRemoteDataSourceImpl).service.getMovie(id)
         val model = mappers.fromTraktMovie(movie)
         val list = listOf(ShowMappers.toDbMovie(model))
         local.movies.upsert(list)

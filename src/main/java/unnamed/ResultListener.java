@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * The fragment results of the show details screens, chosen by kind: 4 the remove-from-Trakt
  * sheet's (a RESULT of true tells the user the show left Trakt too), 7 the rating sheet's (the
  * show's rating is read again), 5 the date selection's for a season of the seasons list (the
- * season is marked watched at the chosen date).
+ * season is marked watched at the chosen date), 8 and 9 a title picked in a sheet over the movie
+ * details (its details open).
  */
 public final class ResultListener implements Function2<String, Bundle, Unit> {
     public final Fragment fragment;
@@ -45,6 +46,14 @@ public final class ResultListener implements Function2<String, Bundle, Unit> {
                 if (date != null) {
                     ((ShowDetailsSeasonsFragment) fragment).getViewModel().setSeasonWatchedAt((SeasonModel) payload, true, date, null);
                 }
+                break;
+            case 8:
+            case 9:
+                // A title picked in a sheet over the movie details (a movie of a collection, a
+                // person's credit) opens its details: a show under ARG_SHOW_ID, a movie under
+                // ARG_MOVIE_ID.
+                int destination = bundle.containsKey("ARG_SHOW_ID") ? R.id.showDetailsFragment : R.id.movieDetailsFragment;
+                Objects2.navigate(fragment, destination, bundle);
                 break;
             default:
                 ((ShowDetailsFragment) fragment).getViewModel().reloadRating();

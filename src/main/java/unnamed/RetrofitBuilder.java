@@ -54,13 +54,17 @@ public final class RetrofitBuilder {
      * stays as the code names it.
      */
     public final void baseUrl(String url) {
+        this.baseUrl = remoteUrl(url);
+    }
+
+    /** The address {@code url} as the setting {@code showly.remote} points it (unchanged without it). */
+    public static String remoteUrl(String url) {
         String remote = System.getProperty("showly.remote");
         if (remote == null || remote.isEmpty()) {
-            this.baseUrl = url;
-            return;
+            return url;
         }
         HttpUrl host = HttpUrl.get(remote);
-        this.baseUrl = HttpUrl.get(url).newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build().toString();
+        return HttpUrl.get(url).newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build().toString();
     }
 
     /** Retrofit rejects a missing client or base URL here, before any service is created. */

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
+import com.jalravo.data_remote.tmdb.model.TmdbPeople
 import com.jalravo.data_remote.tmdb.model.TmdbPerson
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,19 +28,9 @@ class ShowDetailsPeopleViewModel(
 
   fun loadPeople(show: ShowData) {
     viewModelScope.launch {
-      var people = readPeople(show.ids.trakt)
-      if (people.isEmpty() && show.ids.tmdb > 0) {
-        runCatching { (tmdbSource as TmdbRemoteSource).repository.fetchShowPeople(show.ids.tmdb) }.getOrNull()?.let { credits ->
-          storePeople(show.ids.trakt, credits.cast.orEmpty(), credits.crew.orEmpty())
-          people = readPeople(show.ids.trakt)
-        }
+      uiState.value = loadCredits(localSource, show.ids.trakt, 0.toByte()) {
+        if (show.ids.tmdb > 0) (tmdbSource as TmdbRemoteSource).repository.fetchShowPeople(show.ids.tmdb) else null
       }
-      val tokens = people.map { Token.fromEntity(it) }
-      uiState.value = ShowDetailsPeopleUiState(
-        tokens.filter { it.department == Department.ACTING },
-        tokens.filter { it.department != Department.ACTING && it.department != null }.groupBy { it.department!! },
-        false,
-      )
     }
   }
 
@@ -55,20 +46,46 @@ class ShowDetailsPeopleViewModel(
     eventChannel.trySend(PeopleListEvent(show, people, department))
   }
 
-  private suspend fun readPeople(showId: Long): List<PersonEntity> = performSuspending(localSource.database, true, false) {
-    @Suppress("UNCHECKED_CAST")
-    PersonCreditsLoader(showId, null, 0.toByte()).invoke(it) as List<PersonEntity>
-  }
+  companion object {
+    /**
+     * The people of the show (kind 0) or movie (any other kind) [id] as the people section shows
+     * them: the stored credits (the join of `people` and `people_shows_movies`), or, when none are
+     * stored, those [fetch] gives (TMDB's), stored first.
+     */
+    suspend fun loadCredits(localSource: LocalSource, id: Long, kind: Byte, fetch: suspend () -> TmdbPeople?): ShowDetailsPeopleUiState {
+      var people = readPeople(localSource, id, kind)
+      if (people.isEmpty()) {
+        runCatching { fetch() }.getOrNull()?.let { credits ->
+          storePeople(localSource, id, kind, credits.cast.orEmpty(), credits.crew.orEmpty())
+          people = readPeople(localSource, id, kind)
+        }
+      }
+      val tokens = people.map { Token.fromEntity(it) }
+      return ShowDetailsPeopleUiState(
+        tokens.filter { it.department == Department.ACTING },
+        tokens.filter { it.department != Department.ACTING && it.department != null }.groupBy { it.department!! },
+        false,
+      )
+    }
 
-  private suspend fun storePeople(showId: Long, cast: List<TmdbPerson>, crew: List<TmdbPerson>) {
-    val now = TimeUtils.now()
-    performSuspending(localSource.database, false, true) { connection ->
-      for ((person, inCast) in cast.map { it to true } + crew.map { it to false }) {
-        val id = person.id ?: continue
-        val department = if (inCast) Department.ACTING.slug else person.department ?: person.known_for_department ?: ""
-        RetryPolicy(23.toByte()).insert(connection, PersonEntity(id, null, null, person.name.orEmpty(), department, null, null, null, null,
-          person.character, null, person.job, null, person.profile_path, null, now, now, null))
-        RetryPolicy(25.toByte()).insert(connection, PersonShowMovieEntity(id, "shows", department, person.character.orEmpty(), person.job.orEmpty(), 0, showId, null, now, now))
+    private suspend fun readPeople(localSource: LocalSource, id: Long, kind: Byte): List<PersonEntity> =
+      performSuspending(localSource.database, true, false) {
+        @Suppress("UNCHECKED_CAST")
+        PersonCreditsLoader(id, null, kind).invoke(it) as List<PersonEntity>
+      }
+
+    private suspend fun storePeople(localSource: LocalSource, id: Long, kind: Byte, cast: List<TmdbPerson>, crew: List<TmdbPerson>) {
+      val now = TimeUtils.now()
+      val show = kind == 0.toByte()
+      performSuspending(localSource.database, false, true) { connection ->
+        for ((person, inCast) in cast.map { it to true } + crew.map { it to false }) {
+          val personId = person.id ?: continue
+          val department = if (inCast) Department.ACTING.slug else person.department ?: person.known_for_department ?: ""
+          RetryPolicy(23.toByte()).insert(connection, PersonEntity(personId, null, null, person.name.orEmpty(), department, null, null, null, null,
+            person.character, null, person.job, null, person.profile_path, null, now, now, null))
+          RetryPolicy(25.toByte()).insert(connection, PersonShowMovieEntity(personId, if (show) "shows" else "movies", department,
+            person.character.orEmpty(), person.job.orEmpty(), 0, if (show) id else null, if (show) null else id, now, now))
+        }
       }
     }
   }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Trakt, reached through its service.
+ * Trakt, reached through its movies API.
  */
 public final class TraktRemoteDataSourceImpl {
-    public final TraktService service;
+    public final TraktMoviesApi service;
 
-    public TraktRemoteDataSourceImpl(TraktService service) {
+    public TraktRemoteDataSourceImpl(TraktMoviesApi service) {
         this.service = service;
     }
 }

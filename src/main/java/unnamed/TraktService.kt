@@ -1,7 +1,6 @@
 package unnamed
 
 import com.jalravo.data_remote.tmdb.model.TmdbImages
-import com.jalravo.data_remote.trakt.model.Movie
 import com.jalravo.data_remote.tmdb.model.TmdbPeople
 import com.jalravo.data_remote.tmdb.model.TmdbStreamings
 import com.jalravo.data_remote.tmdb.model.TmdbTranslationResponse
@@ -40,8 +39,4 @@ interface TraktService {
 
   @GET("movie/{id}/translations")
   suspend fun fetchTranslations(@Path("id") tmdbId: Long): TmdbTranslationResponse
-
-  /** A movie's details, by Trakt id (for DownloadQueue). */
-  @GET("movies/{traktId}?extended=full")
-  suspend fun fetchMovie(@Path("traktId") traktId: Long): Movie
 }

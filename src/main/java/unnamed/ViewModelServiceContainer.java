@@ -43,7 +43,15 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(ShowDetailsPeopleViewModel.class, () -> new ShowDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
         map.put(StreamingsViewModel.class, () -> new StreamingsViewModel(get(container.tmdbSourceProvider), get(container.settingsRepositoryProvider)));
         map.put(ShowDetailsNextEpisodeViewModel.class, () -> new ShowDetailsNextEpisodeViewModel(showDetailsSeasonsCase()));
+        map.put(MovieDetailsViewModel.class, () -> new MovieDetailsViewModel(savedStateHandle, movieDetailsCase(), get(container.providerRatingsProvider)));
+        map.put(MovieDetailsPeopleViewModel.class, () -> new MovieDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
+        map.put(CollectionsViewModel.class, () -> new CollectionsViewModel(get(container.appDatabaseProvider)));
+        map.put(MovieDetailsRelatedViewModel.class, () -> new MovieDetailsRelatedViewModel(get(container.traktSourceProvider), get(container.coreModuleProvider)));
         return map;
+    }
+
+    private MovieDetailsCase movieDetailsCase() {
+        return new MovieDetailsCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.tmdbSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
     }
 
     private ToggleSeasonWatchedCase toggleSeasonWatchedCase() {

@@ -12,12 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.Department
 import unnamed.FragmentMovieDetailsPeopleBinding
+import unnamed.MovieDetailsPeopleCollector
 import unnamed.MovieDetailsPeopleViewModel
 import unnamed.MovieDetailsViewModel
 import unnamed.Token as Person
 import unnamed.ShowListAdapter
 import unnamed.addDivider
 import unnamed.launchAndRepeatStarted
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.onClick
 import unnamed.viewBinding
 import unnamed.visibleIf
@@ -36,9 +38,9 @@ class MovieDetailsPeopleFragment :
   // Shared with the parent movie details screen.
   private val parentViewModel by viewModels<MovieDetailsViewModel>(ownerProducer = { requireParentFragment() })
 
-  private val binding by viewBinding(FragmentMovieDetailsPeopleBinding::bind)
+  val binding by viewBinding(FragmentMovieDetailsPeopleBinding::bind)
 
-  private var peopleAdapter: ShowListAdapter? = null
+  @JvmField var peopleAdapter: ShowListAdapter? = null
 
   override fun onViewCreated(
     view: View,
@@ -61,9 +63,10 @@ class MovieDetailsPeopleFragment :
     }
     // Null parent movie state is skipped, so people load only once a movie is available.
     launchAndRepeatStarted(
-      { parentViewModel.parentMovieState.collect { it?.let { movie -> viewModel.loadPeople(movie) } } },
-      { viewModel.uiState.collect { peopleAdapter?.update(it.people) } },
+      { parentViewModel.parentMovieState.collect(MovieDetailsPeopleCollector(this@MovieDetailsPeopleFragment, 0)) },
+      { viewModel.uiState.collect(MovieDetailsPeopleCollector(this@MovieDetailsPeopleFragment, 1)) },
       { viewModel.messageState.collect { renderMessage(it) } },
+      { viewModel.openEvents.receiveAsFlow().collect(MovieDetailsPeopleCollector(this@MovieDetailsPeopleFragment, 2)) },
     ) { viewModel.refresh() }
   }
 

@@ -20,7 +20,7 @@ import unnamed.visibleIf
 
 /**
  * The sheet that rates a show, a movie or an episode (ARG_OPTIONS: RatingsOptions) from 1 to 10
- * stars; saving or removing stores the rating and reports REQUEST_RATING.
+ * stars; saving or removing stores the rating and reports REQUEST_RATING (RESULT: a RateResult).
  */
 class RatingsBottomSheet : BaseBottomSheetFragment(R.layout.view_rate_sheet) {
 
@@ -49,8 +49,8 @@ class RatingsBottomSheet : BaseBottomSheetFragment(R.layout.view_rate_sheet) {
       { viewModel.rating.collect { it?.let { rating -> select(stars, rating) } } },
       { viewModel.isLoading.collect { getBinding().viewRateSheetProgress.visibleIf(it, false) } },
       { viewModel.saved.collect { saved ->
-          if (saved) {
-            setFragmentResult(REQUEST_RATING, bundleOf("RESULT" to true))
+          if (saved != null) {
+            setFragmentResult(REQUEST_RATING, bundleOf("RESULT" to saved))
             dismiss()
           }
         }

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.CollectionsAdapter
 import unnamed.CollectionsBinding
+import unnamed.CollectionsCallback
 import unnamed.CollectionsViewModel
 import unnamed.MovieCollection
 import unnamed.MovieDetailsViewModel
@@ -30,9 +31,9 @@ class MovieDetailsCollectionsFragment :
   // Shared with the parent movie details screen.
   private val parentViewModel by viewModels<MovieDetailsViewModel>(ownerProducer = { requireParentFragment() })
 
-  private val binding by viewBinding(CollectionsBinding::bind)
+  val binding by viewBinding(CollectionsBinding::bind)
 
-  private var collectionsAdapter: CollectionsAdapter? = null
+  @JvmField var collectionsAdapter: CollectionsAdapter? = null
 
   override fun onViewCreated(
     view: View,
@@ -49,9 +50,10 @@ class MovieDetailsCollectionsFragment :
     }
     // Null parent movie state is skipped, so collections load only once a movie is available.
     launchAndRepeatStarted(
-      { parentViewModel.parentMovieState.collect { it?.let { movie -> viewModel.loadCollections(movie) } } },
-      { viewModel.uiState.collect { collectionsAdapter?.items = (it.collections?.first as? List<MovieCollection>).orEmpty() } },
+      { parentViewModel.parentMovieState.collect(CollectionsCallback(this@MovieDetailsCollectionsFragment, 0)) },
+      { viewModel.uiState.collect(CollectionsCallback(this@MovieDetailsCollectionsFragment, 1)) },
       { viewModel.messageState.collect { renderMessage(it) } },
+      { viewModel.eventFlow.collect(CollectionsCallback(this@MovieDetailsCollectionsFragment, 2)) },
     ) { viewModel.refresh() }
   }
 

@@ -4,11 +4,16 @@ import com.jalravo.ui_movie.sections.related.MovieDetailsRelatedFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow collector for the related movies fragment. variant 0 receives the movie, and any other
  * variant receives related results.
  */
-public final class MovieRelatedCollector implements ActionHandler2 {
+public final class MovieRelatedCollector implements FlowCollector {
     public final byte variant;
     public final MovieDetailsRelatedFragment fragment;
 
@@ -26,7 +31,7 @@ public final class MovieRelatedCollector implements ActionHandler2 {
             case 0:
                 MovieItem movieItem = (MovieItem) obj;
                 if (movieItem != null) {
-                    NoticeViewModel viewModel = (NoticeViewModel) fragment.viewModel.getValue();
+                    MovieDetailsRelatedViewModel viewModel = (MovieDetailsRelatedViewModel) fragment.viewModel.getValue();
                     // Only the first non-null movie is stored and triggers a reload. Later
                     // emissions are ignored.
                     if (viewModel.movie == null) {
@@ -43,14 +48,14 @@ public final class MovieRelatedCollector implements ActionHandler2 {
                 // Null items leave the list and the content and header visibility as they were.
                 // Progress visibility is still updated below.
                 if (list != null) {
-                    BaseAdapter baseAdapter = fragment.adapter;
+                    RelatedMoviesAdapter baseAdapter = fragment.adapter;
                     // With no adapter, the list is not submitted, but visibility still follows
                     // whether items is empty.
                     if (baseAdapter != null) {
                         baseAdapter.submitList(list, false);
                     }
                     ViewExtensions.visibleIf(binding.contentView, !list.isEmpty(), true);
-                    ViewExtensions.visibleIfDefault(6, binding.headerView, !list.isEmpty());
+                    ViewExtensions.visibleIf(binding.headerView, !list.isEmpty(), true);
                 }
                 boolean visible = relatedResult.visible;
                 ViewExtensions.visibleIf(binding.progressView, visible, true);

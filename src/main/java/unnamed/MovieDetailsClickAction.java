@@ -10,10 +10,21 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.ratings.RatingsBottomSheet;
 import com.jalravo.ui_movie.MovieDetailsFragment;
+
+import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+import androidx.core.os.BundleKt;
 
 public final class MovieDetailsClickAction implements Function1 {
     /**
@@ -45,15 +56,14 @@ public final class MovieDetailsClickAction implements Function1 {
                 it2.getClass();
                 // The gallery receives the movie id with the movie image family and the fanart
                 // type, so it shows this movie's background images.
-                Objects2.navigateTo(this.fragment, R.id.actionMovieDetailsFragmentToArtGallery, BundleUtils.bundleOf(new Pair[]{new Pair("ARG_MOVIE_ID", this.fragment.getMovieId()), new Pair("ARG_FAMILY", ImageFamily.MOVIE), new Pair("ARG_TYPE", ItemType.FANART)}));
-                AnalyticsTracker tracker = AnalyticsProvider.tracker;
+                Objects2.navigateTo(this.fragment, R.id.actionMovieDetailsFragmentToArtGallery, BundleKt.bundleOf(new Pair[]{new Pair("ARG_MOVIE_ID", this.fragment.getMovieId()), new Pair("ARG_FAMILY", ImageFamily.MOVIE), new Pair("ARG_TYPE", ItemType.FANART)}));
                 long movieId = this.fragment.getMovieId();
-                FirebaseAnalytics analytics = AnalyticsProvider.getFirebaseAnalytics();
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.fragment.requireContext());
                 Bundle bundle = new Bundle();
                 bundle.putLong("movie_id_trakt", movieId);
                 // The event is keyed by the movie id and is logged only after the navigation call
                 // has returned.
-                analytics.a(bundle, "movie_click_gallery");
+                analytics.logEvent("movie_click_gallery", bundle);
                 return Unit.INSTANCE;
             case 2:
                 View it3 = (View) p0;
@@ -61,17 +71,17 @@ public final class MovieDetailsClickAction implements Function1 {
                 it3.getClass();
                 // The result listener is registered before navigating so it is already in place
                 // when the lists screen posts its result under REQUEST_MANAGE_LISTS.
-                FragmentResult.setResultListener(this.fragment, "REQUEST_MANAGE_LISTS", new MovieDetailsResultHandler(this.fragment, (byte) 2));
-                Objects2.navigateTo(this.fragment, R.id.actionMovieDetailsFragmentToManageLists, BundleUtils.bundleOf(new Pair[]{new Pair("ARG_ID", this.fragment.getMovieId()), new Pair("ARG_TYPE", "movie")}));
+                FragmentKt.setFragmentResultListener(this.fragment, "REQUEST_MANAGE_LISTS", new MovieDetailsResultHandler(this.fragment, (byte) 2));
+                Objects2.navigateTo(this.fragment, R.id.actionMovieDetailsFragmentToManageLists, BundleKt.bundleOf(new Pair[]{new Pair("ARG_ID", this.fragment.getMovieId()), new Pair("ARG_TYPE", "movie")}));
                 return Unit.INSTANCE;
             case 3:
                 View it4 = (View) p0;
                 KProperty[] kPropertyArr4 = MovieDetailsFragment.delegatedProperties;
                 it4.getClass();
                 MovieDetailsViewModel viewModel = this.fragment.getViewModel();
-                // The task runs in the view model's own scope, so it is cancelled together with
+                // The removal runs in the view model's own scope, so it is cancelled together with
                 // the view model rather than with the view.
-                ViewUtils2.launch(ViewModelScopes.get(viewModel), null, null, new MovieDetailsViewModelTask(viewModel, null, (byte) 0), 3);
+                viewModel.removeFromLists();
                 return Unit.INSTANCE;
             case 4:
                 View it5 = (View) p0;
@@ -79,16 +89,16 @@ public final class MovieDetailsClickAction implements Function1 {
                 it5.getClass();
                 // As with list management, the listener for REQUEST_RATING is set up before the
                 // rating sheet opens.
-                FragmentResult.setResultListener(this.fragment, "REQUEST_RATING", new MovieDetailsResultHandler(this.fragment, (byte) 3));
-                Objects2.navigateTo(this.fragment, R.id.actionMovieDetailsFragmentToRating, EpisodeDetailsKey.createBundle(RatingsBottomSheet.Companion, this.fragment.getMovieId(), RatingType.MOVIE, null, 12));
+                FragmentKt.setFragmentResultListener(this.fragment, "REQUEST_RATING", new MovieDetailsResultHandler(this.fragment, (byte) 3));
+                Objects2.navigateTo(this.fragment, R.id.actionMovieDetailsFragmentToRating, RatingsBottomSheet.createBundle(this.fragment.getMovieId(), RatingType.MOVIE));
                 return Unit.INSTANCE;
             default:
                 Genre it6 = (Genre) p0;
                 KProperty[] kPropertyArr6 = MovieDetailsFragment.delegatedProperties;
                 it6.getClass();
-                // The genre's name field is a string resource id, resolved here against the
-                // fragment's current locale.
-                String string = this.fragment.getString(it6.name);
+                // The genre's name: its Trakt key with a capital first letter and spaces for dashes.
+                String key = it6.value;
+                String string = key.isEmpty() ? key : key.substring(0, 1).toUpperCase(Locale.ROOT) + key.substring(1).replace('-', ' ');
                 string.getClass();
                 return string;
         }

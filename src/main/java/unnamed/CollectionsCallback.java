@@ -3,19 +3,26 @@ package unnamed;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.FragmentKt;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
 
 import com.jalravo.showly2.R;
 import com.jalravo.ui_movie.MovieDetailsFragment;
-import com.jalravo.ui_movie.sections.collections.details.MovieDetailsCollectionBottomSheet;
 import com.jalravo.ui_movie.sections.collections.list.MovieDetailsCollectionsFragment;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 handles the movie, kind 1 the collections state, and any other value UI events. Every
  * call returns the same unit value.
  */
-public final class CollectionsCallback implements ActionHandler2 {
+public final class CollectionsCallback implements FlowCollector {
 	public final byte kind;
     public final MovieDetailsCollectionsFragment fragment;
 
@@ -24,27 +31,24 @@ public final class CollectionsCallback implements ActionHandler2 {
         this.fragment = movieDetailsCollectionsFragment;
     }
 
-    @Override // unnamed.ActionHandler2
-    public final Object onEmit(Object value, yg0 continuation) {
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
 
         byte kind = this.kind;
-        a56 unit = a56.a;
+        Unit unit = Unit.INSTANCE;
 
         MovieDetailsCollectionsFragment movieDetailsCollectionsFragment = this.fragment;
         switch (kind) {
             case 0:
                 MovieItem movieItem = (MovieItem) value;
                 if (movieItem != null) {
-                    CollectionsViewModel collectionsViewModel = movieDetailsCollectionsFragment.getCollectionsViewModel();
+                    CollectionsViewModel collectionsViewModel = movieDetailsCollectionsFragment.getViewModel();
                     // Only the first movie is taken; later emissions while movie is set start no
                     // new load.
                     if (collectionsViewModel.movie == null) {
                         collectionsViewModel.movie = movieItem;
-                        ViewUtils2.launchIn(ViewModelScopes.scopeOf(collectionsViewModel), null, null, new SuspendBlock(collectionsViewModel, movieItem, null, (byte) 10), 3);
-                        ShowMapper logger = Logger4.tree;
-                        Object[] args = new Object[0];
-                        logger.getClass();
-                        ShowMapper.log(args);
+                        collectionsViewModel.refresh();
+                        Logger2.log("Loading the movie's collections");
                         return unit;
                     }
                     return unit;
@@ -52,7 +56,6 @@ public final class CollectionsCallback implements ActionHandler2 {
                 return unit;
             case 1:
                 CollectionsState state = (CollectionsState) value;
-                qh2[] properties = MovieDetailsCollectionsFragment.delegatedProperties;
 
                 Episode4 collectionsPair = state.collections;
                 if (collectionsPair != null) {
@@ -64,29 +67,29 @@ public final class CollectionsCallback implements ActionHandler2 {
                     // container logic below still runs.
                     if (adapter != null) {
                         items.getClass();
-                        adapter.differ.submit(items);
+                        adapter.differ.submitList(items);
                     }
                     if (!items.isEmpty()) {
                         boolean isRemote = source == Source.REMOTE;
-                        MovieDetailsBinding binding = ((MovieDetailsFragment) movieDetailsCollectionsFragment.c0()).requireBinding();
+                        MovieDetailsBinding binding = ((MovieDetailsFragment) movieDetailsCollectionsFragment.requireParentFragment()).requireBinding();
                         // Local results show the container at once. Remote results reveal it
                         // through a 200 ms decelerating bounds transition instead.
                         if (!isRemote) {
                             {
-                                ViewUtils2.makeVisible(binding.collectionsContainer);
+                                ViewUtils2.show(binding.collectionsContainer);
                             }
                         } else {
                             {
                                 // Constraints are copied from the current layout, so applying them
                                 // changes only the container's visibility.
-                                LayoutConstraints constraints = new LayoutConstraints();
+                                ConstraintSet constraints = new ConstraintSet();
                                 ConstraintLayout constraintLayout = binding.rootLayout;
-                                constraints.copyFrom(constraintLayout);
-                                constraints.get(binding.collectionsContainer.getId()).properties.visibility = 0;
-                                BoundsTransition transition = new BoundsTransition();
+                                constraints.clone(constraintLayout);
+                                constraints.setVisibility(binding.collectionsContainer.getId(), 0);
+                                ChangeBounds transition = new ChangeBounds();
                                 transition.setInterpolator(new DecelerateInterpolator(1.5f));
                                 transition.setDuration(200L);
-                                Transitions2.beginDelayed(constraintLayout, transition);
+                                TransitionManager.beginDelayedTransition(constraintLayout, transition);
                                 constraints.applyTo(constraintLayout);
                                 constraintLayout.setConstraintSet(null);
                                 constraintLayout.requestLayout();
@@ -97,12 +100,11 @@ public final class CollectionsCallback implements ActionHandler2 {
                 // Progress visibility follows isLoading on every state, even when collections is
                 // null.
                 boolean isLoading = state.isLoading;
-                ViewUtils2.setVisibleOrGone(((CollectionsBinding) movieDetailsCollectionsFragment.bindingProperty.getValue(movieDetailsCollectionsFragment, MovieDetailsCollectionsFragment.delegatedProperties[0])).progressView, isLoading, true);
+                ViewExtensions.visibleIf(movieDetailsCollectionsFragment.getBinding().progressView, isLoading, true);
 
                 return unit;
             default:
                 BooleanHolder booleanHolder = (BooleanHolder) value;
-                qh2[] properties2 = MovieDetailsCollectionsFragment.delegatedProperties;
                 // Events other than OpenCollectionEvent are ignored.
                 if (booleanHolder instanceof OpenCollectionEvent) {
                     OpenCollectionEvent openEvent = (OpenCollectionEvent) booleanHolder;
@@ -111,16 +113,14 @@ public final class CollectionsCallback implements ActionHandler2 {
 
                     // The listener is registered before navigating, so a result the collection
                     // sheet sends under "REQUEST_DETAILS" is received.
-                    FragmentResults.setListener(movieDetailsCollectionsFragment.c0(), "REQUEST_DETAILS", new ResultListener(movieDetailsCollectionsFragment, (byte) 8));
-                    CollectionSheetCompanion sheetCompanion = MovieDetailsCollectionBottomSheet.Companion;
+                    FragmentKt.setFragmentResultListener(movieDetailsCollectionsFragment.requireParentFragment(), "REQUEST_DETAILS", new ResultListener(movieDetailsCollectionsFragment.requireParentFragment(), null, (byte) 8));
                     long collectionId = collection.id;
-                    long movieId = eventMovie.movie.id;
-                    sheetCompanion.getClass();
+                    long movieId = eventMovie.idTrakt.trakt;
 
                     // Sheet arguments: the collection id under ARG_ID and the movie id under
                     // ARG_MOVIE_ID.
                     Episode4[] arguments = {new Episode4("ARG_ID", new Episode3(collectionId)), new Episode4("ARG_MOVIE_ID", new Episode3(movieId))};
-                    Objects2.navigate(movieDetailsCollectionsFragment, R.id.actionMovieDetailsFragmentToCollection, BundleUtils.fromPairs(arguments));
+                    Objects2.navigate(movieDetailsCollectionsFragment.requireParentFragment(), R.id.actionMovieDetailsFragmentToCollection, BundleUtils.bundleOf(arguments));
                 }
                 return unit;
         }

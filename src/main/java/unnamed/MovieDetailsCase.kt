@@ -1,0 +1,151 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.jalravo.data_remote.tmdb.model.TmdbImage
+
+/**
+ * The movie of the movie details screen and its item menu: the stored movie (`movies`), fetched
+ * from Trakt and stored when it is not there or is stale (DownloadQueue's movie details, kind 6),
+ * its fanart or poster (custom first, then stored, then TMDB's first one, which is stored), and
+ * where it stands in the user's lists (my movies `movies_my_movies`, watchlist `movies_see_later`,
+ * hidden `movies_archive`). Each change is queued for the Trakt sync ([SyncService]).
+ */
+class MovieDetailsCase(
+  @JvmField val localSource: LocalSource,
+  @JvmField val traktSource: TraktSource,
+  @JvmField val tmdbSource: TmdbSource,
+  @JvmField val coreModule: CoreModule,
+  @JvmField val syncService: SyncService,
+  @JvmField val settingsRepository: SettingsRepository,
+  @JvmField val authSession: ShowRepositoryHelper,
+) {
+  private val database get() = localSource.database
+
+  private val details get() = DownloadQueue(
+    MoviesRemoteSource(TraktRemoteDataSourceImpl((traktSource as TraktSourceImpl).moviesApi)),
+    MoviesLocalSource(MoviesDao(database), database.getStreamHolder()),
+    coreModule.movieMapper,
+  )
+
+  /** The movie, stored or fetched from Trakt (and stored). */
+  suspend fun loadMovie(movieId: Long): MovieItem = details.loadDetails(movieId, false)
+
+  /** The movie's image of [type]: the user's custom one, else the stored one, else TMDB's first. */
+  suspend fun loadImage(movie: MovieItem, type: ItemType): ImageData {
+    val stored = performSuspending(database, true, false) { connection ->
+      text(connection, "SELECT file_url FROM custom_images WHERE id_trakt = ? AND family = ? AND type = ?", movie.idTrakt.trakt, ImageFamily.MOVIE.key, type.key)
+        ?.let { it to ImageSource.CUSTOM }
+        ?: text(connection, "SELECT file_url FROM movies_images WHERE id_tmdb = ? AND type = ?", movie.idTrakt.tmdb, type.key)?.let { it to ImageSource.TMDB }
+    }
+    val found = stored ?: fetchImages(movie.idTrakt.tmdb, type).firstOrNull()?.let { url ->
+      performSuspending(database, false, true) { connection ->
+        connection.prepare("INSERT INTO movies_images (id_tmdb, type, file_url, source) VALUES (?, ?, ?, ?)").use {
+          it.bindLong(1, movie.idTrakt.tmdb)
+          it.bindText(2, type.key)
+          it.bindText(3, url)
+          it.bindText(4, ImageSource.TMDB.key)
+          it.step()
+        }
+      }
+      url to ImageSource.TMDB
+    }
+    return ImageData(
+      movie.idTrakt.trakt, movie.idTrakt.trakt, -1L, type, ImageFamily.MOVIE, found?.first ?: "", "",
+      if (found == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE, found?.second ?: ImageSource.TMDB,
+    )
+  }
+
+  /** The addresses of TMDB's images of the movie of [type] (backdrops for fanart); none when TMDB fails. */
+  suspend fun fetchImages(tmdbId: Long, type: ItemType): List<String> {
+    if (tmdbId <= 0) return emptyList()
+    val images = runCatching { (tmdbSource as TmdbRemoteSource).repository.fetchMovieImages(tmdbId) }.getOrNull() ?: return emptyList()
+    val list: List<TmdbImage> = (if (type == ItemType.POSTER) images.posters else images.backdrops).orEmpty()
+    return list.map { imageUrl(it.file_path) }
+  }
+
+  /** Where the movie stands in my movies, the watchlist and the hidden movies. */
+  suspend fun loadFollowedState(movieId: Long, withAnimation: Boolean): FollowedState =
+    performSuspending(database, true, false) { connection ->
+      FollowedState(
+        isStored(connection, "movies_my_movies", movieId),
+        isStored(connection, "movies_see_later", movieId),
+        isStored(connection, "movies_archive", movieId),
+        withAnimation,
+      )
+    }
+
+  /** How many of the user's lists hold the movie. */
+  suspend fun loadListsCount(movieId: Long): Int = performSuspending(database, true, false) { connection ->
+    connection.prepare("SELECT COUNT(*) FROM custom_list_item WHERE id_trakt = ? AND type = ?").use {
+      it.bindLong(1, movieId)
+      it.bindText(2, "movie")
+      if (it.step()) it.getLong(0).toInt() else 0
+    }
+  }
+
+  /** Moves the movie into my movies (watched at [watchedAt], now when null), out of the other two. */
+  suspend fun addToMyMovies(movie: MovieItem, watchedAt: Long? = null) {
+    val at = watchedAt ?: TimeUtils.nowMillis()
+    move(movie.idTrakt.trakt, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", at, at)
+    syncService.addMoviesAt(listOf(movie.idTrakt.trakt), null)
+  }
+
+  suspend fun addToWatchlist(movie: MovieItem) {
+    val now = TimeUtils.nowMillis()
+    move(movie.idTrakt.trakt, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    syncService.addMovieWatchlistItems(listOf(movie.idTrakt.trakt))
+  }
+
+  suspend fun addToHidden(movie: MovieItem) {
+    val now = TimeUtils.nowMillis()
+    move(movie.idTrakt.trakt, "INSERT INTO movies_archive (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    syncService.hideItem(movie.idTrakt.trakt, DataSources.Movie, SyncOperation.ADD)
+  }
+
+  /**
+   * Takes the movie out of the list it is in. Gives that list's state when it should leave Trakt
+   * too (signed in to Trakt, with quick remove on), else null.
+   */
+  suspend fun removeAndAskTrakt(movieId: Long): FollowedState? {
+    val followed = loadFollowedState(movieId, false)
+    performSuspending(database, false, true) { connection -> removeFromLists(connection, movieId) }
+    val inAList = followed.isMyShows || followed.isWatchlist || followed.isHidden
+    return if (inAList && authSession.isSignedIn() && settingsRepository.queryTraktStatus().connected) followed else null
+  }
+
+  private suspend fun move(movieId: Long, insert: String, vararg values: Long) {
+    performSuspending(database, false, true) { connection ->
+      removeFromLists(connection, movieId)
+      DaoRows.execute(connection, insert, movieId, *values)
+    }
+  }
+
+  private fun removeFromLists(connection: SQLiteConnection, movieId: Long) {
+    for (table in LIST_TABLES) DaoRows.execute(connection, "DELETE FROM $table WHERE id_trakt == ?", movieId)
+  }
+
+  private fun isStored(connection: SQLiteConnection, table: String, movieId: Long): Boolean =
+    connection.prepare("SELECT EXISTS(SELECT 1 FROM $table WHERE id_trakt = ?)").use {
+      it.bindLong(1, movieId)
+      it.step() && it.getLong(0) != 0L
+    }
+
+  private fun text(connection: SQLiteConnection, sql: String, id: Long, vararg texts: String): String? =
+    connection.prepare(sql).use {
+      it.bindLong(1, id)
+      texts.forEachIndexed { index, text -> it.bindText(index + 2, text) }
+      if (it.step()) it.getText(0) else null
+    }
+
+  companion object {
+    private val LIST_TABLES = listOf("movies_my_movies", "movies_see_later", "movies_archive")
+
+    /** TMDB's image host; the setting that points the clients at this machine points it there too. */
+    private const val TMDB_IMAGES = "https://image.tmdb.org/t/p/original"
+
+    /** The full address of a TMDB image path. */
+    @JvmStatic
+    fun imageUrl(path: String): String = RetrofitBuilder.remoteUrl(TMDB_IMAGES + path)
+  }
+}
