@@ -47,6 +47,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(MovieDetailsPeopleViewModel.class, () -> new MovieDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
         map.put(CollectionsViewModel.class, () -> new CollectionsViewModel(get(container.appDatabaseProvider)));
         map.put(MovieDetailsRelatedViewModel.class, () -> new MovieDetailsRelatedViewModel(get(container.traktSourceProvider), get(container.coreModuleProvider)));
+        map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(get(container.localSourceProvider), new ShowMapper((byte) 27)));
         return map;
     }
 
