@@ -11,6 +11,7 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.DaoRows
 import unnamed.RemoteStandIn
 import unnamed.ServiceContainer
@@ -70,6 +72,12 @@ class MovieDetailsTest {
     return found
   }
 
+  /** Taps the view [id]; the clock moves on first, as a tap's double-tap guard needs. */
+  private fun tap(id: Int) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    activity.findViewById<View>(id).performClick()
+  }
+
   private fun recycler(id: Int) = activity.findViewById<RecyclerView>(id)
 
   private fun currentDestination() = activity.getNavController()!!.currentDestination!!.id
@@ -79,18 +87,62 @@ class MovieDetailsTest {
     activity.getNavController()!!.navigate(R.id.movieDetailsFragment, bundleOf("ARG_MOVIE_ID" to id))
   }
 
+  /** Taps the first movie of my movies on the Collection tab, in movies mode. */
+  private fun openFromCollection() {
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
+    activity.findViewById<View>(R.id.menuCollection).performClick()
+    fun row() = recycler(R.id.myShowsList)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.collectionItemTitle) != null } }
+    awaitUntil { row() != null }
+    row()!!.performClick()
+  }
+
   @Test
-  fun aServedMovieOpensWithItsSectionsAndIsAddedToMyMovies() {
-    openMovie(201L)
+  fun aMovieOpensFromTheCollectionWithItsSectionsAndIsAddedToMyMovies() {
+    // Stored in my movies; its people and related movies come from TMDB and Trakt.
+    runBlocking {
+      performSuspending(db, false, true) {
+        it.prepare("INSERT INTO movies VALUES (201, 3201, 'tt8000201', 'the-long-tide-2024', 'The Long Tide', 2024, ?, '2024-09-12', 118, 'us', '', 'en', '', 'released', 7.6, 2100, 0, 'drama,adventure', ?, 0)").use { st ->
+          st.bindText(1, "A ferry captain sails one last crossing against a storm.")
+          st.bindLong(2, System.currentTimeMillis())
+          st.step()
+        }
+        DaoRows.execute(it, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (201, 1, 1)")
+      }
+    }
+    openFromCollection()
     awaitUntil { text(R.id.movieDetailsTitle) == "The Long Tide" }
     assertEquals("A ferry captain sails one last crossing against a storm.", text(R.id.movieDetailsDescription))
-    assertEquals(1L, count("SELECT COUNT(*) FROM movies WHERE id_trakt = 201"))
     // The sections show what TMDB and Trakt serve for it: its people and its related movies.
     awaitUntil { (recycler(R.id.movieDetailsPeopleRecycler)?.adapter?.itemCount ?: 0) == 1 }
     awaitUntil { text(R.id.movieDetailsDirectingValue) == "Mira Sandoval" }
     awaitUntil { texts().contains("Small Hours (2030)") }
-    activity.findViewById<View>(R.id.movieDetailsAddButton).performClick()
+    awaitUntil { text(R.id.movieDetailsAddButton) == activity.getString(R.string.textInMyMovies) }
+    // In my movies, the button takes it out; then it adds it again.
+    tap(R.id.movieDetailsAddButton)
+    awaitUntil { text(R.id.movieDetailsAddButton) == activity.getString(R.string.textAddToMyMovies) }
+    assertEquals(0L, count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 201"))
+    tap(R.id.movieDetailsAddButton)
     awaitUntil { count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 201") == 1L }
     awaitUntil { text(R.id.movieDetailsAddButton) == activity.getString(R.string.textInMyMovies) }
+  }
+
+  @Test
+  fun anUnknownMovieShowsTheErrorAndCloses() {
+    openMovie(999L)
+    awaitUntil { currentDestination() == R.id.progressMainFragment }
+  }
+
+  @Test
+  fun ratingTheMovieStoresTheRatingAndSaysSo() {
+    openMovie(202L)
+    awaitUntil { activity.findViewById<View>(R.id.movieDetailsRateButton)?.isEnabled == true }
+    tap(R.id.movieDetailsRateButton)
+    awaitUntil { currentDestination() == R.id.ratingsBottomSheet }
+    val sheet = ShadowDialog.getLatestDialog()
+    sheet.findViewById<View>(R.id.star8).performClick()
+    sheet.findViewById<View>(R.id.viewRateSheetSaveButton).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM ratings WHERE id_trakt = 202 AND type = 'movie' AND rating = 8") == 1L }
+    awaitUntil { text(R.id.movieDetailsRateButton) == "8 / 10" }
+    awaitUntil { texts().contains(activity.getString(R.string.textRateSaved)) }
   }
 }

@@ -20,6 +20,7 @@ import unnamed.HiddenMoviesFragment;
 import unnamed.MovieItem;
 import unnamed.MoviesScreenHost;
 import unnamed.MyMoviesFragment;
+import unnamed.Objects2;
 import unnamed.TabReselectable;
 
 /**
@@ -89,8 +90,11 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
         CollectionModes.scrollPagesToTop(this);
     }
 
-    /** A movie picked in one of the pages; movie details joins here when its screen is in the graph. */
+    /** A movie picked in one of the pages: its details open (the code names no action, so by its destination). */
     public void onMovieClick(MovieItem movie) {
+        Bundle arguments = new Bundle();
+        arguments.putLong("ARG_MOVIE_ID", movie.idTrakt.trakt);
+        Objects2.navigate(this, R.id.movieDetailsFragment, arguments);
     }
 
     /** A movie held in one of the pages; its item menu joins here when the menu is in the graph. */
