@@ -41,7 +41,7 @@ class MainActivityTest {
     assertTrue(activity.shown() is ProgressMainFragment)
 
     // A tab whose screen is not in the graph yet leaves the progress screen in place.
-    activity.findViewById<View>(R.id.menuCollection).performClick()
+    activity.findViewById<View>(R.id.menuDiscover).performClick()
     ShadowLooper.idleMainLooper()
     assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
 
