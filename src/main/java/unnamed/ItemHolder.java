@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * The plain view holder of the item adapters: it only carries its item view.
  */
-public final class ItemHolder extends RecyclerView.ViewHolder {
+public final class ItemHolder extends ItemViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }

@@ -295,15 +295,13 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
                     MovieItem2 a0 = (MovieItem2) left;
                     MovieItem2 b0 = (MovieItem2) right;
 
-                    result = Objects2.equal(a0.item.idTrakt, b0.item.idTrakt);
+                    result = a0.item.ids.trakt == b0.item.ids.trakt;
                 } else if (n2) {
                     SectionItem a0 = (SectionItem) left;
                     SectionItem b0 = (SectionItem) right;
 
-                    // Both flags are part of identity. A section whose expanded or collapsed state
-                    // changes therefore counts as a different item, not as the same item with new
-                    // content.
-                    result = a0.isExpanded == b0.isExpanded && a0.isCollapsed == b0.isCollapsed;
+                    // The section is part of identity; its expanded state is content.
+                    result = a0.action == b0.action;
                 } else if (n3) {
                     result = true;
                 }
@@ -786,35 +784,34 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
                     MovieItem2 a0 = (MovieItem2) left;
                     MovieItem2 b0 = (MovieItem2) right;
 
-                    result = Objects2.equal(a0.item.idTrakt, b0.item.idTrakt)
-                            && a0.sort.equals(b0.sort)
-                            && a0.isMy == b0.isMy
+                    result = a0.item.ids.trakt == b0.item.ids.trakt
+                            && a0.pageEntry.equals(b0.pageEntry)
+                            && a0.isPinned == b0.isPinned
                             && a0.isLoading == b0.isLoading
-                            && a0.isWatchlist == b0.isWatchlist
+                            && a0.isOnHold == b0.isOnHold
                             && Objects2.equal(a0.image, b0.image)
-                            && Objects2.equal(a0.subtitle, b0.subtitle)
-                            && a0.spoilers == b0.spoilers
-                            && a0.isHeader == b0.isHeader
-                            && Objects2.equal(a0.date, b0.date)
-                            && a0.isSpecial == b0.isSpecial
-                            && Objects2.equal(a0.overview, b0.overview)
-                            && a0.isWatched == b0.isWatched;
+                            && Objects2.equal(a0.translations, b0.translations)
+                            && a0.totalCount == b0.totalCount
+                            && a0.watchedCount == b0.watchedCount
+                            && Objects2.equal(a0.userRating, b0.userRating)
+                            && a0.isUpcoming == b0.isUpcoming
+                            && Objects2.equal(a0.item.title, b0.item.title)
+                            && a0.lastWatchedAt == b0.lastWatchedAt;
                 } else if (left instanceof SectionItem) {
                     SectionItem a0 = (SectionItem) left;
                     SectionItem b0 = (SectionItem) right;
 
                     result = a0.isExpanded == b0.isExpanded
-                            && a0.isVisible == b0.isVisible;
+                            && a0.title == b0.title;
                 } else if (left instanceof SortItem) {
                     SortItem a0 = (SortItem) left;
                     SortItem b0 = (SortItem) right;
 
-                    result = a0.sortOrder == b0.sortOrder
-                            && a0.isDescending == b0.isDescending
-                            && a0.isSelected == b0.isSelected
-                            && a0.isChecked == b0.isChecked
-                            && a0.isEnabled == b0.isEnabled
-                            && a0.isVisible == b0.isVisible;
+                    result = a0.order == b0.order
+                            && a0.direction == b0.direction
+                            && a0.isSecondarySelected == b0.isSecondarySelected
+                            && a0.isTertiaryVisible == b0.isTertiaryVisible
+                            && a0.isTertiarySelected == b0.isTertiarySelected;
                 } else {
                     Errors.fail();
                 }

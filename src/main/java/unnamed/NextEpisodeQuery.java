@@ -38,9 +38,9 @@ public final class NextEpisodeQuery implements Function1 {
          int idTraktIndex = ColumnLookup.columnIndexOrThrow(statement, "id_trakt");
          int idSeasonIndex = ColumnLookup.columnIndexOrThrow(statement, "id_season");
          int idShowTraktIndex = ColumnLookup.columnIndexOrThrow(statement, "id_show_trakt");
-         int secondaryIdIndex = ColumnLookup.columnIndexOrThrow(statement, "");
-         int textIndex = ColumnLookup.columnIndexOrThrow(statement, "");
-         int tertiaryIdIndex = ColumnLookup.columnIndexOrThrow(statement, "");
+         int secondaryIdIndex = ColumnLookup.columnIndexOrThrow(statement, "id_show_tvdb");
+         int textIndex = ColumnLookup.columnIndexOrThrow(statement, "id_show_imdb");
+         int tertiaryIdIndex = ColumnLookup.columnIndexOrThrow(statement, "id_show_tmdb");
          int seasonNumberIndex = ColumnLookup.columnIndexOrThrow(statement, "season_number");
          int episodeNumberIndex = ColumnLookup.columnIndexOrThrow(statement, "episode_number");
          int episodeNumberAbsIndex = ColumnLookup.columnIndexOrThrow(statement, "episode_number_abs");

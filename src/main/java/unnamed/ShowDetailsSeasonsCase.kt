@@ -120,7 +120,8 @@ class ShowDetailsSeasonsCase(
     fun episodeItem(episode: PageEntry, season: SeasonModel, watched: Boolean) =
       EpisodeItem(episode, season, watched, null, null, null, false, false, NO_SPOILERS)
 
-    private fun readSeason(statement: SQLiteStatement): SeasonEntity {
+    @JvmStatic
+    fun readSeason(statement: SQLiteStatement): SeasonEntity {
       val firstAired = co7.n(statement, "season_first_aired")
       return SeasonEntity(
         statement.getLong(co7.n(statement, "id_trakt")),

@@ -1,23 +1,49 @@
 package com.jalravo.ui_progress.main;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import com.jalravo.showly2.R;
+import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KProperty;
+
+import unnamed.EpisodeItem;
 import unnamed.FragmentProgressMainBinding;
+import unnamed.GraphViewModels;
+import unnamed.Objects2;
+import unnamed.PageEntry;
+import unnamed.ProgressController;
 import unnamed.ProgressFragment;
 import unnamed.ProgressMainBinder;
+import unnamed.ProgressNavAction;
+import unnamed.SeasonModel;
+import unnamed.ShowData;
+import unnamed.ShowDetailsSeasonsCase;
+import unnamed.ShowsProgressListCase;
 import unnamed.ValueLookup;
 
 /**
- * The shows progress tab (layout fragment_progress_main): the search and tabs above the pager
- * that holds the progress page.
+ * The shows progress tab (layout fragment_progress_main): the search bar (search, settings and
+ * premium through ProgressNavAction), the local search, the tabs and mode tabs above the pager
+ * that holds the progress page. Its model, ProgressController, is shared with the page.
  */
 public final class ProgressMainFragment extends ValueLookup {
+    public static final KProperty[] PROPERTIES = new KProperty[0];
+    public static final KProperty[] delegatedProperties = PROPERTIES;
+
+    private FragmentProgressMainBinding binding;
+    /** The show whose episode details are open. */
+    private long detailsShowId;
+
     public ProgressMainFragment() {
         super((byte) 2);
     }
@@ -25,6 +51,7 @@ public final class ProgressMainFragment extends ValueLookup {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentProgressMainBinding binding = (FragmentProgressMainBinding) ProgressMainBinder.INSTANCE.invoke(view);
+        this.binding = binding;
         binding.progressMainPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
@@ -42,5 +69,72 @@ public final class ProgressMainFragment extends ValueLookup {
             }
         });
         binding.progressMainTabs.setupWithViewPager(binding.progressMainPager);
+        binding.progressMainPagerModeTabs.selectMode(false);
+        binding.progressMainSearchView.hintView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 0).invoke());
+        binding.progressMainSearchView.iconView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 2).invoke());
+        binding.progressMainSearchView.premiumIconView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 4).invoke());
+        binding.progressMainSearchIcon.setOnClickListener(v -> {
+            if (binding.progressMainSearchLocalView.getVisibility() == View.VISIBLE) {
+                closeSearch();
+            } else {
+                binding.progressMainSearchLocalView.setVisibility(View.VISIBLE);
+            }
+        });
+        binding.progressMainSearchLocalView.input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                getViewModel().search(text.toString());
+            }
+        });
+        // The episode details' watched check marks the episode opened from a row.
+        getChildFragmentManager().setFragmentResultListener(EpisodeDetailsBottomSheet.REQUEST_EPISODE_DETAILS, getViewLifecycleOwner(), (key, result) -> {
+            if (result.getBoolean(EpisodeDetailsBottomSheet.ARG_IS_WATCHED)) {
+                getViewModel().markWatched(detailsShowId, result.getParcelable(EpisodeDetailsBottomSheet.ARG_EPISODE));
+            }
+        });
     }
+
+    /** The progress model, shared with the page. */
+    public ProgressController getViewModel() {
+        InitializerViewModelFactoryBuilder factory = new InitializerViewModelFactoryBuilder();
+        factory.addInitializer(JvmClassMappingKt.getKotlinClass(ProgressController.class), extras ->
+                new ProgressController((ShowsProgressListCase) GraphViewModels.serviceContainer(requireContext()).provider169.get()));
+        return new ViewModelProvider(this, factory.build()).get(ProgressController.class);
+    }
+
+    public void refreshItems() {
+        getViewModel().setLoading(false);
+    }
+
+    /** Hides the local search and shows the whole list again. */
+    public void closeSearch() {
+        if (binding != null && binding.progressMainSearchLocalView.getVisibility() == View.VISIBLE) {
+            binding.progressMainSearchLocalView.input.setText("");
+            binding.progressMainSearchLocalView.setVisibility(View.GONE);
+        }
+    }
+
+    /** Opens the show's details. */
+    public void showAccount(ShowData show) {
+        Bundle args = new Bundle();
+        args.putLong(ARG_SHOW_ID, show.ids.trakt);
+        Objects2.navigate(this, R.id.actionProgressFragmentToShowDetailsFragment, args);
+    }
+
+    /** Opens the details of the show's next episode, where it can be marked watched. */
+    public void showItem(PageEntry episode, SeasonModel season, ShowData show) {
+        detailsShowId = show.ids.trakt;
+        EpisodeItem item = new EpisodeItem(episode, season, false, null, null, null, false, false, ShowDetailsSeasonsCase.NO_SPOILERS);
+        EpisodeDetailsBottomSheet.create(show.ids, item).show(getChildFragmentManager(), EpisodeDetailsBottomSheet.TAG);
+    }
+
+    private static final String ARG_SHOW_ID = "ARG_SHOW_ID";
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 import com.jalravo.showly2.R;
 import com.jalravo.showly2.ui.main.MainActivity;
 import com.jalravo.ui_progress.main.ProgressMainFragment;
@@ -32,9 +36,9 @@ public final class ProgressFragmentAction implements Function1 {
 				// The main fragment must be a ProgressMainFragment, or the cast throws
 				// ClassCastException.
 				ProgressMainFragment progressMainFragment = (ProgressMainFragment) progressFragment.getMainFragment();
-				FragmentUtils.prepare(progressMainFragment);
+				ViewUtils2.hideKeyboard(progressMainFragment.requireView());
 				progressMainFragment.refreshItems();
-				DataSerializer.navigate(progressMainFragment, R.id.actionProgressFragmentToTraktSyncFragment, null);
+				Objects2.navigate(progressMainFragment, R.id.actionProgressFragmentToTraktSyncFragment, null);
 				return unit;
 			case 1:
 				View view2 = (View) item;
@@ -46,63 +50,61 @@ public final class ProgressFragmentAction implements Function1 {
 				View view3 = (View) item;
 				KProperty[] propertyRefs3 = ProgressFragment.PROPERTIES;
 				view3.getClass();
-				CollectionsHelper.hapticFeedback(view3);
+				view3.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
 				((ItemListener) progressFragment.getHostActivity()).onItemAdded(ListItemKind.WATCHLIST_ITEM_PIN);
 				return unit;
 			case 3:
-				Item item2 = (Item) item;
+				MovieItem2 item2 = (MovieItem2) item;
 				KProperty[] propertyRefs4 = ProgressFragment.PROPERTIES;
 				item2.getClass();
-				((ProgressMainFragment) progressFragment.getMainFragment()).showAccount(item2.getAccount());
+				((ProgressMainFragment) progressFragment.getMainFragment()).showAccount(item2.item);
 				return unit;
 			case 4:
-				Item item3 = (Item) item;
+				MovieItem2 item3 = (MovieItem2) item;
 				KProperty[] propertyRefs5 = ProgressFragment.PROPERTIES;
 				item3.getClass();
 				ProgressMainFragment progressMainFragment2 = (ProgressMainFragment) progressFragment.getMainFragment();
-				Account2 account = item3.getAccount();
+				ShowData account = item3.item;
 				// A null account fails here with NullPointerException before any listener is
 				// registered.
 				account.getClass();
 				// The listener is registered before navigating, so it is in place when the menu
-				// posts REQUEST_ITEM_MENU.
-				FragmentResult.setFragmentResultListener(progressMainFragment2, "REQUEST_ITEM_MENU", new MissingImageListener(progressMainFragment2, (byte) 12));
-				DataSerializer.navigate(progressMainFragment2, R.id.actionProgressFragmentToItemMenu, AppUtils.createArguments(ContextMenuBottomSheet.Companion, account.details.id, true, 4));
+				// posts REQUEST_ITEM_MENU; the list is then loaded again.
+				progressMainFragment2.getParentFragmentManager().setFragmentResultListener("REQUEST_ITEM_MENU", progressMainFragment2, (key, bundle) -> progressMainFragment2.refreshItems());
+				Objects2.navigate(progressMainFragment2, R.id.actionProgressFragmentToItemMenu, AppUtils.createArguments(AppUtils.SIXTH, account.ids.trakt, true, 4));
 				return unit;
 			case 5:
 				MovieItem2 movieItem = (MovieItem2) item;
 				KProperty[] propertyRefs6 = ProgressFragment.PROPERTIES;
 				movieItem.getClass();
 				ProgressMainFragment progressMainFragment3 = (ProgressMainFragment) progressFragment.getMainFragment();
-				// Only pageEntry and chunk are null-checked; item is passed on as it is.
-				Account2 account2 = movieItem.item;
+				// Only pageEntry is null-checked; the season may be missing, item is passed on as it is.
+				ShowData account2 = movieItem.item;
 				PageEntry pageEntry = movieItem.pageEntry;
 				pageEntry.getClass();
-				Chunk chunk = movieItem.chunk;
-				chunk.getClass();
+				SeasonModel chunk = movieItem.chunk;
 				progressMainFragment3.showItem(pageEntry, chunk, account2);
 				return unit;
 			default:
-				HeaderItem item4 = (HeaderItem) item;
+				SectionItem item4 = (SectionItem) item;
 				KProperty[] propertyRefs7 = ProgressFragment.PROPERTIES;
 				item4.getClass();
 				ProgressController progressController = progressFragment.getController();
 				ProgressAction progressAction = item4.action;
-				Host host = progressController.settingsSource.host;
+				Host host = progressController.host;
 				// Ordinal 0 flips primaryToggle and 1 flips secondaryToggle; any other value
 				// counts as unreachable and returns null instead of Unit.
 				switch (progressAction.ordinal()) {
 					case 0:
-						host.primaryToggle.set(host, Host.PROPERTIES[11], !host.primaryToggle.get(Host.PROPERTIES[11], host));
+						host.primaryToggle.set(!host.primaryToggle.get());
 						break;
 					case 1:
-						host.secondaryToggle.set(host, Host.PROPERTIES[12], !host.secondaryToggle.get(Host.PROPERTIES[12], host));
+						host.secondaryToggle.set(!host.secondaryToggle.get());
 						break;
 					default:
-						Errors.unreachable();
 						return null;
 				}
-				// Loading is cleared only after a toggle has been flipped.
+				// The list is loaded again only after a toggle has been flipped.
 				progressController.setLoading(false);
 				return unit;
 		}

@@ -5,29 +5,34 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+
 import com.google.android.material.chip.Chip;
 import com.jalravo.showly2.R;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter for three row kinds: movie items (view type 1), section headers (2) and sort chips (3).
- * The differ owns the item list, and every position indexes into differ.f.
+ * The differ owns the item list, and every position indexes into its current list.
  */
 public final class MixedItemsAdapter extends BaseAdapter {
     public final ProgressFragmentAction itemClickListener;
     public final ProgressFragmentAction itemLongClickListener;
-    public final SortListener sortChipClickListener;
-    public final ClickListener2 upcomingChipClickListener;
-    public final ClickListener2 onHoldChipClickListener;
+    public final Function1 sortChipClickListener;
+    public final Function1 upcomingChipClickListener;
+    public final Function1 onHoldChipClickListener;
     public final ProgressFragmentAction detailsClickListener;
-    public final ClickListener2 checkClickListener;
+    public final Function1 checkClickListener;
     public final ProgressFragmentAction headerClickListener;
-    public final ImageListener2 missingImageListener;
-    public final ClickListener2 missingTranslationListener;
-    public final mf differ;
+    public final Function1 missingImageListener;
+    public final Function1 missingTranslationListener;
+    public final AsyncListDiffer differ;
 
-    public MixedItemsAdapter(ProgressFragmentAction itemClickListener, ProgressFragmentAction itemLongClickListener, SortListener sortChipClickListener, ClickListener2 upcomingChipClickListener, ClickListener2 onHoldChipClickListener, ProgressFragmentAction detailsClickListener, ClickListener2 checkClickListener, ProgressFragmentAction headerClickListener, ImageListener2 missingImageListener, ClickListener2 missingTranslationListener, ViewCallbacks emptyProvider) {
+    public MixedItemsAdapter(ProgressFragmentAction itemClickListener, ProgressFragmentAction itemLongClickListener, Function1 sortChipClickListener, Function1 upcomingChipClickListener, Function1 onHoldChipClickListener, ProgressFragmentAction detailsClickListener, Function1 checkClickListener, ProgressFragmentAction headerClickListener, Function1 missingImageListener, Function1 missingTranslationListener, Function0 emptyProvider) {
         super(emptyProvider, (byte) 0);
         this.itemClickListener = itemClickListener;
         this.itemLongClickListener = itemLongClickListener;
@@ -41,7 +46,7 @@ public final class MixedItemsAdapter extends BaseAdapter {
         this.missingTranslationListener = missingTranslationListener;
         KindEquivalence diffCallback = new KindEquivalence((byte)20);
         // The diff callback decides which rows count as the same item between list updates.
-        differ = new mf(this, diffCallback);
+        differ = new AsyncListDiffer(this, diffCallback);
     }
 
     @Override
@@ -49,7 +54,7 @@ public final class MixedItemsAdapter extends BaseAdapter {
         // A null or unrecognised item is reported and gets view type 0. onCreateViewHolder has no
         // case for 0, so it reports again and returns null.
         int viewType = 0;
-        Item item = (Item) differ.f.get(position);
+        Item item = (Item) differ.getCurrentList().get(position);
         if (item != null) {
             if (item instanceof SectionItem) {
                 viewType = 2;
@@ -58,10 +63,10 @@ public final class MixedItemsAdapter extends BaseAdapter {
             } else if (item instanceof SortItem) {
                 viewType = 3;
             } else {
-                Errors.reportUnknownType();
+                Errors.unexpected();
             }
         } else {
-            Errors.reportUnknownType();
+            Errors.unexpected();
         }
         return viewType;
     }
@@ -69,7 +74,7 @@ public final class MixedItemsAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         View view = holder.itemView;
-        Item item = (Item) differ.f.get(position);
+        Item item = (Item) differ.getCurrentList().get(position);
         if (item != null) {
             // The casts below rely on the holder's view having been created for this item's view
             // type. The type checks here must match getItemViewType.
@@ -90,14 +95,14 @@ public final class MixedItemsAdapter extends BaseAdapter {
                     return;
                 }
                 if (!(item instanceof SortItem)) {
-                    Errors.reportUnexpected();
+                    Errors.unexpected();
                     return;
                 }
                 view.getClass();
                 SortChipView sortChipView = (SortChipView) view;
                 SortItem sortItem = (SortItem) item;
                 sortChipView.item = sortItem;
-                RootViewBinding rootViewBinding = sortChipView.binding;
+                ViewBindingHolder rootViewBinding = sortChipView.binding;
                 int drawable;
                 // The mapping uses enum ordinals: 0 is the up arrow and 1 is the down arrow.
                 // Reordering the enum swaps the icons, and any other value leaves the chip
@@ -110,16 +115,16 @@ public final class MixedItemsAdapter extends BaseAdapter {
                         drawable = R.drawable.ic_arrow_alt_down;
                         break;
                     default:
-                        Errors.reportUnexpected();
+                        Errors.unexpected();
                         return;
                 }
-                Chip primaryView = (Chip) rootViewBinding.primaryView;
-                Chip tertiaryView = (Chip) rootViewBinding.tertiaryView;
+                Chip primaryView = (Chip) rootViewBinding.firstView;
+                Chip tertiaryView = (Chip) rootViewBinding.thirdView;
                 primaryView.setCloseIcon(sortChipView.getContext().getDrawable(drawable));
-                ((Chip) rootViewBinding.primaryView).setText(sortChipView.getContext().getText(sortItem.order.textRes));
-                ViewUtils2.showIf(tertiaryView, sortItem.isTertiaryVisible, true);
+                ((Chip) rootViewBinding.firstView).setText(sortChipView.getContext().getText(sortItem.order.textRes));
+                ViewExtensions.visibleIf(tertiaryView, sortItem.isTertiaryVisible, true);
                 tertiaryView.setSelected(sortItem.isTertiarySelected);
-                Chip secondaryView = (Chip) rootViewBinding.secondaryView;
+                Chip secondaryView = (Chip) rootViewBinding.secondView;
                 secondaryView.setSelected(sortItem.isSecondarySelected);
                 return;
             }
@@ -129,7 +134,7 @@ public final class MixedItemsAdapter extends BaseAdapter {
             itemView.bind(movieItem);
             return;
         }
-        Errors.reportUnexpected();
+        Errors.unexpected();
     }
 
     @Override
@@ -159,13 +164,13 @@ public final class MixedItemsAdapter extends BaseAdapter {
                 return new ItemHolder(sortChipView);
             default:
                 // An unknown view type is reported and yields a null holder.
-                Errors.reportUnknownType();
+                Errors.unexpected();
                 return null;
         }
     }
 
     @Override
-    public final mf getDiffer() {
+    public final AsyncListDiffer getDiffer() {
         return differ;
     }
 

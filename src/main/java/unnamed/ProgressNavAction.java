@@ -3,11 +3,15 @@ package unnamed;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_progress.main.ProgressMainFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 /**
  * Type codes: 0 search, 1 refresh, 2 settings, 3 Trakt sync, 4 premium; any other code only closes
  * search.
  */
-public final class ProgressNavAction implements ZeroArgFunction {
+public final class ProgressNavAction implements Function0 {
 
 	public final byte type;
 	public final ProgressMainFragment fragment;
@@ -22,9 +26,9 @@ public final class ProgressNavAction implements ZeroArgFunction {
 	public final Object invoke() {
 		final byte type = this.type;
 		// Every path returns this same unit value.
-		final UnitValue unit = UnitValue.INSTANCE;
+		final Unit unit = Unit.INSTANCE;
 		final ProgressMainFragment fragment = this.fragment;
-		PropertyRef[] properties;
+		KProperty[] properties;
 		switch (type) {
 			case 0:
 				properties = ProgressMainFragment.delegatedProperties;
@@ -38,19 +42,19 @@ public final class ProgressNavAction implements ZeroArgFunction {
 				// Cases 2 to 4 hide the keyboard and close search before navigating; cases 0 and 1
 				// do neither.
 				properties = ProgressMainFragment.delegatedProperties;
-				FragmentHelpers.hideKeyboard(fragment);
+				ViewUtils2.hideKeyboard(fragment.requireView());
 				fragment.closeSearch();
 				Objects2.navigate(fragment, R.id.actionProgressFragmentToSettingsFragment, null);
 				return unit;
 			case 3:
 				properties = ProgressMainFragment.delegatedProperties;
-				FragmentHelpers.hideKeyboard(fragment);
+				ViewUtils2.hideKeyboard(fragment.requireView());
 				fragment.closeSearch();
 				Objects2.navigate(fragment, R.id.actionProgressFragmentToTraktSyncFragment, null);
 				return unit;
 			case 4:
 				properties = ProgressMainFragment.delegatedProperties;
-				FragmentHelpers.hideKeyboard(fragment);
+				ViewUtils2.hideKeyboard(fragment.requireView());
 				fragment.closeSearch();
 				Objects2.navigate(fragment, R.id.actionProgressFragmentToPremium, null);
 				return unit;

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import java.time.ZonedDateTime
+
+/**
+ * What [EpisodeProgressLoader] reads a progress row's details from: the local database (the
+ * episode counts of `DatabaseAction`, the user's ratings, the stored translations), the show
+ * images, the progress settings, and the ids of the pinned ([todayShows]) and on-hold
+ * ([futureShows]) shows.
+ */
+class LoaderDeps(
+  @JvmField val database: RoomDatabase,
+  @JvmField val images: ShowImagesRepository,
+  @JvmField val settings: SettingsSource,
+  @JvmField val todayShows: Set<String>,
+  @JvmField val futureShows: Set<String>,
+) {
+  @JvmField val translations = this
+
+  /** The count of `DatabaseAction` [mode] (1 aired, 5 watched of them) up to [time], or of all. */
+  suspend fun count(mode: Int, request: MovieItem2, time: ZonedDateTime?): Int =
+    performSuspending(database, true, false) { connection ->
+      DatabaseAction(mode.toByte(), request.item.ids.trakt, time?.toInstant()?.toEpochMilli() ?: Long.MAX_VALUE).invoke(connection) as Int
+    }
+
+  /** The user's ratings of [shows], in their order; a show not rated gives none. */
+  suspend fun userRatings(shows: List<ShowData>): List<Int> = performSuspending(database, true, false) { connection ->
+    shows.mapNotNull { show ->
+      connection.prepare("SELECT rating FROM ratings WHERE id_trakt == ? AND type == ?").use {
+        it.bindLong(1, show.ids.trakt)
+        it.bindText(2, "show")
+        if (it.step()) it.getLong(0).toInt() else null
+      }
+    }
+  }
+
+  /** The show's stored translation into [language]; [local] reads only what is stored. */
+  suspend fun showTranslation(show: ShowData, language: String, local: Boolean): Translation2? =
+    translation("SELECT * FROM shows_translations WHERE id_trakt == ? AND language == ?", language, show.ids.trakt)
+
+  suspend fun episodeTranslation(episode: PageEntry, showId: Long, language: String, local: Boolean): Translation2? =
+    translation("SELECT * FROM episodes_translations WHERE id_trakt == ? AND id_trakt_show == ? AND language == ?", language, episode.ids.trakt, showId)
+
+  private suspend fun translation(sql: String, language: String, vararg ids: Long): Translation2? =
+    performSuspending(database, true, false) { connection ->
+      connection.prepare(sql).use {
+        ids.forEachIndexed { index, id -> it.bindLong(index + 1, id) }
+        it.bindText(ids.size + 1, language)
+        if (it.step()) Translation2(it.getText(co7.n(it, "title")), it.getText(co7.n(it, "overview")), language) else null
+      }
+    }
+}

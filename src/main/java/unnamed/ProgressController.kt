@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The progress screen's model (shared by ProgressMainFragment and its progress page): the list of
+ * [ShowsProgressListCase], loaded again after each change, the local search and the sections'
+ * collapse settings ([host]).
+ */
+class ProgressController(private val listCase: ShowsProgressListCase) : ViewModel() {
+  @JvmField val host = Host(listCase.settingsRepository.preferences)
+  @JvmField val items = MutableStateFlow<List<Item>?>(null)
+  @JvmField val refreshing = MutableStateFlow(false)
+  private var searchQuery = ""
+
+  init {
+    setLoading(false)
+  }
+
+  /** The pull to refresh: loads the list again, showing that it does. */
+  fun refresh() = setLoading(true)
+
+  /** Loads the list again; [refreshing] tells the pull to refresh to show it. */
+  fun setLoading(refreshing: Boolean) {
+    this.refreshing.value = refreshing
+    viewModelScope.launch {
+      items.value = listCase.loadItems(searchQuery, host)
+      this@ProgressController.refreshing.value = false
+    }
+  }
+
+  fun search(query: String) {
+    searchQuery = query
+    setLoading(false)
+  }
+
+  /** Marks the show's [episode] watched; its row moves on to the episode after it. */
+  fun markWatched(showId: Long, episode: PageEntry) {
+    viewModelScope.launch {
+      listCase.markWatched(showId, episode)
+      setLoading(false)
+    }
+  }
+
+  /** The upcoming chip: lists the upcoming episodes or stops listing them. */
+  fun toggleUpcoming(item: SortItem) {
+    viewModelScope.launch {
+      listCase.setUpcomingEnabled(!item.isSecondarySelected)
+      setLoading(false)
+    }
+  }
+}

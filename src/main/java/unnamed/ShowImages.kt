@@ -1,0 +1,29 @@
+@file:JvmName("ShowImages")
+
+package unnamed
+
+import androidx.room.util.performSuspending
+
+/**
+ * The show's stored image of [type] (`custom_images` first, then `shows_images`); unavailable when
+ * none is stored.
+ */
+suspend fun ShowImagesRepository.load(show: ShowData, type: ItemType): ImageData =
+  performSuspending(appComponent.imageDao.database, true, false) { connection ->
+    val custom = connection.prepare("SELECT file_url FROM custom_images WHERE id_trakt = ? AND family = ? AND type = ?").use {
+      it.bindLong(1, show.ids.trakt)
+      it.bindText(2, ImageFamily.SHOW.key)
+      it.bindText(3, type.key)
+      if (it.step()) it.getText(0) else null
+    }
+    val stored = custom ?: connection.prepare("SELECT file_url FROM shows_images WHERE id_tmdb = ? AND type = ?").use {
+      it.bindLong(1, show.ids.tmdb)
+      it.bindText(2, type.key)
+      if (it.step()) it.getText(0) else null
+    }
+    ImageData(
+      show.ids.trakt, show.ids.trakt, -1L, type, ImageFamily.SHOW, stored ?: "", "",
+      if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE,
+      if (custom != null) ImageSource.CUSTOM else ImageSource.TMDB,
+    )
+  }

@@ -1,0 +1,169 @@
+package com.jalravo.ui_progress
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.jalravo.data_local.database.AppDatabase
+import com.jalravo.showly2.App
+import com.jalravo.showly2.R
+import com.jalravo.showly2.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DaoRows
+import unnamed.ProgressSortOrder
+import unnamed.ServiceContainer
+import unnamed.ShowDetailsShowCase
+import unnamed.ShowEntity
+import unnamed.ShowsProgressListCase
+import unnamed.SortOrder
+
+/**
+ * The progress tab from the app's start, on shows stored as the user's: their next episodes, the
+ * watched check, the upcoming section, the local search, the sort rules and the empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProgressTest {
+
+  private val app = RuntimeEnvironment.getApplication() as App
+  private val graph get() = app.generatedComponent() as ServiceContainer
+  private val db get() = graph.appDatabaseProvider.get() as AppDatabase
+  private lateinit var activity: MainActivity
+  private val future = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
+
+  @Before
+  fun store() = write {
+    // Alpha: S1E1 watched, E2 and E3 aired. Beta: S1E1 aired. Gamma: its next episode airs later.
+    show(it, 1, "Alpha", 100)
+    show(it, 2, "Beta", 300)
+    show(it, 3, "Gamma", 200)
+    episode(it, 1, 1, 1577836800000, true)
+    episode(it, 1, 2, 1577836800000, false)
+    episode(it, 1, 3, 1577836800000, false)
+    episode(it, 2, 1, 1577836800000, false)
+    episode(it, 3, 1, future, false)
+  }
+
+  private fun start() {
+    activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName))).setup().get()
+  }
+
+  private fun show(c: SQLiteConnection, id: Long, title: String, lastWatched: Long) {
+    ShowDetailsShowCase.insertShow(c, ShowEntity(id, id, id, "tt$id", title, 0L, title, 2020, "", "2020-01-01T00:00:00.000Z", 45,
+      "monday", "20:00", "UTC", "", "", "us", "", "", "returning series", 8f, 1L, 0L, "drama", 3, 1L, 1L))
+    DaoRows.execute(c, "INSERT INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (?, 1, 1, ?)", id, lastWatched)
+    DaoRows.execute(c, "INSERT INTO seasons (id_trakt, id_show_trakt, season_number, episodes_count, episodes_aired_count, is_watched) VALUES (?, ?, 1, 3, 3, 0)", id * 10, id)
+  }
+
+  private fun episode(c: SQLiteConnection, show: Long, number: Long, aired: Long, watched: Boolean) = c.prepare(
+    "INSERT INTO episodes (id_trakt, id_season, id_show_trakt, id_show_tvdb, id_show_imdb, id_show_tmdb, season_number, episode_number, episode_overview, episode_title, " +
+      "first_aired, comments_count, rating, runtime, votes_count, is_watched, last_watched_at) VALUES (?, ?, ?, 0, '', 0, 1, ?, '', ?, ?, 0, 0, 45, 0, ?, ?)"
+  ).use {
+    it.bindLong(1, show * 100 + number)
+    it.bindLong(2, show * 10)
+    it.bindLong(3, show)
+    it.bindLong(4, number)
+    it.bindText(5, "Episode $number")
+    it.bindLong(6, aired)
+    it.bindLong(7, if (watched) 1 else 0)
+    if (watched) it.bindLong(8, 1000) else it.bindNull(8)
+    it.step()
+  }
+
+  private fun write(block: (SQLiteConnection) -> Unit) = runBlocking { performSuspending(db, false, true, block) }
+
+  private fun awaitUntil(condition: () -> Boolean) {
+    repeat(300) {
+      shadowOf(Looper.getMainLooper()).idle()
+      if (condition()) return
+      Thread.sleep(20)
+    }
+    throw AssertionError("condition not met: " + rows())
+  }
+
+  private fun list() = activity.findViewById<RecyclerView>(R.id.progressRecycler)
+
+  /** The texts of the list's rows, one string per row. */
+  private fun rows(): List<String> = (0 until list().childCount).map { texts(list().getChildAt(it)).joinToString(" ") }
+
+  private fun texts(view: View): List<String> = when {
+    view is android.widget.Button -> emptyList()
+    view is TextView && view.isShown -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  private fun row(title: String) = (0 until list().childCount).map { list().getChildAt(it) }.first { texts(it).contains(title) }
+
+  @Test
+  fun theFollowedShowsAreListedWithTheirNextEpisodesAndTheCheckMovesOn() {
+    start()
+    awaitUntil { rows().any { it.startsWith("Alpha") } }
+    // Recently watched first: Beta (300) before Alpha (100); Gamma's episode has not aired.
+    assertEquals(listOf("Beta S01E01 Episode 1 0 / 1", "Alpha S01E02 Episode 2 1 / 3"), rows().filter { !it.contains("Upcoming") && it.contains("S01") })
+    row("Alpha").findViewById<View>(R.id.progressItemCheckButton).performClick()
+    awaitUntil { rows().any { it.startsWith("Alpha S01E03") } }
+    assertEquals("Alpha S01E03 Episode 3 2 / 3", rows().first { it.startsWith("Alpha") })
+    // Marked now, Alpha is the most recently watched.
+    assertTrue(rows().indexOfFirst { it.startsWith("Alpha") } < rows().indexOfFirst { it.startsWith("Beta") })
+
+    row("Alpha").performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showDetailsFragment }
+  }
+
+  @Test
+  fun theUpcomingChipListsTheUpcomingSectionWhichItsHeaderCollapses() {
+    start()
+    awaitUntil { rows().any { it.startsWith("Beta") } }
+    assertTrue(rows().none { it.startsWith("Gamma") })
+    activity.findViewById<View>(R.id.progressFiltersUpcomingChip).performClick()
+    awaitUntil { rows().any { it.startsWith("Gamma") } }
+    assertTrue(rows().indexOf("Upcoming") < rows().indexOfFirst { it.startsWith("Gamma") })
+    row("Upcoming").performClick()
+    awaitUntil { rows().none { it.startsWith("Gamma") } }
+    assertTrue(rows().contains("Upcoming"))
+  }
+
+  @Test
+  fun theLocalSearchNarrowsTheListAndAnEmptyListShowsTheEmptyState() {
+    start()
+    awaitUntil { rows().any { it.startsWith("Beta") } }
+    activity.findViewById<View>(R.id.progressMainSearchIcon).performClick()
+    (activity.findViewById<ViewGroup>(R.id.progressMainSearchLocalView).getChildAt(0) as TextView).text = "alp"
+    awaitUntil { rows().none { it.startsWith("Beta") } }
+    assertTrue(rows().any { it.startsWith("Alpha") })
+    assertEquals(View.GONE, activity.findViewById<View>(R.id.progressEmptyView).visibility)
+
+    write { DaoRows.execute(it, "DELETE FROM shows_my_shows") }
+    activity.findViewById<View>(R.id.progressMainSearchIcon).performClick()
+    awaitUntil { activity.findViewById<View>(R.id.progressEmptyView).isShown }
+  }
+
+  @Test
+  fun sortOrdersAndTheirDirection() = runBlocking {
+    val case = graph.provider169.get() as ShowsProgressListCase
+    val host = unnamed.Host(case.settingsRepository.preferences)
+    val items = case.loadItems("", host).filterIsInstance<unnamed.MovieItem2>()
+    fun titles(order: ProgressSortOrder, direction: SortOrder) = case.sort(items, order, direction).map { it.item.title }
+    assertEquals(listOf("Alpha", "Beta"), titles(ProgressSortOrder.NAME, SortOrder.ASCENDING))
+    assertEquals(listOf("Beta", "Alpha"), titles(ProgressSortOrder.NAME, SortOrder.DESCENDING))
+    assertEquals(listOf("Beta", "Alpha"), titles(ProgressSortOrder.EPISODES_LEFT, SortOrder.ASCENDING))
+    // The stored order is the one the list is loaded in.
+    case.settingsRepository.preferences.edit().putString(ShowsProgressListCase.KEY_SORT_ORDER, "NAME").putString(ShowsProgressListCase.KEY_SORT_TYPE, "ASCENDING").commit()
+    assertEquals(listOf("Alpha", "Beta"), case.loadItems("", host).filterIsInstance<unnamed.MovieItem2>().map { it.item.title })
+  }
+}
