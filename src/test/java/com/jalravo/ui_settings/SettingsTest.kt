@@ -57,6 +57,8 @@ class SettingsTest {
 
   /** Taps the settings row titled [title]. */
   private fun tapRow(title: String) {
+    // The sections load off the main thread; wait for the row.
+    repeat(100) { if (findText(activity.window.decorView, title) == null) idle() }
     val row = findText(activity.window.decorView, title)!!.parent as View
     row.performClick()
     idle()
