@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -66,6 +67,13 @@ public final class Errors {
     /** Logs a file operation that failed but is not fatal. */
     public static void log(File file, String message) {
         Log.w("FirebaseSessions", message + file);
+    }
+
+    /** Rethrows a caught error when it is a cancellation, so that a cancelled job stays cancelled. */
+    public static void checkCancellation(Throwable error) {
+        if (error instanceof CancellationException) {
+            Errors.<RuntimeException>sneakyThrow(error);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -43,6 +43,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(ShowDetailsPeopleViewModel.class, () -> new ShowDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
         map.put(StreamingsViewModel.class, () -> new StreamingsViewModel(get(container.tmdbSourceProvider), get(container.settingsRepositoryProvider)));
         map.put(ShowDetailsNextEpisodeViewModel.class, () -> new ShowDetailsNextEpisodeViewModel(showDetailsSeasonsCase()));
+        map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(get(container.localSourceProvider), new ShowMapper((byte) 27)));
         return map;
     }
 
