@@ -41,13 +41,16 @@ class MainActivityTest {
     assertTrue(activity.shown() is ProgressMainFragment)
 
     // A tab whose screen is not in the graph yet leaves the progress screen in place.
-    activity.findViewById<View>(R.id.menuCollection).performClick()
+    activity.findViewById<View>(R.id.menuDiscover).performClick()
     ShadowLooper.idleMainLooper()
     assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
 
-    // In movies mode the Progress tab opens the movies progress screen.
+    // Another tab's screen, and back to Progress: in movies mode, the movies progress screen.
+    activity.findViewById<View>(R.id.menuNews).performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.newsFragment, activity.getNavController()!!.currentDestination!!.id)
     activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
-    activity.findViewById<View>(R.id.menuProgress).performClick()
+    activity.onBackPressedDispatcher.onBackPressed()
     ShadowLooper.idleMainLooper()
     assertEquals(R.id.progressMoviesMainFragment, activity.getNavController()!!.currentDestination!!.id)
     assertTrue(activity.shown() is ProgressMoviesMainFragment)
