@@ -83,6 +83,7 @@ class SettingsTest {
     list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1))
     idle()
     assertEquals("de", misc.getString("KEY_LANGUAGE", null))
+    repeat(100) { if (findText(activity.window.decorView, "Deutsch") == null) idle() }
     assertTrue(findText(activity.window.decorView, "Deutsch") != null)
 
     // No settings row yet: the first switch creates it.
