@@ -57,6 +57,8 @@ class SettingsTest {
 
   /** Taps the settings row titled [title]. */
   private fun tapRow(title: String) {
+    // The sections load off the main thread; wait for the row.
+    repeat(100) { if (findText(activity.window.decorView, title) == null) idle() }
     val row = findText(activity.window.decorView, title)!!.parent as View
     row.performClick()
     idle()
@@ -81,6 +83,7 @@ class SettingsTest {
     list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1))
     idle()
     assertEquals("de", misc.getString("KEY_LANGUAGE", null))
+    repeat(100) { if (findText(activity.window.decorView, "Deutsch") == null) idle() }
     assertTrue(findText(activity.window.decorView, "Deutsch") != null)
 
     // No settings row yet: the first switch creates it.
