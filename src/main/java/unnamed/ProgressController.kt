@@ -14,10 +14,13 @@ class ProgressController(private val listCase: ShowsProgressListCase) : ViewMode
   @JvmField val host = Host(listCase.settingsRepository.preferences)
   @JvmField val items = MutableStateFlow<List<Item>?>(null)
   @JvmField val refreshing = MutableStateFlow(false)
+  /** Whether the user is premium; the search bar shows the premium icon to those who are not. */
+  @JvmField val premium = MutableStateFlow(true)
   private var searchQuery = ""
 
   init {
     setLoading(false)
+    viewModelScope.launch { premium.value = isPremium() }
   }
 
   /** The pull to refresh: loads the list again, showing that it does. */

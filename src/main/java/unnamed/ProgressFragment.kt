@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalravo.showly2.R
+import com.jalravo.ui_base.common.views.SearchView
 import com.jalravo.ui_progress.main.ProgressMainFragment
 import kotlin.reflect.KProperty
 
@@ -28,6 +29,7 @@ class ProgressFragment : Fragment(R.layout.fragment_progress) {
     val main = getMainFragment() as ProgressMainFragment
     view.findViewById<View>(R.id.progressMainButton).setOnClickListener(ProgressFragmentAction(this, 1)::invoke)
     val empty = view.findViewById<View>(R.id.progressEmptyView)
+    view.findViewById<View>(R.id.progressEmptyTraktButton).setOnClickListener(ProgressFragmentAction(this, 0)::invoke)
     val adapter = MixedItemsAdapter(
       ProgressFragmentAction(this, 3),
       ProgressFragmentAction(this, 4),
@@ -56,6 +58,8 @@ class ProgressFragment : Fragment(R.layout.fragment_progress) {
       }
     }, {
       getController().refreshing.collect { swipeRefresh.isRefreshing = it }
+    }, {
+      getController().premium.collect { main.requireView().findViewById<SearchView>(R.id.progressMainSearchView).setPremiumIconVisible(!it) }
     })
   }
 

@@ -33,7 +33,8 @@ import unnamed.SortOrder
 
 /**
  * The progress tab from the app's start, on shows stored as the user's: their next episodes, the
- * watched check, the upcoming section, the local search, the sort rules and the empty state.
+ * watched check, the upcoming section, the local search, the sort rules, the empty state and the
+ * search bar's and the empty state's actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -151,6 +152,24 @@ class ProgressTest {
     write { DaoRows.execute(it, "DELETE FROM shows_my_shows") }
     activity.findViewById<View>(R.id.progressMainSearchIcon).performClick()
     awaitUntil { activity.findViewById<View>(R.id.progressEmptyView).isShown }
+    activity.findViewById<View>(R.id.progressEmptyTraktButton).performClick()
+    awaitUntil { destination() == R.id.traktSyncFragment }
+  }
+
+  private fun destination() = activity.getNavController()!!.currentDestination!!.id
+
+  @Test
+  fun theSearchBarOpensSearchSettingsAndPremium() {
+    start()
+    awaitUntil { rows().any { it.startsWith("Beta") } }
+    for ((control, target) in listOf(R.id.searchViewHint to R.id.searchFragment, R.id.searchViewIcon to R.id.settingsFragment, R.id.searchViewPremiumIcon to R.id.premiumFragment)) {
+      // The billing stand-in answers unpaid, so the premium icon shows.
+      awaitUntil { activity.findViewById<View>(control)?.isShown == true }
+      activity.findViewById<View>(control).performClick()
+      awaitUntil { destination() == target }
+      activity.onBackPressedDispatcher.onBackPressed()
+      awaitUntil { destination() == R.id.progressMainFragment }
+    }
   }
 
   @Test
