@@ -8,6 +8,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +49,8 @@ class MovieDetailsViewModel(
         refreshFollowedState(false)
         loadRating()
         loadListsCount()
-        uiState.value = uiState.value.copy(image = movieCase.loadImage(movie, ItemType.FANART))
+        val image = movieCase.loadImage(movie, ItemType.FANART)
+        uiState.update { it.copy(image = image) }
       } catch (error: Throwable) {
         uiState.value = uiState.value.copy(isLoading = false)
         messages.send(ErrorInfo(R.string.errorGeneral))
@@ -60,17 +62,21 @@ class MovieDetailsViewModel(
   /** The user's stored rating of the movie. */
   suspend fun loadRating() {
     val rating = ratingsDao.getRatingsByIds(listOf(movieId), "movie").firstOrNull()
-    uiState.value = uiState.value.copy(ratingState = RatingState(false, rating?.let { ShowMapper.toTraktRating(it) }))
+    uiState.update { it.copy(ratingState = RatingState(false, rating?.let { ShowMapper.toTraktRating(it) })) }
   }
 
   suspend fun loadListsCount() {
-    uiState.value = uiState.value.copy(listsCount = movieCase.loadListsCount(movieId))
+    val count = movieCase.loadListsCount(movieId)
+    uiState.update { it.copy(listsCount = count) }
   }
 
   /** The fanart again (after a custom image was picked in the gallery). */
   fun reloadImage() {
     val movie = movieItem ?: return
-    viewModelScope.launch { uiState.value = uiState.value.copy(image = movieCase.loadImage(movie, ItemType.FANART)) }
+    viewModelScope.launch {
+      val image = movieCase.loadImage(movie, ItemType.FANART)
+      uiState.update { it.copy(image = image) }
+    }
   }
 
   fun reloadRating() {
@@ -122,7 +128,8 @@ class MovieDetailsViewModel(
   }
 
   private suspend fun refreshFollowedState(withAnimation: Boolean) {
-    uiState.value = uiState.value.copy(followedState = movieCase.loadFollowedState(movieId, withAnimation))
+    val followed = movieCase.loadFollowedState(movieId, withAnimation)
+    uiState.update { it.copy(followedState = followed) }
   }
 
   companion object {
