@@ -24,11 +24,15 @@ object CollectionModes {
    * screen of that mode, as the bottom menu does.
    */
   @JvmStatic
-  fun switchMode(fragment: Fragment, movies: Boolean) {
+  fun switchMode(fragment: Fragment, movies: Boolean) =
+    switchMode(fragment, movies, if (movies) R.id.actionNavigateFollowedMoviesFragment else R.id.actionNavigateFollowedShowsFragment)
+
+  /** Stores the mode as [switchMode] does and goes along [action], to the tab's screen of that mode. */
+  @JvmStatic
+  fun switchMode(fragment: Fragment, movies: Boolean, action: Int) {
     val activity = fragment.requireActivity() as MainActivity
     val mode = if (movies) Holder.MOVIES else Holder.SHOWS
     activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", mode.name).apply()
-    val action = if (movies) R.id.actionNavigateFollowedMoviesFragment else R.id.actionNavigateFollowedShowsFragment
     val navController = activity.getNavController() ?: return
     if (navController.currentDestination?.getAction(action) != null || navController.graph.getAction(action) != null) {
       navController.navigate(action)

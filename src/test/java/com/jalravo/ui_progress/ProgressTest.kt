@@ -12,6 +12,7 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -170,6 +171,48 @@ class ProgressTest {
       activity.onBackPressedDispatcher.onBackPressed()
       awaitUntil { destination() == R.id.progressMainFragment }
     }
+  }
+
+  /** The texts of the movie rows on the movies progress pages (both stay laid out in the pager). */
+  private fun movieRows(view: View = activity.window.decorView): List<TextView> = when {
+    view is TextView && view.id == R.id.progressMoviesItemTitle -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { movieRows(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  private fun movie(c: SQLiteConnection, id: Long, title: String, released: String, watchlist: Boolean = true) {
+    c.prepare("INSERT INTO movies (id_trakt, id_tmdb, id_imdb, id_slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, comment_count, genres, updated_at, created_at) " +
+      "VALUES (?, ?, '', '', ?, 2020, '', ?, 100, '', '', '', '', 'released', 7, 1, 0, '', 1, 1)").use {
+      it.bindLong(1, id)
+      it.bindLong(2, id)
+      it.bindText(3, title)
+      it.bindText(4, released)
+      it.step()
+    }
+    DaoRows.execute(c, "INSERT INTO ${if (watchlist) "movies_see_later" else "movies_my_movies"} (id_trakt, created_at, updated_at) VALUES (?, 1, 1)", id)
+  }
+
+  @Test
+  fun theMoviesModeListsTheWatchlistToWatchAndItsCalendar() {
+    val later = LocalDate.now().plusDays(40).toString()
+    write {
+      movie(it, 201, "Zeta", "2020-05-01")
+      movie(it, 202, "Delta", "2021-05-01")
+      movie(it, 203, "Epsilon", later)
+      movie(it, 204, "Omega", "2020-05-01", watchlist = false)
+    }
+    start()
+    awaitUntil { rows().any { it.startsWith("Beta") } }
+    activity.findViewById<View>(R.id.modeTabsMovies).performClick()
+    awaitUntil { destination() == R.id.progressMoviesMainFragment }
+    // The released ones by title on the first page; the calendar holds the one released later.
+    awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "$later Epsilon") }
+    movieRows().first().performClick()
+    awaitUntil { destination() == R.id.movieDetailsFragment }
+    activity.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { destination() == R.id.progressMoviesMainFragment }
+    activity.findViewById<View>(R.id.modeTabsShows).performClick()
+    awaitUntil { destination() == R.id.progressMainFragment }
   }
 
   @Test

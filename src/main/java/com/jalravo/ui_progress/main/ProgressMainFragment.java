@@ -16,6 +16,7 @@ import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KProperty;
 
+import unnamed.CollectionModes;
 import unnamed.EpisodeItem;
 import unnamed.FragmentProgressMainBinding;
 import unnamed.GraphViewModels;
@@ -70,6 +71,7 @@ public final class ProgressMainFragment extends ValueLookup {
         });
         binding.progressMainTabs.setupWithViewPager(binding.progressMainPager);
         binding.progressMainPagerModeTabs.selectMode(false);
+        binding.progressMainPagerModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true, R.id.actionNavigateProgressMoviesFragment));
         binding.progressMainSearchView.hintView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 0).invoke());
         binding.progressMainSearchView.iconView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 2).invoke());
         binding.progressMainSearchView.premiumIconView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 4).invoke());
