@@ -13,6 +13,7 @@ import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
 import java.time.LocalDate
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AgendaGrouper
+import unnamed.AgendaHeader
+import unnamed.AgendaItem
 import unnamed.DaoRows
+import unnamed.RecentsGrouper
+import unnamed.TimeUtils
 import unnamed.ProgressSortOrder
 import unnamed.ServiceContainer
 import unnamed.ShowDetailsShowCase
@@ -213,6 +219,42 @@ class ProgressTest {
     awaitUntil { destination() == R.id.progressMoviesMainFragment }
     activity.findViewById<View>(R.id.modeTabsShows).performClick()
     awaitUntil { destination() == R.id.progressMainFragment }
+  }
+
+  private fun calendarRows(view: View = activity.window.decorView): List<String> = when {
+    view is TextView && view.id == R.id.progressCalendarItemTitle -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { calendarRows(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  @Test
+  fun theCalendarPageListsUpcomingAndRecentEpisodesAndPremieres() {
+    write { episode(it, 2, 2, System.currentTimeMillis() - 2L * 24 * 3600 * 1000, false) }
+    start()
+    awaitUntil { rows().any { it.startsWith("Beta") } }
+    activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.progressMainTabs).getTabAt(1)!!.select()
+    // Gamma's episode airs in 30 days; the others have aired.
+    awaitUntil { calendarRows().drop(1) == listOf("Gamma S01E01 Episode 1") }
+    activity.findViewById<View>(R.id.modeChip).performClick()
+    awaitUntil { calendarRows() == listOf("Last 7 days", "Beta S01E02 Episode 2") }
+    activity.findViewById<View>(R.id.premieresChip).performClick()
+    awaitUntil { activity.findViewById<View>(R.id.progressCalendarEmptyView).isShown }
+    // The chips take one tap a moment.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    activity.findViewById<View>(R.id.modeChip).performClick()
+    awaitUntil { calendarRows().drop(1) == listOf("Gamma S01E01 Episode 1") }
+  }
+
+  /** The calendar's sections: upcoming by day, week, month and year, recents by how long ago. */
+  @Test
+  fun calendarGroupingRules() {
+    val now = TimeUtils.now()
+    fun item(title: String, date: ZonedDateTime?) = AgendaItem(null, title, date, null, true, false, false, null, "", false)
+    fun titles(list: List<*>) = list.map { if (it is AgendaHeader) app.getString(it.position) else (it as AgendaItem).title }
+    assertEquals(listOf("Today", "a", "Tomorrow", "b", "Later", "c", "d"),
+      titles(AgendaGrouper().group(arrayListOf(item("a", now), item("b", now.plusDays(1)), item("c", now.plusYears(2)), item("d", null)))))
+    assertEquals(listOf("Yesterday", "a", "Last 7 days", "b", "Last 90 days", "c"),
+      titles(RecentsGrouper().group(arrayListOf(item("a", now.minusDays(1)), item("b", now.minusDays(6)), item("c", now.minusDays(60)), item("d", now.minusDays(120)), item("e", null)))))
   }
 
   @Test

@@ -22,6 +22,7 @@ import unnamed.FragmentProgressMainBinding;
 import unnamed.GraphViewModels;
 import unnamed.Objects2;
 import unnamed.PageEntry;
+import unnamed.ProgressCalendarFragment;
 import unnamed.ProgressController;
 import unnamed.ProgressFragment;
 import unnamed.ProgressMainBinder;
@@ -56,17 +57,17 @@ public final class ProgressMainFragment extends ValueLookup {
         binding.progressMainPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
-                return 1;
+                return 2;
             }
 
             @Override
             public Fragment getItem(int position) {
-                return new ProgressFragment();
+                return position == 0 ? new ProgressFragment() : new ProgressCalendarFragment();
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(R.string.menuProgress);
+                return getString(position == 0 ? R.string.menuProgress : R.string.menuCalendar);
             }
         });
         binding.progressMainTabs.setupWithViewPager(binding.progressMainPager);
