@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * A person (cast or crew): a row of `people` (bound by RetryPolicy).
  */
-public final class PersonEntity {
+public final class PersonEntity implements java.io.Serializable {
     public final long id_tmdb;
     public final Long id_trakt;
     public final String id_imdb;

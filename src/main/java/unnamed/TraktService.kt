@@ -2,6 +2,7 @@ package unnamed
 
 import com.jalravo.data_remote.tmdb.model.TmdbImages
 import com.jalravo.data_remote.tmdb.model.TmdbPeople
+import com.jalravo.data_remote.tmdb.model.TmdbPersonDetails
 import com.jalravo.data_remote.tmdb.model.TmdbStreamings
 import com.jalravo.data_remote.tmdb.model.TmdbTranslationResponse
 import retrofit2.http.GET
@@ -15,6 +16,9 @@ interface TraktService {
     @Path("season") season: Int?,
     @Path("episode") episode: Int?,
   ): TmdbImages
+
+  @GET("person/{id}")
+  suspend fun fetchPersonDetails(@Path("id") tmdbId: Long): TmdbPersonDetails
 
   @GET("person/{id}/images")
   suspend fun fetchImages(@Path("id") tmdbId: Long): TmdbImages

@@ -44,6 +44,8 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(StreamingsViewModel.class, () -> new StreamingsViewModel(get(container.tmdbSourceProvider), get(container.settingsRepositoryProvider)));
         map.put(ShowDetailsNextEpisodeViewModel.class, () -> new ShowDetailsNextEpisodeViewModel(showDetailsSeasonsCase()));
         map.put(MovieDetailsViewModel.class, () -> new MovieDetailsViewModel(savedStateHandle, movieDetailsCase(), get(container.providerRatingsProvider)));
+        map.put(PersonDetailsViewModel.class, () -> new PersonDetailsViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider)));
+        map.put(PeopleListViewModel.class, () -> new PeopleListViewModel(savedStateHandle, get(container.localSourceProvider)));
         map.put(MovieDetailsPeopleViewModel.class, () -> new MovieDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
         map.put(CollectionsViewModel.class, () -> new CollectionsViewModel(get(container.appDatabaseProvider)));
         map.put(MovieDetailsRelatedViewModel.class, () -> new MovieDetailsRelatedViewModel(get(container.traktSourceProvider), get(container.coreModuleProvider)));

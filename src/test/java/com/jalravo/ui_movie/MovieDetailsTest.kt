@@ -126,6 +126,61 @@ class MovieDetailsTest {
     awaitUntil { text(R.id.movieDetailsAddButton) == activity.getString(R.string.textInMyMovies) }
   }
 
+  /** The texts shown in the latest dialog (a sheet). */
+  private fun sheetTexts(): List<String> {
+    val found = ArrayList<String>()
+    fun walk(view: View) {
+      if (view is TextView && view.isShown) found += view.text.toString()
+      if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    ShadowDialog.getLatestDialog()?.window?.decorView?.let { walk(it) }
+    return found
+  }
+
+  /** Taps the row of the latest sheet's list whose title is [title]. */
+  private fun tapSheetRow(title: String) {
+    fun find(view: View): View? {
+      if (view.findViewById<TextView>(R.id.personRowTitle)?.text?.toString() == title && view.id != R.id.personRowTitle && view.parent is RecyclerView) return view
+      if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+      return null
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+  }
+
+  @Test
+  fun aPersonOpensWithTheirCreditsAndACreditOpensItsMovie() {
+    // Besides The Long Tide (whose credits TMDB serves), Mira Sandoval's stored credit in Small Hours.
+    runBlocking {
+      performSuspending(db, false, true) {
+        DaoRows.execute(it, "INSERT INTO movies VALUES (203, 3203, 'tt8000203', 'small-hours-2030', 'Small Hours', 2030, '', '2030-02-14', 101, 'us', '', 'en', '', 'released', 7.0, 300, 0, 'drama', ${System.currentTimeMillis()}, 0)")
+        DaoRows.execute(it, "INSERT INTO people_shows_movies (id_tmdb_person, mode, department, character, job, episodes_count, id_trakt_movie) VALUES (5004, 'movies', 'Acting', 'Rosa', '', 0, 203)")
+      }
+    }
+    openMovie(201L)
+    awaitUntil { text(R.id.movieDetailsDirectingValue) == "Mira Sandoval" }
+    tap(R.id.movieDetailsDirectingValue)
+    awaitUntil { currentDestination() == R.id.personDetailsBottomSheet }
+    // Her details come from TMDB and are stored; her credits are the stored ones, newest first.
+    awaitUntil { sheetTexts().any { it.contains("Mira Sandoval is a director and actress") } }
+    awaitUntil { sheetTexts().containsAll(listOf("Mira Sandoval", "Small Hours (2030)", "Rosa", "The Long Tide (2024)", "Director")) }
+    assertEquals(1L, count("SELECT COUNT(*) FROM people WHERE id_tmdb = 5004 AND birthday = '1979-05-02' AND details_updated_at IS NOT NULL"))
+    tapSheetRow("Small Hours (2030)")
+    awaitUntil { currentDestination() == R.id.movieDetailsFragment && text(R.id.movieDetailsTitle) == "Small Hours" }
+  }
+
+  @Test
+  fun theWritersOpenAsAListAndAWriterOpens() {
+    openMovie(201L)
+    awaitUntil { text(R.id.movieDetailsWritingValue) == "Tomas Reyes\nLin Okafor" }
+    tap(R.id.movieDetailsWritingValue)
+    awaitUntil { currentDestination() == R.id.peopleListBottomSheet }
+    awaitUntil { sheetTexts().containsAll(listOf("Tomas Reyes", "Screenplay", "Lin Okafor", "Writer")) }
+    tapSheetRow("Lin Okafor")
+    awaitUntil { currentDestination() == R.id.personDetailsBottomSheet }
+    awaitUntil { sheetTexts().containsAll(listOf("Lin Okafor", "The Long Tide (2024)", "Writer")) }
+  }
+
   @Test
   fun anUnknownMovieShowsTheErrorAndCloses() {
     openMovie(999L)

@@ -3,7 +3,6 @@ package com.jalravo.ui_show.sections.people
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +76,6 @@ class ShowDetailsPeopleFragment : BaseFragment(R.layout.fragment_show_details_pe
     /** The people list sheet's arguments: the show, its title and the department. */
     @JvmStatic
     fun peopleListBundle(showId: Long, title: String, department: Department) =
-      bundleOf("ARG_ID" to showId, "ARG_TITLE" to title, "ARG_DEPARTMENT" to department)
+      unnamed.SharedFactory.buildArgs(showId, title, unnamed.Holder.SHOWS, department)
   }
 }

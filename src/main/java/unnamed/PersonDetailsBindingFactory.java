@@ -8,10 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to PersonSheetHolder.bind; INSTANCE is shared.
  */
-public final class PersonDetailsBindingFactory extends FunctionReference implements Function1 {
+public final class PersonDetailsBindingFactory extends FunctionReferenceImpl implements Function1 {
    public static final PersonDetailsBindingFactory INSTANCE = new PersonDetailsBindingFactory(1, PersonSheetHolder.class, "bind", "bind(Landroid/view/View;)Lcom/jalravo/ui_people/databinding/ViewPersonDetailsBinding;", 0);
 
    public PersonDetailsBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -24,15 +27,15 @@ public final class PersonDetailsBindingFactory extends FunctionReference impleme
       view.getClass();
       // id of the view that is checked last, reported when it is missing
       int id = R.id.personDetailsRecycler;
-      RecyclerView recycler = (RecyclerView)ViewUtils2.findChildViewById(view, R.id.personDetailsRecycler);
+      RecyclerView recycler = (RecyclerView)ViewFinder.findChildViewById(view, R.id.personDetailsRecycler);
       // Looks up the recycler, then the button, then the snack host. id is updated before each
       // lookup so that the message names the first missing view.
       if(recycler != null) {
          id = R.id.personDetailsRecyclerFab;
-         FloatingActionButton fab = (FloatingActionButton)ViewUtils2.findChildViewById(view, R.id.personDetailsRecyclerFab);
+         FloatingActionButton fab = (FloatingActionButton)ViewFinder.findChildViewById(view, R.id.personDetailsRecyclerFab);
          if(fab != null) {
             id = R.id.personDetailsSnackHost;
-            CoordinatorLayout snackHost = (CoordinatorLayout)ViewUtils2.findChildViewById(view, R.id.personDetailsSnackHost);
+            CoordinatorLayout snackHost = (CoordinatorLayout)ViewFinder.findChildViewById(view, R.id.personDetailsSnackHost);
             if(snackHost != null) {
                // The root view itself must be a CoordinatorLayout, otherwise the cast throws.
                CoordinatorLayout root = (CoordinatorLayout)view;
@@ -43,7 +46,6 @@ public final class PersonDetailsBindingFactory extends FunctionReference impleme
 
       // Example message: "Missing required view with ID: " followed by the resource name of that
       // id.
-      Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
    }
 }
