@@ -41,4 +41,10 @@ public enum Genre {
         this.value = value;
         this.name = name();
     }
+
+    /** The genre as the filters show it: its Trakt key, capitalised, words apart ("Science fiction"). */
+    public String label() {
+        String words = value.replace('-', ' ');
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
 }

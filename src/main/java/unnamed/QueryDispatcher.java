@@ -209,7 +209,7 @@ public final class QueryDispatcher implements sr1 {
                 db.getClass();
                 SQLiteStatement stmt = db.prepare("SELECT * from movies_discover ORDER BY created_at DESC LIMIT 1");
                 try {
-                    int colId = co7.n(stmt, "");
+                    int colId = co7.n(stmt, "id");
                     int colTraktId = co7.n(stmt, "id_trakt");
                     int colCreatedAt = co7.n(stmt, "created_at");
                     int colUpdatedAt = co7.n(stmt, "updated_at");
@@ -241,7 +241,7 @@ public final class QueryDispatcher implements sr1 {
                 db.getClass();
                 SQLiteStatement stmt = db.prepare("SELECT * FROM movies_discover ORDER BY id");
                 try {
-                    int colId = co7.n(stmt, "");
+                    int colId = co7.n(stmt, "id");
                     int colTraktId = co7.n(stmt, "id_trakt");
                     int colCreatedAt = co7.n(stmt, "created_at");
                     int colUpdatedAt = co7.n(stmt, "updated_at");
@@ -286,7 +286,7 @@ public final class QueryDispatcher implements sr1 {
                 db.getClass();
                 SQLiteStatement stmt = db.prepare("SELECT * from shows_discover ORDER BY created_at DESC LIMIT 1");
                 try {
-                    int colId = co7.n(stmt, "");
+                    int colId = co7.n(stmt, "id");
                     int colTraktId = co7.n(stmt, "id_trakt");
                     int colCreatedAt = co7.n(stmt, "created_at");
                     int colUpdatedAt = co7.n(stmt, "updated_at");
@@ -307,7 +307,7 @@ public final class QueryDispatcher implements sr1 {
                 db.getClass();
                 SQLiteStatement stmt = db.prepare("SELECT * FROM shows_discover ORDER BY id");
                 try {
-                    int colId = co7.n(stmt, "");
+                    int colId = co7.n(stmt, "id");
                     int colTraktId = co7.n(stmt, "id_trakt");
                     int colCreatedAt = co7.n(stmt, "created_at");
                     int colUpdatedAt = co7.n(stmt, "updated_at");

@@ -40,10 +40,10 @@ class MainActivityTest {
     assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
     assertTrue(activity.shown() is ProgressMainFragment)
 
-    // A tab whose screen is not in the graph yet leaves the progress screen in place.
+    // The Discover tab's screen.
     activity.findViewById<View>(R.id.menuDiscover).performClick()
     ShadowLooper.idleMainLooper()
-    assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
+    assertEquals(R.id.discoverFragment, activity.getNavController()!!.currentDestination!!.id)
 
     // Another tab's screen, and back to Progress: in movies mode, the movies progress screen.
     activity.findViewById<View>(R.id.menuNews).performClick()

@@ -15,6 +15,7 @@ import com.jalravo.showly2.R;
  */
 public final class PosterTileView extends ColumnItemViewBase {
     public CollectionItem item;
+    public ItemClickListener itemLongClickListener;
     public final PosterTileBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
@@ -30,13 +31,8 @@ public final class PosterTileView extends ColumnItemViewBase {
         setClipChildren(false);
         setClipToPadding(false);
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
-        ViewAnimUtils.setOnClick(constraintLayout, true, new PosterClickListener(this, (byte) 0));
-        ViewAnimUtils.setOnLongClick(constraintLayout, new PosterClickListener(this, (byte) 1));
-        Context context2 = getContext();
-        float dimensionPixelSize = context2.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpaceSmall);
-        Context context3 = getContext();
-        // The ripple uses the small ripple spacing and the tile corner radius, both in pixels.
-        ViewUtils2.applyRipple(constraintLayout, dimensionPixelSize, context3.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
+        ViewAnimUtils.onClick(constraintLayout, true, new PosterClickListener(this, (byte) 0));
+        ViewAnimUtils.bindSecondaryAction(constraintLayout, new PosterClickListener(this, (byte) 1));
         setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 10));
         ImageView imageView = (ImageView) this.binding.imageView;
         // These fields are set after super(), so getImageView and getPlaceholderView return null

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_discover.DiscoverFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 /**
  * One handler class serves many fragment actions, and id selects which one runs. Any id above 11
  * navigates to the genre filters.
@@ -37,30 +41,14 @@ public final class DiscoverClickHandler implements Function0 {
             case 3: {
                 KProperty[] kPropertyArr4 = DiscoverFragment.PROPERTIES;
                 DiscoverViewModel viewModel = this.fragment.getViewModel();
-                CollectionsHelper.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelJob(viewModel, null, (byte) 12), 3);
+                viewModel.toggleCollection();
                 return Unit.INSTANCE;
             }
-            case 4: {
-                KProperty[] kPropertyArr5 = DiscoverFragment.PROPERTIES;
-                DiscoverViewModel viewModel = this.fragment.getViewModel();
-                SettingsRepository settingsRepository = viewModel.settingsCase.settingsRepository;
-                // The setting is written before the reload, so the reloaded items see hero images
-                // turned off.
-                settingsRepository.heroImagesEnabled.setValue(settingsRepository, SettingsRepository.PROPERTIES[5], false);
-                DiscoverViewModel.loadItems(viewModel, 15);
-                return Unit.INSTANCE;
-            }
+            case 4:
             case 5: {
-                KProperty[] kPropertyArr6 = DiscoverFragment.PROPERTIES;
-                DiscoverViewModel viewModel2 = this.fragment.getViewModel();
-                HeroBannerSource heroBannerSource = viewModel2.heroBannerSource;
-                RemoteConfig remoteConfig = ((RemoteConfigProvider) ConfigFactory.getInstance().get(RemoteConfigProvider.class)).getDefault();
-                // The remote-config value is stored in settings first, and only then are items
-                // reloaded, so the new banner id is in place for that load.
-                String heroBannerId = remoteConfig.getString("hero_banner_id");
-                SettingsRepository settingsRepository = heroBannerSource.settingsRepository;
-                settingsRepository.heroBannerId.setValue(settingsRepository, SettingsRepository.PROPERTIES[9], heroBannerId);
-                DiscoverViewModel.loadItems(viewModel2, 15);
+                // The hero image and banner tiles of another version: this feed holds none, so
+                // only the reload stays.
+                DiscoverViewModel.loadItems(this.fragment.getViewModel(), 15);
                 return Unit.INSTANCE;
             }
             case 6:
@@ -80,7 +68,7 @@ public final class DiscoverClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 KProperty[] kPropertyArr11 = DiscoverFragment.PROPERTIES;
-                ViewUtils.hideKeyboard(this.fragment);
+                ViewUtils2.hideKeyboard(this.fragment.requireView());
                 Objects2.navigate(this.fragment, R.id.actionDiscoverFragmentToSettingsFragment, (Bundle) null);
                 return Unit.INSTANCE;
             case 11:
@@ -88,8 +76,7 @@ public final class DiscoverClickHandler implements Function0 {
                 // The click is ignored while the recycler view is disabled. Otherwise the keyboard
                 // is hidden before navigating to premium.
                 if (this.fragment.getBinding().recyclerView.isEnabled()) {
-                    CollectionsHelper.prepareNavigation(this.fragment);
-                    ViewUtils.hideKeyboard(this.fragment);
+                    ViewUtils2.hideKeyboard(this.fragment.requireView());
                     // This is the only action here that passes Bundle.EMPTY rather than null.
                     Objects2.navigate(this.fragment, R.id.actionDiscoverFragmentToPremium, Bundle.EMPTY);
                 }

@@ -12,11 +12,16 @@ import com.jalravo.ui_discover.filters.views.DiscoverFiltersView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Mode 0 renders a DiscoverState onto the fragment's views. Every other mode passes the argument
  * to handleEvent as an IndexedEvent.
  */
-public final class DiscoverObserver implements ActionHandler2 {
+public final class DiscoverObserver implements FlowCollector {
     public final DiscoverFragment fragment;
     public final byte mode;
 
@@ -26,32 +31,27 @@ public final class DiscoverObserver implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(Object arg, Continuation continuation) {
+    public final Object emit(Object arg, Continuation continuation) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         DiscoverFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                DiscoverState state = (DiscoverState) arg;
+                DiscoverUiState state = (DiscoverUiState) arg;
                 KProperty[] properties = DiscoverFragment.delegatedProperties;
-                DiscoverBinding binding = fragment.getBinding();
+                FragmentDiscoverBinding binding = fragment.getBinding();
 
                 List discoverListItems = state.items;
                 if (discoverListItems != null) {
                     BooleanHolder isUpdating = state.updateEvent;
                     // Items are pushed only when present. The update flag is true only when the
                     // event's value is Boolean.TRUE.
-                    boolean b = isUpdating != null ? Objects2.areEqual(isUpdating.getValue(), Boolean.TRUE) : false;
-                    BaseAdapter baseAdapter = fragment.adapter;
+                    boolean b = isUpdating != null ? Boolean.TRUE.equals(isUpdating.payload) : false;
+                    DiscoverAdapter baseAdapter = fragment.adapter;
                     if (baseAdapter != null) {
                         baseAdapter.setItems(discoverListItems, b);
                     }
-                    GridLayoutManager gridLayoutManager = fragment.layoutManager;
-                    if (gridLayoutManager != null) {
-                        ViewAnimUtils.applySpanSize(gridLayoutManager, new DiscoverActionHandler(fragment, (byte) 2));
-                    }
-                    // Fades the list in over 200 ms.
-                    ViewUtils2.fadeIn(binding.recyclerView, 200L, 0L, true, null, 10);
+                    ViewUtils2.show(binding.recyclerView);
                 }
 
                 Boolean updateProgressGone = state.isSyncing;
@@ -73,7 +73,7 @@ public final class DiscoverObserver implements ActionHandler2 {
                     searchView2.setEnabled(c);
 
                     binding.swipeRefresh.setRefreshing(updateProgressVisible1);
-                    binding.controlsView.setEnabled(c);
+                    binding.modeTabsView.setEnabled(c);
 
                     binding.filtersView.setEnabled(c);
                     binding.recyclerView.setEnabled(c);
@@ -89,10 +89,10 @@ public final class DiscoverObserver implements ActionHandler2 {
                     }
                     FeedOrder feedOrder = discoverFilters.feedOrder;
                     FiltersBinding filtersBinding = discoverFiltersView.binding;
-                    TextView chipSortBy = (Chip) filtersBinding.feedOrderChip;
+                    TextView chipSortBy = (Chip) filtersBinding.showImage;
 
-                    Chip chipNetworks = (Chip) filtersBinding.networksChip;
-                    TextView chipGenres = (Chip) filtersBinding.genresChip;
+                    Chip chipNetworks = (Chip) filtersBinding.showProgress;
+                    TextView chipGenres = (Chip) filtersBinding.showPlaceholder;
 
                     String text;
                     // Relies on FeedOrder's declaration order: 0 trending, 1 popular, 2
@@ -137,16 +137,16 @@ public final class DiscoverObserver implements ActionHandler2 {
                         }
                         genresText = builder.toString();
                     } else if (genres.size() == 1) {
-                        genresText = discoverFiltersView.getContext().getString(((Genre) CollectionUtils.first(genres)).displayName);
+                        genresText = ((Genre) CollectionUtils.first(genres)).label();
                     } else if (genres.size() == 2) {
                         genresText =
-                                discoverFiltersView.getContext().getString(((Genre) genres.get(0)).displayName) + ", "
-                                        + discoverFiltersView.getContext().getString(((Genre) genres.get(1)).displayName);
+                                ((Genre) genres.get(0)).label() + ", "
+                                        + ((Genre) genres.get(1)).label();
                     } else {
                         genresText =
-                                discoverFiltersView.getContext().getString(((Genre) genres.get(0)).displayName)
+                                ((Genre) genres.get(0)).label()
                                         + ", "
-                                        + discoverFiltersView.getContext().getString(((Genre) genres.get(1)).displayName)
+                                        + ((Genre) genres.get(1)).label()
                                         + " + "
                                         + (genres.size() - 2);
                     }
@@ -173,15 +173,15 @@ public final class DiscoverObserver implements ActionHandler2 {
                         }
                         networksText = builder.toString();
                     } else if (networks.size() == 1) {
-                        networksText = (CharSequence) ArrayUtils.first(((Network) networks.get(0)).channels);
+                        networksText = ((Network) networks.get(0)).channels[0];
                     } else {
-                        Errors.unsupported();
+                        Errors.unexpected();
                         return null;
                     }
 
                     chipNetworks.setText(networksText);
 
-                    ((Chip) filtersBinding.collectionChip).setChecked(discoverFilters.hideCollection);
+                    ((Chip) filtersBinding.showRatingLabel).setChecked(discoverFilters.hideCollection);
                 }
 
                 SearchView searchView3 = binding.searchView;

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -16,10 +17,7 @@ import kotlinx.coroutines.launch
  */
 class DiscoverViewModel(
   val discoverRepository: DiscoverRepository,
-  val translationsRepository: TranslationsRepository,
-  val preferences: Preferences,
-  val imageProvider: ShowImagesProvider,
-  dataState: DataState,
+  val imageProvider: ShowImagesRepository,
 ) : BaseViewModel() {
 
   /**
@@ -28,35 +26,36 @@ class DiscoverViewModel(
   var lastLoadTime: Long = 0L
   var lastFilters: DiscoverFilters? = null
 
-  val messageHandler = ListActionHandler(8.toByte())
-  val itemsState = MutableStateFlow<List<FilterBase>?>(null)
+  val messageHandler = Channel<IndexedEvent>(Channel.BUFFERED)
+  val itemsState = MutableStateFlow<List<CollectionItem>?>(null)
   val loadingState = MutableStateFlow(false)
   val busyState = MutableStateFlow(false)
   val preferenceFlagState = MutableStateFlow(false)
   val filtersState = MutableStateFlow<DiscoverFilters?>(null)
-  val eventState = MutableStateFlow(Event(false))
+  val eventState = MutableStateFlow(BooleanHolder(false))
 
   val uiState: StateFlow<DiscoverUiState>
 
   init {
-    dataState.events().observe(EventObserver(ViewModelCallback(this, 11.toByte()), 0.toByte()))
-    viewModelScope.launch(block = ViewModelTask(this, null, 18.toByte()))
-    uiState = combineStates(
+    uiState = combine(
       itemsState,
       loadingState,
       busyState,
       filtersState,
       eventState,
       preferenceFlagState,
-      DiscoverStateMapper(null, 0.toByte())
-    ).stateIn(
+    ) { values ->
+      @Suppress("UNCHECKED_CAST")
+      DiscoverUiState(values[0] as List<CollectionItem>?, values[1] as Boolean?, values[2] as Boolean?,
+        values[5] as Boolean, values[3] as DiscoverFilters?, values[4] as BooleanHolder?)
+    }.stateIn(
       viewModelScope,
       SharingStarted.WhileSubscribed(5000L),
       DiscoverUiState(null, null, null, false, null, null)
     )
   }
 
-  fun updateItem(item: FilterBase) {
+  fun updateItem(item: CollectionItem) {
     // While nothing has loaded the list stays null. The item only replaces a matching entry and is
     // never appended.
     itemsState.update { list ->
@@ -64,14 +63,14 @@ class DiscoverViewModel(
         val updated = ArrayList(list)
         val current = updated.firstOrNull { it.isSameAs(item) }
         if (current != null) {
-          updated.replaceItem(current, item)
+          updated[updated.indexOf(current)] = item
         }
         updated
       } else {
         null
       }
     }
-    eventState.update { Event(false) }
+    eventState.update { BooleanHolder(false) }
   }
 
   fun loadItems(
@@ -81,9 +80,8 @@ class DiscoverViewModel(
     force: Boolean = false
   ) {
     loadingState.value = true
-    preferenceFlagState.value = preferences.settings.option.get()
     // A refresh within 10 seconds of the last load is skipped.
-    if (refresh && nowUtcMillis() - lastLoadTime < 10000L) {
+    if (refresh && TimeUtils.nowMillis() - lastLoadTime < 10000L) {
       loadingState.value = false
       return
     }
@@ -93,23 +91,27 @@ class DiscoverViewModel(
     viewModelScope.launch(block = DiscoverLoadTask(this, refresh, silent, reset, force, null, 0.toByte()))
   }
 
-  public override fun onCleared() {
-    // These values are read before launching, so the task never needs this view model once it is
-    // cleared.
-    val filters = lastFilters
-    val currentFilters = filtersState.value
-    val repository = translationsRepository
-    (repository.context as App).appScope.launch(
-      block = ClearedTask(filters, currentFilters, repository, null, 1.toByte())
-    )
+  /** Turns the collection switch of the filters over (its chip), then loads the feed for it. */
+  fun toggleCollection() {
+    viewModelScope.launch {
+      val filters = discoverRepository.loadFilters()
+      discoverRepository.settingsRepository.writeSetting("show_collection_shows", if (filters.hideCollection) 1L else 0L)
+      loadItems(reset = true)
+    }
   }
 
   suspend fun handleError(error: Throwable) {
     // Cancellation is neither shown nor logged; it only goes on to rethrowCancellation.
     if (error !is CancellationException) {
-      messageHandler.channel.send(ShowItem(R.string.errorCouldNotLoadDiscover))
-      Logger.record()
+      messageHandler.send(RestIdInfo(R.string.errorCouldNotLoadDiscover, false))
+      Logger.record("DiscoverViewModel::loadItems()", error)
     }
     rethrowCancellation(error)
+  }
+
+  companion object {
+    /** Java's call with the defaults ([defaults]: the bit mask of the arguments left at their default). */
+    @JvmStatic
+    fun loadItems(viewModel: DiscoverViewModel, defaults: Int) = viewModel.loadItems()
   }
 }

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * The discover grid: a poster tile ({@link PosterTileView}) per item, with its title over the
+ * placeholder until a stored poster loads. A tap and a long tap go to the listeners with the item.
+ */
+public final class DiscoverAdapter extends ListAdapter<CollectionItem, RecyclerView.ViewHolder> {
+    public final ItemClickListener itemClickListener;
+    public final ItemClickListener itemLongClickListener;
+    public final Runnable scrollToTop;
+
+    public DiscoverAdapter(ItemClickListener itemClickListener, ItemClickListener itemLongClickListener, Runnable scrollToTop) {
+        super(new DiffUtil.ItemCallback<CollectionItem>() {
+            @Override
+            public boolean areItemsTheSame(@NonNull CollectionItem oldItem, @NonNull CollectionItem newItem) {
+                return oldItem.isSameAs(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(@NonNull CollectionItem oldItem, @NonNull CollectionItem newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
+        this.itemClickListener = itemClickListener;
+        this.itemLongClickListener = itemLongClickListener;
+        this.scrollToTop = scrollToTop;
+    }
+
+    /** Shows [items]; with [scrollTop] the list goes back to its top once they are in. */
+    public void setItems(List<CollectionItem> items, boolean scrollTop) {
+        submitList(items, scrollTop ? scrollToTop : null);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        PosterTileView tile = new PosterTileView(parent.getContext());
+        tile.setOnItemClickListener(itemClickListener);
+        tile.itemLongClickListener = itemLongClickListener;
+        return new RecyclerView.ViewHolder(tile) {};
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        PosterTileView tile = (PosterTileView) holder.itemView;
+        CollectionItem item = getItem(position);
+        tile.item = item;
+        tile.binding.titleText.setText(item.show.title);
+        tile.placeholderView.setVisibility(View.VISIBLE);
+        Glide.with(tile).clear(tile.imageView);
+        if (item.image.source == ImageStatus.AVAILABLE) {
+            Glide.with(tile).load(item.image.fileUrl).into(tile.imageView);
+        }
+    }
+}
