@@ -25,7 +25,7 @@ class ProgressCalendarFragment : Fragment(R.layout.fragment_progress_calendar) {
     val case = requireContext().serviceContainer().provider141.get() as ShowsCalendarCase
     val filters = CalendarFiltersView(requireContext())
     (view as LinearLayout).addView(filters, 0)
-    val adapter = CalendarAdapter()
+    val adapter = RowsAdapter(R.id.progressCalendarItemTitle)
     view.findViewById<RecyclerView>(R.id.progressCalendarRecycler).apply {
       layoutManager = LinearLayoutManager(requireContext())
       this.adapter = adapter
@@ -55,8 +55,8 @@ class ProgressCalendarFragment : Fragment(R.layout.fragment_progress_calendar) {
     load()
   }
 
-  /** The section headers and, per episode, its show, number and title. */
-  private class CalendarAdapter : RecyclerView.Adapter<ItemViewHolder>() {
+  /** The section headers (a text, or its resource) and, per episode, its show, number and title; each row's view has [rowId]. */
+  class RowsAdapter(private val rowId: Int) : RecyclerView.Adapter<ItemViewHolder>() {
     var items: List<*> = emptyList<Any>()
       set(value) {
         field = value
@@ -67,7 +67,7 @@ class ProgressCalendarFragment : Fragment(R.layout.fragment_progress_calendar) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ItemViewHolder(
       TextView(parent.context).apply {
-        id = R.id.progressCalendarItemTitle
+        id = rowId
         minHeight = (48 * parent.resources.displayMetrics.density).toInt()
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
       }
@@ -77,6 +77,7 @@ class ProgressCalendarFragment : Fragment(R.layout.fragment_progress_calendar) {
       val view = holder.itemView as TextView
       when (val item = items[position]) {
         is AgendaHeader -> view.setText(item.position)
+        is String -> view.text = item
         is AgendaItem -> view.text = view.context.getString(R.string.textProgressEpisode, item.episode.season, item.episode.episode, item.episode.title)
           .let { "${item.title} $it" }
       }

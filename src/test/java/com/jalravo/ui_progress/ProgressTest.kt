@@ -245,6 +245,23 @@ class ProgressTest {
     awaitUntil { calendarRows().drop(1) == listOf("Gamma S01E01 Episode 1") }
   }
 
+  private fun historyRows(view: View = activity.window.decorView): List<String> = when {
+    view is TextView && view.id == R.id.historyItemTitle -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { historyRows(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  @Test
+  fun theHistoryPageListsTheWatchedEpisodesByDayLatestFirst() {
+    start()
+    awaitUntil { rows().any { it.startsWith("Alpha") } }
+    row("Alpha").findViewById<View>(R.id.progressItemCheckButton).performClick()
+    awaitUntil { rows().any { it.startsWith("Alpha S01E03") } }
+    activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.progressMainTabs).getTabAt(2)!!.select()
+    val firstDay = java.time.Instant.ofEpochMilli(1000).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()
+    awaitUntil { historyRows() == listOf(LocalDate.now().toString(), "Alpha S01E02 Episode 2", firstDay, "Alpha S01E01 Episode 1") }
+  }
+
   /** The calendar's sections: upcoming by day, week, month and year, recents by how long ago. */
   @Test
   fun calendarGroupingRules() {

@@ -20,6 +20,7 @@ import unnamed.CollectionModes;
 import unnamed.EpisodeItem;
 import unnamed.FragmentProgressMainBinding;
 import unnamed.GraphViewModels;
+import unnamed.HistoryFragment;
 import unnamed.Objects2;
 import unnamed.PageEntry;
 import unnamed.ProgressCalendarFragment;
@@ -57,17 +58,17 @@ public final class ProgressMainFragment extends ValueLookup {
         binding.progressMainPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
-                return 2;
+                return 3;
             }
 
             @Override
             public Fragment getItem(int position) {
-                return position == 0 ? new ProgressFragment() : new ProgressCalendarFragment();
+                return position == 0 ? new ProgressFragment() : position == 1 ? new ProgressCalendarFragment() : new HistoryFragment();
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(position == 0 ? R.string.menuProgress : R.string.menuCalendar);
+                return getString(position == 0 ? R.string.menuProgress : position == 1 ? R.string.menuCalendar : R.string.menuHistory);
             }
         });
         binding.progressMainTabs.setupWithViewPager(binding.progressMainPager);
