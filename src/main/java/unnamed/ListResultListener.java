@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The edit list dialog's result: the fragment shows the list the dialog returns.
+ * The edit list dialog's result: the fragment shows the list the dialog returns, read again.
  */
 public final class ListResultListener implements Function2<String, Bundle, Unit> {
     public final byte kind;
@@ -24,6 +24,7 @@ public final class ListResultListener implements Function2<String, Bundle, Unit>
         Object list = bundle.get("ARG_LIST");
         if (list instanceof CustomList2) {
             this.fragment.list = (CustomList2) list;
+            this.fragment.viewModelLazy.getValue().refresh();
         }
         return Unit.INSTANCE;
     }

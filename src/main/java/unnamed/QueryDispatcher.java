@@ -151,7 +151,7 @@ public final class QueryDispatcher implements sr1 {
                 db.getClass();
                 SQLiteStatement stmt = db.prepare("SELECT * FROM custom_lists ORDER BY created_at DESC");
                 try {
-                    int colId = co7.n(stmt, "");
+                    int colId = co7.n(stmt, "id");
                     int colTraktId = co7.n(stmt, "id_trakt");
                     int colSlug = co7.n(stmt, "id_slug");
                     int colName = co7.n(stmt, "name");

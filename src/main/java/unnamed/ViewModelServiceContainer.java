@@ -48,7 +48,15 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(CollectionsViewModel.class, () -> new CollectionsViewModel(get(container.appDatabaseProvider)));
         map.put(MovieDetailsRelatedViewModel.class, () -> new MovieDetailsRelatedViewModel(get(container.traktSourceProvider), get(container.coreModuleProvider)));
         map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(get(container.localSourceProvider), new ShowMapper((byte) 27)));
+        map.put(ManageListsViewModel.class, () -> new ManageListsViewModel(savedStateHandle, customListsRepository()));
+        map.put(CreateListViewModel.class, () -> new CreateListViewModel(savedStateHandle, new CreateListCase(get(container.mapperProvider), get(container.coreModuleProvider), customListsRepository(), get(container.showRepositoryHelperProvider), new Connectivity(get(container.connectivityManagerProvider)), new SettingsFlow())));
+        map.put(CustomListsViewModel.class, () -> new CustomListsViewModel(customListsRepository()));
+        map.put(ListDetailsViewModel.class, () -> new ListDetailsViewModel(savedStateHandle, customListsRepository()));
         return map;
+    }
+
+    private CustomListsRepository customListsRepository() {
+        return new CustomListsRepository(get(container.localSourceProvider));
     }
 
     private MovieDetailsCase movieDetailsCase() {

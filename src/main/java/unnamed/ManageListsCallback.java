@@ -12,7 +12,12 @@ import android.content.res.Resources;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_lists.manage.ManageListsBottomSheet;
 
-public final class ManageListsCallback implements BackupSession {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ManageListsCallback implements FlowCollector {
     public final byte mode;
     public final ManageListsBottomSheet sheet;
 
@@ -21,8 +26,8 @@ public final class ManageListsCallback implements BackupSession {
         this.sheet = manageListsBottomSheet;
     }
 
-    @Override // unnamed.BackupSession
-    public final Object invoke(Object obj, Continuation continuation) {
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ManageListsEvent manageListsEvent = (ManageListsEvent) obj;
@@ -44,7 +49,7 @@ public final class ManageListsCallback implements BackupSession {
                     String quantityString = requireResources.getQuantityString(R.plurals.textTraktQuickSyncComplete, i, Integer.valueOf(i));
                     // getClass acts as a null check on the resolved string.
                     quantityString.getClass();
-                    Objects2.show(0, 14, null, manageListsBottomSheet.getBinding().container, quantityString);
+                    SnackbarUtils.showSnackbar(0, 14, null, manageListsBottomSheet.getBinding().container, quantityString);
                 }
                 return Unit.INSTANCE;
             default:

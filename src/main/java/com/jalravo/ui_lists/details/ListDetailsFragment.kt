@@ -1,0 +1,134 @@
+package com.jalravo.ui_lists.details
+
+import android.os.Bundle
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPopupHelper
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jalravo.showly2.R
+import kotlin.reflect.KProperty
+import unnamed.BaseFragment
+import unnamed.CustomList2
+import unnamed.ListDetailsItem
+import unnamed.ListDetailsViewModel
+import unnamed.ListMenuHandler
+import unnamed.RatingMode
+import unnamed.ShowMapper
+import unnamed.SortOrder
+import unnamed.TaggedHolder
+import unnamed.TaggedHolder2
+import unnamed.launchAndRepeatStarted
+import unnamed.onClick
+import unnamed.visibleIf
+
+/**
+ * A custom list's details screen (ARG_LIST): its items in the list's sort order, the sort-order
+ * sheet, and the list menu (menu_list_details: edit, delete).
+ */
+class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
+
+  @JvmField val viewModelLazy = viewModels<ListDetailsViewModel>()
+
+  /** The list shown; the edit dialog's result replaces it. */
+  @JvmField var list: CustomList2? = null
+
+  /** Drags and swipes the list's rows (ItemDragSwipeListener starts them). */
+  @JvmField var itemTouchHelper: ItemTouchHelper? = null
+
+  fun getList(): CustomList2? = list
+
+  fun navigateTo(actionId: Int, arguments: Bundle) {
+    NavHostFragment.findNavController(this).navigate(actionId, arguments)
+  }
+
+  /** Deletes this screen's list and closes the screen; the Trakt list stays (the code holds no call that deletes it). */
+  fun deleteList(removeFromTrakt: Boolean) {
+    viewModelLazy.value.deleteList()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val viewModel = viewModelLazy.value
+    val adapter = ItemsAdapter()
+    val recycler = view.findViewById<RecyclerView>(R.id.listDetailsRecycler)
+    recycler.layoutManager = LinearLayoutManager(requireContext())
+    recycler.adapter = adapter
+    view.findViewById<View>(R.id.listDetailsSortButton).onClick(true) { openSortOrder() }
+    view.findViewById<View>(R.id.listDetailsMoreButton).onClick(true) { openMenu(it) }
+    viewModel.refresh()
+    launchAndRepeatStarted(
+      { viewModel.list.collect { stored ->
+          if (stored != null) {
+            list = stored
+            view.findViewById<TextView>(R.id.listDetailsTitle).text = stored.name
+            view.findViewById<TextView>(R.id.listDetailsDescription).text = stored.description.orEmpty()
+          }
+        }
+      },
+      { viewModel.items.collect { items ->
+          if (items != null) {
+            adapter.items = items
+            adapter.notifyDataSetChanged()
+            view.findViewById<View>(R.id.listDetailsEmptyView).visibleIf(items.isEmpty())
+          }
+        }
+      },
+      { viewModel.deleted.collect { if (it) NavHostFragment.findNavController(this@ListDetailsFragment).popBackStack() } },
+    )
+  }
+
+  /** The sort-order sheet with the list's orders; its choice sorts the list. */
+  private fun openSortOrder() {
+    val current = list ?: return
+    val orders = listOf(RatingMode.RANK, RatingMode.NAME, RatingMode.RATING, RatingMode.USER_RATING, RatingMode.NEWEST, RatingMode.DATE_ADDED, RatingMode.RANDOM)
+    setFragmentResultListener("REQUEST_SORT_ORDER") { _, bundle ->
+      viewModelLazy.value.setSortOrder(bundle.getSerializable("ARG_SELECTED_SORT_ORDER") as RatingMode, bundle.getSerializable("ARG_SELECTED_SORT_TYPE") as SortOrder)
+    }
+    navigateTo(R.id.actionListDetailsFragmentToSortOrder, ShowMapper.sortOrderArgs(null, orders, current.sortByLocal, current.sortHowLocal, null, null, 24))
+  }
+
+  /** The list menu; its items go to the first-commit menu callback (TaggedHolder over ListMenuHandler). */
+  private fun openMenu(anchor: View) {
+    val holder = TaggedHolder2()
+    val menu = MenuBuilder(requireContext())
+    MenuInflater(requireContext()).inflate(R.menu.menu_list_details, menu)
+    menu.setCallback(TaggedHolder(holder, 0.toByte()))
+    holder.primary = menu
+    holder.secondary = MenuPopupHelper(requireContext(), menu, anchor).also { it.show() }
+    holder.tertiary = ListMenuHandler(this, false)
+  }
+
+  /** The items, one row each: title and year. */
+  class ItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: List<ListDetailsItem> = emptyList()
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+      val view = TextView(parent.context)
+      view.id = R.id.listDetailsItemTitle
+      view.setPadding(32, 24, 32, 24)
+      return object : RecyclerView.ViewHolder(view) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+      val item = items[position]
+      (holder.itemView as TextView).text = if (item.year > 0) "${item.title} (${item.year})" else item.title
+    }
+  }
+
+  companion object {
+    /** The fragment's delegated properties; it has none. */
+    @JvmField val PROPERTIES = arrayOf<KProperty<*>>()
+    /** The same properties under the name InsetsPaddingApplier reads. */
+    @JvmField val delegatedProperties = PROPERTIES
+  }
+}
