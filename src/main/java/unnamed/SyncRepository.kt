@@ -11,7 +11,7 @@ import retrofit2.Response
 class SyncRepository(
   val api: ListsApi,
   private val pagedSource: CommentsApi,
-  private val syncApi: TraktCommentApi
+  @JvmField val syncApi: TraktCommentApi
 ) : Mapper {
 
   override suspend fun postSyncExport(idTrakt: Long, watchedEpisodes: List<Long>, watchedMovies: ArrayList<Long>) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.jalravo.ui_comments.post.PostCommentBottomSheet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 /**
  * Supplies one argument of the post-comment sheet, picked by kind; every call reads the sheet's
  * arguments again.
@@ -19,26 +22,26 @@ public final class CommentArgumentSupplier implements Function0 {
   @Override
   public final Object invoke() {
     byte b = this.kind;
-    FragmentBase fragmentBase = this.sheet;
+    PostCommentBottomSheet fragmentBase = this.sheet;
     // Kinds 0 to 3 wrap a long id in Episode3, where a missing key reads as 0. Any other kind
     // returns the reply user name.
     switch (b) {
       case 0:
-        qh2[] properties = PostCommentBottomSheet.X0;
-        return new Episode3(fragmentBase.a0().getLong("ARG_SHOW_ID"));
+        KProperty[] properties = PostCommentBottomSheet.X0;
+        return new Episode3(fragmentBase.requireArguments().getLong("ARG_SHOW_ID"));
       case 1:
-        qh2[] properties2 = PostCommentBottomSheet.X0;
-        return new Episode3(fragmentBase.a0().getLong("ARG_MOVIE_ID"));
+        KProperty[] properties2 = PostCommentBottomSheet.X0;
+        return new Episode3(fragmentBase.requireArguments().getLong("ARG_MOVIE_ID"));
       case 2:
-        qh2[] properties3 = PostCommentBottomSheet.X0;
-        return new Episode3(fragmentBase.a0().getLong("ARG_EPISODE_ID"));
+        KProperty[] properties3 = PostCommentBottomSheet.X0;
+        return new Episode3(fragmentBase.requireArguments().getLong("ARG_EPISODE_ID"));
       case 3:
-        qh2[] properties4 = PostCommentBottomSheet.X0;
-        return new Episode3(fragmentBase.a0().getLong("ARG_COMMENT_ID"));
+        KProperty[] properties4 = PostCommentBottomSheet.X0;
+        return new Episode3(fragmentBase.requireArguments().getLong("ARG_COMMENT_ID"));
       default:
-        qh2[] properties5 = PostCommentBottomSheet.X0;
+        KProperty[] properties5 = PostCommentBottomSheet.X0;
         // A missing key yields an empty string, not null.
-        String string = fragmentBase.a0().getString("ARG_REPLY_USER", "");
+        String string = fragmentBase.requireArguments().getString("ARG_REPLY_USER", "");
         string.getClass();
         return string;
     }

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.jalravo.showly2.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The comments screen of a show (ARG_SHOW_ID): Trakt's newest comments, each followed by its
+ * replies once asked for ([comments], null until loaded); the user's own ones can be deleted
+ * ([userCommentApi]: the Trakt sync client's, signed in).
+ */
+class CommentsViewModel(
+  cs: SavedStateHandle,
+  @JvmField val traktSource: TraktSourceImpl,
+  @JvmField val auth: ShowRepositoryHelper,
+  @JvmField val userCommentApi: TraktCommentApi,
+) : ViewModel() {
+  @JvmField val showId: Long = cs.get<Long>("ARG_SHOW_ID") ?: -1L
+  @JvmField val comments = MutableStateFlow<List<ListItem2>?>(null)
+  @JvmField val error = MutableStateFlow<Int?>(null)
+
+  val isSignedIn get() = auth.isSignedIn()
+
+  fun loadComments() {
+    viewModelScope.launch {
+      try {
+        comments.value = traktSource.api.getNewestComments(showId, 100, TimeUtils.nowMillis()).map { toModel(it) }
+      } catch (failure: Throwable) {
+        Logger.record("CommentsViewModel::loadComments()", failure)
+        comments.value = emptyList()
+        error.value = R.string.errorGeneral
+      }
+    }
+  }
+
+  /** Puts the replies of [comment] below it (once). */
+  fun loadReplies(comment: ListItem2) {
+    val current = comments.value ?: return
+    if (comment.replies == 0L || current.any { it.parentId == comment.id }) return
+    viewModelScope.launch {
+      try {
+        val replies = traktSource.commentApi.getReplies(comment.id, TimeUtils.nowMillis()).map { toModel(it) }
+        val list = comments.value.orEmpty().toMutableList()
+        list.addAll(list.indexOfFirst { it.id == comment.id } + 1, replies)
+        comments.value = list
+      } catch (failure: Throwable) {
+        error.value = R.string.errorGeneral
+      }
+    }
+  }
+
+  /** Adds a comment just posted: a reply below its parent, else first. */
+  fun addComment(comment: ListItem2) {
+    val list = comments.value.orEmpty().toMutableList()
+    val parent = list.indexOfFirst { it.id == comment.parentId }
+    if (comment.parentId > 0 && parent >= 0) list.add(parent + 1, comment) else list.add(0, comment)
+    comments.value = list
+  }
+
+  /** Deletes the user's own [comment] on Trakt, with its replies. */
+  fun deleteComment(comment: ListItem2) {
+    viewModelScope.launch {
+      val response = try {
+        userCommentApi.deleteComment(comment.id)
+      } catch (failure: Throwable) {
+        null
+      }
+      if (response?.isSuccessful == true) comments.value = comments.value?.filter { it.id != comment.id && it.parentId != comment.id }
+      else error.value = R.string.errorGeneral
+    }
+  }
+
+  private fun toModel(comment: com.jalravo.data_remote.trakt.model.Comment): ListItem2 {
+    val item = CommentMapper.toCommentModel(comment)
+    val me = auth.authStore.userName
+    return ListItem2(item.id, item.parentId, item.comment, item.userRating, item.isSpoiler, item.isReview, item.likes, item.replies,
+      item.createdAt, item.updatedAt, item.user, me != null && item.user.username == me, auth.isSignedIn(), false, false)
+  }
+}
