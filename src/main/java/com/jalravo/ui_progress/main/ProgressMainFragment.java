@@ -16,11 +16,13 @@ import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KProperty;
 
+import unnamed.CollectionModes;
 import unnamed.EpisodeItem;
 import unnamed.FragmentProgressMainBinding;
 import unnamed.GraphViewModels;
 import unnamed.Objects2;
 import unnamed.PageEntry;
+import unnamed.ProgressCalendarFragment;
 import unnamed.ProgressController;
 import unnamed.ProgressFragment;
 import unnamed.ProgressMainBinder;
@@ -55,21 +57,22 @@ public final class ProgressMainFragment extends ValueLookup {
         binding.progressMainPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
-                return 1;
+                return 2;
             }
 
             @Override
             public Fragment getItem(int position) {
-                return new ProgressFragment();
+                return position == 0 ? new ProgressFragment() : new ProgressCalendarFragment();
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(R.string.menuProgress);
+                return getString(position == 0 ? R.string.menuProgress : R.string.menuCalendar);
             }
         });
         binding.progressMainTabs.setupWithViewPager(binding.progressMainPager);
         binding.progressMainPagerModeTabs.selectMode(false);
+        binding.progressMainPagerModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true, R.id.actionNavigateProgressMoviesFragment));
         binding.progressMainSearchView.hintView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 0).invoke());
         binding.progressMainSearchView.iconView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 2).invoke());
         binding.progressMainSearchView.premiumIconView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 4).invoke());
