@@ -596,8 +596,7 @@ public final class ArgHolder implements IterableProvider, Callback, MenuBuilder.
                             actionId = R.id.actionNavigateNewsFragment;
                         }
                         NavController navController = activity.getNavController();
-                        // A tab whose screen is not in the graph yet navigates nowhere.
-                        if (navController != null && navController.getCurrentDestination().getAction(actionId) != null) {
+                        if (navController != null) {
                             navController.navigate(actionId, null);
                         }
                         activity.afterNavigation();

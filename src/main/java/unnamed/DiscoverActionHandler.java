@@ -34,7 +34,7 @@ public final class DiscoverActionHandler implements sr1 {
                 // the show details, so the destination is opened with the show's id.
                 if (this.fragment.getBinding().recyclerView.isEnabled()) {
                     Bundle arguments = new Bundle();
-                    arguments.putLong("ARG_SHOW_ID", item.show.ids.trakt);
+                    arguments.putLong("ARG_SHOW_ID", item.traktId);
                     Objects2.navigate(this.fragment, R.id.showDetailsFragment, arguments);
                 }
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class DiscoverActionHandler implements sr1 {
                     this.fragment.getParentFragmentManager().setFragmentResultListener(requestKey, this.fragment,
                             (key, result) -> DiscoverViewModel.loadItems(this.fragment.getViewModel(), 15));
                     Objects2.navigate(this.fragment, R.id.actionDiscoverFragmentToItemMenu,
-                            AppUtils.createArguments(AppUtils.FIRST, item.show.ids.trakt, false, 6));
+                            AppUtils.createArguments(AppUtils.FIRST, item.traktId, false, 6));
                 }
                 return Unit.INSTANCE;
             }

@@ -57,7 +57,7 @@ public final class DiscoverAdapter extends ListAdapter<CollectionItem, RecyclerV
         PosterTileView tile = (PosterTileView) holder.itemView;
         CollectionItem item = getItem(position);
         tile.item = item;
-        tile.binding.titleText.setText(item.show.title);
+        tile.binding.titleText.setText(item.title);
         tile.placeholderView.setVisibility(View.VISIBLE);
         Glide.with(tile).clear(tile.imageView);
         if (item.image.source == ImageStatus.AVAILABLE) {

@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the discover feed of [viewModel]: the filters from the settings, then the shows for them
- * ([DiscoverRepository]: the stored feed, or Trakt's on [refresh], [force] or new filters) with
- * their stored posters. [silent] keeps the loading indicator off, [reset] scrolls the list back to
+ * Loads the discover feed of [viewModel]: the filters from the settings, then the shows or
+ * movies for them ([DiscoverRepository]: the stored feed, or Trakt's on [refresh], [force] or new
+ * filters) with their stored posters. [silent] keeps the loading indicator off, [reset] scrolls the list back to
  * the top. A failure goes to the view model's error handling and leaves the shown items.
  */
 class DiscoverLoadTask(
@@ -27,8 +27,7 @@ class DiscoverLoadTask(
       val filters = repository.loadFilters()
       vm.filtersState.value = filters
       val remote = refresh || force || (vm.lastFilters != null && filters != vm.lastFilters)
-      val shows = repository.loadShows(filters, remote)
-      vm.itemsState.value = shows.map { CollectionItem(it, vm.imageProvider.load(it, ItemType.POSTER)) }
+      vm.itemsState.value = repository.loadItems(filters, remote)
       vm.lastFilters = filters
       vm.eventState.value = BooleanHolder(reset)
       if (refresh) vm.lastLoadTime = TimeUtils.nowMillis()

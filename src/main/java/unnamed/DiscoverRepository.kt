@@ -2,13 +2,17 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import java.time.LocalDate
 
 /**
- * The discover feed of shows. Its filters: the feed order in the preferences
- * (`DISCOVER_SHOWS_FEED`), the genres, networks and switches in the settings row. Its shows: the
- * stored feed (`shows_discover`, with the shows in `shows`), or Trakt's trending, popular or
- * anticipated list for the filters' genres and networks (newest: the trending list, latest
- * premieres first), which then replaces the stored feed ([SyncCoordinator]).
+ * The discover feed of shows, or of movies ([movies]). Its filters: the feed order in the
+ * preferences (`DISCOVER_SHOWS_FEED`, `DISCOVER_MOVIES_FEED`), the genres, networks and switches in
+ * the settings row. Its items: the stored feed (`shows_discover` with the shows in `shows`,
+ * `movies_discover` with the movies in `movies`), or Trakt's trending, popular or anticipated list
+ * for the filters' genres and networks (newest: the trending list, latest premieres first), which
+ * then replaces the stored feed ([SyncCoordinator], [GenreDao]). Each item comes with its stored
+ * poster.
  */
 class DiscoverRepository(
   @JvmField val traktSource: TraktSource,
@@ -16,17 +20,21 @@ class DiscoverRepository(
   @JvmField val appComponent: AppComponent,
   @JvmField val settingsRepository: SettingsRepository,
   @JvmField val preferences: SharedPreferences,
+  @JvmField val imagesRepository: ShowImagesRepository,
+  @JvmField val movies: Boolean,
 ) {
   private val database get() = appComponent.syncCoordinator.repository
+  private val kind get() = if (movies) "movies" else "shows"
+  private val genresColumn get() = if (movies) "discover_movies_filter_genres" else "discover_filter_genres"
 
   suspend fun loadFilters(): DiscoverFilters {
+    val networks = if (movies) "''" else "discover_filter_networks"
     val row = performSuspending(database, true, false) { connection ->
-      connection.prepare(
-        "SELECT show_anticipated_shows, show_collection_shows, discover_filter_genres, discover_filter_networks FROM settings LIMIT 1"
-      ).use { if (it.step()) listOf(it.getLong(0) != 0L, it.getLong(1) != 0L, it.getText(2), it.getText(3)) else null }
+      connection.prepare("SELECT show_anticipated_$kind, show_collection_$kind, $genresColumn, $networks FROM settings LIMIT 1")
+        .use { if (it.step()) listOf(it.getLong(0) != 0L, it.getLong(1) != 0L, it.getText(2), it.getText(3)) else null }
     }
     return DiscoverFilters(
-      FeedOrder.valueOf(preferences.getString(KEY_FEED, FeedOrder.TRENDING.name) ?: FeedOrder.TRENDING.name),
+      FeedOrder.valueOf(preferences.getString(feedKey(), FeedOrder.TRENDING.name) ?: FeedOrder.TRENDING.name),
       row?.get(0) == false,
       row?.get(1) == false,
       names(row?.get(2) as String?).map { Genre.valueOf(it) },
@@ -34,20 +42,31 @@ class DiscoverRepository(
     )
   }
 
-  /** Stores the feed order and the genres (constant names, comma-joined) of the filters. */
-  suspend fun saveFilters(feedOrder: FeedOrder, genres: List<Genre>) {
-    preferences.edit().putString(KEY_FEED, feedOrder.name).apply()
+  /** Stores the feed order of the filters. */
+  fun saveFeed(feedOrder: FeedOrder) = preferences.edit().putString(feedKey(), feedOrder.name).apply()
+
+  /** Stores the genres (constant names, comma-joined) of the filters. */
+  suspend fun saveGenres(genres: List<Genre>) {
     performSuspending(database, false, true) { connection ->
       connection.prepare(SettingsRepository.DEFAULT_ROW).use { it.step() }
-      connection.prepare("UPDATE settings SET discover_filter_genres = ?").use {
+      connection.prepare("UPDATE settings SET $genresColumn = ?").use {
         it.bindText(1, genres.joinToString(",") { genre -> genre.name })
         it.step()
       }
     }
   }
 
-  /** The shows of the feed: the stored ones, or Trakt's on [remote] or when none are stored. */
-  suspend fun loadShows(filters: DiscoverFilters, remote: Boolean): List<ShowData> {
+  /** Stores a switch of the filters: [hide] leaves its titles out of the feed. */
+  suspend fun setFilter(filter: DiscoverFilter, hide: Boolean) {
+    val column = if (filter == DiscoverFilter.ANTICIPATED) "show_anticipated_$kind" else "show_collection_$kind"
+    settingsRepository.writeSetting(column, if (hide) 0L else 1L)
+  }
+
+  /** The items of the feed: the stored ones, or Trakt's on [remote] or when none are stored. */
+  suspend fun loadItems(filters: DiscoverFilters, remote: Boolean): List<CollectionItem> =
+    if (movies) loadMovies(filters, remote) else loadShows(filters, remote)
+
+  private suspend fun loadShows(filters: DiscoverFilters, remote: Boolean): List<CollectionItem> {
     @Suppress("UNCHECKED_CAST")
     val stored = performSuspending(database, true, false) { connection ->
       (QueryDispatcher(19.toByte()).invoke(connection) as List<ShowDiscoverEntity>).mapNotNull {
@@ -62,12 +81,12 @@ class DiscoverRepository(
       val collection = collectionIds()
       shows = shows.filterNot { it.ids.trakt in collection }
     }
-    return shows
+    return shows.map { CollectionItem(it.ids.trakt, it.title, imagesRepository.load(it, ItemType.POSTER)) }
   }
 
   private suspend fun fetchShows(filters: DiscoverFilters): List<ShowData> {
     val api = (traktSource as TraktSourceImpl).api
-    val genres = filters.genres.joinToString(",") { (it as Genre).value }
+    val genres = genres(filters)
     val networks = filters.networks.flatMap { (it as Network).channels.asList() }.joinToString(",")
     val remote = when (filters.feedOrder) {
       FeedOrder.TRENDING -> api.getTrendingShows(genres, networks, FEED_LIMIT).mapNotNull { it.show }
@@ -85,29 +104,83 @@ class DiscoverRepository(
     return shows
   }
 
-  /** The Trakt ids of the shows in my shows and on the watchlist. */
+  private suspend fun loadMovies(filters: DiscoverFilters, remote: Boolean): List<CollectionItem> {
+    @Suppress("UNCHECKED_CAST")
+    val stored = performSuspending(database, true, false) { connection ->
+      QueryDispatcher(13.toByte()).invoke(connection) as List<MovieDiscoverEntity>
+    }.mapNotNull { MoviesDao(database).getById(it.id_trakt) }
+    var movies = if (remote || stored.isEmpty()) fetchMovies(filters) else stored.map { coreModule.movieMapper.fromDbMovie(it) }
+    if (filters.hideAnticipated) {
+      movies = movies.filter { it.released != null && !it.released.isAfter(LocalDate.now()) }
+    }
+    if (filters.hideCollection) {
+      val collection = collectionIds()
+      movies = movies.filterNot { it.idTrakt.trakt in collection }
+    }
+    return performSuspending(database, true, false) { connection ->
+      movies.map { CollectionItem(it.idTrakt.trakt, it.title, moviePoster(connection, it)) }
+    }
+  }
+
+  private suspend fun fetchMovies(filters: DiscoverFilters): List<MovieItem> {
+    val api = (traktSource as TraktSourceImpl).moviesApi
+    val genres = genres(filters)
+    val remote = when (filters.feedOrder) {
+      FeedOrder.TRENDING -> api.getTrendingMovies(genres, FEED_LIMIT).mapNotNull { it.movie }
+      FeedOrder.POPULAR -> api.getPopularMovies(genres, FEED_LIMIT)
+      FeedOrder.ANTICIPATED -> api.getAnticipatedMovies(genres, FEED_LIMIT).mapNotNull { it.movie }
+      FeedOrder.NEWEST -> api.getTrendingMovies(genres, FEED_LIMIT).mapNotNull { it.movie }
+        .sortedByDescending { it.released ?: "" }
+    }
+    val movies = remote.map { coreModule.movieMapper.fromTraktMovie(it) }
+    MoviesDao(database).upsert(movies.map { ShowMappers.toDbMovie(it) })
+    val now = TimeUtils.nowMillis()
+    GenreDao.fetchBatch(appComponent.genreDao, ArrayList(movies.map { MovieDiscoverEntity(0L, it.idTrakt.trakt, now, now) }))
+    return movies
+  }
+
+  /** The movie's stored poster; unavailable when none is stored. */
+  private fun moviePoster(connection: SQLiteConnection, movie: MovieItem): ImageData {
+    val stored = connection.prepare("SELECT file_url FROM movies_images WHERE id_tmdb = ? AND type = ?").use {
+      it.bindLong(1, movie.idTrakt.tmdb)
+      it.bindText(2, ItemType.POSTER.key)
+      if (it.step()) it.getText(0) else null
+    }
+    return ImageData(
+      movie.idTrakt.trakt, movie.idTrakt.trakt, -1L, ItemType.POSTER, ImageFamily.MOVIE, stored ?: "", "",
+      if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE, ImageSource.TMDB,
+    )
+  }
+
+  /** The Trakt ids of the user's own titles and of the watchlist. */
   private suspend fun collectionIds(): Set<Long> = performSuspending(database, true, false) { connection ->
-    connection.prepare("SELECT id_trakt FROM shows_my_shows UNION SELECT id_trakt FROM shows_see_later").use {
+    val own = if (movies) "movies_my_movies" else "shows_my_shows"
+    connection.prepare("SELECT id_trakt FROM $own UNION SELECT id_trakt FROM ${kind}_see_later").use {
       val ids = HashSet<Long>()
       while (it.step()) ids.add(it.getLong(0))
       ids
     }
   }
 
+  private fun feedKey() = if (movies) "DISCOVER_MOVIES_FEED" else "DISCOVER_SHOWS_FEED"
+
+  private fun genres(filters: DiscoverFilters) = filters.genres.joinToString(",") { (it as Genre).value }
+
   private fun names(joined: String?): List<String> = joined.orEmpty().split(',').filter { it.isNotBlank() }
 
   companion object {
-    /** The repository over the object graph's Trakt source, database and misc preferences. */
+    /** The repository of the shows or the [movies] feed, over the object graph. */
     @JvmStatic
-    fun of(graph: ServiceContainer) = DiscoverRepository(
+    fun of(graph: ServiceContainer, movies: Boolean) = DiscoverRepository(
       graph.traktSourceProvider.get() as TraktSource,
       graph.coreModuleProvider.get() as CoreModule,
       graph.appComponentProvider.get() as AppComponent,
       graph.settingsRepositoryProvider.get() as SettingsRepository,
       graph.miscPreferencesProvider.get() as SharedPreferences,
+      graph.showImagesRepositoryProvider.get() as ShowImagesRepository,
+      movies,
     )
 
-    const val KEY_FEED = "DISCOVER_SHOWS_FEED"
     const val FEED_LIMIT = 100
   }
 }

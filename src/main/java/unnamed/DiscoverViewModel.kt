@@ -94,8 +94,14 @@ class DiscoverViewModel(
   /** Turns the collection switch of the filters over (its chip), then loads the feed for it. */
   fun toggleCollection() {
     viewModelScope.launch {
-      val filters = discoverRepository.loadFilters()
-      discoverRepository.settingsRepository.writeSetting("show_collection_shows", if (filters.hideCollection) 1L else 0L)
+      setFilter(DiscoverFilter.COLLECTION, !discoverRepository.loadFilters().hideCollection)
+    }
+  }
+
+  /** Stores a switch of the filters ([hide]: its titles are left out), then loads the feed for it. */
+  fun setFilter(filter: DiscoverFilter, hide: Boolean) {
+    viewModelScope.launch {
+      discoverRepository.setFilter(filter, hide)
       loadItems(reset = true)
     }
   }
@@ -106,7 +112,7 @@ class DiscoverViewModel(
       messageHandler.send(RestIdInfo(R.string.errorCouldNotLoadDiscover, false))
       Logger.record("DiscoverViewModel::loadItems()", error)
     }
-    rethrowCancellation(error)
+    if (error is CancellationException) rethrowCancellation(error)
   }
 
   companion object {

@@ -5,9 +5,11 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jalravo.showly2.R
+import com.jalravo.showly2.ui.main.MainActivity
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.BaseFragment
+import unnamed.CollectionItem
 import unnamed.DiscoverActionHandler
 import unnamed.DiscoverAdapter
 import unnamed.DiscoverBindingFactory
@@ -26,17 +28,21 @@ import unnamed.viewBinding
 /**
  * The Discover tab: the feed of shows as a grid of posters under the search bar, the shows and
  * movies tabs and the filters. A tile opens the show, a long tap its item menu; the filter chips
- * open the filter sheets; pulling refreshes the feed from Trakt.
+ * open the filter sheets; pulling refreshes the feed from Trakt. The movies screen
+ * (DiscoverMoviesFragment) is the same over the movies feed.
  */
-class DiscoverFragment : BaseFragment(R.layout.fragment_discover) {
+open class DiscoverFragment : BaseFragment(R.layout.fragment_discover) {
+  /** Whether the screen shows the movies feed. */
+  open val movies get() = false
+
   @JvmField val viewModelLazy = graphViewModels { graph ->
-    DiscoverViewModel(DiscoverRepository.of(graph), graph.showImagesRepositoryProvider.get() as ShowImagesRepository)
+    DiscoverViewModel(DiscoverRepository.of(graph, movies), graph.showImagesRepositoryProvider.get() as ShowImagesRepository)
   }
   private val vm by viewModelLazy
   private val bindingDelegate by viewBinding { DiscoverBindingFactory.BINDING_FACTORY.invoke(it) as FragmentDiscoverBinding }
   @JvmField var adapter: DiscoverAdapter? = null
 
-  override val navigationId: Int = R.id.discoverFragment
+  override val navigationId: Int get() = R.id.discoverFragment
 
   fun getBinding(): FragmentDiscoverBinding = bindingDelegate
 
@@ -46,7 +52,41 @@ class DiscoverFragment : BaseFragment(R.layout.fragment_discover) {
     super.onViewCreated(view, savedInstanceState)
     val binding = bindingDelegate
     val viewModel = vm
-    binding.modeTabsView.selectMode(false)
+    binding.modeTabsView.selectMode(movies)
+    binding.modeTabsView.showsTab.setOnClickListener { switchMode(false) }
+    binding.modeTabsView.moviesTab.setOnClickListener { switchMode(true) }
+    // The first commit lists no network, so the networks chip offers nothing and stays hidden.
+    binding.filtersView.binding.showProgress.visibility = View.GONE
+    setupActions(binding)
+    with(binding.swipeRefresh) {
+      val start = DiscoverClickHandler(this@DiscoverFragment, 0).invoke() as Int
+      val end = DiscoverClickHandler(this@DiscoverFragment, 6).invoke() as Int
+      setProgressViewOffset(true, start, end)
+      setOnRefreshListener { viewModel.loadItems(refresh = true) }
+    }
+    adapter = DiscoverAdapter(
+      object : ItemClickListener { override fun invoke(item: Any?) = onItemClick(item as CollectionItem) },
+      object : ItemClickListener { override fun invoke(item: Any?) = onItemLongClick(item as CollectionItem) },
+      { binding.recyclerView.scrollToPosition(0) },
+    )
+    binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
+    binding.recyclerView.adapter = adapter
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+      DiscoverActionHandler(this@DiscoverFragment, 3).invoke(this)
+    }
+    // A filter sheet reports its choice: the feed loads for it.
+    parentFragmentManager.setFragmentResultListener("REQUEST_DISCOVER_FILTERS", viewLifecycleOwner) { _, _ ->
+      viewModel.loadItems(reset = true)
+    }
+    launchAndRepeatStarted(
+      { viewModel.uiState.collect(DiscoverObserver(this@DiscoverFragment, 0)) },
+      { viewModel.messageHandler.receiveAsFlow().collect(DiscoverObserver(this@DiscoverFragment, 1)) },
+    )
+    if (viewModel.itemsState.value == null) viewModel.loadItems()
+  }
+
+  /** The header's search and premium actions and the filter chips. */
+  open fun setupActions(binding: FragmentDiscoverBinding) {
     binding.searchView.setOnClickListener { DiscoverActionHandler(this, 4).invoke(it) }
     binding.searchView.premiumIconView.setOnClickListener { DiscoverClickHandler(this, 11).invoke() }
     with(binding.filtersView) {
@@ -55,29 +95,22 @@ class DiscoverFragment : BaseFragment(R.layout.fragment_discover) {
       onThirdChipClick = DiscoverClickHandler(this@DiscoverFragment, 1)
       onFourthChipClick = DiscoverClickHandler(this@DiscoverFragment, 3)
     }
-    with(binding.swipeRefresh) {
-      val start = DiscoverClickHandler(this@DiscoverFragment, 0).invoke() as Int
-      val end = DiscoverClickHandler(this@DiscoverFragment, 6).invoke() as Int
-      setProgressViewOffset(true, start, end)
-      setOnRefreshListener { viewModel.loadItems(refresh = true) }
-    }
-    val click = DiscoverActionHandler(this, 0)
-    val longClick = DiscoverActionHandler(this, 1)
-    adapter = DiscoverAdapter(
-      object : ItemClickListener { override fun invoke(item: Any?) { click.invoke(item) } },
-      object : ItemClickListener { override fun invoke(item: Any?) { longClick.invoke(item) } },
-      { DiscoverClickHandler(this, 7).invoke() },
-    )
-    binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
-    binding.recyclerView.adapter = adapter
-    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-      DiscoverActionHandler(this@DiscoverFragment, 3).invoke(this)
-    }
-    launchAndRepeatStarted(
-      { viewModel.uiState.collect(DiscoverObserver(this@DiscoverFragment, 0)) },
-      { viewModel.messageHandler.receiveAsFlow().collect(DiscoverObserver(this@DiscoverFragment, 1)) },
-    )
-    if (viewModel.itemsState.value == null) viewModel.loadItems()
+  }
+
+  open fun onItemClick(item: CollectionItem) {
+    DiscoverActionHandler(this, 0).invoke(item)
+  }
+
+  open fun onItemLongClick(item: CollectionItem) {
+    DiscoverActionHandler(this, 1).invoke(item)
+  }
+
+  /** Stores the shows or movies mode (as MainViewModel reads it) and goes to that Discover screen. */
+  private fun switchMode(movies: Boolean) {
+    if (movies == this.movies) return
+    val activity = requireActivity() as MainActivity
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", if (movies) "MOVIES" else "SHOWS").apply()
+    activity.getNavController()?.navigate(if (movies) R.id.actionNavigateDiscoverMoviesFragment else R.id.actionNavigateDiscoverFragment)
   }
 
   override fun onDestroyView() {

@@ -3,6 +3,14 @@ package com.jalravo.ui_discover
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.chip.Chip
+import com.jalravo.ui_discover.filters.genres.DiscoverFiltersGenresBottomSheet
+import com.jalravo.ui_discover_movies.filters.feed.DiscoverMoviesFiltersFeedBottomSheet
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -37,9 +45,12 @@ class DiscoverTest {
     RemoteStandIn.start()
   }
 
+  private val setting = System.getProperty(RemoteStandIn.SETTING)
+
   @After
   fun close() {
     database.close()
+    System.setProperty(RemoteStandIn.SETTING, setting)
   }
 
   private fun awaitUntil(condition: () -> Boolean) {
@@ -53,6 +64,8 @@ class DiscoverTest {
 
   private fun <T> query(block: (SQLiteConnection) -> T): T = runBlocking { performSuspending(database, true, false, block) }
 
+  private fun ids(sql: String): List<Long> = query { c -> c.prepare(sql).use { s -> buildList { while (s.step()) add(s.getLong(0)) } } }
+
   /** Starts the app from its launcher intent in [mode] and taps the Discover tab. */
   private fun start(mode: String = "SHOWS"): MainActivity {
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -65,23 +78,105 @@ class DiscoverTest {
 
   private fun MainActivity.titles() =
     ((findViewById<RecyclerView>(R.id.discoverRecycler).adapter as DiscoverAdapter?)?.currentList ?: emptyList<CollectionItem>())
-      .map { it.show.title }
+      .map { it.title }
 
   @Test
-  fun discoverTabShowsTheTrendingShowsAndStoresThem() {
+  fun discoverTabShowsTheTrendingShowsStoresThemAndOpensThem() {
     val activity = start()
     assertEquals(R.id.discoverFragment, activity.getNavController()!!.currentDestination!!.id)
 
     // Trakt's trending shows of the stand-in (watched now, most watchers first), stored as the feed.
     awaitUntil { activity.titles().isNotEmpty() }
     assertEquals(listOf("Quiet Orbit", "Harbor Lights"), activity.titles())
-    val stored = query { c -> c.prepare("SELECT id_trakt FROM shows_discover ORDER BY id").use { s -> buildList { while (s.step()) add(s.getLong(0)) } } }
+    val stored = ids("SELECT id_trakt FROM shows_discover ORDER BY id")
     assertEquals(listOf(102L, 101L), stored)
 
-    // A tile opens the show's details.
-    activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(1)!!.itemView
-      .findViewById<View>(R.id.posterTileTitle).let { (it.parent as View).performClick() }
+    // A long tap opens the show's item menu, a tap the show's details.
+    val tile = activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(1)!!.itemView
+      .findViewById<View>(R.id.posterTileTitle).parent as View
+    tile.performLongClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showItemContextDialog }
+    activity.getNavController()!!.popBackStack()
+    shadowOf(Looper.getMainLooper()).idle()
+    tile.performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showDetailsFragment }
     assertEquals(101L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_SHOW_ID"))
+  }
+
+  @Test
+  fun genreFilterNarrowsTheFeedAndIsStored() {
+    val activity = start()
+    awaitUntil { activity.titles().isNotEmpty() }
+
+    // The genres chip opens the genres sheet; crime applied, only the crime show stays.
+    activity.findViewById<View>(R.id.discoverFiltersGenresChip).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = activity.getNavHost()!!.childFragmentManager.fragments.filterIsInstance<DiscoverFiltersGenresBottomSheet>().single()
+    val chips = sheet.getBinding().chipGroup
+    (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.single { it.tag == "CRIME" }.isChecked = true
+    sheet.getBinding().applyButton.performClick()
+    awaitUntil { activity.titles() == listOf("Harbor Lights") }
+    assertEquals("Crime", activity.findViewById<Chip>(R.id.discoverFiltersGenresChip).text.toString())
+    assertEquals("CRIME", query { c: SQLiteConnection -> c.prepare("SELECT discover_filter_genres FROM settings").use { it.step(); it.getText(0) } })
+    assertEquals(listOf(101L), ids("SELECT id_trakt FROM shows_discover"))
+  }
+
+  @Test
+  fun moviesModeShowsTheTrendingMoviesTheFeedSheetChangesThemAndATileOpensTheMovie() {
+    val activity = start("MOVIES")
+    assertEquals(R.id.discoverMoviesFragment, activity.getNavController()!!.currentDestination!!.id)
+    awaitUntil { activity.titles().isNotEmpty() }
+    assertEquals(listOf("Glass Meridian", "The Long Tide"), activity.titles())
+    assertEquals(listOf(202L, 201L), ids("SELECT id_trakt FROM movies_discover ORDER BY id"))
+
+    // The feed chip opens the feed sheet: the anticipated movies (not released yet), stored as the choice.
+    activity.findViewById<View>(R.id.discoverFiltersFeedChip).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = activity.getNavHost()!!.childFragmentManager.fragments.filterIsInstance<DiscoverMoviesFiltersFeedBottomSheet>().single()
+    awaitUntil { sheet.requireView().findViewWithTag<Chip>("TRENDING").isChecked }
+    sheet.requireView().findViewWithTag<Chip>("ANTICIPATED").isChecked = true
+    sheet.requireView().findViewById<View>(R.id.collectionFiltersGenreApply).performClick()
+    awaitUntil { activity.titles() == listOf("Small Hours") }
+    assertEquals("ANTICIPATED", app.getSharedPreferences("PREFERENCES_MISC", 0).getString("DISCOVER_MOVIES_FEED", null))
+
+    activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(0)!!.itemView
+      .findViewById<View>(R.id.posterTileTitle).let { (it.parent as View).performClick() }
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.movieDetailsFragment }
+    assertEquals(203L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_MOVIE_ID"))
+  }
+
+  @Test
+  fun failedRefreshKeepsTheStoredFeedAndSaysSo() {
+    // Trakt answers every call with an error; the feed stored before is shown.
+    val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+    failing.start()
+    System.setProperty(RemoteStandIn.SETTING, "http://" + InetAddress.getLoopbackAddress().hostAddress + ":" + failing.address.port)
+    runBlocking {
+      performSuspending(database, false, true) { c ->
+        c.prepare("INSERT INTO shows VALUES (7, 0, 7, '', '', 0, 'Stored Show', 2020, '', '', 0, '', '', '', '', 'HBO', 'us', '', '', 'ended', 8.0, 0, 0, 'drama', 0, 0, 0)").use { it.step() }
+        c.prepare("INSERT INTO shows_discover (id_trakt, created_at, updated_at) VALUES (7, 1, 1)").use { it.step() }
+      }
+    }
+    try {
+      val activity = start()
+      awaitUntil { activity.titles() == listOf("Stored Show") }
+
+      // A pull to refresh asks Trakt, fails: the stored tiles stay and the message says so.
+      val fragment = activity.getNavHost()!!.childFragmentManager.primaryNavigationFragment as DiscoverFragment
+      fragment.getViewModel().loadItems(refresh = true)
+      val error = activity.getString(R.string.errorCouldNotLoadDiscover)
+      awaitUntil { error in activity.window.decorView.texts() }
+      assertEquals(listOf("Stored Show"), activity.titles())
+      assertEquals(listOf(7L), ids("SELECT id_trakt FROM shows_discover"))
+    } finally {
+      failing.stop(0)
+    }
+  }
+
+  private fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
   }
 }

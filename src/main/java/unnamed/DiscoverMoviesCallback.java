@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import com.jalravo.ui_discover_movies.DiscoverMoviesFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
 /**
  * One Function2 serving three fragment callbacks, chosen by type. The runtime types of first and
  * second depend on type.
@@ -31,7 +35,7 @@ public final class DiscoverMoviesCallback implements Function2 {
                 KProperty[] kPropertyArr = DiscoverMoviesFragment.delegatedProperties;
                 discoverFilter.getClass();
                 DiscoverViewModel viewModel = discoverMoviesFragment.getViewModel();
-                CollectionsHelper.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new FilterSuspendWorker(viewModel, booleanValue, discoverFilter, null, (byte) 0), 3);
+                viewModel.setFilter(discoverFilter, booleanValue);
                 return unit;
             // Type 1 refreshes only for the "REQUEST_ITEM_MENU" key. The listener for that key is
             // then cleared whatever key arrived, so it fires at most once.
@@ -42,9 +46,9 @@ public final class DiscoverMoviesCallback implements Function2 {
                 str.getClass();
                 bundle.getClass();
                 if (str.equals("REQUEST_ITEM_MENU")) {
-                    DiscoverViewModel.refresh(discoverMoviesFragment.getViewModel(), 15);
+                    DiscoverViewModel.loadItems(discoverMoviesFragment.getViewModel(), 15);
                 }
-                FragmentResult.clearResultListener(discoverMoviesFragment, "REQUEST_ITEM_MENU");
+                discoverMoviesFragment.getParentFragmentManager().clearFragmentResultListener("REQUEST_ITEM_MENU");
                 return unit;
             // Any other type refreshes on every result and leaves its listener registered.
             default:
@@ -53,7 +57,7 @@ public final class DiscoverMoviesCallback implements Function2 {
                 KProperty[] kPropertyArr3 = DiscoverMoviesFragment.delegatedProperties;
                 str2.getClass();
                 bundle2.getClass();
-                DiscoverViewModel.refresh(discoverMoviesFragment.getViewModel(), 1);
+                DiscoverViewModel.loadItems(discoverMoviesFragment.getViewModel(), 1);
                 return unit;
         }
     }

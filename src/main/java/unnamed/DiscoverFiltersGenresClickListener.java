@@ -7,6 +7,10 @@ import com.google.android.material.chip.Chip;
 import com.jalravo.ui_discover.filters.genres.DiscoverFiltersGenresBottomSheet;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Action 0 applies the checked genres, and any other action re-renders genres with q61.r.
@@ -22,14 +26,14 @@ public final class DiscoverFiltersGenresClickListener implements sr1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a56 unit = a56.a;
+        Unit unit = Unit.INSTANCE;
         DiscoverFiltersGenresBottomSheet discoverFiltersGenresBottomSheet = this.sheet;
         View view = (View) obj;
         switch (this.action) {
             case 0:
-                DelegatedProperty[] properties = DiscoverFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties = DiscoverFiltersGenresBottomSheet.delegatedProperties;
                 view.getClass();
-                GenresSheetBinding binding = discoverFiltersGenresBottomSheet.getBinding();
+                GenreFilterBinding binding = discoverFiltersGenresBottomSheet.getBinding();
                 ArrayList arrayList = new ArrayList();
                 ViewGroup viewGroup = binding.chipGroup;
                 int childCount = viewGroup.getChildCount();
@@ -47,12 +51,12 @@ public final class DiscoverFiltersGenresClickListener implements sr1 {
                 }
                 DiscoverFiltersGenresViewModel viewModel = (DiscoverFiltersGenresViewModel) discoverFiltersGenresBottomSheet.viewModel.getValue();
                 // Runs in the view model's scope, so the work ends with that scope.
-                ViewUtils2.launch(ViewModelScopes.of(viewModel), null, null, new GenresSuspendLambda(arrayList, viewModel, null, (byte) 12), 3);
+                viewModel.saveGenres(arrayList);
                 return unit;
             default:
-                DelegatedProperty[] properties2 = DiscoverFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties2 = DiscoverFiltersGenresBottomSheet.delegatedProperties;
                 view.getClass();
-                discoverFiltersGenresBottomSheet.renderGenres(q61.r);
+                discoverFiltersGenresBottomSheet.renderGenres(Collections.emptyList());
                 return unit;
         }
     }

@@ -7,6 +7,9 @@ import com.google.android.material.chip.Chip;
 import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.reflect.KProperty;
 
 public final class DiscoverGenresClickFunction implements sr1 {
     public final byte kind;
@@ -17,10 +20,10 @@ public final class DiscoverGenresClickFunction implements sr1 {
             case 0:
                 // Only checked chips count; none checked sends an empty list.
                 View it = (View) obj;
-                qh2[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 it.getClass();
                 DiscoverMoviesFiltersGenresBottomSheet discoverMoviesFiltersGenresBottomSheet = this.sheet;
-                SheetBinding binding = discoverMoviesFiltersGenresBottomSheet.getBinding();
+                GenreFilterBinding binding = discoverMoviesFiltersGenresBottomSheet.getBinding();
                 ArrayList          genres       = new ArrayList();
                 ViewGroup          chipGroup    = binding.chipGroup;
                 int                childCount   = chipGroup.getChildCount();
@@ -35,17 +38,17 @@ public final class DiscoverGenresClickFunction implements sr1 {
                         genres.add(Genre.valueOf(chip.getTag().toString()));
                     }
                 }
-                DiscoverMoviesViewModel viewModel = (DiscoverMoviesViewModel) discoverMoviesFiltersGenresBottomSheet.viewModelLazy.getValue();
+                DiscoverFiltersGenresViewModel viewModel = (DiscoverFiltersGenresViewModel) discoverMoviesFiltersGenresBottomSheet.viewModel.getValue();
                 // The selection is applied in the view model's scope, so it can outlive this
                 // click.
-                CollectionsHelper.launch(ViewModelScopes.forViewModel(viewModel), null, null, new SelectGenresAction(genres, viewModel, null, (byte) 15), 3);
+                viewModel.saveGenres(genres);
                 return UnitValue.INSTANCE;
             default:
                 View it0 = (View) obj;
-                qh2[] properties0 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties0 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 it0.getClass();
-                // Other kinds pass q61.r to applyGenres instead of reading the chips.
-                this.sheet.applyGenres(q61.r);
+                // Other kinds pass an empty list to renderGenres instead of reading the chips.
+                this.sheet.renderGenres(Collections.emptyList());
                 return UnitValue.INSTANCE;
         }
     }
