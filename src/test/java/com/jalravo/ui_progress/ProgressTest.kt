@@ -12,6 +12,8 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import java.time.LocalDate
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AgendaGrouper
+import unnamed.AgendaHeader
+import unnamed.AgendaItem
 import unnamed.DaoRows
+import unnamed.RecentsGrouper
+import unnamed.TimeUtils
 import unnamed.ProgressSortOrder
 import unnamed.ServiceContainer
 import unnamed.ShowDetailsShowCase
@@ -170,6 +177,84 @@ class ProgressTest {
       activity.onBackPressedDispatcher.onBackPressed()
       awaitUntil { destination() == R.id.progressMainFragment }
     }
+  }
+
+  /** The texts of the movie rows on the movies progress pages (both stay laid out in the pager). */
+  private fun movieRows(view: View = activity.window.decorView): List<TextView> = when {
+    view is TextView && view.id == R.id.progressMoviesItemTitle -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { movieRows(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  private fun movie(c: SQLiteConnection, id: Long, title: String, released: String, watchlist: Boolean = true) {
+    c.prepare("INSERT INTO movies (id_trakt, id_tmdb, id_imdb, id_slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, comment_count, genres, updated_at, created_at) " +
+      "VALUES (?, ?, '', '', ?, 2020, '', ?, 100, '', '', '', '', 'released', 7, 1, 0, '', 1, 1)").use {
+      it.bindLong(1, id)
+      it.bindLong(2, id)
+      it.bindText(3, title)
+      it.bindText(4, released)
+      it.step()
+    }
+    DaoRows.execute(c, "INSERT INTO ${if (watchlist) "movies_see_later" else "movies_my_movies"} (id_trakt, created_at, updated_at) VALUES (?, 1, 1)", id)
+  }
+
+  @Test
+  fun theMoviesModeListsTheWatchlistToWatchAndItsCalendar() {
+    val later = LocalDate.now().plusDays(40).toString()
+    write {
+      movie(it, 201, "Zeta", "2020-05-01")
+      movie(it, 202, "Delta", "2021-05-01")
+      movie(it, 203, "Epsilon", later)
+      movie(it, 204, "Omega", "2020-05-01", watchlist = false)
+    }
+    start()
+    awaitUntil { rows().any { it.startsWith("Beta") } }
+    activity.findViewById<View>(R.id.modeTabsMovies).performClick()
+    awaitUntil { destination() == R.id.progressMoviesMainFragment }
+    // The released ones by title on the first page; the calendar holds the one released later.
+    awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "$later Epsilon") }
+    movieRows().first().performClick()
+    awaitUntil { destination() == R.id.movieDetailsFragment }
+    activity.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { destination() == R.id.progressMoviesMainFragment }
+    activity.findViewById<View>(R.id.modeTabsShows).performClick()
+    awaitUntil { destination() == R.id.progressMainFragment }
+  }
+
+  private fun calendarRows(view: View = activity.window.decorView): List<String> = when {
+    view is TextView && view.id == R.id.progressCalendarItemTitle -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { calendarRows(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  @Test
+  fun theCalendarPageListsUpcomingAndRecentEpisodesAndPremieres() {
+    write { episode(it, 2, 2, System.currentTimeMillis() - 2L * 24 * 3600 * 1000, false) }
+    start()
+    awaitUntil { rows().any { it.startsWith("Beta") } }
+    activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.progressMainTabs).getTabAt(1)!!.select()
+    // Gamma's episode airs in 30 days; the others have aired.
+    awaitUntil { calendarRows().drop(1) == listOf("Gamma S01E01 Episode 1") }
+    activity.findViewById<View>(R.id.modeChip).performClick()
+    awaitUntil { calendarRows() == listOf("Last 7 days", "Beta S01E02 Episode 2") }
+    activity.findViewById<View>(R.id.premieresChip).performClick()
+    awaitUntil { activity.findViewById<View>(R.id.progressCalendarEmptyView).isShown }
+    // The chips take one tap a moment.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    activity.findViewById<View>(R.id.modeChip).performClick()
+    awaitUntil { calendarRows().drop(1) == listOf("Gamma S01E01 Episode 1") }
+  }
+
+  /** The calendar's sections: upcoming by day, week, month and year, recents by how long ago. */
+  @Test
+  fun calendarGroupingRules() {
+    val now = TimeUtils.now()
+    fun item(title: String, date: ZonedDateTime?) = AgendaItem(null, title, date, null, true, false, false, null, "", false)
+    fun titles(list: List<*>) = list.map { if (it is AgendaHeader) app.getString(it.position) else (it as AgendaItem).title }
+    assertEquals(listOf("Today", "a", "Tomorrow", "b", "Later", "c", "d"),
+      titles(AgendaGrouper().group(arrayListOf(item("a", now), item("b", now.plusDays(1)), item("c", now.plusYears(2)), item("d", null)))))
+    assertEquals(listOf("Yesterday", "a", "Last 7 days", "b", "Last 90 days", "c"),
+      titles(RecentsGrouper().group(arrayListOf(item("a", now.minusDays(1)), item("b", now.minusDays(6)), item("c", now.minusDays(60)), item("d", now.minusDays(120)), item("e", null)))))
   }
 
   @Test
