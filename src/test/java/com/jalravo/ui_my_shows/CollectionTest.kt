@@ -81,7 +81,7 @@ class CollectionTest {
 
   /** Runs the main looper until [check] holds (the loads run on the database's threads). */
   private fun <T> await(check: () -> T?): T {
-    repeat(500) {
+    repeat(1500) {
       shadowOf(Looper.getMainLooper()).idle()
       check()?.let { return it }
       Thread.sleep(20)

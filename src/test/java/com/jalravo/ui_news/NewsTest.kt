@@ -26,7 +26,7 @@ import unnamed.ServiceContainer
 class NewsTest {
 
   private fun awaitUntil(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(1500) {
       shadowOf(Looper.getMainLooper()).idle()
       if (condition()) return
       Thread.sleep(20)

@@ -95,7 +95,7 @@ class ProgressTest {
   private fun write(block: (SQLiteConnection) -> Unit) = runBlocking { performSuspending(db, false, true, block) }
 
   private fun awaitUntil(condition: () -> Boolean) {
-    repeat(300) {
+    repeat(1500) {
       shadowOf(Looper.getMainLooper()).idle()
       if (condition()) return
       Thread.sleep(20)

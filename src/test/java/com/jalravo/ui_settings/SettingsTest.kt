@@ -89,13 +89,14 @@ class SettingsTest {
     // No settings row yet: the first switch creates it.
     assertEquals(-1L, settingsColumn("special_seasons_enabled"))
     tapRow("Special seasons")
+    repeat(100) { if (settingsColumn("special_seasons_enabled") != 1L) idle() }
     assertEquals(1L, settingsColumn("special_seasons_enabled"))
     tapRow("Special seasons")
+    repeat(100) { if (settingsColumn("special_seasons_enabled") != 0L) idle() }
     assertEquals(0L, settingsColumn("special_seasons_enabled"))
 
     tapRow("Movies")
-    Thread.sleep(400)
-    idle()
+    repeat(100) { if (misc.getBoolean("KEY_MOVIES_ENABLED", true)) idle() }
     assertFalse(misc.getBoolean("KEY_MOVIES_ENABLED", true))
     assertEquals("SHOWS", misc.getString("KEY_MOVIES_MODE", null))
   }

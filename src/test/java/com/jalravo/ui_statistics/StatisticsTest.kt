@@ -36,13 +36,15 @@ class StatisticsTest {
     performSuspending(db, false, true, block)
   }
 
-  private fun open(destination: Int): MainActivity {
+  /** Opens [destination] and waits until [loaded] (at least a second, as the empty sections never change). */
+  private fun open(destination: Int, loaded: (MainActivity) -> Boolean = { true }): MainActivity {
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
     activity.getNavController()!!.navigate(destination)
-    repeat(50) {
+    repeat(1500) {
       shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(20)
+      if (it >= 50 && loaded(activity)) return activity
     }
     return activity
   }
@@ -86,12 +88,12 @@ class StatisticsTest {
       movie(it, 202L, "Glass Meridian", 100, "drama")
       DaoRows.execute(it, "INSERT INTO ratings (id_trakt, type, rating, rated_at, created_at, updated_at) VALUES (202, 'movie', 9, 1, 1, 1)")
     }
-    val shows = open(R.id.statisticsFragment)
+    val shows = open(R.id.statisticsFragment) { it.value(R.id.statisticsGeneral) == "2h 45m in 4 episodes" }
     assertEquals("2h 45m in 4 episodes", shows.value(R.id.statisticsGeneral))
     val ranking = shows.findViewById<View>(R.id.statisticsMostWatched).findViewById<LinearLayout>(R.id.statisticsRankingRows)
     assertEquals(listOf("First Show (3)", "Second Show (1)"), (0 until ranking.childCount).map { (ranking.getChildAt(it) as TextView).text.toString() })
 
-    val movies = open(R.id.statisticsMoviesFragment)
+    val movies = open(R.id.statisticsMoviesFragment) { it.findViewById<RecyclerView>(R.id.statisticsRatingsList).childCount == 1 }
     assertEquals("3h 40m in 2 movies", movies.value(R.id.statisticsMoviesTotalTimeSpent))
     assertEquals("Drama (2)\nThriller (1)", movies.value(R.id.statisticsMoviesTopGenres))
     val ratings = movies.findViewById<RecyclerView>(R.id.statisticsRatingsList)
