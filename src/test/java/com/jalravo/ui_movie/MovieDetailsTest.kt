@@ -11,9 +11,13 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.qonversion.android.sdk.Qonversion
+import com.qonversion.android.sdk.dto.entitlements.QEntitlement
+import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +49,11 @@ class MovieDetailsTest {
     db = graph.appDatabaseProvider.get() as AppDatabase
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+  }
+
+  @After
+  fun unpaid() {
+    Qonversion.shared = Qonversion()
   }
 
   private fun count(sql: String): Long = runBlocking {
@@ -179,6 +188,49 @@ class MovieDetailsTest {
     tapSheetRow("Lin Okafor")
     awaitUntil { currentDestination() == R.id.personDetailsBottomSheet }
     awaitUntil { sheetTexts().containsAll(listOf("Lin Okafor", "The Long Tide (2024)", "Writer")) }
+  }
+
+  @Test
+  fun theFanartOpensTheGalleryWithTheServedImages() {
+    openMovie(201L)
+    awaitUntil { text(R.id.movieDetailsTitle) == "The Long Tide" }
+    tap(R.id.movieDetailsPlaceholder)
+    awaitUntil { currentDestination() == R.id.artGalleryFragment }
+    // TMDB serves one backdrop for it.
+    awaitUntil { (recycler(R.id.artGalleryRecycler)?.adapter?.itemCount ?: 0) == 1 }
+    awaitUntil { recycler(R.id.artGalleryRecycler).getChildAt(0)?.contentDescription?.endsWith("/the-long-tide-backdrop.jpg") == true }
+  }
+
+  @Test
+  fun aCustomImageIsRefusedWhileUnpaidAndPickedFromTheGalleryWhenPaid() {
+    fun openCustomImages() {
+      activity.getNavController()!!.navigate(R.id.actionProgressFragmentToShowDetailsFragment, bundleOf("ARG_SHOW_ID" to 101L))
+      awaitUntil { activity.findViewById<View>(R.id.customImagesChip)?.isShown == true && count("SELECT COUNT(*) FROM shows WHERE id_trakt = 101") == 1L }
+      tap(R.id.customImagesChip)
+      awaitUntil { currentDestination() == R.id.customImagesBottomSheet }
+    }
+    // Unpaid (the billing stand-in's answer): the pick is refused.
+    openCustomImages()
+    awaitUntil { sheetTexts().contains(activity.getString(R.string.textCustomImagesPremium)) }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.customImagesPosterButton).performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    assertEquals(R.id.customImagesBottomSheet, currentDestination())
+    // Paid: the poster is picked from the gallery of the show's served posters and stored.
+    activity.getNavController()!!.popBackStack(R.id.progressMainFragment, false)
+    Qonversion.shared = object : Qonversion() {
+      override fun checkEntitlements(callback: QonversionEntitlementsCallback) =
+        callback.onSuccess(mapOf("premium_access" to QEntitlement("premium_access", true)))
+    }
+    openCustomImages()
+    awaitUntil { sheetTexts().contains(activity.getString(R.string.textCustomPoster, activity.getString(R.string.textCustomImageDefault))) && !sheetTexts().contains(activity.getString(R.string.textCustomImagesPremium)) }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.customImagesPosterButton).performClick()
+    awaitUntil { currentDestination() == R.id.artGalleryFragment && recycler(R.id.artGalleryRecycler)?.getChildAt(0) != null }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    recycler(R.id.artGalleryRecycler).getChildAt(0).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM custom_images WHERE id_trakt = 101 AND family = 'show' AND type = 'poster' AND file_url LIKE '%/harbor-lights-poster.jpg'") == 1L }
+    awaitUntil { currentDestination() != R.id.artGalleryFragment }
   }
 
   @Test

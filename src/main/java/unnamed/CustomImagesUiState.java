@@ -5,11 +5,11 @@ package unnamed;
  * flag, in that order.
  */
 public final class CustomImagesUiState {
-    public final Poster fanartImage;
+    public final ImageData fanartImage;
     public final boolean isPremium;
-    public final Poster posterImage;
+    public final ImageData posterImage;
 
-    public CustomImagesUiState(Poster poster, Poster poster2, boolean isPremium) {
+    public CustomImagesUiState(ImageData poster, ImageData poster2, boolean isPremium) {
         this.posterImage = poster;
         this.fanartImage = poster2;
         this.isPremium = isPremium;
@@ -33,11 +33,11 @@ public final class CustomImagesUiState {
     }
 
     public final int hashCode() {
-        Poster poster = this.posterImage;
+        ImageData poster = this.posterImage;
         // A null poster hashes as 0. With both posters null and isPremium true: (0 * 31 + 0) * 31
         // = 0, plus Boolean.hashCode(true) = 1231.
         int result = (poster == null ? 0 : poster.hashCode()) * 31;
-        Poster poster2 = this.fanartImage;
+        ImageData poster2 = this.fanartImage;
         int hashCode = (result + (poster2 == null ? 0 : poster2.hashCode())) * 31;
         boolean premium = isPremium;
         return Boolean.hashCode(premium) + hashCode;

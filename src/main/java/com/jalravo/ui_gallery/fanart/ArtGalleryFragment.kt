@@ -1,0 +1,83 @@
+package com.jalravo.ui_gallery.fanart
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.jalravo.showly2.R
+import unnamed.ArtGalleryViewModel
+import unnamed.BaseFragment
+import unnamed.launchAndRepeatStarted
+import unnamed.onClick
+import unnamed.visibleIf
+
+/**
+ * The art gallery of a movie or show: the images TMDB serves for it, one under another. Opened to
+ * pick a custom image (ARG_CUSTOM_IMAGE), a tap on an image stores it and goes back with
+ * REQUEST_CUSTOM_IMAGE.
+ */
+class ArtGalleryFragment : BaseFragment(R.layout.fragment_art_gallery) {
+
+  private val viewModel by viewModels<ArtGalleryViewModel>()
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val adapter = ImagesAdapter { url -> viewModel.pick(url) }
+    with(view.findViewById<RecyclerView>(R.id.artGalleryRecycler)) {
+      layoutManager = LinearLayoutManager(requireContext())
+      this.adapter = adapter
+    }
+    view.findViewById<View>(R.id.artGalleryBackArrow).onClick(true) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+    launchAndRepeatStarted(
+      {
+        viewModel.images.collect { images ->
+          images ?: return@collect
+          adapter.setImages(images)
+          view.findViewById<View>(R.id.artGalleryEmptyView).visibleIf(images.isEmpty())
+        }
+      },
+      {
+        viewModel.picked.collect { picked ->
+          if (picked) {
+            setFragmentResult("REQUEST_CUSTOM_IMAGE", Bundle())
+            findNavController().popBackStack()
+          }
+        }
+      },
+    )
+  }
+
+  /** The gallery's images; a tap gives the image's address to [onClick]. */
+  class ImagesAdapter(private val onClick: (String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField var images: List<String> = emptyList()
+
+    fun setImages(images: List<String>) {
+      this.images = images
+      notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = images.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+      val image = ImageView(parent.context).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.showDetailsImageHeight))
+        scaleType = ImageView.ScaleType.CENTER_CROP
+        setBackgroundResource(R.drawable.bg_media_view_placeholder)
+      }
+      return object : RecyclerView.ViewHolder(image) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+      val url = images[position]
+      holder.itemView.contentDescription = url
+      Glide.with(holder.itemView).load(url).into(holder.itemView as ImageView)
+      holder.itemView.setOnClickListener { onClick(url) }
+    }
+  }
+}
