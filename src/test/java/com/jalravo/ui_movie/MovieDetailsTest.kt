@@ -233,6 +233,53 @@ class MovieDetailsTest {
     awaitUntil { currentDestination() != R.id.artGalleryFragment }
   }
 
+  /** The shown row of the Collection tab's movies whose title is [title]. */
+  private fun collectionRow(title: String): View? {
+    fun find(view: View): View? {
+      if (view.parent is RecyclerView && view.isShown && view.findViewById<TextView>(R.id.collectionItemTitle)?.text?.toString() == title) return view
+      if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+      return null
+    }
+    return find(activity.window.decorView)
+  }
+
+  private fun tapInSheet(id: Int) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+  }
+
+  @Test
+  fun theMovieItemMenuTakesAMovieOutAndAddsOneToMyMoviesAtAPickedDate() {
+    runBlocking {
+      performSuspending(db, false, true) {
+        val now = System.currentTimeMillis()
+        DaoRows.execute(it, "INSERT INTO movies VALUES (201, 3201, 'tt8000201', 'the-long-tide-2024', 'The Long Tide', 2024, '', '2024-09-12', 118, 'us', '', 'en', '', 'released', 7.6, 2100, 0, 'drama', $now, 0)")
+        DaoRows.execute(it, "INSERT INTO movies VALUES (202, 3202, 'tt8000202', 'glass-meridian-2025', 'Glass Meridian', 2025, '', '2025-06-20', 104, 'us', '', 'en', '', 'released', 7.1, 900, 0, 'drama', $now, 0)")
+        DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (201, 1, 1)")
+        DaoRows.execute(it, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (202, 1, 1)")
+      }
+    }
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
+    activity.findViewById<View>(R.id.menuCollection).performClick()
+    // A long tap on a movie of my movies opens its menu; removing it takes it out of the list.
+    awaitUntil { collectionRow("Glass Meridian") != null }
+    collectionRow("Glass Meridian")!!.performLongClick()
+    awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("Glass Meridian") }
+    tapInSheet(R.id.contextMenuItemRemoveButton)
+    awaitUntil { count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 202") == 0L }
+    awaitUntil { currentDestination() != R.id.movieItemContextDialog && collectionRow("Glass Meridian") == null }
+    // From the watchlist, added to my movies at the date picked in the date sheet.
+    activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.followedMoviesPager).currentItem = 1
+    awaitUntil { collectionRow("The Long Tide") != null }
+    collectionRow("The Long Tide")!!.performLongClick()
+    awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("The Long Tide") }
+    tapInSheet(R.id.contextMenuItemMyButton)
+    awaitUntil { currentDestination() == R.id.dateSelectionBottomSheet }
+    tapInSheet(R.id.viewDateSelectionNow)
+    awaitUntil { count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 201") == 1L }
+    assertEquals(0L, count("SELECT COUNT(*) FROM movies_see_later WHERE id_trakt = 201"))
+  }
+
   @Test
   fun anUnknownMovieShowsTheErrorAndCloses() {
     openMovie(999L)

@@ -17,6 +17,7 @@ import unnamed.CollectionModes;
 import unnamed.FollowedMoviesViewModel;
 import unnamed.FragmentFollowedMoviesBinding;
 import unnamed.HiddenMoviesFragment;
+import unnamed.IdWrapper;
 import unnamed.MovieItem;
 import unnamed.MoviesScreenHost;
 import unnamed.MyMoviesFragment;
@@ -97,7 +98,13 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
         Objects2.navigate(this, R.id.movieDetailsFragment, arguments);
     }
 
-    /** A movie held in one of the pages; its item menu joins here when the menu is in the graph. */
+    /** Opens the item menu of a movie held in one of the pages; the pages load again when it reports back. */
     public void onMovieLongClick(MovieItem movie) {
+        FollowedMoviesViewModel viewModel = new ViewModelProvider(this).get(FollowedMoviesViewModel.class);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_ITEM_MENU", this, (key, result) -> viewModel.getEvents().tryEmit(kotlin.Unit.INSTANCE));
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("ARG_ID", new IdWrapper(movie.idTrakt.trakt));
+        arguments.putBundle("ARG_OPTIONS", new Bundle());
+        Objects2.navigate(this, R.id.movieItemContextDialog, arguments);
     }
 }

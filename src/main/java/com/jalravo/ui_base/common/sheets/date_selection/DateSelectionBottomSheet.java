@@ -19,7 +19,8 @@ import unnamed.TimeUtils;
  */
 public final class DateSelectionBottomSheet extends BaseBottomSheetFragment {
     public static final PlatformSupport COMPANION = new PlatformSupport();
-    public static final String ARG_DATE = "ARG_DATE";
+    /** The first commit's key for the start date (PlatformSupport.optionsArguments). */
+    public static final String ARG_DATE = "ARG_OPTIONS";
 
     public DateSelectionBottomSheet() {
         super(R.layout.view_date_selection);
