@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
 
 /**
- * The rows of the person sheets (layout view_person_row): a title and a line below it; a tap on a
+ * The rows of the person and collection sheets (layout view_person_row): a title and a line below it; a tap on a
  * row gives its position to [onClick].
  */
 class PersonRowsAdapter(private val onClick: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

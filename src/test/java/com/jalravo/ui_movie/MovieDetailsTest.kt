@@ -179,6 +179,33 @@ class MovieDetailsTest {
   }
 
   @Test
+  fun aCollectionOfTheMovieOpensWithItsMoviesAndOneOpens() {
+    runBlocking {
+      performSuspending(db, false, true) {
+        DaoRows.execute(it, "INSERT INTO movies VALUES (203, 3203, 'tt8000203', 'small-hours-2030', 'Small Hours', 2030, '', '2030-02-14', 101, 'us', '', 'en', '', 'released', 7.0, 300, 0, 'drama', ${System.currentTimeMillis()}, 0)")
+        DaoRows.execute(it, "INSERT INTO movies_collections (id_trakt, id_trakt_movie, name, description, item_count) VALUES (9001, 201, 'Sea Stories', 'Films of the open sea.', 2)")
+        DaoRows.execute(it, "INSERT INTO movies_collections_items (id_trakt, id_trakt_collection, rank) VALUES (203, 9001, 2), (201, 9001, 1)")
+      }
+    }
+    openMovie(201L)
+    fun collectionView(): View? {
+      fun find(view: View): View? {
+        if (view is unnamed.MovieCollectionView && view.isShown && view.findViewById<TextView>(R.id.title)?.text?.toString() == "Sea Stories") return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+      }
+      return find(activity.window.decorView)
+    }
+    awaitUntil { collectionView() != null }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    collectionView()!!.performClick()
+    awaitUntil { currentDestination() == R.id.movieDetailsCollectionBottomSheet }
+    awaitUntil { sheetTexts().containsAll(listOf("Sea Stories", "The Long Tide (2024)", "Small Hours (2030)")) }
+    tapSheetRow("Small Hours (2030)")
+    awaitUntil { currentDestination() == R.id.movieDetailsFragment && text(R.id.movieDetailsTitle) == "Small Hours" }
+  }
+
+  @Test
   fun theWritersOpenAsAListAndAWriterOpens() {
     openMovie(201L)
     awaitUntil { text(R.id.movieDetailsWritingValue) == "Tomas Reyes\nLin Okafor" }
