@@ -50,7 +50,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(CollectionsViewModel.class, () -> new CollectionsViewModel(get(container.appDatabaseProvider)));
         map.put(MovieDetailsRelatedViewModel.class, () -> new MovieDetailsRelatedViewModel(get(container.traktSourceProvider), get(container.coreModuleProvider)));
         map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(get(container.localSourceProvider), new ShowMapper((byte) 27)));
-        map.put(ManageListsViewModel.class, () -> new ManageListsViewModel(savedStateHandle, customListsRepository()));
+        map.put(ManageListsViewModel.class, () -> new ManageListsViewModel(savedStateHandle, customListsRepository(), get(container.syncServiceProvider)));
         map.put(CreateListViewModel.class, () -> new CreateListViewModel(savedStateHandle, new CreateListCase(get(container.mapperProvider), get(container.coreModuleProvider), customListsRepository(), get(container.showRepositoryHelperProvider), new Connectivity(get(container.connectivityManagerProvider)), new SettingsFlow())));
         map.put(CustomListsViewModel.class, () -> new CustomListsViewModel(customListsRepository()));
         map.put(CommentsViewModel.class, () -> new CommentsViewModel(savedStateHandle, get(container.traktSourceProvider), get(container.showRepositoryHelperProvider), ((SyncRepository) get(container.mapperProvider)).syncApi));

@@ -30,6 +30,8 @@ import org.robolectric.util.ReflectionHelpers
 import unnamed.BackupRows
 import unnamed.RemoteStandIn
 import unnamed.ServiceContainer
+import unnamed.ShowRepositoryHelper
+import unnamed.authorize
 
 /** The lists screen, a list's details with its sort and menu, and managing a movie's lists, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +158,18 @@ class ListsTest {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     awaitUntil { destination() == R.id.listsFragment && rows(R.id.listsRecycler).isEmpty() }
     assertEquals(0L, count("SELECT COUNT(*) FROM custom_list_item WHERE id_list = 7"))
+  }
+
+  @Test
+  fun signedInAListIsAlsoCreatedOnTrakt() {
+    runBlocking { ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer).showRepositoryHelperProvider.get().let { (it as ShowRepositoryHelper).authorize("code", false) } }
+    openLists()
+    tap(activity.findViewById(R.id.listsCreateListButton))
+    awaitUntil { sheet()?.findViewById<View>(R.id.viewCreateListNameValue) != null }
+    sheet().findViewById<TextView>(R.id.viewCreateListNameValue).text = "Shared"
+    tap(sheet().findViewById(R.id.viewCreateListButton))
+    awaitUntil { rows(R.id.listsRecycler) == listOf("Shared (0 items)") }
+    assertEquals(1L, count("SELECT COUNT(*) FROM custom_lists WHERE name = 'Shared' AND id_trakt IS NOT NULL"))
   }
 
   /** The list of the popup menu that is showing. */
