@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 class EpisodeDetailsViewModel(
   @JvmField val traktSource: TraktSource,
   @JvmField val ratingsDao: ProviderRatings,
+  @JvmField val auth: ShowRepositoryHelper,
 ) : ViewModel() {
   @JvmField val uiState = MutableStateFlow(EpisodeDetailsUiState())
 
@@ -30,6 +31,12 @@ class EpisodeDetailsViewModel(
       }.getOrDefault(emptyList())
       uiState.value = uiState.value.copy(comments = comments, isCommentsLoading = false)
     }
+  }
+
+  /** Reads the comments again (after one was posted). */
+  fun reloadComments(showId: Long, episode: PageEntry) {
+    loaded = false
+    load(showId, episode)
   }
 
   /** Reads the user's rating again (after the rating sheet). */

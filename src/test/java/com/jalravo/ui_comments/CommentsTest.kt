@@ -58,6 +58,9 @@ class CommentsTest {
 
   private fun row(prefix: String) = activity.findViewById<RecyclerView>(R.id.commentsRecycler).let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { (it as TextView).text.startsWith(prefix) } }
 
+  private fun texts(view: View): List<String> =
+    if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+
   private fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     view.performClick()
@@ -89,7 +92,7 @@ class CommentsTest {
     post("The lighthouse keeper deserves a spin-off")
     awaitUntil { rows().firstOrNull()?.endsWith(": The lighthouse keeper deserves a spin-off") == true }
     // The stand-in serves it among the show's comments.
-    val served = runBlocking { (graph.traktSourceProvider.get() as unnamed.TraktSourceImpl).api.getNewestComments(101L, 100, 0L) }
+    val served = runBlocking { (graph.traktSourceProvider.get() as unnamed.TraktSourceImpl).api.getNewestComments(101L, 100, System.nanoTime()) }
     assertEquals("The lighthouse keeper deserves a spin-off", served.first().comment)
 
     // A long tap on one's own comment deletes it after asking.
@@ -97,6 +100,27 @@ class CommentsTest {
     awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     awaitUntil { rows().size == 2 }
-    assertFalse(runBlocking { (graph.traktSourceProvider.get() as unnamed.TraktSourceImpl).api.getNewestComments(101L, 100, 0L) }.any { it.comment!!.startsWith("The lighthouse") })
+    assertFalse(runBlocking { (graph.traktSourceProvider.get() as unnamed.TraktSourceImpl).api.getNewestComments(101L, 100, System.nanoTime()) }.any { it.comment!!.startsWith("The lighthouse") })
+  }
+
+  @Test
+  fun aCommentIsPostedFromAnEpisodesDetails() {
+    activity.getNavController()!!.navigate(R.id.actionProgressFragmentToShowDetailsFragment, bundleOf("ARG_SHOW_ID" to 101L))
+    fun recycler(id: Int) = activity.findViewById<RecyclerView>(id)
+    awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.childCount ?: 0) == 2 }
+    // Season 1, whose first episode has a comment already.
+    val seasons = recycler(R.id.showDetailsSeasonsRecycler)
+    tap((0 until seasons.childCount).map { seasons.getChildAt(it) }.first { row -> texts(row).any { it.endsWith("1") && it.contains(activity.getString(R.string.textSeason).substringBefore("%").trim()) } })
+    awaitUntil { (recycler(R.id.showDetailsEpisodesRecycler)?.childCount ?: 0) == 3 }
+    tap(recycler(R.id.showDetailsEpisodesRecycler).getChildAt(0))
+    awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.episodeDetailsPostCommentButton)?.isShown == true }
+    val details = ShadowDialog.getLatestDialog()
+    tap(details.findViewById(R.id.episodeDetailsPostCommentButton))
+    awaitUntil { ShadowDialog.getLatestDialog() !== details && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.viewPostCommentInput) != null }
+    post("The cold open still gives me chills")
+    val comments = details.findViewById<ViewGroup>(R.id.episodeDetailsComments)
+    awaitUntil { (0 until comments.childCount).any { (comments.getChildAt(it) as TextView).text.endsWith(": The cold open still gives me chills") } }
+    val served = runBlocking { (graph.traktSourceProvider.get() as unnamed.TraktSourceImpl).api.getEpisodeComments(101L, 1, 1, System.currentTimeMillis()) }
+    assertEquals(1, served.count { it.comment == "The cold open still gives me chills" })
   }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.jalravo.showly2.R
 import com.jalravo.ui_base.common.sheets.ratings.RatingsBottomSheet
+import com.jalravo.ui_comments.post.PostCommentBottomSheet
 import com.jalravo.ui_episodes.details.links.EpisodeLinksBottomSheet
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -22,6 +23,7 @@ import unnamed.PageEntry
 import unnamed.RatingType
 import unnamed.RatingsOptions
 import unnamed.TimeUtils
+import unnamed.SnackbarUtils
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
 import unnamed.visibleIf
@@ -29,7 +31,8 @@ import unnamed.visibleIf
 /**
  * An episode's details (view_episode_details), opened from a season's episodes: its number,
  * title, overview and rating, when it was watched, its watched check (REQUEST_EPISODE_DETAILS
- * tells the episodes screen), the rating and links sheets and its newest comments on Trakt.
+ * tells the episodes screen), the rating and links sheets and its newest comments on Trakt; signed
+ * in, the post button opens the post-comment sheet.
  */
 class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
 
@@ -65,6 +68,14 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
         EpisodeLinksBottomSheet.create(requireArguments().getParcelable(ARG_SHOW_IDS)!!, episode).show(childFragmentManager, EpisodeLinksBottomSheet.TAG)
       }
       commentsButton.onClick(true) { comments.visibleIf(comments.visibility != View.VISIBLE) }
+      postCommentButton.visibleIf(viewModel.auth.isSignedIn())
+      postCommentButton.onClick(true) {
+        PostCommentBottomSheet().apply { arguments = bundleOf("ARG_EPISODE_ID" to episode.ids.trakt) }.show(childFragmentManager, "PostCommentBottomSheet")
+      }
+    }
+    childFragmentManager.setFragmentResultListener(PostCommentBottomSheet.REQUEST_COMMENT, viewLifecycleOwner) { _, _ ->
+      SnackbarUtils.showSnackbar(0, 14, null, getBinding().snackbarHost, getString(R.string.textCommentPosted))
+      viewModel.reloadComments(showId, episode)
     }
     childFragmentManager.setFragmentResultListener(RatingsBottomSheet.REQUEST_RATING, viewLifecycleOwner) { _, _ ->
       viewModel.reloadRating(episode)
