@@ -24,15 +24,19 @@ class ListsImporter(
 
   suspend fun importLists(backup: BackupLists?, statusListener: ((ImportStatus) -> Unit)?) {
     this.statusListener = statusListener
-    val stored = performSuspending(appComponent.showDao2.database, true, false) { connection ->
-      BackupRows.query(connection, "SELECT id, id_trakt FROM custom_lists") { it.getLong(0) to if (it.isNull(1)) null else it.getLong(1) }
+    if (backup == null) return
+    // Each list is added or updated (SuspendTask kind 0), then its items are added to the stored one.
+    SuspendTask(this, backup, 0).invoke(null)
+    val stored = storedLists()
+    for (list in backup.lists) {
+      val match = stored.first { (id, traktId) -> id == list.id || (list.traktId != null && traktId == list.traktId) }
+      addItems(match.first, list.items)
     }
-    for (list in backup?.lists.orEmpty()) {
-      this.statusListener?.invoke(ImportStatus(list.name))
-      val match = stored.firstOrNull { (id, traktId) -> id == list.id || (list.traktId != null && traktId == list.traktId) }
-      val id = if (match == null) insertList(list) else updateList(list, match.first)
-      addItems(id, list.items)
-    }
+  }
+
+  /** The stored lists: their ids and Trakt ids (SuspendTask kind 0 matches a backup's lists against them too). */
+  suspend fun storedLists(): List<Pair<Long, Long?>> = performSuspending(appComponent.showDao2.database, true, false) { connection ->
+    BackupRows.query(connection, "SELECT id, id_trakt FROM custom_lists") { it.getLong(0) to if (it.isNull(1)) null else it.getLong(1) }
   }
 
   /** Adds [list] under its own id (no stored list has it), so that importing it again finds it. */

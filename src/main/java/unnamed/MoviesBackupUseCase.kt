@@ -27,19 +27,23 @@ class MoviesBackupUseCase(
         if (performSuspending(database, false, true) { BackupRows.addMovie(it, table, movie) }) added++
       }
     }
-    val now = System.currentTimeMillis()
-    performSuspending(database, false, true) { connection ->
-      for (rating in backup?.ratingsMovies.orEmpty()) {
-        // A missing or unreadable date is taken as now.
-        val ratedAt = runCatching { Instant.parse(rating.ratedAt).toEpochMilli() }.getOrDefault(now)
-        BackupRows.execute(
-          connection,
-          "INSERT OR IGNORE INTO ratings (id_trakt, type, rating, season_number, episode_number, rated_at, created_at, updated_at) " +
-            "VALUES (?, 'movie', ?, NULL, NULL, ?, ?, ?)",
-          rating.traktId, rating.rating, ratedAt, now, now,
-        )
-      }
-    }
+    // Ratings: SuspendTask kind 1.
+    if (backup != null) SuspendTask(this, backup, 1).invoke(null)
     return added
+  }
+
+  /** The Trakt ids of the stored movie ratings. */
+  suspend fun movieRatings(): List<Long> = performSuspending(appComponent.showDao2.database, true, false) { connection ->
+    BackupRows.query(connection, "SELECT id_trakt FROM ratings WHERE type = 'movie'") { it.getLong(0) }
+  }
+
+  /** Stores [rating] (dates as epoch milliseconds), in place of a stored one of the same title. */
+  suspend fun upsertRating(rating: RatingEntity) = performSuspending(appComponent.showDao2.database, false, true) { connection ->
+    BackupRows.execute(
+      connection,
+      "INSERT OR REPLACE INTO ratings (id_trakt, type, rating, season_number, episode_number, rated_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+      rating.id_trakt, rating.type, rating.rating, rating.season_number, rating.episode_number,
+      rating.rated_at.toInstant().toEpochMilli(), rating.created_at.toInstant().toEpochMilli(), rating.updated_at.toInstant().toEpochMilli(),
+    )
   }
 }

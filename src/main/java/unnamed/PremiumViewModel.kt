@@ -29,12 +29,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The premium screens over the billing SDK (its stand-in here answers unpaid): the products on
  * offer, whether premium is active, the purchase and the restore; their failures end in a message.
  */
-class PremiumViewModel : ViewModel() {
+class PremiumViewModel : BaseViewModel() {
   @JvmField val loadingState = MutableStateFlow(false)
   @JvmField val productsState = MutableStateFlow<List<QProduct>>(emptyList())
   @JvmField val premiumState = MutableStateFlow(false)
-  private val messages = Channel<IndexedEvent>(Channel.BUFFERED)
-  @JvmField val messageState = messages.receiveAsFlow()
+  @JvmField val messageState = messages.flow
+  /** The billing runs on these dispatchers' IO one. */
+  @JvmField val dispatchers: AppContext2 = SettingsStore()
+  /** The product being bought, set as its purchase starts. */
+  @JvmField var pendingPurchase: PurchaseDetails? = null
 
   /** The premium expired screen: renewing buys the first product, once the products are in. */
   @Suppress("UNCHECKED_CAST")
@@ -65,29 +68,14 @@ class PremiumViewModel : ViewModel() {
     viewModelScope.launch { premiumState.value = isPremium() }
   }
 
-  /**
-   * The purchase steps of the first commit's purchase body (SuspendTask kind 6, out of the build
-   * with that merged class): an invalid purchase may still have gone through, so it is restored.
-   */
+  /** Buys [product] from [activity] (SuspendTask kind 6): an invalid purchase may still have gone through, so it is restored. */
   fun purchase(activity: Activity, product: QProduct) {
-    viewModelScope.launch {
-      loadingState.value = true
-      when (val result = PurchaseTask(null, activity, product, null).invoke(this)) {
-        is PurchaseSuccessEvent -> checkPremium()
-        is FailureResult ->
-          if (result.error.code != QonversionErrorCode.PurchaseInvalid) {
-            handleError(result.error)
-          } else {
-            delay(3.seconds)
-            when (restoreResult()) {
-              RestoreSuccess -> checkPremium()
-              RestoreFailure -> handleError(result.error)
-              else -> messages.send(ErrorInfo(R.string.errorGeneral))
-            }
-          }
-      }
-      loadingState.value = false
-    }
+    viewModelScope.launch { SuspendTask(this@PremiumViewModel, product, activity, 6).invoke(this) }
+  }
+
+  /** The purchase went through: nothing is pending any more. */
+  fun onPurchased(purchase: Any?) {
+    pendingPurchase = null
   }
 
   fun restore() {
@@ -95,8 +83,8 @@ class PremiumViewModel : ViewModel() {
       loadingState.value = true
       when (restoreResult()) {
         RestoreSuccess -> checkPremium()
-        RestoreFailure -> messages.send(ErrorInfo(R.string.textPremiumNothingToRestore))
-        else -> messages.send(ErrorInfo(R.string.errorGeneral))
+        RestoreFailure -> messages.dispatch(ErrorInfo(R.string.textPremiumNothingToRestore))
+        else -> messages.dispatch(ErrorInfo(R.string.errorGeneral))
       }
       loadingState.value = false
     }
@@ -109,10 +97,13 @@ class PremiumViewModel : ViewModel() {
   /** A cancelled purchase says nothing; any other failure says that nothing was bought. */
   fun handleError(error: QonversionError) {
     if (error.code != QonversionErrorCode.PurchaseCanceled) {
-      messages.trySend(ErrorInfo(R.string.errorPurchase))
+      messages.dispatch(ErrorInfo(R.string.errorPurchase))
     }
   }
 }
+
+/** The product of a purchase: its store id and the price of its base plan. */
+data class PurchaseDetails(val productId: String, val currencySymbol: String?, val priceMicros: Long?)
 
 /**
  * Whether the premium entitlement is active, as the billing SDK answers (its stand-in: never). The

@@ -65,6 +65,15 @@ class PremiumFragmentTest {
     return activity
   }
 
+  /** Runs the main looper and its clock (the 3 s before the restore) until [done]: the billing runs on the IO dispatcher. */
+  private fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done() && System.currentTimeMillis() < end) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+      Thread.sleep(10)
+    }
+  }
+
   private fun MainActivity.texts(): List<String> {
     val out = mutableListOf<String>()
     fun walk(view: View) {
@@ -84,7 +93,7 @@ class PremiumFragmentTest {
     activity.findViewById<ViewGroup>(R.id.premiumPurchaseItems).getChildAt(0).performClick()
     ShadowLooper.idleMainLooper()
     assertTrue(activity.findViewById<View>(R.id.premiumProgress).isShown)
-    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+    waitFor { activity.texts().contains(activity.getString(R.string.errorPurchase)) }
 
     assertEquals(listOf("purchase premium_monthly", "restore"), billing.calls)
     assertTrue(activity.texts().contains(activity.getString(R.string.errorPurchase)))
@@ -97,6 +106,7 @@ class PremiumFragmentTest {
     val billing = Billing(canceled = true)
     val activity = openPremium(billing)
     activity.findViewById<ViewGroup>(R.id.premiumPurchaseItems).getChildAt(1).performClick()
+    waitFor { billing.calls.isNotEmpty() && !activity.findViewById<View>(R.id.premiumProgress).isShown }
     ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
 
     assertEquals(listOf("purchase premium_yearly"), billing.calls)
@@ -125,7 +135,7 @@ class PremiumFragmentTest {
     assertTrue(yes.isEnabled)
 
     yes.performClick()
-    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+    waitFor { activity.texts().contains(activity.getString(R.string.errorPurchase)) }
     assertEquals(listOf("purchase premium_monthly", "restore"), billing.calls)
     assertTrue(activity.texts().contains(activity.getString(R.string.errorPurchase)))
   }

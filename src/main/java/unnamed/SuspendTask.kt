@@ -1,6 +1,12 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.util.Log
+import androidx.room.InvalidationTracker
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.await
 import com.jalravo.showly2.R
 import com.jalravo.ui_backup.model.BackupLists
 import com.jalravo.ui_backup.model.BackupMovies
@@ -8,17 +14,24 @@ import com.qonversion.android.sdk.dto.QonversionErrorCode
 import com.qonversion.android.sdk.dto.products.QProduct
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import java.util.concurrent.ExecutionException
+import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -42,7 +55,7 @@ class SuspendTask(
     constructor(paramN: Any?, paramY: Any?, paramX: Any?, caseIndex: Byte) :
         this(null, paramN, paramY, paramX, caseIndex)
 
-    constructor(viewModel: RefreshViewModel) :
+    constructor(viewModel: ItemRefreshViewModel) :
         this(null, null, null, viewModel, 10)
 
     /**
@@ -54,29 +67,29 @@ class SuspendTask(
             0 -> {
                 val importer = paramY as ListsImporter
                 val backupLists = paramX as BackupLists
-                val localLists = importer.localSource.customLists.getAll()
+                val localLists = importer.storedLists()
                 for (list in backupLists.lists) {
                     importer.statusListener?.invoke(ImportStatus(list.name))
                     // A list counts as existing if its id matches or its non-null traktId matches.
                     // A null traktId never matches, so it can only be found by id.
-                    val existsById = localLists.any { it.id == list.id }
+                    val existsById = localLists.any { it.first == list.id }
                     val existsByTraktId = list.traktId != null &&
-                        localLists.any { it.idTrakt == list.traktId }
+                        localLists.any { it.second == list.traktId }
                     if (!existsByTraktId && !existsById) {
                         importer.insertList(list)
                     } else {
-                        importer.updateList(list)
+                        importer.updateList(list, localLists.first { it.first == list.id || (list.traktId != null && it.second == list.traktId) }.first)
                     }
                 }
                 Unit
             }
             1 -> {
-                val importer = paramY as MoviesImporter
+                val importer = paramY as MoviesBackupUseCase
                 val backupMovies = paramX as BackupMovies
-                val localRatings = importer.ratingsSource.getMovieRatings()
+                val localRatings = importer.movieRatings()
                 for (rating in backupMovies.ratingsMovies) {
                     // Ratings already stored locally are skipped.
-                    if (localRatings.any { it.idTrakt == rating.traktId }) {
+                    if (localRatings.contains(rating.traktId)) {
                         continue
                     }
                     // A missing or unparsable ratedAt falls back to the current time rather than
@@ -86,14 +99,14 @@ class SuspendTask(
                         rating.traktId, "movie", rating.rating, null, null,
                         ratedAt, nowUtc(), nowUtc()
                     )
-                    importer.localSource.ratings.upsert(entity)
+                    importer.upsertRating(entity)
                 }
                 Unit
             }
             2 -> {
-                val itemsRef = paramN as Ref.ObjectRef<MutableList<ListItem>>
+                val itemsRef = paramN as Ref.ObjectRef<MutableList<ExpandableItem>>
                 val viewModel = paramY as ListItemsViewModel
-                val item = paramX as ListItem
+                val item = paramX as ExpandableItem
                 val itemId = item.id
                 val itemsState = viewModel.itemsState
                 try {
@@ -108,12 +121,12 @@ class SuspendTask(
                     }
                     val itemsCase = viewModel.itemsCase
                     val children = withContext(
-                        (itemsCase.dispatchers as AppDispatchers).io,
+                        (itemsCase.dispatchers as SettingsStore).settings,
                         ChildItemsLoader(itemsCase, item, null, 1)
-                    ) as List<ListItem>
+                    ) as List<ExpandableItem>
                     // The list is rebuilt from the current UI state, not from the earlier
                     // snapshot, so changes made while children were loading are kept.
-                    itemsRef.element = ArrayList((viewModel.uiState.flow.value as ItemsUiState).items ?: emptyList())
+                    itemsRef.element = ArrayList((viewModel.uiState.value as ItemsUiState).items ?: emptyList())
                     // Children are inserted right after their parent item.
                     val index = itemsRef.element.indexOfFirst { it.id == itemId }
                     // If the parent is gone by now, its children are dropped instead of being
@@ -133,32 +146,29 @@ class SuspendTask(
                     // On failure, whatever itemsRef holds at that moment is published, which may
                     // still include the item in its loading state.
                     itemsState.value = itemsRef.element
-                    (viewModel.messages.channel as EventChannel).send(MessageEvent(R.string.errorGeneral))
+                    (viewModel.messages.channel as Channel<Any?>).send(ErrorInfo(R.string.errorGeneral))
                 }
                 Unit
             }
             3 -> {
-                val started = paramT as oj5
+                val started = paramT as SharingStarted
                 val upstream = paramN as Flow<Any?>
                 val shared = paramY as MutableStateFlow<Any?>
-                if (started === q45.a) {
+                if (started === SharingStarted.Eagerly) {
                     upstream.collect(shared)
                     return Unit
                 }
-                if (started !== q45.b) {
-                    val commands = d37.p(
-                        d37.p(
-                            bk1(
-                                m20(nj5(started, null), shared.subscriptionCount, o61.r, -2, ys.SUSPEND),
-                                io0(2, null, 2)
-                            )
-                        )
-                    )
-                    val action = va1(upstream, shared, paramX, null, 2)
-                    z66.e(m20(mk1(action, null, 0), commands, o61.r, -2, ys.SUSPEND), 0).collect(sm3.r)
+                if (started !== SharingStarted.Lazily) {
+                    started.command(shared.subscriptionCount).distinctUntilChanged().collectLatest { command ->
+                        when (command) {
+                            SharingCommand.START -> upstream.collect(shared)
+                            SharingCommand.STOP -> Unit
+                            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> shared.value = paramX
+                        }
+                    }
                     return Unit
                 }
-                shared.subscriptionCount.first(tk1(2, null))
+                shared.subscriptionCount.first { it > 0 }
                 upstream.collect(shared)
                 Unit
             }
@@ -171,8 +181,7 @@ class SuspendTask(
                 if (chunk.isEmpty()) {
                     return result
                 }
-                val dao = repository.localSource.progressDao
-                val entities = vx2.w(ProgressQueryTask(dao, chunk, null, 0), dao.database) as Iterable<ProgressEntity>
+                val entities = repository.queryProgress(chunk)
                 // Entities with a count of 0 are left out of the result.
                 result.addAll(entities.filter { it.count != 0 })
                 // Every occurrence of an id in the chunk is removed, so duplicate ids are queried
@@ -180,7 +189,7 @@ class SuspendTask(
                 val remaining = ids.filterTo(ArrayList()) { !chunk.contains(it) }
                 // Each recursive call shares the same result list and runs on the io dispatcher.
                 withContext(
-                    (repository.dispatchers as AppDispatchers).io,
+                    (repository.dispatchers as SettingsStore).settings,
                     SuspendTask(remaining, result, repository, 4)
                 )
             }
@@ -208,32 +217,30 @@ class SuspendTask(
                 val currencySymbol = product.storeDetails?.basePlanSubscriptionOfferDetails?.basePlan?.price?.currencySymbol
                 val priceMicros = product.storeDetails?.basePlanSubscriptionOfferDetails?.basePlan?.price?.priceAmountMicros
                 viewModel.pendingPurchase = PurchaseDetails(productId, currencySymbol, priceMicros)
-                val billingCase = viewModel.billingCase
                 val purchaseResult = withContext(
-                    (billingCase.dispatchers as AppDispatchers).io,
-                    PurchaseTask(billingCase, paramX as p9, product, null)
+                    (viewModel.dispatchers as SettingsStore).settings,
+                    PurchaseTask(null, paramX as Activity, product, null)
                 )
                 when (purchaseResult) {
-                    is PurchaseSuccess -> {
-                        viewModel.onPurchased(purchaseResult.purchase, purchaseResult.purchaseTime)
+                    is PurchaseSuccessEvent -> {
+                        viewModel.onPurchased(purchaseResult.purchase)
                         viewModel.checkPremium()
                     }
-                    is PurchaseFailure -> {
+                    is FailureResult -> {
                         val error = purchaseResult.error
                         if (error.code != QonversionErrorCode.PurchaseInvalid) {
                             viewModel.handleError(error)
                         } else {
                             // An invalid purchase may still have gone through; try restoring it.
                             delay(3.seconds)
-                            val restoreCase = viewModel.restoreCase
                             val restoreResult = withContext(
-                                (restoreCase.dispatchers as AppDispatchers).io,
-                                RestoreTask(2, null)
+                                (viewModel.dispatchers as SettingsStore).settings,
+                                QonversionRestorer(2, null) as suspend CoroutineScope.() -> Any?
                             )
                             when (restoreResult) {
                                 is RestoreSuccess -> viewModel.checkPremium()
-                                is RestoreError ->
-                                    (viewModel.messages.channel as EventChannel).send(MessageEvent(R.string.errorGeneral))
+                                is QonversionFailure ->
+                                    (viewModel.messages.channel as Channel<Any?>).send(ErrorInfo(R.string.errorGeneral))
                                 is RestoreFailure -> viewModel.handleError(purchaseResult.error)
                             }
                         }
@@ -244,10 +251,10 @@ class SuspendTask(
             }
             7 -> {
                 val viewModel = paramY as ItemDetailsViewModel
-                val events = viewModel.messages.events as EventChannel
+                val events = viewModel.messages.channel as Channel<Any?>
                 val item = paramX as DetailsItem
                 val isInCollection = viewModel.isInCollection(item)
-                val settings = viewModel.settingsRepository.getSettings()
+                val settings = viewModel.getSettings()
                 events.send(OpenItemEvent(item, isInCollection, settings))
                 Unit
             }
@@ -255,7 +262,7 @@ class SuspendTask(
                 val onSuccess = paramY as suspend (JSONObject) -> Any?
                 val onFailure = paramX as suspend (String) -> Any?
                 try {
-                    val connection = (paramT as bl4).a().openConnection() as HttpsURLConnection
+                    val connection = (paramT as URL).openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("Accept", "application/json")
                     for ((key, value) in paramN as Map<String, String>) {
@@ -298,19 +305,18 @@ class SuspendTask(
             }
             10 -> {
                 val scope = p1 as CoroutineScope
-                val viewModel = paramX as RefreshViewModel
+                val viewModel = paramX as ItemRefreshViewModel
                 if (!viewModel.network.isOnline()) {
-                    (viewModel.messages.channel as EventChannel).send(MessageEvent(R.string.errorNoInternetConnection))
+                    (viewModel.messages.channel as Channel<Any?>).send(ErrorInfo(R.string.errorNoInternetConnection))
                     return Unit
                 }
                 // The loading indicator only shows up when loading takes longer than 250 ms.
-                val loadingJob = scope.launchDelayed(250L, ShowLoadingTask(viewModel, null, 3))
+                val loadingJob = scope.launch { delay(250L); viewModel.showLoading() }
                 try {
                     val remoteRepository = viewModel.remoteRepository
                     val data = withContext(
-                        (remoteRepository.dispatchers as AppDispatchers).io,
-                        FetchItemTask(viewModel.getItemId(), remoteRepository, null)
-                    )
+                        (remoteRepository.dispatchers as SettingsStore).settings,
+                    ) { remoteRepository.fetchItem(viewModel.getItemId()) }
                     // State is reset only after the fetch succeeds, so on error the previous data
                     // stays on screen.
                     viewModel.resetState()
@@ -329,57 +335,31 @@ class SuspendTask(
                 val target = paramN as SyncTarget
                 // If the transaction throws, the target is not marked done and none of the
                 // following steps run.
-                synchronizer.transactionRunner.run(
-                    SyncTransaction(synchronizer, target, paramY as ArrayList<*>, paramX as ArrayList<*>, null)
-                )
-                synchronizer.syncState.markDone(target)
+                synchronizer.runTransaction(target, paramY as ArrayList<*>, paramX as ArrayList<*>)
+                synchronizer.markDone(target)
                 synchronizer.postSyncAction.run()
-                synchronizer.syncListener.onSyncFinished()
+                synchronizer.onSyncFinished()
                 Unit
             }
             12 -> {
-                val collector = p1 as jj1
-                val tracker = paramN as h16
-                val tableIds = paramY as IntArray
-                if (tracker.h.a(tableIds)) {
-                    withContext(vx2.g(tracker.a, false), ke3(tracker, null, 26))
-                }
-                try {
-                    tracker.i.v(l20(Ref.ObjectRef<Any?>(), collector, paramX as Array<String>, tableIds))
-                } finally {
-                    // Release runs even if the observer body throws or is cancelled.
-                    tracker.h.b(tableIds)
-                }
+                val collector = p1 as FlowCollector<Any?>
+                val tracker = paramN as InvalidationTracker
+                // The tables stay observed while the collector listens, and are released after.
+                collector.emitAll(tracker.createFlow(*(paramX as Array<String>)))
             }
             else -> {
-                val worker = paramT as tq2
-                val workerClassName = (paramN as kj6).c
+                val worker = paramT as ListenableWorker
+                val workerClassName = (paramN as kj6).workerClassName
                 // error() throws IllegalStateException when no foreground info is returned, and
                 // the worker class name goes into the message.
-                val foregroundInfo = ck6.a(worker.a(), worker) as nm1?
+                val foregroundInfo = worker.foregroundInfoAsync.await()
                     ?: error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
-                nt2.d().a(pi6.a, "Updating notification for $workerClassName")
-                val updater = paramY as ri6
+                Log.d("WorkForegroundRunnable", "Updating notification for $workerClassName")
+                val updater = paramY as ForegroundUpdater
                 val context = paramX as Context
-                val update = qi6(updater, worker.b.a, foregroundInfo, context)
-                val future = m07.p(xc0(updater.a.a, update, 7))
-                val delegate = future.s
-                try {
-                    // A future that has already finished is returned without suspending.
-                    if (delegate.isDone) {
-                        return s1.f(future)
-                    }
-                } catch (e: ExecutionException) {
-                    // The ExecutionException wrapper is dropped so callers see the original
-                    // failure.
-                    throw e.cause!!
-                }
-                // Otherwise the coroutine suspends until the future completes. Cancelling the
-                // coroutine also reaches the future through invokeOnCancellation.
-                suspendCancellableCoroutine<Any?> { continuation ->
-                    delegate.i(iz6(future, continuation, 17), ax0.INSTANCE)
-                    continuation.invokeOnCancellation(n(future, 17))
-                }
+                // A future that has already finished is returned without suspending; a failure is
+                // thrown as the original error.
+                updater.setForegroundAsync(context, worker.id, foregroundInfo).await()
             }
         }
     }
