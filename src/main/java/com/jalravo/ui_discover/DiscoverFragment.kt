@@ -21,6 +21,7 @@ import unnamed.FragmentDiscoverBinding
 import unnamed.IndexedEvent
 import unnamed.ItemClickListener
 import unnamed.ShowImagesRepository
+import unnamed.TabReselectable
 import unnamed.graphViewModels
 import unnamed.launchAndRepeatStarted
 import unnamed.viewBinding
@@ -31,7 +32,7 @@ import unnamed.viewBinding
  * open the filter sheets; pulling refreshes the feed from Trakt. The movies screen
  * (DiscoverMoviesFragment) is the same over the movies feed.
  */
-open class DiscoverFragment : BaseFragment(R.layout.fragment_discover) {
+open class DiscoverFragment : BaseFragment(R.layout.fragment_discover), TabReselectable {
   /** Whether the screen shows the movies feed. */
   open val movies get() = false
 
@@ -85,9 +86,10 @@ open class DiscoverFragment : BaseFragment(R.layout.fragment_discover) {
     if (viewModel.itemsState.value == null) viewModel.loadItems()
   }
 
-  /** The header's search and premium actions and the filter chips. */
+  /** The header's search (its hint), settings (its icon) and premium actions and the filter chips. */
   open fun setupActions(binding: FragmentDiscoverBinding) {
-    binding.searchView.setOnClickListener { DiscoverActionHandler(this, 4).invoke(it) }
+    binding.searchView.hintView.setOnClickListener { DiscoverActionHandler(this, 4).invoke(it) }
+    binding.searchView.iconView.setOnClickListener { DiscoverClickHandler(this, 10).invoke() }
     binding.searchView.premiumIconView.setOnClickListener { DiscoverClickHandler(this, 11).invoke() }
     with(binding.filtersView) {
       onFirstChipClick = DiscoverClickHandler(this@DiscoverFragment, 2)
@@ -116,6 +118,11 @@ open class DiscoverFragment : BaseFragment(R.layout.fragment_discover) {
   override fun onDestroyView() {
     adapter = null
     super.onDestroyView()
+  }
+
+  /** The Discover tab picked again: the grid goes back to its top. */
+  override fun onTabReselected() {
+    DiscoverClickHandler(this, 7).invoke()
   }
 
   fun openSearch() {

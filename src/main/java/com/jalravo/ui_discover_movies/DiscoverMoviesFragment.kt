@@ -20,7 +20,8 @@ class DiscoverMoviesFragment : DiscoverFragment() {
   override val navigationId: Int get() = R.id.discoverMoviesFragment
 
   override fun setupActions(binding: FragmentDiscoverBinding) {
-    binding.searchView.setOnClickListener { DiscoverMoviesAction(this, 6).invoke() }
+    binding.searchView.hintView.setOnClickListener { DiscoverMoviesAction(this, 6).invoke() }
+    binding.searchView.iconView.setOnClickListener { DiscoverMoviesAction(this, 8).invoke() }
     binding.searchView.premiumIconView.setOnClickListener { DiscoverMoviesAction(this, 9).invoke() }
     with(binding.filtersView) {
       onFirstChipClick = DiscoverMoviesAction(this@DiscoverMoviesFragment, 2)

@@ -91,6 +91,12 @@ class DiscoverTest {
     val stored = ids("SELECT id_trakt FROM shows_discover ORDER BY id")
     assertEquals(listOf(102L, 101L), stored)
 
+    // The search bar's icon opens the settings.
+    activity.findViewById<View>(R.id.searchViewIcon).performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.settingsFragment }
+    activity.getNavController()!!.popBackStack()
+    shadowOf(Looper.getMainLooper()).idle()
+
     // A long tap opens the show's item menu, a tap the show's details.
     val tile = activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(1)!!.itemView
       .findViewById<View>(R.id.posterTileTitle).parent as View
