@@ -11,9 +11,13 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.qonversion.android.sdk.Qonversion
+import com.qonversion.android.sdk.dto.entitlements.QEntitlement
+import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +49,11 @@ class MovieDetailsTest {
     db = graph.appDatabaseProvider.get() as AppDatabase
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+  }
+
+  @After
+  fun unpaid() {
+    Qonversion.shared = Qonversion()
   }
 
   private fun count(sql: String): Long = runBlocking {
@@ -179,6 +188,96 @@ class MovieDetailsTest {
     tapSheetRow("Lin Okafor")
     awaitUntil { currentDestination() == R.id.personDetailsBottomSheet }
     awaitUntil { sheetTexts().containsAll(listOf("Lin Okafor", "The Long Tide (2024)", "Writer")) }
+  }
+
+  @Test
+  fun theFanartOpensTheGalleryWithTheServedImages() {
+    openMovie(201L)
+    awaitUntil { text(R.id.movieDetailsTitle) == "The Long Tide" }
+    tap(R.id.movieDetailsPlaceholder)
+    awaitUntil { currentDestination() == R.id.artGalleryFragment }
+    // TMDB serves one backdrop for it.
+    awaitUntil { (recycler(R.id.artGalleryRecycler)?.adapter?.itemCount ?: 0) == 1 }
+    awaitUntil { recycler(R.id.artGalleryRecycler).getChildAt(0)?.contentDescription?.endsWith("/the-long-tide-backdrop.jpg") == true }
+  }
+
+  @Test
+  fun aCustomImageIsRefusedWhileUnpaidAndPickedFromTheGalleryWhenPaid() {
+    fun openCustomImages() {
+      activity.getNavController()!!.navigate(R.id.actionProgressFragmentToShowDetailsFragment, bundleOf("ARG_SHOW_ID" to 101L))
+      awaitUntil { activity.findViewById<View>(R.id.customImagesChip)?.isShown == true && count("SELECT COUNT(*) FROM shows WHERE id_trakt = 101") == 1L }
+      tap(R.id.customImagesChip)
+      awaitUntil { currentDestination() == R.id.customImagesBottomSheet }
+    }
+    // Unpaid (the billing stand-in's answer): the pick is refused.
+    openCustomImages()
+    awaitUntil { sheetTexts().contains(activity.getString(R.string.textCustomImagesPremium)) }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.customImagesPosterButton).performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    assertEquals(R.id.customImagesBottomSheet, currentDestination())
+    // Paid: the poster is picked from the gallery of the show's served posters and stored.
+    activity.getNavController()!!.popBackStack(R.id.progressMainFragment, false)
+    Qonversion.shared = object : Qonversion() {
+      override fun checkEntitlements(callback: QonversionEntitlementsCallback) =
+        callback.onSuccess(mapOf("premium_access" to QEntitlement("premium_access", true)))
+    }
+    openCustomImages()
+    awaitUntil { sheetTexts().contains(activity.getString(R.string.textCustomPoster, activity.getString(R.string.textCustomImageDefault))) && !sheetTexts().contains(activity.getString(R.string.textCustomImagesPremium)) }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.customImagesPosterButton).performClick()
+    awaitUntil { currentDestination() == R.id.artGalleryFragment && recycler(R.id.artGalleryRecycler)?.getChildAt(0) != null }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    recycler(R.id.artGalleryRecycler).getChildAt(0).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM custom_images WHERE id_trakt = 101 AND family = 'show' AND type = 'poster' AND file_url LIKE '%/harbor-lights-poster.jpg'") == 1L }
+    awaitUntil { currentDestination() != R.id.artGalleryFragment }
+  }
+
+  /** The shown row of the Collection tab's movies whose title is [title]. */
+  private fun collectionRow(title: String): View? {
+    fun find(view: View): View? {
+      if (view.parent is RecyclerView && view.isShown && view.findViewById<TextView>(R.id.collectionItemTitle)?.text?.toString() == title) return view
+      if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+      return null
+    }
+    return find(activity.window.decorView)
+  }
+
+  private fun tapInSheet(id: Int) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+  }
+
+  @Test
+  fun theMovieItemMenuTakesAMovieOutAndAddsOneToMyMoviesAtAPickedDate() {
+    runBlocking {
+      performSuspending(db, false, true) {
+        val now = System.currentTimeMillis()
+        DaoRows.execute(it, "INSERT INTO movies VALUES (201, 3201, 'tt8000201', 'the-long-tide-2024', 'The Long Tide', 2024, '', '2024-09-12', 118, 'us', '', 'en', '', 'released', 7.6, 2100, 0, 'drama', $now, 0)")
+        DaoRows.execute(it, "INSERT INTO movies VALUES (202, 3202, 'tt8000202', 'glass-meridian-2025', 'Glass Meridian', 2025, '', '2025-06-20', 104, 'us', '', 'en', '', 'released', 7.1, 900, 0, 'drama', $now, 0)")
+        DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (201, 1, 1)")
+        DaoRows.execute(it, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (202, 1, 1)")
+      }
+    }
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
+    activity.findViewById<View>(R.id.menuCollection).performClick()
+    // A long tap on a movie of my movies opens its menu; removing it takes it out of the list.
+    awaitUntil { collectionRow("Glass Meridian") != null }
+    collectionRow("Glass Meridian")!!.performLongClick()
+    awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("Glass Meridian") }
+    tapInSheet(R.id.contextMenuItemRemoveButton)
+    awaitUntil { count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 202") == 0L }
+    awaitUntil { currentDestination() != R.id.movieItemContextDialog && collectionRow("Glass Meridian") == null }
+    // From the watchlist, added to my movies at the date picked in the date sheet.
+    activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.followedMoviesPager).currentItem = 1
+    awaitUntil { collectionRow("The Long Tide") != null }
+    collectionRow("The Long Tide")!!.performLongClick()
+    awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("The Long Tide") }
+    tapInSheet(R.id.contextMenuItemMyButton)
+    awaitUntil { currentDestination() == R.id.dateSelectionBottomSheet }
+    tapInSheet(R.id.viewDateSelectionNow)
+    awaitUntil { count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 201") == 1L }
+    assertEquals(0L, count("SELECT COUNT(*) FROM movies_see_later WHERE id_trakt = 201"))
   }
 
   @Test
