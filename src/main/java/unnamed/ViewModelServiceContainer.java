@@ -34,7 +34,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.providerRatingsProvider)));
         map.put(SeasonsViewModel.class, () -> new SeasonsViewModel(showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.settingsRepositoryProvider)));
-        map.put(EpisodeDetailsViewModel.class, () -> new EpisodeDetailsViewModel(get(container.traktSourceProvider), get(container.providerRatingsProvider)));
+        map.put(EpisodeDetailsViewModel.class, () -> new EpisodeDetailsViewModel(get(container.traktSourceProvider), get(container.providerRatingsProvider), get(container.showRepositoryHelperProvider)));
         map.put(RatingsSheetViewModel.class, () -> new RatingsSheetViewModel(get(container.providerRatingsProvider)));
         map.put(RemoveTraktViewModel.class, () -> new RemoveTraktViewModel(savedStateHandle, get(container.mapperProvider)));
         map.put(ShowContextMenuViewModel.class, () -> new ShowContextMenuViewModel(showDetailsShowCase()));
@@ -45,12 +45,16 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(ShowDetailsNextEpisodeViewModel.class, () -> new ShowDetailsNextEpisodeViewModel(showDetailsSeasonsCase()));
         map.put(MovieDetailsViewModel.class, () -> new MovieDetailsViewModel(savedStateHandle, movieDetailsCase(), get(container.providerRatingsProvider)));
         map.put(PersonDetailsViewModel.class, () -> new PersonDetailsViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider)));
+        map.put(ArtGalleryViewModel.class, () -> new ArtGalleryViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider)));
+        map.put(CustomImagesViewModel.class, () -> new CustomImagesViewModel(savedStateHandle, get(container.localSourceProvider)));
+        map.put(MovieContextMenuViewModel.class, () -> new MovieContextMenuViewModel(movieDetailsCase(), get(container.settingsRepositoryProvider)));
+        map.put(MovieCollectionSheetViewModel.class, () -> new MovieCollectionSheetViewModel(savedStateHandle, get(container.localSourceProvider)));
         map.put(PeopleListViewModel.class, () -> new PeopleListViewModel(savedStateHandle, get(container.localSourceProvider)));
         map.put(MovieDetailsPeopleViewModel.class, () -> new MovieDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
         map.put(CollectionsViewModel.class, () -> new CollectionsViewModel(get(container.appDatabaseProvider)));
         map.put(MovieDetailsRelatedViewModel.class, () -> new MovieDetailsRelatedViewModel(get(container.traktSourceProvider), get(container.coreModuleProvider)));
         map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(get(container.localSourceProvider), new ShowMapper((byte) 27)));
-        map.put(ManageListsViewModel.class, () -> new ManageListsViewModel(savedStateHandle, customListsRepository()));
+        map.put(ManageListsViewModel.class, () -> new ManageListsViewModel(savedStateHandle, customListsRepository(), get(container.syncServiceProvider)));
         map.put(CreateListViewModel.class, () -> new CreateListViewModel(savedStateHandle, new CreateListCase(get(container.mapperProvider), get(container.coreModuleProvider), customListsRepository(), get(container.showRepositoryHelperProvider), new Connectivity(get(container.connectivityManagerProvider)), new SettingsFlow())));
         map.put(CustomListsViewModel.class, () -> new CustomListsViewModel(customListsRepository()));
         map.put(CommentsViewModel.class, () -> new CommentsViewModel(savedStateHandle, get(container.traktSourceProvider), get(container.showRepositoryHelperProvider), ((SyncRepository) get(container.mapperProvider)).syncApi));
