@@ -21,7 +21,7 @@ class SettingsInitCoroutine(
     // A stored name that is no schedule any more falls back to OFF.
     val schedule = preferences.getString(SettingsViewModel.KEY_SYNC_SCHEDULE, SyncState.OFF.name)
     viewModel.syncState.value = SyncState.values().firstOrNull { it.name == schedule } ?: SyncState.OFF
-    viewModel.lastSyncTime.value = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
+    viewModel.dateFormat.value = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
     // Without a stored sync time this yields 0.
     viewModel.lastSyncMillis.value = preferences.getLong(SettingsViewModel.KEY_LAST_SYNC_TIMESTAMP, 0L)
   }

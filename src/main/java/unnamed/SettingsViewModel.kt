@@ -13,6 +13,7 @@ import androidx.work.WorkManager
 import com.jalravo.showly2.R
 import com.jalravo.ui_base.trakt.TraktSyncWorker
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,14 +23,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 class SettingsViewModel(
-    val preferences: SharedPreferences,
+    override val preferences: SharedPreferences,
     val settingsRepository: SettingsRepository,
     val accountBridge: WorkManager,
     val accountState: SettingsRepository,
     val reminderSync: ShowRepositoryHelper,
     val reminderApply: SyncService,
     val events: AppEvents,
-) : ViewModel(), TraktAuthorizing {
+) : ViewModel(), TraktAuthorizing, TraktSyncModel {
 
     val updateCall = Mutex()
 
@@ -39,7 +40,7 @@ class SettingsViewModel(
     val syncState = MutableStateFlow(SyncState.OFF)
 
     val premiumActive = MutableStateFlow(false)
-    val lastSyncTime = MutableStateFlow<DateTimeFormatter?>(null)
+    val dateFormat = MutableStateFlow<DateTimeFormatter?>(null)
     val lastSyncMillis = MutableStateFlow(0L)
 
     val uiState: StateFlow<TraktSyncUiState>
@@ -51,6 +52,30 @@ class SettingsViewModel(
     override val loadingState: MutableStateFlow<Boolean> get() = syncEnabled
     override val traktAuthorizer: ShowRepositoryHelper get() = reminderSync
     override val authorizedState: MutableStateFlow<Boolean> get() = tokenPresent
+
+    /** The names MixedTaskCoroutine's kinds 12 and 13 give this screen's states and streams. */
+    override val eventHub = object : EventHub {
+        override val source: Any? get() = messageHandler.channel
+        override val channel: Any? get() = actionHandler.channel
+    }
+    override val progressText: MutableStateFlow<String> get() = accountName
+    override val syncing: MutableStateFlow<Boolean> get() = syncEnabled
+    override val lastSyncTime: MutableStateFlow<Long> get() = lastSyncMillis
+    override val scheduleState: MutableStateFlow<SyncState> get() = syncState
+
+    /** The schedule is the one stored setting that kind 13 changes. */
+    override val settingsStore = object : TraktSyncModel.SettingsStore2 {
+        override suspend fun load(): Any? = object : ScheduledSettings {
+            override fun withSchedule(schedule: SyncState): Any? = schedule
+        }
+
+        override suspend fun save(settings: Any?) {
+            preferences.edit().putString(KEY_SYNC_SCHEDULE, (settings as SyncState).name).apply()
+        }
+    }
+    override val scheduler = object : TraktSyncModel.Scheduler {
+        override fun schedule(schedule: SyncState, replace: Boolean) = TraktSyncWorker.schedule(accountBridge, schedule)
+    }
 
     private val syncEvents = ObserverAdapter({ onSyncEvent(it) }, 9)
 
@@ -76,7 +101,7 @@ class SettingsViewModel(
                 tokenPresent,
                 syncState,
                 premiumActive,
-                lastSyncTime,
+                dateFormat,
                 lastSyncMillis,
                 transform = SettingsStateCombiner(null),
             ).stateIn(
@@ -101,27 +126,10 @@ class SettingsViewModel(
             staleEvent = null
             return
         }
-        val message: IndexedEvent = when (event) {
-            is SyncStatus.Progress -> {
-                syncEnabled.value = true
-                accountName.value = event.message
-                return
-            }
-            SyncStatus.Started -> RestIdInfo(R.string.textTraktSyncStarted, false)
-            SyncStatus.Succeeded -> {
-                lastSyncMillis.value = preferences.getLong(KEY_LAST_SYNC_TIMESTAMP, 0L)
-                RestIdInfo(R.string.textTraktSyncComplete, false)
-            }
-            SyncStatus.Failed -> RestIdInfo(R.string.textTraktSyncError, false)
-            SyncStatus.AuthFailed -> {
-                tokenPresent.value = reminderSync.isSignedIn()
-                ErrorInfo(R.string.errorTraktAuthorization)
-            }
-            else -> return
-        }
-        syncEnabled.value = event == SyncStatus.Started
-        accountName.value = ""
-        messageHandler.dispatch(message)
+        if (event !is SyncStatus) return
+        // The session is gone: the screen shows the sign-in again.
+        if (event == SyncStatus.AuthFailed) tokenPresent.value = reminderSync.isSignedIn()
+        viewModelScope.launch(block = MixedTaskCoroutine(event, this, null, 12) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -140,9 +148,7 @@ class SettingsViewModel(
 
     /** Stores how often the sync runs on its own and schedules it. */
     fun setSchedule(schedule: SyncState) {
-        preferences.edit().putString(KEY_SYNC_SCHEDULE, schedule.name).apply()
-        TraktSyncWorker.schedule(accountBridge, schedule)
-        syncState.value = schedule
+        viewModelScope.launch(block = MixedTaskCoroutine(this, schedule, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The redirect back from Trakt's sign-in page. */

@@ -4,14 +4,13 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import unnamed.AppContext2
 import unnamed.AppEvents
 import unnamed.EpisodeRepository2
+import unnamed.MixedTaskCoroutine
 import unnamed.ShowsLoader
-import unnamed.ShowsMoviesSyncComplete
 import unnamed.VerifyCache
 import unnamed.serviceContainer
 
@@ -31,12 +30,9 @@ class ShowsMoviesSyncWorker(
   /** The app's events, from the object graph. */
   val eventSink: AppEvents get() = applicationContext.serviceContainer().observeActiveProfileUseCaseProvider.get() as AppEvents
 
+  /** Runs the first commit's sync body (MixedTaskCoroutine kind 9) in a scope of this work. */
   override suspend fun doWork(): Result = try {
-    val counts = coroutineScope {
-      listOf(async { moviesSyncRunner.syncMovies() }, async { showsSyncRunner.syncShows() }).awaitAll()
-    }
-    eventSink.events.postValue(ShowsMoviesSyncComplete(counts.sum()))
-    Result.success()
+    coroutineScope { (MixedTaskCoroutine(this@ShowsMoviesSyncWorker, null, 9) as suspend CoroutineScope.() -> Any?)(this) } as Result
   } catch (e: Exception) {
     Log.e("ShowsMoviesSyncWorker", "Shows and movies sync failed", e)
     Result.failure()

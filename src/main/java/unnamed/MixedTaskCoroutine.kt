@@ -5,21 +5,47 @@ import android.database.SQLException
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.core.app.NotificationManagerCompat
+import androidx.room.Transactor as DatabaseConnection
+import androidx.room.Transactor.SQLiteTransactionType as TransactionType
+import androidx.work.ListenableWorker
 
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalravo.showly2.R
 import com.jalravo.ui_base.sync.ShowsMoviesSyncWorker
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import unnamed.AnyContinuation as TaskContinuation
+import unnamed.ErrorInfo as ErrorMessage
+import unnamed.RestIdInfo as InfoMessage
+import unnamed.SyncState as SyncSchedule
+import unnamed.SyncStatus.AuthFailed as SyncAuthFailed
+import unnamed.SyncStatus.Failed as SyncFailed
+import unnamed.SyncStatus.Progress as SyncProgress
+import unnamed.SyncStatus.Started as SyncStarted
+import unnamed.SyncStatus.Succeeded as SyncSucceeded
 
 import java.util.LinkedHashMap
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Suspendable block shared by several tasks; [kind] selects which task runs
  * and [taskId] holds the point at which it resumes.
  */
-class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
+@Suppress("UNCHECKED_CAST")
+class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
+
+    /** Runs the suspending [block] with this task as its continuation. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     /**
      * Resume point within the current kind. 0 means not yet started, and each kind uses its own
@@ -68,7 +94,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 task.owner = value
                 return task
             }
-            10 -> return MixedTaskCoroutine(argument as EventHub, completion, 10)
+            10 -> return MixedTaskCoroutine(argument as ActorHub, completion, 10)
             11 -> return MixedTaskCoroutine(owner as TraktSyncModel, argument as Context, completion, 11)
             12 -> return MixedTaskCoroutine(owner as SyncStatus, argument as TraktSyncModel, completion, 12)
             13 -> return MixedTaskCoroutine(owner as TraktSyncModel, argument as SyncSchedule, completion, 13)
@@ -83,7 +109,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             // Kinds 0 to 13 receive a TaskScope and kind 14 a DatabaseConnection. In both cases
             // the receiver becomes the copy's owner only for kinds 9 and 14.
@@ -108,9 +134,9 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
         var o1: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val model = owner as OptionViewModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state != 0) {
                     if (state != 1) {
@@ -118,7 +144,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                             CoroutineUtils.throwOnFailure(result)
                             return unit
                         }
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineUtils.throwOnFailure(result)
@@ -129,12 +155,12 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     val store = settingsCases.settingsStore
                     val code = item.code
                     // The new code is written to the store before the refresh runs.
-                    store.codeSetting.setValue(store, SettingsStore.PROPERTIES[7], code)
+                    store.code = code
                     val refreshCases = model.refreshCases
                     taskId = 1
                     val value = Coroutines.withContext(
-                        (refreshCases.dispatchers as DispatcherProvider).dispatcher,
-                        RepositoryTask(refreshCases, null, 10),
+                        (refreshCases.dispatchers as SettingsStore).settings,
+                        { refreshCases.refresh() },
                         this
                     )
                     // The left side equals value whenever value is the suspend marker, so this
@@ -145,17 +171,17 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     }
                 }
                 taskId = 2
-                if (model.loadSettings(false, this) === suspended) {
+                if (call { model.loadSettings(false) } === suspended) {
                     return suspended
                 }
                 o1 = unit
                 return o1
             }
             1 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val model = argument as ImageSettingsModel
                 val context = owner as Context
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l1@ do {
                     if (state != 0) {
@@ -165,7 +191,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     CoroutineUtils.throwOnFailure(result)
                                     return unit
                                 }
-                                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return o1
                             }
                             CoroutineUtils.throwOnFailure(result)
@@ -174,11 +200,11 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         CoroutineUtils.throwOnFailure(result)
                     } else {
                         CoroutineUtils.throwOnFailure(result)
-                        val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                        val io = IoDispatcher.INSTANCE
+                        val defaultDispatcher = Dispatchers.Default
+                        val io = Dispatchers.IO
                         // The IO step runs before the in-memory caches are cleared and before the
                         // repository task, and the message is sent only after all three.
-                        val task = ContextTask(context, null, 14)
+                        val task: suspend TaskScope.() -> Any? = { Glide.get(context).clearDiskCache() }
                         taskId = 1
                         if (Coroutines.withContext(io, task, this) === suspended) {
                             return suspended
@@ -189,29 +215,24 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     // The cache calls that follow must run on the main thread, so this check comes
                     // before them. The preceding IO step has already returned to this task's
                     // context.
-                    ThreadChecks.assertMainThread()
-                    glide.t.e(0L)
-                    glide.s.p()
-                    val arrayCache = glide.v
-                    // The array pool is trimmed to 0 while holding its own lock.
-                    synchronized(arrayCache) {
-                        arrayCache.trimTo(0)
-                    }
+                    com.bumptech.glide.util.Util.assertMainThread()
+                    // The memory cache, the bitmap pool and the array pool are emptied.
+                    glide.clearMemory()
                     val imageCases = model.imageCacheCases
                     taskId = 2
                     val value = Coroutines.withContext(
-                        (imageCases.dispatchers as DispatcherProvider).dispatcher,
-                        RepositoryTask(imageCases, null, 11),
+                        (imageCases.dispatchers as SettingsStore).settings,
+                        { imageCases.clearImages() },
                         this
                     )
                     if ((if (value !== suspended) unit else value) === suspended) {
                         return suspended
                     }
                 } while (false)
-                val sink: EventSink = model.eventHub.source as EventChannel
+                val sink = model.eventHub.source as Channel<Any?>
                 val message = InfoMessage(R.string.textImagesCacheCleared, false)
                 taskId = 3
-                if (sink.send(this, message) !== suspended) {
+                if (call { sink.send(message) } !== suspended) {
                     return unit
                 }
                 o1 = suspended
@@ -219,15 +240,15 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             }
             2 -> {
                 val model = owner as NotificationSettingsModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
                             CoroutineUtils.throwOnFailure(result)
-                            return UnitResult.INSTANCE
+                            return Unit
                         }
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineUtils.throwOnFailure(result)
@@ -236,21 +257,21 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     val context = argument as Context
                     taskId = 1
                     // The context is applied before reload, so the reload sees it.
-                    if (model.applyContext(context, this) === suspended) {
+                    if (call { model.applyContext(context) } === suspended) {
                         return suspended
                     }
                 }
                 taskId = 2
-                if (model.reload(this) === suspended) {
+                if (call { model.reload() } === suspended) {
                     return suspended
                 }
-                o1 = UnitResult.INSTANCE
+                o1 = Unit
                 return o1
             }
             3 -> {
                 val timing = argument as NotificationTiming
                 val model = owner as NotificationSettingsModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l2@ do {
                     if (state != 0) {
@@ -259,7 +280,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 CoroutineUtils.throwOnFailure(result)
                                 break@l2
                             }
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         CoroutineUtils.throwOnFailure(result)
@@ -267,32 +288,31 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         CoroutineUtils.throwOnFailure(result)
                         val notificationCases = model.notificationCases
                         taskId = 1
-                        if (notificationCases.setTiming(timing, this) === suspended) {
+                        if (call { notificationCases.setTiming(timing) } === suspended) {
                             return suspended
                         }
                     }
                     taskId = 2
-                    if (model.reload(this) === suspended) {
+                    if (call { model.reload() } === suspended) {
                         return suspended
                     }
                 } while (false)
                 // Analytics are logged only after both setTiming and reload returned. A failure in
                 // either throws before this point.
-                val lazyInstance = AnalyticsHolder.lazyInstance
                 val name = timing.name
-                val analytics: FirebaseAnalytics = AnalyticsHolder.analytics()
+                val analytics: FirebaseAnalytics = Analytics.analytics()
                 val bundle = Bundle()
                 val locale = Locale.ROOT
                 val lowerName = name.lowercase(locale)
                 bundle.putString("value", lowerName)
-                analytics.a(bundle, "settings_when_to_notify")
-                o1 = UnitResult.INSTANCE
+                analytics.logEvent("settings_when_to_notify", bundle)
+                o1 = Unit
                 return o1
             }
             4 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val hub = (owner as NotificationPromptModel).eventHub
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state == 0) {
                     CoroutineUtils.throwOnFailure(result)
@@ -301,26 +321,26 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     // is sent only there. Below 33 the enabled event is always sent.
                     if (Build.VERSION.SDK_INT >= 33) {
                         val applicationContext = context.applicationContext
-                        if (!NotificationAccess(applicationContext).manager.areNotificationsEnabled()) {
-                            val sink: EventSink = hub.channel as EventChannel
+                        if (!NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
+                            val sink = hub.channel as Channel<Any?>
                             val event = NotificationsDisabledEvent.INSTANCE
                             taskId = 1
-                            if (sink.send(this, event) === suspended) {
+                            if (call { sink.send(event) } === suspended) {
                                 return suspended
                             }
                             return unit
                         }
                     }
-                    val sink: EventSink = hub.channel as EventChannel
+                    val sink = hub.channel as Channel<Any?>
                     val event = NotificationsEnabledEvent.INSTANCE
                     taskId = 2
-                    if (sink.send(this, event) === suspended) {
+                    if (call { sink.send(event) } === suspended) {
                         return suspended
                     }
                 } else {
                     // Both sends end the task, so states 1 and 2 resume to the same return.
                     if (state != 1 && state != 2) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineUtils.throwOnFailure(result)
@@ -331,7 +351,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
             5 -> {
                 val data = argument as SessionData
                 val lifecycle = owner as SessionLifecycle
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l3@ do {
                     lateinit var error: Throwable
@@ -341,7 +361,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 CoroutineUtils.throwOnFailure(result)
                                 break@l3
                             }
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         // Failures on resuming from updateData are caught the same way as failures
@@ -357,9 +377,9 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         CoroutineUtils.throwOnFailure(result)
                         try {
                             val dataStore = lifecycle.dataStore
-                            val task = SessionTask(lifecycle, null, 1)
+                            val task: suspend (Any?) -> Any? = { lifecycle.foregrounded(it) }
                             taskId = 1
-                            if (dataStore.updateData(task, this) === suspended) {
+                            if (call { dataStore.updateData(task) } === suspended) {
                                 return suspended
                             }
                             break@l3
@@ -374,30 +394,24 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     // source FALLBACK.
                     if (lifecycle.shouldStartNewSession(data)) {
                         val details = lifecycle.sessionGenerator.generateNewSession(data.sessionDetails)
-                        lifecycle.localSessionData = SessionData.copyWith(data, details, null, null, 4)
+                        lifecycle.localSessionData = data.copyWith(details)
                         val publisher = lifecycle.publisher
-                        Coroutines.launch(
-                            Scopes.scopeOf(publisher.backgroundContext),
-                            null,
-                            null,
-                            PublishSessionTask(publisher, details, null),
-                            3
-                        )
+                        TaskScope(publisher.backgroundContext).launch { publisher.publish(details) }
                         val sessionId = details.sessionId
                         val source = SessionSource.FALLBACK
                         taskId = 2
-                        if (lifecycle.notifySubscribers(sessionId, source, this) === suspended) {
+                        if (call { lifecycle.notifySubscribers(sessionId, source) } === suspended) {
                             return suspended
                         }
                     }
                 } while (false)
-                o1 = UnitResult.INSTANCE
+                o1 = Unit
                 return o1
             }
             6 -> {
                 val item = argument as MediaItem
                 val removal = owner as ItemRemoval
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l4@ do {
                     if (state != 0) {
@@ -405,9 +419,9 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                             if (state != 2) {
                                 if (state == 3) {
                                     CoroutineUtils.throwOnFailure(result)
-                                    return UnitResult.INSTANCE
+                                    return Unit
                                 }
-                                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return o1
                             }
                             CoroutineUtils.throwOnFailure(result)
@@ -419,7 +433,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         val dao = removal.storage.dao
                         val id = item.ids.value
                         taskId = 1
-                        if (dao.deleteById(id, this) === suspended) {
+                        if (call { dao.deleteById(id) } === suspended) {
                             return suspended
                         }
                     }
@@ -428,29 +442,29 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     removal.cache.remove(item)
                     val refresher = removal.refresher
                     taskId = 2
-                    if (refresher.refresh(this) === suspended) {
+                    if (call { refresher.refresh() } === suspended) {
                         return suspended
                     }
                 } while (false)
                 val cleaner = removal.imageCleaner
-                val list = Lists.listOf(item.key)
+                val list = listOf(item.key)
                 taskId = 3
-                if (cleaner.removeAll(list, this) !== suspended) {
-                    return UnitResult.INSTANCE
+                if (call { cleaner.removeAll(list) } !== suspended) {
+                    return Unit
                 }
                 o1 = suspended
                 return o1
             }
             7 -> {
                 val department = Department.ACTING
-                val unit = UnitResult.INSTANCE
-                val emptyList = EmptyListValue.INSTANCE
+                val unit = Unit
+                val emptyList = emptyList<Any?>()
                 val model = owner as PeopleModel
                 val crewState = model.crewState
                 val actorsState = model.actorsState
                 val loadingState = model.loadingState
                 val cases = model.peopleCases
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l5@ do {
                     lateinit var error: Throwable
@@ -468,7 +482,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                             break@l6
                                         }
                                     }
-                                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return o1
                                 }
                                 try {
@@ -484,8 +498,8 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     val media = argument as MediaItem
                                     taskId = 1
                                     value = Coroutines.withContext(
-                                        (cases.dispatchers as DispatcherProvider).dispatcher,
-                                        QueryTask(cases, media, null, 13),
+                                        (cases.dispatchers as SettingsStore).settings,
+                                        { cases.peopleByDepartment(media) },
                                         this
                                     )
                                     if (value === suspended) {
@@ -508,20 +522,17 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 val remaining: MutableMap<Any?, Any?> = LinkedHashMap()
                                 for (entry in map.entries) {
                                     val excluded = arrayOf(department, Department.UNKNOWN)
-                                    if (!ArrayUtils.contains(entry.key, excluded)) {
+                                    if (entry.key !in excluded) {
                                         remaining[entry.key] = entry.value
                                     }
                                 }
-                                loadingState.updateState(null, false)
-                                actorsState.setValue(acting)
-                                crewState.updateState(null, remaining)
+                                loadingState.value = false
+                                actorsState.value = acting
+                                crewState.value = remaining
                                 taskId = 2
-                                val listTask = ListTask(acting, cases, null, 11)
-                                val continuation = ScopeContinuation(this, currentContext())
-                                // The follow-up list task starts undispatched in a continuation
-                                // bound to this task, so it begins on the current thread before
-                                // the first suspension.
-                                val outcome = ScopeStarter.startUndispatched(continuation, true, continuation, listTask)
+                                // The follow-up list task runs in a scope of this task's own
+                                // context, so it begins on the current thread.
+                                val outcome = Coroutines.withContext(EmptyCoroutineContext, { cases.loadActors(acting) }, this)
                                 if ((if (outcome !== suspended) unit else outcome) !== suspended) {
                                     break@l5
                                 }
@@ -534,10 +545,10 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     } while (false)
                     // On any failure, loading, actors and crew are reset to empty before the error
                     // is handed on, so the screen never keeps a partial result.
-                    loadingState.updateState(null, false)
-                    actorsState.updateState(null, emptyList)
-                    crewState.updateState(null, EmptyMapValue.INSTANCE)
-                    CoroutineUtils.handleError(error)
+                    loadingState.value = false
+                    actorsState.value = emptyList
+                    crewState.value = emptyMap<Any?, Any?>()
+                    rethrowIfCancelled(error)
                 } while (false)
                 o1 = unit
                 return o1
@@ -548,7 +559,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 val cases = model.cases
                 val itemsState = model.itemsState
                 val loadingState = model.loadingState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l8@ do {
                     lateinit var error: Throwable
@@ -569,7 +580,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                                 break@l9
                                             }
                                         }
-                                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return o1
                                     }
                                     try {
@@ -583,12 +594,12 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     CoroutineUtils.throwOnFailure(result)
                                     // Loading is set before the first query and cleared on every
                                     // exit, including when handleError rethrows.
-                                    loadingState.updateState(null, true)
+                                    loadingState.value = true
                                     try {
                                         taskId = 1
                                         firstValue = Coroutines.withContext(
-                                            (cases.dispatchers as DispatcherProvider).dispatcher,
-                                            QueryTask(cases, media, null, 16),
+                                            (cases.dispatchers as SettingsStore).settings,
+                                            { cases.storedRelated(media) },
                                             this
                                         )
                                         if (firstValue === suspended) {
@@ -604,11 +615,11 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                     // The first list is published with true and the second
                                     // replaces it with false. The UI therefore shows the first
                                     // result while the second query runs.
-                                    itemsState.updateState(null, ListState(list, true))
+                                    itemsState.value = ListState(list, true)
                                     taskId = 2
                                     secondValue = Coroutines.withContext(
-                                        (cases.dispatchers as DispatcherProvider).dispatcher,
-                                        SecondaryQueryTask(cases, media, null, 24),
+                                        (cases.dispatchers as SettingsStore).settings,
+                                        { cases.fetchRelated(media) },
                                         this
                                     )
                                     if (secondValue === suspended) {
@@ -621,7 +632,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                             } while (false)
                             try {
                                 val list = secondValue as List<*>
-                                itemsState.updateState(null, ListState(list, false))
+                                itemsState.value = ListState(list, false)
                                 break@l8
                             } catch (e1: Throwable) {
                                 error = e1
@@ -633,21 +644,21 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     try {
                         // On failure, an empty list with false replaces whatever was shown,
                         // including a first result already published.
-                        itemsState.updateState(null, ListState(EmptyListValue.INSTANCE, false))
-                        CoroutineUtils.handleError(error)
+                        itemsState.value = ListState(emptyList<Any?>(), false)
+                        rethrowIfCancelled(error)
                     } catch (e1: Throwable) {
-                        loadingState.updateState(null, false)
+                        loadingState.value = false
                         throw e1
                     }
                 } while (false)
-                loadingState.updateState(null, false)
-                o1 = UnitResult.INSTANCE
+                loadingState.value = false
+                o1 = Unit
                 return o1
             }
             9 -> {
                 val worker = argument as ShowsMoviesSyncWorker
                 val scope = owner
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l12@ do {
                     var value: Any? = null
@@ -657,28 +668,26 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 CoroutineUtils.throwOnFailure(result)
                                 break@l12
                             }
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         CoroutineUtils.throwOnFailure(result)
                         value = result
                     } else {
                         CoroutineUtils.throwOnFailure(result)
-                        val forest = Logging.forest
-                        val args = arrayOfNulls<Any>(0)
-                        LogForest.info(args)
+                        Log.i("ShowsMoviesSyncWorker", "Sync started")
                         // Both syncs are started before either is awaited, so they run
                         // concurrently in the worker's scope. Results come back in array order:
                         // index 0 is SyncTask kind 1 and index 1 is SyncTask kind 0.
                         val jobs = arrayOf(
-                            Coroutines.async(scope as TaskScope, SyncTask(worker, null, 1)),
-                            Coroutines.async(scope, SyncTask(worker, null, 0))
+                            (scope as TaskScope).async { worker.moviesSyncRunner.syncMovies() },
+                            scope.async { worker.showsSyncRunner.syncShows() }
                         )
                         // The scope is dropped from owner once the jobs exist, so the suspended
                         // state does not hold it.
                         owner = null
                         taskId = 1
-                        value = AwaitUtils.awaitAll(jobs, this)
+                        value = call { jobs.toList().awaitAll() }
                         if (value === suspended) {
                             o1 = suspended
                             return o1
@@ -690,34 +699,32 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     val sink = worker.eventSink
                     // The event carries the sum of both counts. For example, 3 and 5 give
                     // SyncCompletedEvent(8).
-                    val event = SyncCompletedEvent(firstCount + secondCount)
+                    val event = ShowsMoviesSyncComplete(firstCount + secondCount)
                     owner = null
                     taskId = 2
-                    if (sink.emit(event, this) === suspended) {
+                    if (call { sink.events.postValue(event) } === suspended) {
                         o1 = suspended
                         return o1
                     }
                 } while (false)
-                val forest = Logging.forest
-                val args = arrayOfNulls<Any>(0)
-                LogForest.info(args)
+                Log.i("ShowsMoviesSyncWorker", "Sync finished")
                 // WorkSuccess is returned only after the completion event was emitted. A failure
                 // in either job or in emit throws instead.
-                return WorkSuccess()
+                return ListenableWorker.Result.success()
             }
             10 -> {
-                val hub = argument as EventHub
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val hub = argument as ActorHub
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         CoroutineUtils.throwOnFailure(result)
                     } else {
-                        val action: TwoArgFunction = owner as SuspendAction
+                        val action = owner as Function2<Any?, Any?, Any?>
                         CoroutineUtils.throwOnFailure(result)
                         owner = null
                         taskId = 2
@@ -730,15 +737,15 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     // Reaching zero ends the task; any other value falls into the loop to take the
                     // next item. With a counter of 3, three items are received and handled before
                     // Unit is returned.
-                    if (((hub.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                        return UnitResult.INSTANCE
+                    if (hub.counter.decrementAndGet() == 0) {
+                        return Unit
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     // A counter of zero or below on entry means no item is pending, so the task
                     // fails the check instead of waiting on the channel.
-                    if (((hub.counter as CounterHolder).value as AtomicInteger).get() <= 0) {
-                        Checks.fail("Check failed.")
+                    if (hub.counter.get() <= 0) {
+                        Logger2.illegalState("Check failed.")
                         return o1
                     }
                 }
@@ -746,15 +753,15 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 do {
                     // Each pass first checks that the hub's scope is still active, so a cancelled
                     // scope stops the loop before another receive.
-                    JobChecks.ensureActive((hub.source as TaskScope).context())
-                    val action: TwoArgFunction = hub.action as SuspendAction
-                    val channel = hub.channel as EventChannel
+                    (hub.source as TaskScope).ensureActive()
+                    val action = hub.action as Function2<Any?, Any?, Any?>
+                    val channel = hub.channel as Channel<Any?>
                     // The action is kept in owner across the receive suspension because the state
                     // 1 resume branch reads it back from there to invoke it with the received
                     // item. It is cleared before invoke so the finished state holds no reference.
                     owner = action
                     taskId = 1
-                    val item = channel.receive(this)
+                    val item = call { channel.receive() }
                     if (item === suspended) {
                         o1 = suspended
                         return o1
@@ -765,13 +772,13 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         o1 = suspended
                         return o1
                     }
-                } while (((hub.counter as CounterHolder).value as AtomicInteger).decrementAndGet() != 0)
-                return UnitResult.INSTANCE
+                } while (hub.counter.decrementAndGet() != 0)
+                return Unit
             }
             11 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val hub = (owner as TraktSyncModel).eventHub
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 if (state == 0) {
                     CoroutineUtils.throwOnFailure(result)
@@ -780,25 +787,25 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     // is sent only there. Below 33 the enabled event is always sent.
                     if (Build.VERSION.SDK_INT >= 33) {
                         val applicationContext = context.applicationContext
-                        if (!NotificationAccess(applicationContext).manager.areNotificationsEnabled()) {
-                            val sink: EventSink = hub.channel as EventChannel
+                        if (!NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
+                            val sink = hub.channel as Channel<Any?>
                             val event = SyncNotificationsDisabledEvent.INSTANCE
                             taskId = 1
-                            if (sink.send(this, event) === suspended) {
+                            if (call { sink.send(event) } === suspended) {
                                 return suspended
                             }
                             return unit
                         }
                     }
-                    val sink: EventSink = hub.channel as EventChannel
+                    val sink = hub.channel as Channel<Any?>
                     val event = SyncNotificationsEnabledEvent.INSTANCE
                     taskId = 2
-                    if (sink.send(this, event) === suspended) {
+                    if (call { sink.send(event) } === suspended) {
                         return suspended
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineUtils.throwOnFailure(result)
@@ -812,7 +819,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                 val hub = model.eventHub
                 val progressText = model.progressText
                 val syncing = model.syncing
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l13@ do {
                     if (state != 0) {
@@ -824,7 +831,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         }
                         if (state != 4) {
                             if (state != 5) {
-                                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return o1
                             }
                             CoroutineUtils.throwOnFailure(result)
@@ -834,46 +841,46 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     } else {
                         CoroutineUtils.throwOnFailure(result)
                         if (status is SyncStarted) {
-                            syncing.updateState(null, true)
-                            progressText.updateState(null, "")
-                            val sink: EventSink = hub.source as EventChannel
+                            syncing.value = true
+                            progressText.value = ""
+                            val sink = hub.source as Channel<Any?>
                             val message = InfoMessage(R.string.textTraktSyncStarted, false)
                             taskId = 1
-                            if (sink.send(this, message) === suspended) {
+                            if (call { sink.send(message) } === suspended) {
                                 return suspended
                             }
                             break@l13
                         }
                         if (status is SyncProgress) {
-                            syncing.updateState(null, true)
+                            syncing.value = true
                             // Progress updates only the flag and text, without a message, so
                             // frequent updates send nothing to the channel.
                             val text = status.message
-                            progressText.updateState(null, text)
+                            progressText.value = text
                             break@l13
                         }
                         if (status is SyncSucceeded) {
-                            syncing.updateState(null, false)
-                            progressText.updateState(null, "")
+                            syncing.value = false
+                            progressText.value = ""
                             val lastSyncTime = model.lastSyncTime
                             // The stored timestamp is 0 when the key has never been written.
                             val timestamp = model.preferences.getLong("KEY_LAST_SYNC_TIMESTAMP", 0L)
-                            lastSyncTime.updateState(null, timestamp)
-                            val sink: EventSink = hub.source as EventChannel
+                            lastSyncTime.value = timestamp
+                            val sink = hub.source as Channel<Any?>
                             val message = InfoMessage(R.string.textTraktSyncComplete, false)
                             taskId = 2
-                            if (sink.send(this, message) === suspended) {
+                            if (call { sink.send(message) } === suspended) {
                                 return suspended
                             }
                             break@l13
                         }
                         if (status is SyncFailed) {
-                            syncing.updateState(null, false)
-                            progressText.updateState(null, "")
-                            val sink: EventSink = hub.source as EventChannel
+                            syncing.value = false
+                            progressText.value = ""
+                            val sink = hub.source as Channel<Any?>
                             val message = InfoMessage(R.string.textTraktSyncError, false)
                             taskId = 3
-                            if (sink.send(this, message) === suspended) {
+                            if (call { sink.send(message) } === suspended) {
                                 return suspended
                             }
                             break@l13
@@ -881,35 +888,33 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         // Statuses other than the five handled ones are only logged. The syncing
                         // flag and progress text stay as they were.
                         if (status !is SyncAuthFailed) {
-                            val forest = Logging.forest
-                            val args = arrayOfNulls<Any>(0)
-                            LogForest.info(args)
+                            Log.i("TraktSync", status.toString())
                             break@l13
                         }
-                        syncing.updateState(null, false)
-                        progressText.updateState(null, "")
-                        val sink: EventSink = hub.source as EventChannel
+                        syncing.value = false
+                        progressText.value = ""
+                        val sink = hub.source as Channel<Any?>
                         val error = ErrorMessage(R.string.errorTraktAuthorization)
                         taskId = 4
-                        if (sink.send(this, error) === suspended) {
+                        if (call { sink.send(error) } === suspended) {
                             return suspended
                         }
                     }
-                    val sink: EventSink = hub.channel as EventChannel
+                    val sink = hub.channel as Channel<Any?>
                     val event = SyncStatusHandledEvent.INSTANCE
                     taskId = 5
-                    if (sink.send(this, event) === suspended) {
+                    if (call { sink.send(event) } === suspended) {
                         return suspended
                     }
                 } while (false)
-                o1 = UnitResult.INSTANCE
+                o1 = Unit
                 return o1
             }
             13 -> {
                 val schedule = argument as SyncSchedule
                 val model = owner as TraktSyncModel
                 val store = model.settingsStore
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l14@ do {
                     var value: Any? = null
@@ -919,7 +924,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                 CoroutineUtils.throwOnFailure(result)
                                 break@l14
                             }
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return o1
                         }
                         CoroutineUtils.throwOnFailure(result)
@@ -927,7 +932,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     } else {
                         CoroutineUtils.throwOnFailure(result)
                         taskId = 1
-                        value = store.load(this)
+                        value = call { store.load() }
                         if (value === suspended) {
                             o1 = suspended
                             return o1
@@ -935,26 +940,23 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                     }
                     // Only the schedule is taken from the argument; the other fields come from the
                     // loaded settings.
-                    val settings = AppSettings.copyWith(
-                        value as AppSettings, false, null, 0, false, null, null, schedule, false, false, false, false, null,
-                        false, false, false, false, -131073, 7
-                    )
+                    val settings = (value as ScheduledSettings).withSchedule(schedule)
                     taskId = 2
-                    if (store.save(settings, this) === suspended) {
+                    if (call { store.save(settings) } === suspended) {
                         o1 = suspended
                         return o1
                     }
                 } while (false)
                 // The scheduler runs and the state is updated only after save returned. A failed
                 // load or save throws before scheduling.
-                SyncScheduling.schedule(model.scheduler, schedule, true)
+                model.scheduler.schedule(schedule, true)
                 val scheduleState = model.scheduleState
-                scheduleState.updateState(null, schedule)
-                return UnitResult.INSTANCE
+                scheduleState.value = schedule
+                return Unit
             }
             else -> {
-                val emptySet = EmptySetValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val emptySet = emptySet<Any?>()
+                val suspended = COROUTINE_SUSPENDED
                 val state = taskId.toInt()
                 l15@ do {
                     var value: Any? = null
@@ -972,7 +974,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                                         return emptySet
                                     }
                                 }
-                                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return o1
                             }
                             connection = owner as DatabaseConnection
@@ -986,7 +988,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                             // the transaction call.
                             owner = connection
                             taskId = 1
-                            inTransaction = connection.inTransaction(this)
+                            inTransaction = call { connection.inTransaction() }
                             if (inTransaction === suspended) {
                                 break@l15
                             }
@@ -999,10 +1001,10 @@ class MixedTaskCoroutine : SuspendLambdaTask, TwoArgFunction {
                         }
                         try {
                             val type = TransactionType.IMMEDIATE
-                            val task = QueryTask(argument as ChangeTracker, null, 26)
+                            val tracker = argument as ChangeTracker
                             owner = null
                             taskId = 2
-                            value = connection.withTransaction(type, task, this)
+                            value = call { connection.withTransaction(type) { tracker.checkInvalidatedTables(this) } }
                             if (value === suspended) {
                                 break@l15
                             }
