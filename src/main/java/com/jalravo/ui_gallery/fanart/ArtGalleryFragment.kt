@@ -13,7 +13,9 @@ import com.bumptech.glide.Glide
 import com.jalravo.showly2.R
 import unnamed.ArtGalleryViewModel
 import unnamed.BaseFragment
-import unnamed.launchAndRepeatStarted
+import kotlinx.coroutines.CoroutineScope
+import unnamed.StartedCollector
+import unnamed.launchStartedTask
 import unnamed.onClick
 import unnamed.visibleIf
 
@@ -22,7 +24,9 @@ import unnamed.visibleIf
  * pick a custom image (ARG_CUSTOM_IMAGE), a tap on an image stores it and goes back with
  * REQUEST_CUSTOM_IMAGE.
  */
-class ArtGalleryFragment : BaseFragment(R.layout.fragment_art_gallery) {
+class ArtGalleryFragment : BaseFragment(R.layout.fragment_art_gallery), StartedCollector {
+  override var startedBlocks: Array<out suspend CoroutineScope.() -> Unit> = emptyArray()
+
 
   private val viewModel by viewModels<ArtGalleryViewModel>()
 
@@ -34,7 +38,7 @@ class ArtGalleryFragment : BaseFragment(R.layout.fragment_art_gallery) {
       this.adapter = adapter
     }
     view.findViewById<View>(R.id.artGalleryBackArrow).onClick(true) { requireActivity().onBackPressedDispatcher.onBackPressed() }
-    launchAndRepeatStarted(
+    launchStartedTask(0,
       {
         viewModel.images.collect { images ->
           images ?: return@collect

@@ -12,7 +12,9 @@ import unnamed.CreateListBinder
 import unnamed.CreateListViewModel
 import unnamed.SnackbarUtils
 import unnamed.ViewCreateListBinding
-import unnamed.launchAndRepeatStarted
+import kotlinx.coroutines.CoroutineScope
+import unnamed.StartedCollector
+import unnamed.launchStartedTask
 import unnamed.onClick
 
 /**
@@ -20,7 +22,9 @@ import unnamed.onClick
  * REQUEST_CREATE_LIST with the stored list under ARG_LIST. The button stays off while the name
  * is blank.
  */
-class CreateListBottomSheet : BaseBottomSheetFragment(R.layout.view_create_list) {
+class CreateListBottomSheet : BaseBottomSheetFragment(R.layout.view_create_list), StartedCollector {
+  override var startedBlocks: Array<out suspend CoroutineScope.() -> Unit> = emptyArray()
+
 
   @JvmField val viewModelLazy = viewModels<CreateListViewModel>()
 
@@ -45,7 +49,7 @@ class CreateListBottomSheet : BaseBottomSheetFragment(R.layout.view_create_list)
         viewModel.save(viewCreateListNameValue.text?.toString().orEmpty(), viewCreateListDescriptionValue.text?.toString().orEmpty())
       }
     }
-    launchAndRepeatStarted(
+    launchStartedTask(4,
       { viewModel.isLoading.collect { getBinding().viewCreateListButton.isEnabled = !it && !getBinding().viewCreateListNameValue.text.isNullOrBlank() } },
       { viewModel.error.collect { error ->
           if (error != null) SnackbarUtils.showErrorSnackbar(getBinding().viewCreateListSnackHost, getString(error))

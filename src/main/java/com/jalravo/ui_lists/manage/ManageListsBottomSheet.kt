@@ -22,7 +22,9 @@ import unnamed.ManageListsViewModel
 import unnamed.SnackbarUtils
 import unnamed.ViewManageListsBinding
 import unnamed.ViewManageListsBindingFactory
-import unnamed.launchAndRepeatStarted
+import kotlinx.coroutines.CoroutineScope
+import unnamed.StartedCollector
+import unnamed.launchStartedTask
 import unnamed.onClick
 import unnamed.visibleIf
 
@@ -30,7 +32,9 @@ import unnamed.visibleIf
  * The sheet that puts a show or movie (ARG_ID, ARG_TYPE) on the user's lists or takes it off; done
  * reports REQUEST_MANAGE_LISTS to the screen that opened it.
  */
-class ManageListsBottomSheet : BaseBottomSheetFragment(R.layout.view_manage_lists) {
+class ManageListsBottomSheet : BaseBottomSheetFragment(R.layout.view_manage_lists), StartedCollector {
+  override var startedBlocks: Array<out suspend CoroutineScope.() -> Unit> = emptyArray()
+
 
   @JvmField val viewModelLazy = viewModels<ManageListsViewModel>()
 
@@ -53,7 +57,7 @@ class ManageListsBottomSheet : BaseBottomSheetFragment(R.layout.view_manage_list
       }
     }
     viewModel.loadLists()
-    launchAndRepeatStarted(
+    launchStartedTask(25,
       { viewModel.items.collect { items ->
           if (items != null) {
             adapter.items = items

@@ -1,14 +1,31 @@
 package unnamed
 
+import androidx.fragment.app.Fragment as kn1
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.room.util.performSuspending
 import com.jalravo.ui_gallery.fanart.ArtGalleryFragment
 import com.jalravo.ui_lists.create.CreateListBottomSheet
 import com.jalravo.ui_lists.manage.ManageListsBottomSheet
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as yh0
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.firstOrNull
+import unnamed.AnyContinuation as yg0
+import unnamed.FeedOrder as DiscoverFeed
 
 /**
  * Several suspend blocks merged into one class: [kind] picks the block and [target] is the object it works on.
  * [started] is set once a block has been entered, so a resumed call continues after its suspension point.
  */
-class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val kind: Byte) : ao5(2, completion), gs1 {
+@Suppress("UNCHECKED_CAST")
+class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val kind: Byte) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
+    /** Runs the suspending [block] with this task as its continuation. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
     /**
      * Never reset to false, so an instance runs its block at most once; a starts each new run on a
      * fresh instance.
@@ -21,7 +38,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
      * when target does not match the kind. Any kind outside 0..28, negative ones included, builds
      * kind 29 around a DatabaseCase. The value argument is not used.
      */
-    override fun a(completion: yg0, value: Any?): yg0 =
+    override fun create(completion: yg0?, value: Any?): yg0 =
         when (kind.toInt()) {
             0 -> SuspendingTask(target as ArtGalleryFragment, completion, 0)
             1 -> SuspendingTask(target as SettingsRepositoryProvider, completion, 1)
@@ -36,7 +53,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             10 -> SuspendingTask(target as MovieGenresFilterViewModel, completion, 10)
             11 -> SuspendingTask(target as DiscoverMoviesViewModel, completion, 11)
             12 -> SuspendingTask(target as DiscoverShowsViewModel, completion, 12)
-            13 -> SuspendingTask(target as EventSink, completion, 13)
+            13 -> SuspendingTask(target as Channel<Any?>, completion, 13)
             14 -> SuspendingTask(target as UpdateNotifier, completion, 14)
             15 -> SuspendingTask(target as UpdateForwarder, completion, 15)
             16 -> SuspendingTask(target as ShowRatingsCase, completion, 16)
@@ -44,7 +61,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
             18 -> SuspendingTask(target as RenderingFragment, completion, 18)
             19 -> SuspendingTask(target as ReadyStateHolder, completion, 19)
             20 -> SuspendingTask(target as SelectionCase, completion, 20)
-            21 -> SuspendingTask(target as sr1, completion, 21)
+            21 -> SuspendingTask(target as Function1<Any?, Any?>, completion, 21)
             22 -> SuspendingTask(target as EventViewModel, completion, 22)
             23 -> SuspendingTask(target as SyncViewModel, completion, 23)
             24 -> SuspendingTask(target as RestoreHandler, completion, 24)
@@ -61,43 +78,43 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
-            0 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            1 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            2 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            3 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            4 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            5 -> (a(p2 as yg0, p1 as jj1) as SuspendingTask).q(a56.a)
-            6 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            7 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            8 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            9 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            10 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            11 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            12 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            13 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            14 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            15 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            16 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            17 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            18 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            19 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            20 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            21 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            22 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
+            0 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            1 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            2 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            3 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            4 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            5 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            6 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            7 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            8 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            9 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            10 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            11 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            12 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            13 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            14 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            15 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            16 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            17 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            18 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            19 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            20 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            21 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            22 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
             // The value from q is dropped and the suspension marker is always returned, which
             // matches kind 23 never producing a result.
             23 -> {
-                (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
+                (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
 
-                zh0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
-            24 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            25 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            26 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            27 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            28 -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
-            else -> (a(p2 as yg0, p1 as yh0) as SuspendingTask).q(a56.a)
+            24 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            25 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            26 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            27 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            28 -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
+            else -> (create(p2 as yg0, p1 as yh0) as SuspendingTask).run(Unit)
         }
 
     /**
@@ -105,44 +122,44 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
      * that call suspends, the resumed call takes the first branch and does not run the block
      * again. Setting it after the call would repeat the work on every resume.
      */
-    override fun q(result: Any?): Any? {
+    override fun run(result: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val fragment = target as ArtGalleryFragment
                     val block = LaunchTask(fragment, null, 0)
                     started = true
-                    if (zi6.K(fragment, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { (fragment as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             1 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                         result
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val repository = (target as SettingsRepositoryProvider).settingsRepository()
                     started = true
                     // The load result is returned unchanged, the suspension marker included, so no
                     // check is needed. A resumed call returns the loaded value as it arrives.
-                    repository.load(this)
+                    call { repository.load() }
                 }
             }
 
@@ -150,85 +167,85 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val fragment: kn1 = target as CollectingFragment
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // The launch goes through fragment.z() instead of the fragment itself, unlike
                     // kinds 0 and 4.
-                    val owner = fragment.z()
+                    val owner = fragment.viewLifecycleOwner
                     val block = LaunchTask(fragment, null, 2)
                     started = true
-                    if (zi6.K(owner, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { (owner as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             3 -> {
                 val fragment: kn1 = target as ObservingFragment
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
-                    val owner = fragment.z()
+                    CoroutineUtils.throwOnFailure(result)
+                    val owner = fragment.viewLifecycleOwner
                     val block = LaunchTask(fragment, null, 3)
                     started = true
-                    if (zi6.K(owner, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { (owner as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             4 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val sheet = target as CreateListBottomSheet
                     val block = LaunchTask(sheet, null, 4)
                     started = true
-                    if (zi6.K(sheet, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { (sheet as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             5 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val action = target as PendingAction
                     started = true
                     // Only the suspension marker is checked. Any other return from execute is
-                    // discarded and the block returns a56.a.
-                    if (action.execute(this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    // discarded and the block returns Unit.
+                    if (call { action.execute() } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             6 -> {
@@ -236,17 +253,17 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     started = true
-                    loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { repository.load() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -261,8 +278,8 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                     ),
                     !settings.showAnticipatedMovies,
                     !settings.showCollectionMovies,
-                    v90.R0(settings.discoverMovieGenres),
-                    q61.r
+                    ArrayList(settings.discoverMovieGenres),
+                    emptyList<Any?>()
                 )
             }
 
@@ -271,17 +288,17 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     started = true
-                    loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { repository.load() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -294,8 +311,8 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                     ),
                     !settings.showAnticipatedShows,
                     !settings.showCollectionShows,
-                    v90.R0(settings.discoverShowGenres),
-                    v90.R0(settings.discoverShowNetworks)
+                    ArrayList(settings.discoverShowGenres),
+                    ArrayList(settings.discoverShowNetworks)
                 )
             }
 
@@ -304,18 +321,18 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val repository = viewModel.settingsRepository
                     started = true
-                    loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { repository.load() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -323,9 +340,9 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 // The selection is replaced with the saved genres converted by v90.R0. Kinds 9 and
                 // 10 follow the same pattern for networks and movie genres.
                 val selection = viewModel.selection
-                val list = v90.R0(settings.discoverShowGenres)
-                selection.l(null, list)
-                a56.a
+                val list = ArrayList(settings.discoverShowGenres)
+                selection.value = list
+                Unit
             }
 
             9 -> {
@@ -333,26 +350,26 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val repository = viewModel.settingsRepository
                     started = true
-                    loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { repository.load() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val settings = loaded as Settings
                 val selection = viewModel.selection
-                val list = v90.R0(settings.discoverShowNetworks)
-                selection.l(null, list)
-                a56.a
+                val list = ArrayList(settings.discoverShowNetworks)
+                selection.value = list
+                Unit
             }
 
             10 -> {
@@ -360,161 +377,161 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val repository = viewModel.settingsRepository
                     started = true
-                    loaded = repository.load(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { repository.load() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val settings = loaded as Settings
                 val selection = viewModel.selection
-                val list = v90.R0(settings.discoverMovieGenres)
-                selection.l(null, list)
-                a56.a
+                val list = ArrayList(settings.discoverMovieGenres)
+                selection.value = list
+                Unit
             }
 
             11 -> {
                 val viewModel = target as DiscoverMoviesViewModel
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val filtersCase = viewModel.filtersCase
                     started = true
-                    val outcome = yo7.R(
-                        (filtersCase.dispatchers as DispatcherProvider).io,
-                        BackgroundTask(filtersCase, null, 3),
+                    val outcome = Coroutines.withContext(
+                        (filtersCase.dispatchers as SettingsStore).settings,
+                        { filtersCase.loadFilters() },
                         this
                     )
                     // Items are loaded only after the filters work on the io dispatcher has
                     // returned. On resume its result is ignored and loading follows straight away.
-                    if (outcome === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                DiscoverMoviesViewModel.loadItems(viewModel, 1)
-                a56.a
+                viewModel.loadItems()
+                Unit
             }
 
             12 -> {
                 val viewModel = target as DiscoverShowsViewModel
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val filtersCase = viewModel.filtersCase
                     started = true
-                    val outcome = yo7.R(
-                        (filtersCase.dispatchers as DispatcherProvider).io,
-                        BackgroundTask(filtersCase, null, 4),
+                    val outcome = Coroutines.withContext(
+                        (filtersCase.dispatchers as SettingsStore).settings,
+                        { filtersCase.loadFilters() },
                         this
                     )
                     // Same order as for movies: the filters work on io first, then loadItems with
                     // 1.
-                    if (outcome === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                DiscoverShowsViewModel.loadItems(viewModel, 1)
-                a56.a
+                viewModel.loadItems()
+                Unit
             }
 
             13 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
-                    val sink = target as EventSink
+                    CoroutineUtils.throwOnFailure(result)
+                    val sink = target as Channel<Any?>
                     started = true
-                    if (sink.send(ReloadSignal, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { sink.send(ReloadSignal) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             14 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val events = (target as UpdateNotifier).events
                     started = true
-                    if (events.send(UpdateSignal, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { events.send(UpdateSignal) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             15 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val events = (target as UpdateForwarder).events
                     started = true
-                    if (events.send(UpdateSignal, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { events.send(UpdateSignal) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             16 -> {
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val store = (target as ShowRatingsCase).repository.showRatings
                     started = true
-                    loaded = store.loadAll(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { store.loadAll() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 // Ratings keyed by their id, in load order
                 val iterable = loaded as Iterable<*>
-                val capacity = vx2.t(x90.Y(iterable, 10))
+                val capacity = if (iterable is Collection<*>) iterable.size else 10
                 // Capacity is never below 16. With duplicate ids the later rating replaces the
                 // earlier one but keeps the first one's position in iteration order. An empty load
                 // gives an empty map.
@@ -530,24 +547,24 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val store = (target as MovieRatingsCase).repository.movieRatings
                     started = true
-                    loaded = store.loadAll(this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { store.loadAll() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 // Ratings keyed by their id, in load order
                 val iterable = loaded as Iterable<*>
-                val capacity = vx2.t(x90.Y(iterable, 10))
+                val capacity = if (iterable is Collection<*>) iterable.size else 10
                 // Same rules as the show ratings block: at least 16 slots, a later duplicate id
                 // overwrites but keeps the first position, and empty input gives an empty map.
                 val map = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
@@ -562,132 +579,133 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val fragment: kn1 = target as RenderingFragment
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
-                    val owner = fragment.z()
+                    CoroutineUtils.throwOnFailure(result)
+                    val owner = fragment.viewLifecycleOwner
                     // LaunchTask has its own kind numbering: this block uses 6, not 18.
                     val block = LaunchTask(fragment, null, 6)
                     started = true
-                    if (zi6.K(owner, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { (owner as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             19 -> {
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     started = true
                     // ready is only touched after kz6.l(1000L) has returned, at once or on resume.
-                    if (kz6.l(1000L, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { delay(1000L) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val ready = (target as ReadyStateHolder).ready
                 var current: Any?
                 do {
-                    current = ready.j()
-                } while (!ready.i(current, true))
-                a56.a
+                    current = ready.value
+                } while (!ready.compareAndSet(current, true))
+                Unit
             }
 
             20 -> {
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val flow = (target as SelectionCase).store.observe()
                     started = true
-                    loaded = dj0.j(flow, this)
-                    if (loaded === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    loaded = call { flow.firstOrNull() }
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 // A null value from dj0.j yields r61.r in place of items.
                 val snapshot = loaded as Snapshot?
-                if (snapshot != null) snapshot.items() else r61.r
+                if (snapshot != null) snapshot.items() else emptyList<Any?>()
             }
 
             21 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
-                    val block = target as sr1
+                    CoroutineUtils.throwOnFailure(result)
+                    val block = target as Function1<Any?, Any?>
                     started = true
-                    if (block.invoke(this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (block.invoke(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             22 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // The continuation comes before the event in dispatch, unlike send in kinds 13
                     // to 15.
-                    val queue: EventTarget = (target as EventViewModel).eventBus.flow as EventQueue
+                    val queue = (target as EventViewModel).eventBus.flow as Channel<Any?>
                     val event = ListEvent
                     started = true
-                    if (queue.dispatch(this, event) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { queue.send(event) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             // This block never finishes normally. The first call always hands the collector to
             // updates.collect and returns the suspension marker. Any later resume always ends by
-            // throwing h43.j(result).
+            // throwing.
             23 -> {
                 if (started) {
                     if (started) {
-                        throw h43.j(result)
+                        CoroutineUtils.throwOnFailure(result)
+                        throw IllegalStateException("The updates ended")
                     }
-                    d2.l("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val viewModel = target as SyncViewModel
                     val state = viewModel.repository.state
                     val collector = UpdateCollector(viewModel, 10)
                     started = true
                     // Collecting never completes normally
-                    state.updates.collect(collector, this)
-                    zh0.COROUTINE_SUSPENDED
+                    call { state.updates.collect(collector) }
+                    COROUTINE_SUSPENDED
                 }
             }
 
@@ -695,22 +713,21 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 val handler = target as RestoreHandler
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val repository = handler.settingsRepository
                     // A missing repository throws before started is set, so nothing has been reset
                     // when this fails.
                     if (repository == null) {
-                        h82.Q("settingsRepository")
-                        throw NullPointerException()
+                        throw UninitializedPropertyAccessException("lateinit property settingsRepository has not been initialized")
                     }
                     started = true
-                    if (repository.reset(this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { repository.reset() } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -718,104 +735,102 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 // suspension; a resumed call only has the handler to go on.
                 val repository = handler.settingsRepository
                 if (repository == null) {
-                    h82.Q("settingsRepository")
-                    throw NullPointerException()
+                    throw UninitializedPropertyAccessException("lateinit property settingsRepository has not been initialized")
                 }
                 // This flag is written only after reset has completed, whether it returned at once
                 // or after a resume.
                 val flags = repository.flags
-                flags.delegate.setValue(flags, SettingsFlags.properties[1], true)
+                flags.restored = true
                 // The missing-activity check sits inside the try. A null activity, like any
                 // failure in co7.F, ends the process through exit(0) instead of propagating to the
                 // caller.
                 try {
                     val activity = handler.activity
                     if (activity == null) {
-                        h82.Q("activity")
-                        throw NullPointerException()
+                        throw UninitializedPropertyAccessException("lateinit property activity has not been initialized")
                     }
-                    co7.F(activity.applicationContext)
+                    handler.restart(activity.applicationContext)
                 } catch (e: Throwable) {
                     Runtime.getRuntime().exit(0)
                 }
-                a56.a
+                Unit
             }
 
             25 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val sheet = target as ManageListsBottomSheet
                     // LaunchTask kind 9 here, not 25; its numbering is separate from this class.
                     val block = LaunchTask(sheet, null, 9)
                     started = true
-                    if (zi6.K(sheet, block, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { (sheet as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, block) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
 
             26 -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                         result
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val repository = (target as ListsCase).repository
                     started = true
                     // As in kind 1, the load result or the suspension marker passes straight
                     // through to the caller.
-                    repository.load(this)
+                    call { repository.load() }
                 }
             }
 
             27 -> {
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     started = true
                     // revealed is only updated after kz6.l(500L) has returned, at once or on
                     // resume.
-                    if (kz6.l(500L, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { delay(500L) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
                 val revealed = (target as RevealViewModel).revealed
-                revealed.l(null, true)
-                a56.a
+                revealed.value = true
+                Unit
             }
 
             28 -> {
                 if (started) {
                     if (!started) {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     started = true
                     // items is only updated after kz6.l(500L) has returned, at once or on resume.
-                    if (kz6.l(500L, this) === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    if (call { delay(500L) } === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -824,7 +839,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 var current: Any?
                 var updated: ArrayList<Any?>?
                 do {
-                    current = items.j()
+                    current = items.value
                     val list = current as List<*>?
                     if (list != null) {
                         updated = ArrayList(list)
@@ -832,30 +847,30 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                     } else {
                         updated = null
                     }
-                } while (!items.i(current, updated))
-                a56.a
+                } while (!items.compareAndSet(current, updated))
+                Unit
             }
 
             else -> {
                 if (started) {
                     if (started) {
-                        yv6.L(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        d2.l("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    yv6.L(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val source = (target as DatabaseCase).storage.localSource
                     started = true
                     // Only the suspension marker is checked on the outcome. Any other value is
-                    // dropped and the block returns a56.a.
-                    val outcome = vx2.x(this, source.database, false, true, TransactionBlock(10))
-                    if (outcome === zh0.COROUTINE_SUSPENDED) {
-                        return zh0.COROUTINE_SUSPENDED
+                    // dropped and the block returns Unit.
+                    val outcome = call { performSuspending(source.database, false, true) { connection -> source.runInTransaction(connection) } }
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                a56.a
+                Unit
             }
         }
     }
