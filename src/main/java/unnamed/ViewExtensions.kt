@@ -91,3 +91,7 @@ fun View.doOnApplyWindowInsets(block: (View, WindowInsetsCompat, Rect, Rect) -> 
   }
   if (isAttachedToWindow) ViewCompat.requestApplyInsets(this)
 }
+
+/** Pads the view by the window insets as the screen's [applier] says. */
+fun View.doOnApplyWindowInsets(applier: InsetsPaddingApplier) =
+  doOnApplyWindowInsets { view, insets, padding, margin -> applier.invoke(view, insets, padding, margin) }

@@ -8,13 +8,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalravo.showly2.R
 import com.qonversion.android.sdk.dto.products.QProduct
+import kotlin.reflect.KProperty
 import unnamed.BaseFragment
 import unnamed.FragmentPremiumBinder
 import unnamed.FragmentPremiumBinding
+import unnamed.InsetsPaddingApplier
 import unnamed.PaywallPurchaseItemView
 import unnamed.PremiumViewModel
 import unnamed.ProductSwitchMaps
 import unnamed.UnaryFunction
+import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
 import unnamed.visibleIf
 
@@ -28,6 +31,7 @@ open class PremiumFragment : BaseFragment(R.layout.fragment_premium) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(4))
     val binding = FragmentPremiumBinder.INSTANCE.invoke(view) as FragmentPremiumBinding
     binding.premiumToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
     binding.premiumRestoreButton.setOnClickListener { productManager.restore() }
@@ -77,5 +81,10 @@ open class PremiumFragment : BaseFragment(R.layout.fragment_premium) {
         },
       )
     }
+  }
+
+  companion object {
+    @JvmField
+    val delegatedProperties = arrayOf<KProperty<*>>()
   }
 }

@@ -8,11 +8,13 @@ import com.jalravo.showly2.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
+import unnamed.InsetsPaddingApplier
 import unnamed.PreferencesRepository
 import unnamed.SettingsFragmentJob
 import unnamed.SettingsSection
 import unnamed.SettingsUiState
 import unnamed.ToggleViewModel
+import unnamed.doOnApplyWindowInsets
 import unnamed.graphViewModels
 import unnamed.launchAndRepeatStarted
 import unnamed.visibleIf
@@ -28,6 +30,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(5))
     view.findViewById<MaterialToolbar>(R.id.settingsToolbar).setNavigationOnClickListener { findNavController().navigateUp() }
     launchAndRepeatStarted(
       { SettingsFragmentJob(this@SettingsFragment, 0).invokeSuspend() },

@@ -2,12 +2,11 @@ package com.jalravo.ui_statistics
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jalravo.showly2.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -16,6 +15,7 @@ import unnamed.Analytics
 import unnamed.BaseActivity
 import unnamed.BaseFragment
 import unnamed.FragmentStatisticsBinding
+import unnamed.InsetsPaddingApplier
 import unnamed.StatisticsViewModel
 import unnamed.doOnApplyWindowInsets
 import unnamed.viewBinding
@@ -34,13 +34,8 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics) {
       viewMostCommented.onShowClickListener = { viewModel.openShow(it) }
     }
 
-    // Pads the root below the status bar
-    binding.root.doOnApplyWindowInsets { insetView, insets, padding, _ ->
-      val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-      // The top inset is added to the padding passed to the callback, not to the view's current
-      // padding.
-      insetView.updatePadding(top = padding.top + inset)
-    }
+    // Pads the root below the status bar and above the navigation bar
+    binding.root.doOnApplyWindowInsets(InsetsPaddingApplier(6))
 
     // Collection is tied to the view lifecycle and is cancelled when the view is destroyed.
     viewLifecycleOwner.lifecycleScope.launch {
@@ -83,5 +78,10 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics) {
     }
 
     Analytics.trackScreen("Shows Statistics", "StatisticsFragment")
+  }
+
+  companion object {
+    @JvmField
+    val delegatedProperties = arrayOf<KProperty<*>>()
   }
 }

@@ -2,16 +2,16 @@ package com.jalravo.ui_statistics_movies
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import com.jalravo.showly2.R
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.BaseActivity
 import unnamed.BaseFragment
 import unnamed.FragmentStatisticsMoviesBinding
+import unnamed.InsetsPaddingApplier
 import unnamed.LocalSource
 import unnamed.StatisticsMoviesViewModel
 import unnamed.doOnApplyWindowInsets
@@ -29,10 +29,9 @@ class StatisticsMoviesFragment : BaseFragment(R.layout.fragment_statistics_movie
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(7))
     binding.buttonMain.setOnClickListener { (requireActivity() as BaseActivity).showMainMenu() }
-    binding.root.doOnApplyWindowInsets { insetView, insets, padding, _ ->
-      insetView.updatePadding(top = padding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
-    }
+    binding.root.doOnApplyWindowInsets(InsetsPaddingApplier(7))
     viewLifecycleOwner.lifecycleScope.launch {
       viewModel.uiState.filterNotNull().collect { (total, genres, ratings) ->
         with(binding) {
@@ -43,5 +42,10 @@ class StatisticsMoviesFragment : BaseFragment(R.layout.fragment_statistics_movie
       }
     }
     Analytics.trackScreen("Movies Statistics", "StatisticsMoviesFragment")
+  }
+
+  companion object {
+    @JvmField
+    val delegatedProperties = arrayOf<KProperty<*>>()
   }
 }

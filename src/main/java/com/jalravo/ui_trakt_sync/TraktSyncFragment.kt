@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppEvents
 import unnamed.BaseFragment
 import unnamed.IndexedEvent
+import unnamed.InsetsPaddingApplier
 import unnamed.OnTraktAuthorizeListener
 import unnamed.SettingsRepository
 import unnamed.SettingsViewModel
@@ -19,6 +20,7 @@ import unnamed.SyncEventHandler
 import unnamed.SyncService
 import unnamed.TraktAuthorization
 import unnamed.TraktSyncBinding
+import unnamed.doOnApplyWindowInsets
 import unnamed.graphViewModels
 import unnamed.viewBinding
 
@@ -49,6 +51,7 @@ class TraktSyncFragment : BaseFragment(R.layout.fragment_trakt_sync), OnTraktAut
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(9))
     val model = getViewModel()
     val scope = viewLifecycleOwner.lifecycleScope
     scope.launch { model.uiState.collect(SyncEventHandler(this@TraktSyncFragment, 0)) }

@@ -17,6 +17,7 @@ import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
 import unnamed.CustomList2
+import unnamed.InsetsPaddingApplier
 import unnamed.ListDetailsItem
 import unnamed.ListDetailsViewModel
 import unnamed.ListMenuHandler
@@ -25,6 +26,7 @@ import unnamed.ShowMapper
 import unnamed.SortOrder
 import unnamed.TaggedHolder
 import unnamed.TaggedHolder2
+import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
 import unnamed.visibleIf
@@ -56,6 +58,7 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(2))
     val viewModel = viewModelLazy.value
     val adapter = ItemsAdapter()
     val recycler = view.findViewById<RecyclerView>(R.id.listDetailsRecycler)

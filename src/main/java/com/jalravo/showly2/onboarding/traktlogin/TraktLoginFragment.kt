@@ -6,8 +6,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.jalravo.showly2.R
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
+import unnamed.InsetsPaddingApplier
 import unnamed.OnTraktAuthorizeListener
 import unnamed.ShowRepositoryHelper
 import unnamed.TraktAuthorization
@@ -15,6 +17,7 @@ import unnamed.TraktLoginBinding
 import unnamed.TraktLoginBindingFunction
 import unnamed.TraktLoginViewModel
 import unnamed.ViewAnimUtils
+import unnamed.doOnApplyWindowInsets
 import unnamed.graphViewModels
 
 /**
@@ -27,6 +30,7 @@ class TraktLoginFragment : BaseFragment(R.layout.fragment_trakt_login), OnTraktA
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(8))
     val binding = TraktLoginBindingFunction.bindInstance.invoke(view) as TraktLoginBinding
     ViewAnimUtils.onClick(binding.continueButton, true) { TraktAuthorization.open(this) }
     val model = viewModelLazy.value
@@ -42,4 +46,9 @@ class TraktLoginFragment : BaseFragment(R.layout.fragment_trakt_login), OnTraktA
   }
 
   override fun onAuthorizationResult(uri: Uri) = viewModelLazy.value.authorize(uri)
+
+  companion object {
+    @JvmField
+    val delegatedProperties = arrayOf<KProperty<*>>()
+  }
 }

@@ -10,11 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
+import unnamed.InsetsPaddingApplier
 import unnamed.UiEvent
 import unnamed.ViewAnimUtils
 import unnamed.WelcomeActions
 import unnamed.WelcomeViewModel
 import unnamed.WelcomeViewUpdater
+import unnamed.doOnApplyWindowInsets
 import unnamed.graphViewModels
 
 /**
@@ -34,6 +36,7 @@ class WelcomeFragment : BaseFragment(R.layout.fragment_welcome) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(10))
     rootView = view
     ViewAnimUtils.onClick(view.findViewById(R.id.startButton), true, WelcomeActions(this, 0))
     ViewAnimUtils.onClick(view.findViewById(R.id.welcomePrivacy), true, WelcomeActions(this, 1))

@@ -18,9 +18,11 @@ import unnamed.BaseFragment
 import unnamed.Category
 import unnamed.Choice
 import unnamed.DateMapperConstructor
+import unnamed.InsetsPaddingApplier
 import unnamed.LambdaHandler
 import unnamed.SyncModule
 import unnamed.bindSettingsRow
+import unnamed.doOnApplyWindowInsets
 import unnamed.graphViewModels
 import unnamed.launchAndRepeatStarted
 import unnamed.showSettingsPicker
@@ -62,6 +64,7 @@ class BackupExportFragment : BaseFragment(R.layout.fragment_backup_export) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(0))
     view.findViewById<MaterialToolbar>(R.id.backupExportToolbar).setNavigationOnClickListener { findNavController().navigateUp() }
     view.findViewById<View>(R.id.backupExportButton).setOnClickListener {
       createFile.launch(DateMapperConstructor().exportFileName(System.currentTimeMillis()))

@@ -11,7 +11,9 @@ import unnamed.BaseFragment
 import unnamed.FragmentBackupImportBinding
 import unnamed.ImportStatus
 import unnamed.ImportViewModel
+import unnamed.InsetsPaddingApplier
 import unnamed.ProgressCases
+import unnamed.doOnApplyWindowInsets
 import unnamed.graphViewModels
 import unnamed.launchAndRepeatStarted
 import unnamed.visibleIf
@@ -30,6 +32,7 @@ class BackupImportFragment : BaseFragment(R.layout.fragment_backup_import) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    view.doOnApplyWindowInsets(InsetsPaddingApplier(1))
     val binding = BackupImportBinder.BIND.invoke(view) as FragmentBackupImportBinding
     binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
     binding.importButton.setOnClickListener { pickFile.launch(arrayOf("*/*")) }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.jalravo.showly2.onboarding.streaming.NoStreamingFragment;
 import com.jalravo.showly2.onboarding.traktlogin.TraktLoginFragment;
@@ -14,10 +18,14 @@ import com.jalravo.ui_statistics.StatisticsFragment;
 import com.jalravo.ui_statistics_movies.StatisticsMoviesFragment;
 import com.jalravo.ui_trakt_sync.TraktSyncFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KProperty;
+
 /**
  * Adds the window insets to a view's initial top (and for most screens bottom) padding.
  */
-public final class InsetsPaddingApplier implements FourArgFunction {
+public final class InsetsPaddingApplier implements Function4 {
     /**
      * Selects which screen's rule invoke applies; any value outside 0 to 9 falls through to the
      * default case.
@@ -36,11 +44,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         View view = (View) obj;
-        InsetsHolder insetsHolder = (InsetsHolder) obj2;
-        Padding padding = (Padding) obj3;
-        Padding padding2 = (Padding) obj4;
+        WindowInsetsCompat insetsHolder = (WindowInsetsCompat) obj2;
+        Rect padding = (Rect) obj3;
+        Rect padding2 = (Rect) obj4;
 
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Every case asks for the same inset types, so changing this mask changes all screens at
         // once.
@@ -48,11 +56,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
 
         switch (kind) {
             case 0: {
-                DelegatedProperty[] properties = BackupExportFragment.delegatedProperties;
+                KProperty[] properties = BackupExportFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets = insetsHolder.getInsets(insetsTypeMask);
                 // Throws NullPointerException if no insets were returned, before any padding is
                 // touched.
                 insets.getClass();
@@ -66,11 +74,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 1: {
-                DelegatedProperty[] properties2 = BackupImportFragment.delegatedProperties;
+                KProperty[] properties2 = BackupImportFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets2 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets2 = insetsHolder.getInsets(insetsTypeMask);
                 insets2.getClass();
 
                 int i3 = insets2.top + padding.top;
@@ -80,11 +88,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 2: {
-                DelegatedProperty[] properties3 = ListDetailsFragment.delegatedProperties;
+                KProperty[] properties3 = ListDetailsFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets3 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets3 = insetsHolder.getInsets(insetsTypeMask);
                 insets3.getClass();
 
                 // This screen offsets only its top; the bottom padding is left as the view
@@ -98,11 +106,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 3: {
-                DelegatedProperty[] properties4 = NoStreamingFragment.delegatedProperties;
+                KProperty[] properties4 = NoStreamingFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets4 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets4 = insetsHolder.getInsets(insetsTypeMask);
                 insets4.getClass();
 
                 int i6 = padding.top + insets4.top;
@@ -112,11 +120,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 4: {
-                DelegatedProperty[] properties5 = PremiumFragment.delegatedProperties;
+                KProperty[] properties5 = PremiumFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets5 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets5 = insetsHolder.getInsets(insetsTypeMask);
                 insets5.getClass();
 
                 int i8 = padding.top + insets5.top;
@@ -126,11 +134,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 5: {
-                DelegatedProperty[] properties6 = SettingsFragment.delegatedProperties;
+                KProperty[] properties6 = SettingsFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets6 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets6 = insetsHolder.getInsets(insetsTypeMask);
                 insets6.getClass();
 
                 int i10 = padding.top + insets6.top;
@@ -140,11 +148,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 6: {
-                DelegatedProperty[] properties7 = StatisticsFragment.delegatedProperties;
+                KProperty[] properties7 = StatisticsFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets7 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets7 = insetsHolder.getInsets(insetsTypeMask);
                 insets7.getClass();
 
                 int i12 = padding.top + insets7.top;
@@ -154,11 +162,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 7: {
-                DelegatedProperty[] properties8 = StatisticsMoviesFragment.delegatedProperties;
+                KProperty[] properties8 = StatisticsMoviesFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets8 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets8 = insetsHolder.getInsets(insetsTypeMask);
                 insets8.getClass();
 
                 int i14 = padding.top + insets8.top;
@@ -168,11 +176,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 8: {
-                DelegatedProperty[] properties9 = TraktLoginFragment.delegatedProperties;
+                KProperty[] properties9 = TraktLoginFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets9 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets9 = insetsHolder.getInsets(insetsTypeMask);
                 insets9.getClass();
 
                 int i16 = padding.top + insets9.top;
@@ -182,11 +190,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             case 9: {
-                DelegatedProperty[] properties10 = TraktSyncFragment.delegatedProperties;
+                KProperty[] properties10 = TraktSyncFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets10 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets10 = insetsHolder.getInsets(insetsTypeMask);
                 insets10.getClass();
 
                 // Unlike the other cases, the initial top padding is not added. The top padding
@@ -200,11 +208,11 @@ public final class InsetsPaddingApplier implements FourArgFunction {
                 return unit;
             }
             default: {
-                DelegatedProperty[] properties11 = WelcomeFragment.delegatedProperties;
+                KProperty[] properties11 = WelcomeFragment.delegatedProperties;
 
                 ArgumentChecks.requireNonNull(view, insetsHolder, padding, padding2);
 
-                InsetValues insets11 = insetsHolder.impl.getInsets(insetsTypeMask);
+                Insets insets11 = insetsHolder.getInsets(insetsTypeMask);
                 insets11.getClass();
 
                 int i19 = padding.top + insets11.top;
