@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -9,12 +10,17 @@ import kotlinx.coroutines.launch
  * The genres sheet of a discover feed: the stored genres of its filters ([genres], null until
  * read) and whether a choice was saved ([applied]).
  */
-class DiscoverFiltersGenresViewModel(@JvmField val repository: DiscoverRepository) : ViewModel() {
+class DiscoverFiltersGenresViewModel(@JvmField val repository: DiscoverRepository) : ViewModel(), ShowGenresFilterViewModel, MovieGenresFilterViewModel {
   @JvmField val genres = MutableStateFlow<List<Genre>?>(null)
   @JvmField val applied = MutableStateFlow(false)
 
+  override val settingsRepository: SettingsLoader get() = repository.settingsRepository
+  @Suppress("UNCHECKED_CAST")
+  override val selection: MutableStateFlow<Any?> get() = genres as MutableStateFlow<Any?>
+
+  /** The stored genres come in through SuspendingTask kind 10 for movies, 8 for shows. */
   init {
-    viewModelScope.launch { genres.value = repository.loadFilters().genres.filterIsInstance<Genre>() }
+    viewModelScope.launch(block = SuspendingTask(this, null, if (repository.movies) 10 else 8) as suspend CoroutineScope.() -> Unit)
   }
 
   /** Stores [chosen] as the feed's genres (none: no genre filter). */

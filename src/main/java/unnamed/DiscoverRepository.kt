@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The discover feed of shows, or of movies ([movies]). Its filters: the feed order in the
@@ -18,29 +20,19 @@ class DiscoverRepository(
   @JvmField val traktSource: TraktSource,
   @JvmField val coreModule: CoreModule,
   @JvmField val appComponent: AppComponent,
-  @JvmField val settingsRepository: SettingsRepository,
+  override val settingsRepository: SettingsRepository,
   @JvmField val preferences: SharedPreferences,
   @JvmField val imagesRepository: ShowImagesRepository,
   @JvmField val movies: Boolean,
-) {
+) : MovieDiscoverFiltersCase, ShowDiscoverFiltersCase {
   private val database get() = appComponent.syncCoordinator.repository
   private val kind get() = if (movies) "movies" else "shows"
   private val genresColumn get() = if (movies) "discover_movies_filter_genres" else "discover_filter_genres"
 
-  suspend fun loadFilters(): DiscoverFilters {
-    val networks = if (movies) "''" else "discover_filter_networks"
-    val row = performSuspending(database, true, false) { connection ->
-      connection.prepare("SELECT show_anticipated_$kind, show_collection_$kind, $genresColumn, $networks FROM settings LIMIT 1")
-        .use { if (it.step()) listOf(it.getLong(0) != 0L, it.getLong(1) != 0L, it.getText(2), it.getText(3)) else null }
-    }
-    return DiscoverFilters(
-      FeedOrder.valueOf(preferences.getString(feedKey(), FeedOrder.TRENDING.name) ?: FeedOrder.TRENDING.name),
-      row?.get(0) == false,
-      row?.get(1) == false,
-      names(row?.get(2) as String?).map { Genre.valueOf(it) },
-      names(row?.get(3) as String?).map { Network.valueOf(it) },
-    )
-  }
+  /** The feed's filters from the stored settings (SuspendingTask kind 6 for movies, 7 for shows). */
+  suspend fun loadFilters(): DiscoverFilters = coroutineScope {
+    (SuspendingTask(this@DiscoverRepository, null, if (movies) 6 else 7) as suspend CoroutineScope.() -> Any?)(this)
+  } as DiscoverFilters
 
   /** Stores the feed order of the filters. */
   fun saveFeed(feedOrder: FeedOrder) = preferences.edit().putString(feedKey(), feedOrder.name).apply()

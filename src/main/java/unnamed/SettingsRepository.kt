@@ -21,7 +21,26 @@ class SettingsRepository(
   val localSource: LocalSource,
   val coreModule: CoreModule,
   val preferences: SharedPreferences,
-) {
+) : DiscoverSettingsRepository {
+
+  /**
+   * The discover switches and filters of the settings row (SuspendingTask kinds 6 to 10); all shown
+   * and no filter while there is no row.
+   */
+  override suspend fun load(): Any? =
+    performSuspending(localSource.database, true, false) { connection ->
+      connection.prepare("SELECT show_anticipated_shows, show_anticipated_movies, show_collection_shows, show_collection_movies, " +
+        "discover_filter_genres, discover_filter_networks, discover_movies_filter_genres FROM settings LIMIT 1").use {
+        fun names(index: Int) = it.getText(index).split(',').filter { name -> name.isNotBlank() }
+        if (it.step()) Settings(it.getLong(0) != 0L, it.getLong(1) != 0L, it.getLong(2) != 0L, it.getLong(3) != 0L,
+          names(4).map { name -> Genre.valueOf(name) }, names(5).map { name -> Network.valueOf(name) }, names(6).map { name -> Genre.valueOf(name) })
+        else Settings(true, true, true, true, emptyList(), emptyList(), emptyList())
+      }
+    }
+
+  override val storage = object : DiscoverSettingsRepository.Storage {
+    override val preferences: SharedPreferences get() = this@SettingsRepository.preferences
+  }
 
   /**
    * Whether Trakt takes queued changes: [TraktStatus.signedIn] when quick sync is on (adds are
