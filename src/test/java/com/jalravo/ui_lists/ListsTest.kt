@@ -14,6 +14,7 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.jalravo.ui_lists.details.ListDetailsFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -77,6 +78,13 @@ class ListsTest {
     view.performClick()
   }
 
+  private fun storedOrder() = runBlocking {
+    performSuspending(db, true, false) { BackupRows.query(it, "SELECT sort_by_local || ' ' || sort_how_local FROM custom_lists WHERE id = 7") { row -> row.getText(0) }.first() }
+  }
+
+  private fun screenOrder() = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.fragments
+    .filterIsInstance<ListDetailsFragment>().firstOrNull()?.getList()?.let { "${it.sortByLocal.value} ${it.sortHowLocal.value}" }
+
   private fun destination() = activity.getNavController()!!.currentDestination!!.id
 
   /** Opens the lists screen: no code navigates to it, so by its destination. */
@@ -137,6 +145,8 @@ class ListsTest {
     awaitUntil { rows(R.id.listDetailsRecycler) == listOf("Small Hours (2030)", "The Long Tide (2024)") }
     // Name, ascending; the same order again turns the direction round.
     fun sortBy(name: String) {
+      // The sheet starts from the order that the screen holds: wait until it holds the stored one.
+      awaitUntil { screenOrder() == storedOrder() }
       tap(activity.findViewById(R.id.listDetailsSortButton))
       awaitUntil { destination() == R.id.sortOrderBottomSheet }
       val rows = sheet().findViewById<ViewGroup>(R.id.viewSortOrderItems)
