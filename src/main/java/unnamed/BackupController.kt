@@ -39,12 +39,9 @@ class BackupController(
     callback.value = schedule
   }
 
-  /** Turns the scheduled export off and forgets its directory. */
+  /** Turns the scheduled export off and forgets its directory (TaskContinuation kind 2). */
   fun reset() {
-    prefs.edit().putString(KEY_SCHEDULE, BackupSchedule.OFF.name).apply()
-    prefs.edit().remove(KEY_DIRECTORY).apply()
-    workerSession.cancelUniqueWork(WORK_NAME)
-    callback.value = BackupSchedule.OFF
+    TaskContinuation(this, null).invoke(null, null)
   }
 
   companion object {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -9,11 +10,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ToggleViewModel(
-    val repository: PreferencesRepository,
+    @JvmField val repository: PreferencesRepository,
 ) : ViewModel() {
     val events = ViewHolderBinder(8.toByte())
-    val loading = MutableStateFlow(false)
-    val visible = MutableStateFlow(true)
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val visible = MutableStateFlow(true)
     val content = MutableStateFlow<SettingsSection?>(null)
     /**
      * The initial SettingsUiState(false, true, null) matches the starting values of loading,
@@ -34,9 +35,7 @@ class ToggleViewModel(
     fun loadSettings() {
         viewModelScope.launch {
             repository.enabledFlag.set(isPremium())
-            loading.value = repository.enabledFlag.get()
-            val config = (AppComponents.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
-            visible.value = config.getBoolean("privacy_settings_enabled")
+            (TaskContinuation(this@ToggleViewModel, null, 17) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -14,8 +14,8 @@ class WelcomeViewModel : ViewModel() {
   fun load() = events.dispatch(UiEvent())
 }
 
-/** A one-shot event of the welcome screen: its start is done. */
-class UiEvent
+/** A one-shot event of a screen: the welcome screen's start is done, or [content] is new. */
+class UiEvent(@JvmField val content: Any? = null)
 
 /** The welcome screen's start (kind 14), launched in its view model's scope. */
 class LoadCoroutine(

@@ -7,17 +7,29 @@ import android.os.Looper;
 import com.jalravo.ui_backup.model.BackupMovies;
 import com.jalravo.ui_backup.model.BackupShows;
 
+import androidx.work.WorkManager;
+
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda body shared by twenty tasks. kind picks the task and argument holds its one
  * captured object, whose type must match kind or the casts in create and invokeSuspend throw
  * ClassCastException.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object argument;
 
@@ -28,7 +40,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
     public TaskContinuation(BackupController controller, Continuation continuation) {
         super(2, continuation);
         kind = 2;
-        EnumEntryList entries = BackupSchedule.entries;
+        EnumEntries entries = BackupSchedule.getEntries();
         this.argument = controller;
     }
 
@@ -37,15 +49,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         Object created;
         switch (this.kind) {
             case 0:
-                created = new TaskContinuation((EpisodeSync) this.argument, continuation, (byte) 0);
+                created = new TaskContinuation((MoviesBackupSource) this.argument, continuation, (byte) 0);
                 break;
             case 1:
-                created = new TaskContinuation((ShowDao) this.argument, continuation, (byte) 1);
+                created = new TaskContinuation((ShowsBackupSource) this.argument, continuation, (byte) 1);
                 break;
             case 2:
                 {
                     BackupController controller = (BackupController) this.argument;
-                    EnumEntryList entries = BackupSchedule.entries;
+                    EnumEntries entries = BackupSchedule.getEntries();
                     created = new TaskContinuation(controller, continuation);
                     break;
                 }
@@ -71,13 +83,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 created = new TaskContinuation((LinkedHashMap) this.argument, continuation, (byte) 9);
                 break;
             case 10:
-                created = new TaskContinuation((SettingsViewModel) this.argument, continuation, (byte) 10);
+                created = new TaskContinuation((SyncTimeViewModel) this.argument, continuation, (byte) 10);
                 break;
             case 11:
                 created = new TaskContinuation((AccountViewModel) this.argument, continuation, (byte) 11);
                 break;
             case 12:
-                created = new TaskContinuation((SyncViewModel) this.argument, continuation, (byte) 12);
+                created = new TaskContinuation((RatingSyncViewModel) this.argument, continuation, (byte) 12);
                 break;
             case 13:
                 created = new TaskContinuation((SessionConfigs) this.argument, continuation, (byte) 13);
@@ -86,7 +98,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 created = new TaskContinuation((Context) this.argument, continuation, (byte) 14);
                 break;
             case 15:
-                created = new TaskContinuation((SettingsLoader) this.argument, continuation, (byte) 15);
+                created = new TaskContinuation((SourceSettingsLoader) this.argument, continuation, (byte) 15);
                 break;
             case 16:
                 created = new TaskContinuation((CacheCleaner) this.argument, continuation, (byte) 16);
@@ -201,36 +213,36 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         ReleaseFilter nextFilter = ReleaseFilter.UPCOMING;
         ReleaseFilter released = ReleaseFilter.RELEASED;
         ReleaseFilter off = ReleaseFilter.OFF;
-        UnitValue outcome = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit outcome = null;
+        Unit unit = UnitValue.INSTANCE;
         Object argument = this.argument;
         switch (kind) {
             case 0:
                 {
-                    CoroutineHelper.boundary(result);
-                    ArrayList movies = ((EpisodeSync) argument).movies.getAll();
+                    Errors.throwOnFailure(result);
+                    ArrayList movies = ((MoviesBackupSource) argument).movies.getAll();
                     // Only the fourth slot carries data, the stored movies; every other
-                    // BackupMovies slot stays null.
-                    return new BackupMovies(null, null, null, movies, null, 23, null);
+                    // BackupMovies slot stays empty.
+                    return new BackupMovies(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), movies);
                 }
             case 1:
                 {
-                    CoroutineHelper.boundary(result);
-                    ShowDao dao = (ShowDao) argument;
+                    Errors.throwOnFailure(result);
+                    ShowsBackupSource dao = (ShowsBackupSource) argument;
                     ArrayList shows = dao.shows.loadAll();
                     ArrayList episodes = dao.episodes.getAll();
-                    ArrayList episodeValues = new ArrayList<>(CollectionSizes.capacityOf(episodes, 10));
+                    ArrayList episodeValues = new ArrayList<>(CollectionSizes.sizeOrDefault(episodes, 10));
                     // Keeps only each episode's value, in list order.
                     for (EpisodeId episode : (ArrayList<EpisodeId>) episodes) {
-                        ListAppender.append(episode.value, episodeValues);
+                        episodeValues.add(episode.value);
                     }
-                    // Shows and episode values fill two slots; every other slot in the backup
-                    // stays null.
-                    return new BackupShows(null, null, null, null, null, shows, episodeValues, null, null, null, 927, null);
+                    // Shows and episode values fill two slots of another version's backup; the
+                    // built BackupShows keeps the shows, its other slots stay empty.
+                    return new BackupShows(shows, Collections.emptyList(), Collections.emptyList());
                 }
             case 2:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     BackupController controller = (BackupController) argument;
                     SharedPreferences prefs = controller.prefs;
                     // The reset target. It is emitted last, after storage and scheduled work
@@ -247,22 +259,22 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     directoryEditor.getClass();
                     directoryEditor.remove("KEY_BACKUP_EXPORT_DIRECTORY_URI");
                     directoryEditor.apply();
-                    WorkerSession workerSession = controller.workerSession;
+                    WorkManager workerSession = controller.workerSession;
                     workerSession.getClass();
                     // Cancels the export by its unique work name, which must match the name it was
                     // enqueued under.
                     workerSession.cancelUniqueWork("BACKUP_EXPORT_WORK");
-                    BillingCallback callback = controller.callback;
+                    MutableStateFlow callback = controller.callback;
                     callback.getClass();
                     // Listeners see OFF only after prefs are changed and the work is cancelled.
-                    callback.emit(null, schedule);
+                    callback.setValue(schedule);
                     return unit;
                 }
             case 3:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     ProfileRepository repository = (ProfileRepository) argument;
-                    BillingCallback authState = repository.authState;
+                    MutableStateFlow authState = repository.authState;
                     Object expectedAuth;
                     // Compare-and-set retry. loadFlag() runs again on each pass, and the loop ends
                     // only when the state did not change between read and set. A non-Boolean
@@ -271,7 +283,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                         expectedAuth = authState.getValue();
                         ((Boolean) expectedAuth).getClass();
                     } while (!authState.compareAndSet(expectedAuth, repository.settingsStore.loadFlag()));
-                    BillingCallback formatState = repository.formatState;
+                    MutableStateFlow formatState = repository.formatState;
                     Object expectedFormat;
                     // Same retry loop for the date formatter. The current value must be a
                     // DateTimeFormatter or the cast throws.
@@ -283,45 +295,45 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             case 4:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     RefreshViewModel viewModel = (RefreshViewModel) argument;
-                    BillingCallback refreshRequest = viewModel.refreshRequest;
+                    MutableStateFlow refreshRequest = viewModel.refreshRequest;
                     // A null read falls back to TRENDING. valueOf throws IllegalArgumentException
                     // when the stored name is not a FeedOrder constant.
                     String feed = viewModel.context.settings.prefs.getString("DISCOVER_SHOWS_FEED", "TRENDING");
-                    refreshRequest.set(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
+                    refreshRequest.setValue(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
                     return unit;
                 }
             case 5:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     RefreshMoviesViewModel viewModel = (RefreshMoviesViewModel) argument;
-                    BillingCallback refreshRequest = viewModel.refreshRequest;
+                    MutableStateFlow refreshRequest = viewModel.refreshRequest;
                     // Same as kind 4, with the movies feed key.
                     String feed = viewModel.context.settings.prefs.getString("DISCOVER_MOVIES_FEED", "TRENDING");
-                    refreshRequest.set(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
+                    refreshRequest.setValue(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
                     return unit;
                 }
             case 6:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     ((RequestCounter) argument).counter.incrementAndGet();
                     return unit;
                 }
             case 7:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     ListSettingsViewModel viewModel = (ListSettingsViewModel) argument;
-                    BillingCallback listMode = viewModel.listMode;
+                    MutableStateFlow listMode = viewModel.listMode;
                     SyncSettings2 settings = viewModel.repository.settings;
                     // properties[4] is the property handed to modeBinder, and the value it returns
                     // must be a ListMode.
-                    listMode.set((ListMode) settings.modeBinder.getValue(SyncSettings2.properties[4], settings));
+                    listMode.setValue((ListMode) settings.modeBinder.getValue(SyncSettings2.properties[4], settings));
                     return unit;
                 }
             case 8:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     DisplayModeViewModel viewModel = (DisplayModeViewModel) argument;
                     DisplayModeRepository repository = viewModel.repository;
                     DisplayPrefs prefs = repository.prefs;
@@ -348,61 +360,61 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     // Saved by name so the next valueOf read round-trips, then emitted to
                     // listeners.
                     targetPrefs.modeDelegate.setValue(targetPrefs, properties[0], modeName);
-                    BillingCallback displayMode = viewModel.displayMode;
+                    MutableStateFlow displayMode = viewModel.displayMode;
                     displayMode.getClass();
-                    displayMode.emit(null, mode);
+                    displayMode.setValue(mode);
                     outcome = unit;
                     return outcome;
                 }
             case 9:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     // Takes the FALSE group of a map keyed by Boolean. A missing group is sorted
                     // as an empty list.
                     List grouped = (List) ((LinkedHashMap) argument).get(Boolean.FALSE);
-                    return CollectionUtils.sortedWith(grouped == null ? EmptyList.INSTANCE : grouped, new ItemComparator((byte) 9));
+                    return CollectionsKt.sortedWith(grouped == null ? Collections.emptyList() : grouped, new FieldComparator((byte) 9));
                 }
             case 10:
                 {
-                    CoroutineHelper.boundary(result);
-                    SettingsViewModel viewModel = (SettingsViewModel) argument;
-                    BillingCallback syncTime = viewModel.syncTime;
+                    Errors.throwOnFailure(result);
+                    SyncTimeViewModel viewModel = (SyncTimeViewModel) argument;
+                    MutableStateFlow syncTime = viewModel.syncTime;
                     // Emitted in this order: the current time, then the sync state, then the
                     // enabled flag.
                     long currentTimeMillis = System.currentTimeMillis();
                     Long now = new Long(currentTimeMillis);
                     syncTime.getClass();
-                    syncTime.emit(null, now);
-                    viewModel.syncState.set(viewModel.syncValue);
-                    BillingCallback syncEnabled = viewModel.syncEnabled;
+                    syncTime.setValue(now);
+                    viewModel.syncState.setValue(viewModel.syncValue);
+                    MutableStateFlow syncEnabled = viewModel.syncEnabled;
                     Boolean enabled = viewModel.state.flag.get();
                     syncEnabled.getClass();
-                    syncEnabled.emit(null, enabled);
+                    syncEnabled.setValue(enabled);
                     return unit;
                 }
             case 11:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     // Same steps as kind 10, with the flag read from settingsState.
                     AccountViewModel viewModel = (AccountViewModel) argument;
-                    BillingCallback syncTime = viewModel.syncTime;
+                    MutableStateFlow syncTime = viewModel.syncTime;
                     long currentTimeMillis = System.currentTimeMillis();
                     Long now = new Long(currentTimeMillis);
                     syncTime.getClass();
-                    syncTime.emit(null, now);
-                    viewModel.syncState.set(viewModel.syncValue);
-                    BillingCallback syncEnabled = viewModel.syncEnabled;
+                    syncTime.setValue(now);
+                    viewModel.syncState.setValue(viewModel.syncValue);
+                    MutableStateFlow syncEnabled = viewModel.syncEnabled;
                     Boolean enabled = viewModel.settingsState.syncEnabledFlag.get();
                     syncEnabled.getClass();
-                    syncEnabled.emit(null, enabled);
+                    syncEnabled.setValue(enabled);
                     return unit;
                 }
             case 12:
                 {
-                    CoroutineHelper.boundary(result);
-                    SyncViewModel viewModel = (SyncViewModel) argument;
+                    Errors.throwOnFailure(result);
+                    RatingSyncViewModel viewModel = (RatingSyncViewModel) argument;
                     SyncStateHolder state = viewModel.state;
-                    SettingsRepository repository = state.repository;
+                    FilterSettingsRepository repository = state.repository;
                     Flags store = repository.store;
                     KProperty[] properties = Flags.properties;
                     // properties[1] gives rating mode, [2] sort order and [0] the flag. All three
@@ -412,74 +424,74 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     SyncRatingState ratingState = new SyncRatingState(ratingMode,
                             (SortOrder) currentStore.sortOrder.getValue(properties[2], currentStore),
                             currentStore.flagStore.read(properties[0], currentStore));
-                    BillingCallback ratingCallback = viewModel.ratingCallback;
+                    MutableStateFlow ratingCallback = viewModel.ratingCallback;
                     UiEvent event = new UiEvent(ratingState);
                     ratingCallback.getClass();
-                    ratingCallback.emit(null, event);
+                    ratingCallback.setValue(event);
                     return unit;
                 }
             case 13:
-                CoroutineHelper.boundary(result);
+                Errors.throwOnFailure(result);
                 // Returns the captured SessionConfigs unchanged.
                 return (SessionConfigs) argument;
             case 14:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get((Context) argument);
                     glide.getClass();
-                    // The cache clear must not run on the main thread. On the main thread
-                    // Checks.fail is called instead and outcome stays null.
+                    // The cache clear must not run on the main thread; there it throws and nothing
+                    // is cleared.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        glide.r.f.a().clear();
+                        glide.clearDiskCache();
                         outcome = unit;
                     } else {
-                        Checks.fail("You must call this method on a background thread");
+                        throw new IllegalArgumentException("You must call this method on a background thread");
                     }
                     return outcome;
                 }
             case 15:
                 {
-                    CoroutineHelper.boundary(result);
-                    SettingsLoader loader = (SettingsLoader) argument;
-                    BillingCallback nameCallback = loader.nameCallback;
+                    Errors.throwOnFailure(result);
+                    SourceSettingsLoader loader = (SourceSettingsLoader) argument;
+                    MutableStateFlow nameCallback = loader.nameCallback;
                     SourceSettings settings = loader.settings;
                     // The name is emitted before the flag.
                     String name = settings.source.getName();
                     nameCallback.getClass();
-                    nameCallback.emit(null, name);
-                    BillingCallback flagCallback = loader.flagCallback;
+                    nameCallback.setValue(name);
+                    MutableStateFlow flagCallback = loader.flagCallback;
                     Boolean flag = settings.source.flagValue.get();
                     flagCallback.getClass();
-                    flagCallback.emit(null, flag);
+                    flagCallback.setValue(flag);
                     return unit;
                 }
             case 16:
-                CoroutineHelper.boundary(result);
+                Errors.throwOnFailure(result);
                 ((CacheCleaner) argument).clear();
                 return unit;
             case 17:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     ToggleViewModel viewModel = (ToggleViewModel) argument;
-                    BillingCallback loading = viewModel.loading;
+                    MutableStateFlow loading = viewModel.loading;
                     Boolean enabled = viewModel.repository.enabledFlag.get();
                     loading.getClass();
-                    loading.emit(null, enabled);
-                    BillingCallback visible = viewModel.visible;
+                    loading.setValue(enabled);
+                    MutableStateFlow visible = viewModel.visible;
                     // visible follows the remote config key privacy_settings_enabled, looked up
                     // through the shared component registry on every run.
-                    RemoteConfig config = ((RemoteConfigProvider) Components.getInstance().get(RemoteConfigProvider.class)).getConfig();
+                    RemoteConfig config = ((RemoteConfigComponent) AppComponents.getInstance().get(RemoteConfigComponent.class)).getDefault();
                     config.getClass();
                     Boolean privacySettingsEnabled = config.getBoolean("privacy_settings_enabled");
                     visible.getClass();
-                    visible.emit(null, privacySettingsEnabled);
+                    visible.setValue(privacySettingsEnabled);
                     return unit;
                 }
             case 18:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     SyncOwner owner = (SyncOwner) argument;
-                    SettingsRepository repository = owner.holder.repository;
+                    FilterSettingsRepository repository = owner.holder.repository;
                     SyncSettings2 settings = repository.settings;
                     PreferenceBinder releaseBinder = settings.releaseBinder;
                     KProperty[] properties = SyncSettings2.properties;
@@ -508,9 +520,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    CoroutineHelper.boundary(result);
+                    Errors.throwOnFailure(result);
                     OtherSyncOwner owner = (OtherSyncOwner) argument;
-                    SettingsRepository repository = owner.holder.repository;
+                    FilterSettingsRepository repository = owner.holder.repository;
                     SyncSettings2 settings = repository.settings;
                     PreferenceBinder upcomingBinder = settings.upcomingBinder;
                     KProperty[] properties = SyncSettings2.properties;
