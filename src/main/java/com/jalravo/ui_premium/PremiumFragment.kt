@@ -1,5 +1,6 @@
 package com.jalravo.ui_premium
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -10,13 +11,13 @@ import com.jalravo.showly2.R
 import com.qonversion.android.sdk.dto.products.QProduct
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
+import unnamed.FragmentActionListener
 import unnamed.FragmentPremiumBinder
 import unnamed.FragmentPremiumBinding
 import unnamed.InsetsPaddingApplier
 import unnamed.PaywallPurchaseItemView
 import unnamed.PremiumViewModel
 import unnamed.ProductSwitchMaps
-import unnamed.UnaryFunction
 import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
 import unnamed.visibleIf
@@ -28,6 +29,9 @@ import unnamed.visibleIf
 open class PremiumFragment : BaseFragment(R.layout.fragment_premium) {
 
   val productManager by viewModels<PremiumViewModel>()
+
+  /** The activity that a purchase runs from. */
+  val purchaseCallback: Activity get() = requireActivity()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -72,7 +76,7 @@ open class PremiumFragment : BaseFragment(R.layout.fragment_premium) {
       )
       (item.binding.secondView as TextView).visibleIf(false)
       (item.binding.thirdView as TextView).text = product.prettyPrice
-      item.onProductClick = UnaryFunction { productManager.purchase(requireActivity(), it as QProduct) }
+      item.onProductClick = FragmentActionListener(true, this)
       item.setOnClickListener { item.onProductClick.invoke(product) }
       binding.premiumPurchaseItems.addView(
         item,

@@ -1,12 +1,9 @@
 package com.jalravo.ui_lists.details
 
 import android.os.Bundle
-import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -17,15 +14,13 @@ import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
 import unnamed.CustomList2
+import unnamed.FragmentActionListener
 import unnamed.InsetsPaddingApplier
 import unnamed.ListDetailsItem
 import unnamed.ListDetailsViewModel
-import unnamed.ListMenuHandler
 import unnamed.RatingMode
 import unnamed.ShowMapper
 import unnamed.SortOrder
-import unnamed.TaggedHolder
-import unnamed.TaggedHolder2
 import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
@@ -65,7 +60,7 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
     recycler.layoutManager = LinearLayoutManager(requireContext())
     recycler.adapter = adapter
     view.findViewById<View>(R.id.listDetailsSortButton).onClick(true) { openSortOrder() }
-    view.findViewById<View>(R.id.listDetailsMoreButton).onClick(true) { openMenu(it) }
+    view.findViewById<View>(R.id.listDetailsMoreButton).onClick(true) { FragmentActionListener(this, false).invoke(it) }
     viewModel.refresh()
     launchAndRepeatStarted(
       { viewModel.list.collect { stored ->
@@ -96,17 +91,6 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
       viewModelLazy.value.setSortOrder(bundle.getSerializable("ARG_SELECTED_SORT_ORDER") as RatingMode, bundle.getSerializable("ARG_SELECTED_SORT_TYPE") as SortOrder)
     }
     navigateTo(R.id.actionListDetailsFragmentToSortOrder, ShowMapper.sortOrderArgs(null, orders, current.sortByLocal, current.sortHowLocal, null, null, 24))
-  }
-
-  /** The list menu; its items go to the first-commit menu callback (TaggedHolder over ListMenuHandler). */
-  private fun openMenu(anchor: View) {
-    val holder = TaggedHolder2()
-    val menu = MenuBuilder(requireContext())
-    MenuInflater(requireContext()).inflate(R.menu.menu_list_details, menu)
-    menu.setCallback(TaggedHolder(holder, 0.toByte()))
-    holder.primary = menu
-    holder.secondary = MenuPopupHelper(requireContext(), menu, anchor).also { it.show() }
-    holder.tertiary = ListMenuHandler(this, false)
   }
 
   /** The items, one row each: title and year. */
