@@ -47,8 +47,13 @@ class DiscoverTest {
 
   private val setting = System.getProperty(RemoteStandIn.SETTING)
 
+  private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
   @After
   fun close() {
+    // The screens' work ends with the activity, before the database closes under it.
+    started?.pause()?.stop()?.destroy()
+    shadowOf(Looper.getMainLooper()).idle()
     database.close()
     System.setProperty(RemoteStandIn.SETTING, setting)
   }
@@ -69,7 +74,8 @@ class DiscoverTest {
   /** Starts the app from its launcher intent in [mode] and taps the Discover tab. */
   private fun start(mode: String = "SHOWS"): MainActivity {
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+    started = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
+    val activity = started!!.get()
     activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", mode).commit()
     activity.findViewById<View>(R.id.menuDiscover).performClick()
     shadowOf(Looper.getMainLooper()).idle()

@@ -45,8 +45,15 @@ class CollectionTest {
     context.getSharedPreferences(context.packageName + "_preferences", 0).edit().clear().commit()
   }
 
+  private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
   @org.junit.After
-  fun close() = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer).let { (it.appDatabaseProvider.get() as AppDatabase).close() }
+  fun close() {
+    // The screens' work ends with the activity, before the database closes under it.
+    started?.pause()?.stop()?.destroy()
+    shadowOf(Looper.getMainLooper()).idle()
+    ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer).let { (it.appDatabaseProvider.get() as AppDatabase).close() }
+  }
 
   private fun store(block: (SQLiteConnection) -> Unit) = runBlocking {
     val graph = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer
@@ -72,7 +79,8 @@ class CollectionTest {
   private fun start(): Fragment {
     val context = RuntimeEnvironment.getApplication()
     val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-    val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+    started = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
+    val activity = started!!.get()
     activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "SHOWS").commit()
     activity.findViewById<View>(R.id.menuCollection).performClick()
     shadowOf(Looper.getMainLooper()).idle()
