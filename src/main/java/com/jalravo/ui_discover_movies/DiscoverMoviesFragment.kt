@@ -4,8 +4,10 @@ import androidx.core.os.bundleOf
 import com.jalravo.showly2.R
 import com.jalravo.ui_discover.DiscoverFragment
 import kotlin.reflect.KProperty
+import unnamed.AppUtils
 import unnamed.CollectionItem
 import unnamed.DiscoverMoviesAction
+import unnamed.DiscoverMoviesCallback
 import unnamed.FragmentDiscoverBinding
 import unnamed.Objects2
 
@@ -37,7 +39,13 @@ class DiscoverMoviesFragment : DiscoverFragment() {
     }
   }
 
-  override fun onItemLongClick(item: CollectionItem) = Unit
+  /** A long tap opens the movie's item menu (by its destination, as the Collection tab does); its result reloads the feed. */
+  override fun onItemLongClick(item: CollectionItem) {
+    if (getBinding().recyclerView.isEnabled) {
+      parentFragmentManager.setFragmentResultListener("REQUEST_ITEM_MENU", this) { key, bundle -> DiscoverMoviesCallback(this, 1).invoke(key, bundle) }
+      Objects2.navigate(this, R.id.movieItemContextDialog, AppUtils.createArguments(AppUtils.FIRST, item.traktId, false, 6))
+    }
+  }
 
   companion object {
     @JvmField

@@ -151,8 +151,14 @@ class DiscoverTest {
     awaitUntil { activity.titles() == listOf("Small Hours") }
     assertEquals("ANTICIPATED", app.getSharedPreferences("PREFERENCES_MISC", 0).getString("DISCOVER_MOVIES_FEED", null))
 
-    activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(0)!!.itemView
-      .findViewById<View>(R.id.posterTileTitle).let { (it.parent as View).performClick() }
+    // A long tap opens the movie's item menu, a tap the movie.
+    val tile = activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(0)!!.itemView
+      .findViewById<View>(R.id.posterTileTitle).parent as View
+    tile.performLongClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.movieItemContextDialog }
+    activity.getNavController()!!.popBackStack()
+    shadowOf(Looper.getMainLooper()).idle()
+    tile.performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.movieDetailsFragment }
     assertEquals(203L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_MOVIE_ID"))
   }
