@@ -3,16 +3,19 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The genres sheet of a discover feed: the stored genres of its filters ([genres], null until
- * read) and whether a choice was saved ([applied]).
+ * read; as the sheet's state, [uiState]) and its [events] (FiltersAppliedEvent once a choice is saved).
  */
 class DiscoverFiltersGenresViewModel(@JvmField val repository: DiscoverRepository) : ViewModel(), ShowGenresFilterViewModel, MovieGenresFilterViewModel {
   @JvmField val genres = MutableStateFlow<List<Genre>?>(null)
-  @JvmField val applied = MutableStateFlow(false)
+  @JvmField val uiState: Flow<GenreFiltersState> = genres.map { GenreFiltersState(it) }
+  @JvmField val events = SettingsFlow()
 
   override val settingsRepository: SettingsLoader get() = repository.settingsRepository
   @Suppress("UNCHECKED_CAST")
@@ -27,7 +30,7 @@ class DiscoverFiltersGenresViewModel(@JvmField val repository: DiscoverRepositor
   fun saveGenres(chosen: List<Genre>) {
     viewModelScope.launch {
       repository.saveGenres(chosen)
-      applied.value = true
+      events.dispatch(FiltersAppliedEvent())
     }
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The genres the collection filter keeps (null before they are read). */
+/** The genres a genre filter keeps (the collection's, the discover movies feed's; null before they are read). */
 public final class GenreFiltersState {
     public final List genres;
 

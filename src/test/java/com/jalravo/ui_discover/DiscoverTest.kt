@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.android.material.chip.Chip
 import com.jalravo.ui_discover.filters.genres.DiscoverFiltersGenresBottomSheet
 import com.jalravo.ui_discover_movies.filters.feed.DiscoverMoviesFiltersFeedBottomSheet
+import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -131,6 +132,30 @@ class DiscoverTest {
     assertEquals("Crime", activity.findViewById<Chip>(R.id.discoverFiltersGenresChip).text.toString())
     assertEquals("CRIME", query { c: SQLiteConnection -> c.prepare("SELECT discover_filter_genres FROM settings").use { it.step(); it.getText(0) } })
     assertEquals(listOf(101L), ids("SELECT id_trakt FROM shows_discover"))
+  }
+
+  @Test
+  fun moviesGenreFilterNarrowsTheMoviesFeedAndShowsTheStoredGenreAgain() {
+    val activity = start("MOVIES")
+    awaitUntil { activity.titles() == listOf("Glass Meridian", "The Long Tide") }
+
+    // Thriller applied: the sheet reports and closes, only the thriller stays and the choice is stored.
+    fun openSheet(): DiscoverMoviesFiltersGenresBottomSheet {
+      activity.findViewById<View>(R.id.discoverFiltersGenresChip).performClick()
+      shadowOf(Looper.getMainLooper()).idle()
+      return activity.getNavHost()!!.childFragmentManager.fragments.filterIsInstance<DiscoverMoviesFiltersGenresBottomSheet>().single()
+    }
+    val sheet = openSheet()
+    sheet.requireView().findViewWithTag<Chip>("THRILLER").isChecked = true
+    sheet.getBinding().applyButton.performClick()
+    awaitUntil { activity.titles() == listOf("Glass Meridian") }
+    awaitUntil { activity.getNavHost()!!.childFragmentManager.fragments.none { it is DiscoverMoviesFiltersGenresBottomSheet } }
+    assertEquals("THRILLER", query { c: SQLiteConnection -> c.prepare("SELECT discover_movies_filter_genres FROM settings").use { it.step(); it.getText(0) } })
+
+    // Opened again, the sheet checks the stored genre only.
+    val again = openSheet()
+    awaitUntil { again.requireView().findViewWithTag<Chip>("THRILLER").isChecked }
+    assertEquals(false, again.requireView().findViewWithTag<Chip>("DRAMA").isChecked)
   }
 
   @Test

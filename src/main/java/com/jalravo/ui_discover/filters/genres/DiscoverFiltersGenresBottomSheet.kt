@@ -9,9 +9,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DiscoverFiltersGenresClickListener
 import unnamed.DiscoverFiltersGenresViewModel
 import unnamed.DiscoverRepository
+import unnamed.FiltersAppliedEvent
 import unnamed.Genre
 import unnamed.GenreFilterBinding
 import unnamed.graphViewModels
@@ -29,6 +31,19 @@ open class DiscoverFiltersGenresBottomSheet : BottomSheetDialogFragment() {
   private var binding: GenreFilterBinding? = null
 
   fun getBinding(): GenreFilterBinding = checkNotNull(binding) { "The genres sheet is used outside its view's lifetime" }
+
+  /** The collectors of the view model's state and events, while the sheet is started. */
+  open fun collectors(): Array<suspend CoroutineScope.() -> Unit> = arrayOf(
+    { viewModel.value.genres.collect { if (it != null) renderGenres(it) } },
+    {
+      viewModel.value.events.collect {
+        if (it is FiltersAppliedEvent) {
+          setFragmentResult("REQUEST_DISCOVER_FILTERS", Bundle.EMPTY)
+          dismiss()
+        }
+      }
+    },
+  )
 
   /** The click of the apply (0) or clear (1) button. */
   open fun clickListener(kind: Byte): (View) -> Any? = DiscoverFiltersGenresClickListener(this, kind)::invoke
@@ -49,17 +64,7 @@ open class DiscoverFiltersGenresBottomSheet : BottomSheetDialogFragment() {
     }
     binding.applyButton.setOnClickListener { clickListener(0).invoke(it) }
     binding.clearButton.setOnClickListener { clickListener(1).invoke(it) }
-    launchAndRepeatStarted(
-      { viewModel.value.genres.collect { if (it != null) renderGenres(it) } },
-      {
-        viewModel.value.applied.collect {
-          if (it) {
-            setFragmentResult("REQUEST_DISCOVER_FILTERS", Bundle.EMPTY)
-            dismiss()
-          }
-        }
-      },
-    )
+    launchAndRepeatStarted(*collectors())
   }
 
   override fun onDestroyView() {

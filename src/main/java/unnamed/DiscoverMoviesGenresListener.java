@@ -2,14 +2,20 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentKt;
+
 import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Action 0 renders genre state, and any other action handles one-shot events.
  */
-public final class DiscoverMoviesGenresListener implements ActionHandler2 {
+public final class DiscoverMoviesGenresListener implements FlowCollector {
     public final byte action;
     public final DiscoverMoviesFiltersGenresBottomSheet sheet;
 
@@ -19,13 +25,13 @@ public final class DiscoverMoviesGenresListener implements ActionHandler2 {
     }
 
     @Override
-    public final Object invoke(Object obj, yg0 continuation) {
-        a56 unit = a56.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Object unit = a56.a;
         DiscoverMoviesFiltersGenresBottomSheet discoverMoviesFiltersGenresBottomSheet = this.sheet;
         switch (this.action) {
             case 0:
-                DiscoverMoviesGenresUiState uiState = (DiscoverMoviesGenresUiState) obj;
-                DelegatedProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                GenreFiltersState uiState = (GenreFiltersState) obj;
+                KProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 List list = uiState.genres;
                 // A null genre list leaves the rendered chips as they are.
                 if (list != null) {
@@ -34,17 +40,17 @@ public final class DiscoverMoviesGenresListener implements ActionHandler2 {
                 return unit;
             default:
                 BooleanHolder booleanHolder = (BooleanHolder) obj;
-                DelegatedProperty[] properties2 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
+                KProperty[] properties2 = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 // Null events and event types other than these two are ignored.
                 if (booleanHolder != null) {
                     if (booleanHolder instanceof FiltersAppliedEvent) {
                         Bundle bundle = Bundle.EMPTY;
                         bundle.getClass();
                         // The empty result is sent before dismissing so the requester learns
-                        // filters were applied. CloseEvent dismisses without a result.
-                        FragmentResult.send(discoverMoviesFiltersGenresBottomSheet, "REQUEST_DISCOVER_FILTERS", bundle);
+                        // filters were applied. FiltersClosedEvent dismisses without a result.
+                        FragmentKt.setFragmentResult(discoverMoviesFiltersGenresBottomSheet, "REQUEST_DISCOVER_FILTERS", bundle);
                         discoverMoviesFiltersGenresBottomSheet.dismiss();
-                    } else if (booleanHolder instanceof CloseEvent) {
+                    } else if (booleanHolder instanceof FiltersClosedEvent) {
                         discoverMoviesFiltersGenresBottomSheet.dismiss();
                     }
                 }
