@@ -2,20 +2,26 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.jalravo.data_remote.trakt.model.Comment
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * The episode details sheet: the user's rating of the episode (`ratings`) and the episode's newest
- * comments on Trakt.
+ * comments on Trakt ([commentsState], to which a posted comment is added).
  */
 class EpisodeDetailsViewModel(
   @JvmField val traktSource: TraktSource,
   @JvmField val ratingsDao: ProviderRatings,
   @JvmField val auth: ShowRepositoryHelper,
 ) : ViewModel() {
-  @JvmField val uiState = MutableStateFlow(EpisodeDetailsUiState())
+  private val state = MutableStateFlow(EpisodeDetailsUiState())
+  @JvmField val commentsState = MutableStateFlow<List<ListItem2>?>(null)
+  @JvmField val uiState: StateFlow<EpisodeDetailsUiState> = combine(state, commentsState) { state, comments -> state.copy(comments = comments) }
+    .stateIn(viewModelScope, SharingStarted.Eagerly, EpisodeDetailsUiState())
 
   private var loaded = false
 
@@ -25,25 +31,20 @@ class EpisodeDetailsViewModel(
     loaded = true
     viewModelScope.launch {
       val rating = ratingsDao.getRatingsByIds(listOf(episode.ids.trakt), "episode").firstOrNull()
-      uiState.value = uiState.value.copy(rating = rating?.let { ShowMapper.toTraktRating(it) }, isCommentsLoading = true)
+      state.value = state.value.copy(rating = rating?.let { ShowMapper.toTraktRating(it) }, isCommentsLoading = true)
       val comments = runCatching {
         (traktSource as TraktSourceImpl).api.getEpisodeComments(showId, episode.season, episode.episode, TimeUtils.nowMillis())
       }.getOrDefault(emptyList())
-      uiState.value = uiState.value.copy(comments = comments, isCommentsLoading = false)
+      commentsState.value = comments.map { CommentMapper.toCommentModel(it) }
+      state.value = state.value.copy(isCommentsLoading = false)
     }
-  }
-
-  /** Reads the comments again (after one was posted). */
-  fun reloadComments(showId: Long, episode: PageEntry) {
-    loaded = false
-    load(showId, episode)
   }
 
   /** Reads the user's rating again (after the rating sheet). */
   fun reloadRating(episode: PageEntry) {
     viewModelScope.launch {
       val rating = ratingsDao.getRatingsByIds(listOf(episode.ids.trakt), "episode").firstOrNull()
-      uiState.value = uiState.value.copy(rating = rating?.let { ShowMapper.toTraktRating(it) })
+      state.value = state.value.copy(rating = rating?.let { ShowMapper.toTraktRating(it) })
     }
   }
 }
@@ -51,6 +52,6 @@ class EpisodeDetailsViewModel(
 /** What the episode details sheet shows besides the episode itself. */
 data class EpisodeDetailsUiState(
   @JvmField val rating: TraktRating? = null,
-  @JvmField val comments: List<Comment>? = null,
+  @JvmField val comments: List<ListItem2>? = null,
   @JvmField val isCommentsLoading: Boolean = false,
 )

@@ -47,6 +47,22 @@ public final class ListItem2 implements Parcelable {
         this.hasRepliesLoaded = hasRepliesLoaded;
     }
 
+    /** Whether the comment replies to another. */
+    public final boolean isReply() {
+        return this.parentId > 0;
+    }
+
+    /**
+     * A copy of item with the given reply count and last three display flags, each taken from item
+     * instead where its field's bit (7, 12, 13, 14) is set in mask.
+     */
+    public static ListItem2 copy(ListItem2 item, long replies, boolean isSignedIn, boolean isLoading, boolean hasRepliesLoaded, int mask) {
+        return new ListItem2(item.id, item.parentId, item.comment, item.userRating, item.isSpoiler, item.isReview, item.likes,
+                (mask & 128) != 0 ? item.replies : replies, item.createdAt, item.updatedAt, item.user, item.isMe,
+                (mask & 4096) != 0 ? item.isSignedIn : isSignedIn, (mask & 8192) != 0 ? item.isLoading : isLoading,
+                (mask & 16384) != 0 ? item.hasRepliesLoaded : hasRepliesLoaded);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -192,6 +192,25 @@ class ShowDetailsTest {
   }
 
   @Test
+  fun ratingAnEpisodeFromItsDetailsShowsTheRatingThere() {
+    openShow(1L)
+    awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.childCount ?: 0) == 1 }
+    recycler(R.id.showDetailsSeasonsRecycler).getChildAt(0).performClick()
+    awaitUntil { (recycler(R.id.showDetailsEpisodesRecycler)?.childCount ?: 0) == 2 }
+    recycler(R.id.showDetailsEpisodesRecycler).getChildAt(0).performClick()
+    awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.episodeDetailsRateButton)?.isShown == true }
+    val details = ShadowDialog.getLatestDialog()
+    details.findViewById<View>(R.id.episodeDetailsRateButton).performClick()
+    awaitUntil { ShadowDialog.getLatestDialog() !== details && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.star8) != null }
+    val sheet = ShadowDialog.getLatestDialog()
+    sheet.findViewById<View>(R.id.star8).performClick()
+    sheet.findViewById<View>(R.id.viewRateSheetSaveButton).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM ratings WHERE id_trakt = 101 AND type = 'episode' AND rating = 8") == 1L }
+    // The rating sheet's result reaches the details through EpisodeCommentCallback mode 0.
+    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsRateButton).text == "8 / 10" }
+  }
+
+  @Test
   fun removingAWatchlistShowAsksAndRemovesItFromTraktToo() {
     val token = signIn()
     write {

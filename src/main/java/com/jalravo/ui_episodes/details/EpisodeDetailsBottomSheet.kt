@@ -15,10 +15,12 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import unnamed.EpisodeDetailsBinding
 import unnamed.EpisodeDetailsBindingFactory
+import unnamed.EpisodeCommentCallback
 import unnamed.EpisodeDetailsViewModel
 import unnamed.EpisodeItem
 import unnamed.HiltBottomSheetFragment
 import unnamed.ImageType
+import unnamed.IndexedEvent
 import unnamed.PageEntry
 import unnamed.RatingType
 import unnamed.RatingsOptions
@@ -73,12 +75,12 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
         PostCommentBottomSheet().apply { arguments = bundleOf("ARG_EPISODE_ID" to episode.ids.trakt) }.show(childFragmentManager, "PostCommentBottomSheet")
       }
     }
-    childFragmentManager.setFragmentResultListener(PostCommentBottomSheet.REQUEST_COMMENT, viewLifecycleOwner) { _, _ ->
-      SnackbarUtils.showSnackbar(0, 14, null, getBinding().snackbarHost, getString(R.string.textCommentPosted))
-      viewModel.reloadComments(showId, episode)
+    // A posted comment is added to the list (EpisodeCommentCallback mode 1); the rating sheet's result goes through mode 0.
+    childFragmentManager.setFragmentResultListener(PostCommentBottomSheet.REQUEST_COMMENT, viewLifecycleOwner) { key, bundle ->
+      EpisodeCommentCallback(this, 1).invoke(key, bundle)
     }
-    childFragmentManager.setFragmentResultListener(RatingsBottomSheet.REQUEST_RATING, viewLifecycleOwner) { _, _ ->
-      viewModel.reloadRating(episode)
+    childFragmentManager.setFragmentResultListener(RatingsBottomSheet.REQUEST_RATING, viewLifecycleOwner) { key, bundle ->
+      EpisodeCommentCallback(this, 0).invoke(key, bundle)
     }
     viewModel.load(showId, episode)
     launchAndRepeatStarted({
@@ -92,11 +94,16 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
           commentsButton.text = getString(R.string.textCommentsCount, list.size)
           comments.removeAllViews()
           list.forEach { comment ->
-            comments.addView(TextView(requireContext()).apply { text = "${comment.user?.username.orEmpty()}: ${comment.comment.orEmpty()}" })
+            comments.addView(TextView(requireContext()).apply { text = "${comment.user.username.orEmpty()}: ${comment.comment.orEmpty()}" })
           }
         }
       }
     })
+  }
+
+  /** Shows [event]'s text in the sheet's snackbar host. */
+  fun showMessage(event: IndexedEvent) {
+    SnackbarUtils.showSnackbar(0, 14, null, getBinding().snackbarHost, getString(event.index))
   }
 
   companion object {
@@ -106,6 +113,12 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     const val ARG_EPISODE = "ARG_EPISODE"
     const val ARG_IS_WATCHED = "ARG_IS_WATCHED"
     const val ARG_SHOW_IDS = "ARG_SHOW_IDS"
+
+    /** A child sheet's result: the rating sheet's reads the user's rating again. */
+    @JvmStatic
+    fun handleFragmentResult(sheet: EpisodeDetailsBottomSheet, requestKey: String, bundle: Bundle) {
+      if (requestKey == RatingsBottomSheet.REQUEST_RATING) sheet.viewModel.reloadRating(sheet.episode)
+    }
 
     @JvmStatic
     fun create(showIds: ImageType, item: EpisodeItem) = EpisodeDetailsBottomSheet().apply {

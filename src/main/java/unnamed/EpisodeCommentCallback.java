@@ -11,6 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class EpisodeCommentCallback implements Function2 {
     public final byte mode;
     public final EpisodeDetailsBottomSheet sheet;
@@ -22,7 +26,7 @@ public final class EpisodeCommentCallback implements Function2 {
 
     @Override
     public final Object invoke(Object w, Object x) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 EpisodeDetailsBottomSheet.handleFragmentResult(this.sheet, (String) w, (Bundle) x);
@@ -38,7 +42,7 @@ public final class EpisodeCommentCallback implements Function2 {
                     ListItem2 listItem2 = (ListItem2) parcelable;
                     EpisodeDetailsViewModel viewModel = episodeDetailsBottomSheet.getViewModel();
                     long parentId = listItem2.parentId;
-                    List current = ((EpisodeDetailsUiState) viewModel.uiState.flow.getValue()).comments;
+                    List current = ((EpisodeDetailsUiState) viewModel.uiState.getValue()).comments;
                     ArrayList comments;
                     if (current != null) {
                         comments = new ArrayList<>(current);
@@ -71,7 +75,7 @@ public final class EpisodeCommentCallback implements Function2 {
                                 if (((ListItem2) comments.get(i3)).parentId == j3) {
                                     i2++;
                                     if (i2 < 0) {
-                                        CollectionChecks.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -93,15 +97,15 @@ public final class EpisodeCommentCallback implements Function2 {
                             }
 
                             if (obj != null) {
-                                ListUtils.replace(comments, obj, updated);
+                                SuspendTaskPartsKt.replaceItem(comments, obj, updated);
                             }
                         }
                     } else {
                         comments.add(0, listItem2);
                     }
-                    BillingCallback billingCallback = viewModel.commentsState;
+                    MutableStateFlow billingCallback = viewModel.commentsState;
                     billingCallback.getClass();
-                    billingCallback.updateState(null, comments);
+                    billingCallback.setValue(comments);
                 }
                 return unitValue;
         }
