@@ -1,10 +1,13 @@
 package unnamed
 
-/** An episode as the progress screens show it. */
+import java.time.ZonedDateTime
+
+/** An episode as the progress screens show it; the calendar's recents read its release date. */
 data class Episode2(
   val id: Long,
-  val seasonNumber: Int,
-  val episodeNumber: Int,
+  @JvmField val seasonNumber: Int,
+  @JvmField val episodeNumber: Int,
   val isWatched: Boolean,
   val lastWatchedAt: Long?,
+  @JvmField val releaseDate: ZonedDateTime? = null,
 )

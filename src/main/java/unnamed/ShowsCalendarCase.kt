@@ -7,8 +7,9 @@ import java.time.temporal.ChronoUnit
 /**
  * The calendar of the user's shows (ProviderFactory case 141), from the local database: the
  * episodes of `shows_my_shows` (specials left out) that air from today on, in sections of
- * [AgendaGrouper], or that aired in the last 90 days, latest first, in sections of
- * [RecentsGrouper]; with premieres only, just each season's first episode.
+ * [AgendaGrouper], or those that [ReleaseDateFilter] keeps (aired before today, in the last three
+ * months), latest first, in sections of [RecentsGrouper]; with premieres only, just each season's
+ * first episode.
  */
 class ShowsCalendarCase(
   @JvmField val appContext2: AppContext2,
@@ -30,11 +31,15 @@ class ShowsCalendarCase(
     val future = mode == CalendarMode.PRESENT_FUTURE
     val today = TimeUtils.toLocal(now).truncatedTo(ChronoUnit.DAYS).toInstant().toEpochMilli()
     val nowMillis = now.toInstant().toEpochMilli()
-    val args = if (future) listOf(today, Long.MAX_VALUE) else listOf(today - 90L * 24 * 3600 * 1000, nowMillis)
+    val args = if (future) listOf(today, Long.MAX_VALUE) else listOf(Long.MIN_VALUE, nowMillis)
     val rows = performSuspending(showsRepository.sources.localSource.database, true, false) { connection ->
       DaoRows.list(connection, if (future) FUTURE_SQL else RECENTS_SQL, args) { DaoRows.episode(it) to it.getText(co7.n(it, "show_title")) }
     }
-    val items = rows.filter { !premieresOnly || it.first.episode_number == 1 }.map { (episode, title) ->
+    val recents = ReleaseDateFilter()
+    val items = rows.filter { (episode, _) ->
+      if (future) !premieresOnly || episode.episode_number == 1
+      else recents.matches(now, Episode2(episode.id_trakt, episode.season_number, episode.episode_number, false, null, episode.first_aired), premieresOnly)
+    }.map { (episode, title) ->
       AgendaItem(ShowMappers.toDomainEpisode(episode), title, episode.first_aired, null, true, false, false, null, episode.episode_overview, false)
     }
     return (if (future) AgendaGrouper() else RecentsGrouper()).group(ArrayList(items))

@@ -11,7 +11,7 @@ public final class ReleaseDateFilter implements ReleaseDateFilter2 {
         episode.getClass();
         ZonedDateTime str = episode.releaseDate;
         boolean z2 = true;
-        ChronoZonedDateTime chronoZonedDateTimeI = str != null ? TimeUtils.toLocalZone(str).truncatedTo(ChronoUnit.DAYS) : null;
+        ChronoZonedDateTime chronoZonedDateTimeI = str != null ? TimeUtils.toLocal(str).truncatedTo(ChronoUnit.DAYS) : null;
         boolean z3 = chronoZonedDateTimeI != null && chronoZonedDateTimeI.isBefore(zonedDateTime.truncatedTo(ChronoUnit.DAYS));
         boolean z4 = chronoZonedDateTimeI != null && chronoZonedDateTimeI.isAfter(zonedDateTime.truncatedTo(ChronoUnit.DAYS).minusMonths(3L));
         boolean z5 = !z || episode.episodeNumber == 1;
