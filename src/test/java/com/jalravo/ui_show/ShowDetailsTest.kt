@@ -209,6 +209,22 @@ class ShowDetailsTest {
   }
 
   @Test
+  fun removingAHiddenShowAsksAndTheSheetClosesOnceTraktIsDone() {
+    signIn()
+    write {
+      ShowDetailsShowCase.insertShow(it, show(104L, "Quiet Harbour"))
+      DaoRows.execute(it, "INSERT INTO shows_archive (id_trakt, created_at, updated_at) VALUES (104, 1, 1)")
+    }
+    openShow(104L)
+    awaitUntil { text(R.id.addToShowsButtonLabel) == activity.getString(R.string.textInHidden) }
+    activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.removeTraktHiddenBottomSheet }
+    assertEquals(0L, count("SELECT COUNT(*) FROM shows_archive WHERE id_trakt = 104"))
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.viewRemoveTraktHiddenButtonYes).performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showDetailsFragment }
+  }
+
+  @Test
   fun theItemMenuRemovesTheShowFromItsList() {
     write { DaoRows.execute(it, "INSERT INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (1, 1, 1, 1)") }
     activity.getNavController()!!.navigate(R.id.actionProgressFragmentToItemMenu, bundleOf("ARG_ID" to IdWrapper(1L), "ARG_OPTIONS" to bundleOf()))

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.jalravo.showly2.R
 import unnamed.BaseBottomSheetFragment
 import unnamed.RemoveTraktHiddenBinding
-import unnamed.RemoveTraktHiddenSheetCallback
+import unnamed.RemoveTraktHiddenObserver
 import unnamed.RemoveTraktMode
 import unnamed.RemoveTraktViewModel
 import unnamed.launchAndRepeatStarted
@@ -29,8 +29,8 @@ class RemoveTraktHiddenBottomSheet : BaseBottomSheetFragment(R.layout.view_remov
       negativeButton.onClick(true) { dismiss() }
     }
     launchAndRepeatStarted(
-      { viewModel.messages.collect(RemoveTraktHiddenSheetCallback(this@RemoveTraktHiddenBottomSheet, 0.toByte())) },
-      { viewModel.uiState.collect(RemoveTraktHiddenSheetCallback(this@RemoveTraktHiddenBottomSheet, 1.toByte())) },
+      { RemoveTraktHiddenObserver(this@RemoveTraktHiddenBottomSheet, 0)() },
+      { RemoveTraktHiddenObserver(this@RemoveTraktHiddenBottomSheet, 1)() },
     )
   }
 }

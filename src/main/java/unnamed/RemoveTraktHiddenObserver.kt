@@ -7,10 +7,10 @@ class RemoveTraktHiddenObserver(
     private val switchIndex: Byte,
 ) {
     /**
-     * Index 0 collects messages. Any other index collects events, each with its own callback.
+     * Index 0 collects messages. Any other index collects the sheet's state, each with its own callback.
      */
     suspend operator fun invoke() { when (switchIndex.toInt()) {
-        0 -> sheet.viewModel.messages.flow.b(RemoveTraktHiddenCallback(sheet, 0))
-        else -> sheet.viewModel.events.flow.b(RemoveTraktHiddenCallback(sheet, 1))
+        0 -> sheet.viewModel.messages.collect(RemoveTraktHiddenSheetCallback(sheet, 0))
+        else -> sheet.viewModel.uiState.collect(RemoveTraktHiddenSheetCallback(sheet, 1))
     } }
 }
