@@ -19,7 +19,7 @@ class MovieContextMenuViewModel(
   @JvmField val uiState = MutableStateFlow<MovieContextMenuUiState?>(null)
   private val events = Channel<BooleanHolder>(Channel.BUFFERED)
 
-  /** Each option ends here: done (null), the date to pick, or the list to remove the movie from on Trakt. */
+  /** Each option ends here: done, the date to pick, or the list to remove the movie from on Trakt (RemoveTraktUiEvent). */
   @JvmField val eventFlow = events.receiveAsFlow()
 
   fun load(movieId: Long) {
@@ -44,14 +44,17 @@ class MovieContextMenuViewModel(
 
   fun remove() {
     val movie = uiState.value?.movie ?: return
-    viewModelScope.launch { events.send(MenuOptionDone(movieCase.removeAndAskTrakt(movie.idTrakt.trakt))) }
+    viewModelScope.launch {
+      val followed = movieCase.removeAndAskTrakt(movie.idTrakt.trakt)
+      events.send(BooleanHolder(RemoveTraktUiEvent(followed?.isMyShows == true, followed?.isWatchlist == true, followed?.isHidden == true, 0)))
+    }
   }
 
   private fun option(change: suspend (MovieItem) -> Unit) {
     val movie = uiState.value?.movie ?: return
     viewModelScope.launch {
       change(movie)
-      events.send(MenuOptionDone(null))
+      events.send(MenuOptionDone())
     }
   }
 }
@@ -66,5 +69,5 @@ data class MovieContextMenuUiState(
 /** The movie is to be added to my movies at a date the user picks. */
 class OpenDateSelectionEvent(@JvmField val item: MovieItem) : BooleanHolder(true)
 
-/** An option is done; with a list state, the movie left that list and may leave it on Trakt too. */
-class MenuOptionDone(@JvmField val followed: FollowedState?) : BooleanHolder(true)
+/** An option is done. */
+class MenuOptionDone : BooleanHolder(true)

@@ -276,6 +276,28 @@ class MovieDetailsTest {
   }
 
   @Test
+  fun signedInWithQuickRemoveTheItemMenuAsksToRemoveTheMovieFromTheTraktWatchlist() {
+    (graph.authStoreProvider.get() as unnamed.AuthStore).preferences.edit().putString(unnamed.AuthStore.KEY_ACCESS_TOKEN, "token").commit()
+    runBlocking {
+      (graph.settingsRepositoryProvider.get() as unnamed.SettingsRepository).writeSetting("trakt_quick_remove_enabled", 1)
+      performSuspending(db, false, true) {
+        DaoRows.execute(it, "INSERT INTO movies VALUES (201, 3201, 'tt8000201', 'the-long-tide-2024', 'The Long Tide', 2024, '', '2024-09-12', 118, 'us', '', 'en', '', 'released', 7.6, 2100, 0, 'drama', ${System.currentTimeMillis()}, 0)")
+        DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (201, 1, 1)")
+      }
+    }
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
+    activity.findViewById<View>(R.id.menuCollection).performClick()
+    awaitUntil { activity.findViewById<View>(R.id.followedMoviesPager) != null }
+    activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.followedMoviesPager).currentItem = 1
+    awaitUntil { collectionRow("The Long Tide") != null }
+    collectionRow("The Long Tide")!!.performLongClick()
+    awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("The Long Tide") }
+    tapInSheet(R.id.contextMenuItemRemoveButton)
+    awaitUntil { currentDestination() == R.id.removeTraktWatchlistBottomSheet }
+    assertEquals(0L, count("SELECT COUNT(*) FROM movies_see_later WHERE id_trakt = 201"))
+  }
+
+  @Test
   fun theMovieItemMenuTakesAMovieOutAndAddsOneToMyMoviesAtAPickedDate() {
     runBlocking {
       performSuspending(db, false, true) {

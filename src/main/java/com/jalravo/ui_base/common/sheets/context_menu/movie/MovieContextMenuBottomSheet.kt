@@ -15,6 +15,7 @@ import unnamed.MovieContextMenuViewModel
 import unnamed.Objects2
 import unnamed.OpenDateSelectionEvent
 import unnamed.PlatformSupport
+import unnamed.RemoveTraktUiEvent
 import unnamed.TimeUtils
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
@@ -60,13 +61,14 @@ class MovieContextMenuBottomSheet : ContextMenuBottomSheet() {
               val date = event.item.released?.atStartOfDay(ZoneOffset.UTC) ?: TimeUtils.now()
               Objects2.navigate(this@MovieContextMenuBottomSheet, R.id.actionMovieItemContextDialogToDateSelection, PlatformSupport.optionsArguments(date))
             }
-            is MenuOptionDone -> {
-              val followed = event.followed
+            is MenuOptionDone -> sendResultAndDismiss()
+            else -> (event.payload as? RemoveTraktUiEvent)?.let {
+              // Progress, then watchlist, then hidden: the first flag set opens its sheet; none closes the menu.
               when {
-                followed == null -> sendResultAndDismiss()
-                followed.isMyShows -> showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktProgress, MediaType.MOVIE)
-                followed.isWatchlist -> showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktWatchlist, MediaType.MOVIE)
-                else -> showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktHidden, MediaType.MOVIE)
+                it.removeProgress -> showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktProgress, MediaType.MOVIE)
+                it.removeWatchlist -> showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktWatchlist, MediaType.MOVIE)
+                it.removeHidden -> showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktHidden, MediaType.MOVIE)
+                else -> sendResultAndDismiss()
               }
             }
           }

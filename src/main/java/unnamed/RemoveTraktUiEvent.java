@@ -34,13 +34,13 @@ public final class RemoveTraktUiEvent {
 
     @Override
     public int hashCode() {
-        int f = HashUtils.combineBoolean(Boolean.hashCode(this.removeProgress) * 31, 31, this.removeWatchlist);
+        int f = HashUtils.combine(Boolean.hashCode(this.removeProgress) * 31, 31, this.removeWatchlist);
         return Boolean.hashCode(this.removeHidden) + f;
     }
 
     @Override
     public String toString() {
-        return ProtoSyntaxUtil.appendAndBuild(new StringBuilder("RemoveTraktUiEvent(removeProgress=").append(this.removeProgress).append(", removeWatchlist=")
+        return ProtoSyntaxUtil.appendBoolean(new StringBuilder("RemoveTraktUiEvent(removeProgress=").append(this.removeProgress).append(", removeWatchlist=")
                 .append(this.removeWatchlist).append(", removeHidden="), this.removeHidden, ")");
     }
 }
