@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import com.jalravo.showly2.R;
 import com.jalravo.showly2.ui.main.MainActivity;
 
-public final class MainActivityDimenLambda implements qr1 {
+import kotlin.jvm.functions.Function0;
+
+public final class MainActivityDimenLambda implements Function0 {
     public final byte kind;
     public final MainActivity activity;
 
@@ -19,26 +23,26 @@ public final class MainActivityDimenLambda implements qr1 {
     @Override
     public final Object invoke() {
         int dimensionPixelSize;
-        pi3 navController;
+        NavController navController;
         byte kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int index = MainActivity.j0;
+                int index = MainActivity.STATE;
                 navController = activity.getNavController();
                 // Navigation is skipped silently when the activity has no nav controller.
                 if (navController != null) {
-                    navController.b(R.id.actionNavigateToPremiumExpired, null);
+                    navController.navigate(R.id.actionNavigateToPremiumExpired, null);
                 }
                 return a56.a;
             }
             case 1: {
-                int index = MainActivity.j0;
+                int index = MainActivity.STATE;
                 dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.bottomNavigationHeight);
                 break;
             }
             default: {
-                int index = MainActivity.j0;
+                int index = MainActivity.STATE;
                 dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.spaceMedium);
                 break;
             }
