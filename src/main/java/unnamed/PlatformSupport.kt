@@ -233,7 +233,7 @@ open class PlatformSupport : ByteArrayLoader.Converter<ByteBuffer>, ModelLoaderF
         fun originArguments(origin: Origin): Bundle = bundleOf("ARG_ORIGIN" to origin)
 
         @JvmStatic
-        fun optionsArguments(time: ZonedDateTime): Bundle = bundleOf("ARG_OPTIONS" to time)
+        fun optionsArguments(time: ZonedDateTime?): Bundle = bundleOf("ARG_OPTIONS" to time)
 
         @JvmStatic
         fun fromWireName(name: String): SortOrder? {

@@ -292,7 +292,7 @@ class MovieDetailsTest {
     awaitUntil { collectionRow("The Long Tide") != null }
     collectionRow("The Long Tide")!!.performLongClick()
     awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("The Long Tide") }
-    tapInSheet(R.id.contextMenuItemRemoveButton)
+    tapInSheet(R.id.removeFromWatchlist)
     awaitUntil { currentDestination() == R.id.removeTraktWatchlistBottomSheet }
     assertEquals(0L, count("SELECT COUNT(*) FROM movies_see_later WHERE id_trakt = 201"))
   }
@@ -314,7 +314,7 @@ class MovieDetailsTest {
     awaitUntil { collectionRow("Glass Meridian") != null }
     collectionRow("Glass Meridian")!!.performLongClick()
     awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("Glass Meridian") }
-    tapInSheet(R.id.contextMenuItemRemoveButton)
+    tapInSheet(R.id.removeFromMyMovies)
     awaitUntil { count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 202") == 0L }
     awaitUntil { currentDestination() != R.id.movieItemContextDialog && collectionRow("Glass Meridian") == null }
     // From the watchlist, added to my movies at the date picked in the date sheet.
@@ -327,6 +327,28 @@ class MovieDetailsTest {
     tapInSheet(R.id.viewDateSelectionNow)
     awaitUntil { count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 201") == 1L }
     assertEquals(0L, count("SELECT COUNT(*) FROM movies_see_later WHERE id_trakt = 201"))
+  }
+
+  @Test
+  fun theMovieItemMenuShowsTheReleaseDateTheRatingsAndTheWatchlistsOptions() {
+    runBlocking {
+      performSuspending(db, false, true) {
+        DaoRows.execute(it, "INSERT INTO movies VALUES (201, 3201, 'tt8000201', 'the-long-tide-2024', 'The Long Tide', 2024, '', '2024-09-12', 118, 'us', '', 'en', '', 'released', 7.64, 2100, 0, 'drama', ${System.currentTimeMillis()}, 0)")
+        DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (201, 1, 1)")
+        DaoRows.execute(it, "INSERT INTO ratings (id_trakt, type, rating, rated_at, created_at, updated_at) VALUES (201, 'movie', 8, 1, 1, 1)")
+      }
+    }
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
+    activity.findViewById<View>(R.id.menuCollection).performClick()
+    awaitUntil { activity.findViewById<View>(R.id.followedMoviesPager) != null }
+    activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.followedMoviesPager).currentItem = 1
+    awaitUntil { collectionRow("The Long Tide") != null }
+    collectionRow("The Long Tide")!!.performLongClick()
+    awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("The Long Tide") }
+    val sheet = ShadowDialog.getLatestDialog()
+    fun shown(id: Int) = sheet.findViewById<View>(id).isShown
+    assertEquals(listOf("2024-09-12", "7.6", "8"), listOf(R.id.date, R.id.rating, R.id.userRating).map { sheet.findViewById<TextView>(it).text.toString() })
+    assertEquals(listOf(true, false, true, true), listOf(R.id.removeFromWatchlist, R.id.contextMenuItemWatchlistButton, R.id.contextMenuItemMyButton, R.id.statusIcon).map(::shown))
   }
 
   @Test

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.FragmentKt;
 
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.context_menu.movie.MovieContextMenuBottomSheet;
 import com.jalravo.ui_base.common.sheets.date_selection.DateSelectionBottomSheet;
-import com.jalravo.ui_base.common.views.FoldableTextView;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -18,12 +18,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One collector serves three flows, chosen by kind: 0 forwards an IndexedEvent, 1 handles one-shot
  * UI events, and any other value renders a MovieContextUiState. The object passed to emit must
  * match the kind, or the cast throws.
  */
-public final class MovieContextMenuCollector implements ActionHandler2 {
+public final class MovieContextMenuCollector implements FlowCollector {
 
     public final byte kind;
 
@@ -35,20 +39,20 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
     }
 
     @Override
-    public final Object emit(Object out, CoroutineContinuation continuation) {
+    public final Object emit(Object out, Continuation continuation) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 IndexedEvent event = (IndexedEvent) out;
                 int marker = MovieContextMenuBottomSheet.INIT_MARKER;
-                sheet.handleEvent(event);
+                sheet.showMessage(event);
                 return unit;
             }
             case 1: {
                 BooleanHolder booleanHolder = (BooleanHolder) out;
                 int marker = MovieContextMenuBottomSheet.INIT_MARKER;
-                Object content = booleanHolder.value;
+                Object content = booleanHolder.payload;
                 if (content != null) {
                     if (content instanceof RemoveTraktUiEvent) {
                         RemoveTraktUiEvent removeTraktUiEvent = (RemoveTraktUiEvent) content;
@@ -56,13 +60,13 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                         // several flags are set, only the first opens a sheet. If none is set, the
                         // sheet closes.
                         if (removeTraktUiEvent.removeProgress) {
-                            sheet.openRemoveTraktSheet(R.id.actionMovieItemContextDialogToRemoveTraktProgress, MediaType.MOVIE);
+                            sheet.showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktProgress, MediaType.MOVIE);
                         } else if (removeTraktUiEvent.removeWatchlist) {
-                            sheet.openRemoveTraktSheet(R.id.actionMovieItemContextDialogToRemoveTraktWatchlist, MediaType.MOVIE);
+                            sheet.showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktWatchlist, MediaType.MOVIE);
                         } else if (removeTraktUiEvent.removeHidden) {
-                            sheet.openRemoveTraktSheet(R.id.actionMovieItemContextDialogToRemoveTraktHidden, MediaType.MOVIE);
+                            sheet.showRemoveOptions(R.id.actionMovieItemContextDialogToRemoveTraktHidden, MediaType.MOVIE);
                         } else {
-                            sheet.closeSheet();
+                            sheet.sendResultAndDismiss();
                         }
                         return unit;
                     }
@@ -70,23 +74,23 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                         MovieItem movie = ((OpenDateSelectionEvent) content).item;
                         // The listener is registered before navigating, so the date sheet's result
                         // has a receiver.
-                        FragmentResult.setResultListener(sheet, "REQUEST_DATE_SELECTION", new MissingImageListener(sheet, (byte) 6));
-                        PlatformSupport platformSupport = DateSelectionBottomSheet.Companion;
-                        LocalDate localDate = movie.releaseDate;
+                        FragmentKt.setFragmentResultListener(sheet, "REQUEST_DATE_SELECTION", sheet.dateSelectedListener);
+                        PlatformSupport platformSupport = DateSelectionBottomSheet.COMPANION;
+                        LocalDate localDate = movie.released;
                         // A release date becomes midnight UTC of that day. With no date, null is
                         // passed, so the picker gets no preset.
                         ZonedDateTime startOfDay = localDate != null ? localDate.atStartOfDay(ZoneOffset.UTC) : null;
                         platformSupport.getClass();
-                        sheet.navigateTo(R.id.actionMovieItemContextDialogToDateSelection, PlatformSupport.optionsArguments(startOfDay));
+                        sheet.showOnHost(R.id.actionMovieItemContextDialogToDateSelection, PlatformSupport.optionsArguments(startOfDay));
                         return unit;
                     }
                     if (content instanceof CloseSheetEvent) {
-                        sheet.closeSheet();
+                        sheet.sendResultAndDismiss();
                         return unit;
                     }
                 }
                 // A null event or an unrecognised event type ends here.
-                Errors.noMatch();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             default: {
@@ -98,17 +102,17 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                 if (bool != null) {
                     boolean booleanValue = bool;
                     if (booleanValue) {
-                        ContentLoadingProgressBar contentLoadingProgressBar = sheet.requireBinding().progress;
-                        contentLoadingProgressBar.post(new ContentLoadingProgressBarTask(contentLoadingProgressBar, (byte) 2));
+                        ContentLoadingProgressBar contentLoadingProgressBar = sheet.getBinding().progress;
+                        contentLoadingProgressBar.show();
                     } else {
-                        ContentLoadingProgressBar contentLoadingProgressBar2 = sheet.requireBinding().progress;
-                        contentLoadingProgressBar2.post(new ContentLoadingProgressBarTask(contentLoadingProgressBar2, (byte) 3));
+                        ContentLoadingProgressBar contentLoadingProgressBar2 = sheet.getBinding().progress;
+                        contentLoadingProgressBar2.hide();
                     }
-                    ViewUtils2.setVisible(sheet.requireBinding().content, !booleanValue, false);
+                    ViewUtils2.setVisible(sheet.getBinding().content, !booleanValue, false);
                 }
                 MovieContextItem movieContextItem = uiState.item;
                 if (movieContextItem != null) {
-                    MovieContextMenuBinding contextBinding = sheet.requireBinding();
+                    ViewContextMenuBinding contextBinding = sheet.getBinding();
                     TextView contextTitleView = contextBinding.title;
                     ImageView contextImageMode = contextBinding.statusIcon;
                     TextView contextHide = contextBinding.hide;
@@ -129,7 +133,7 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     // Otherwise the movie's own title is shown. The overview follows the same
                     // rule.
                     contextTitleView.setText(translatedTitle != null && !StringUtils.isBlank(translatedTitle) ? translation != null ? translation.title : null : movie2.title);
-                    FoldableTextView contextOverviewView = sheet.requireBinding().overview;
+                    ExpandableTextView contextOverviewView = sheet.getBinding().descriptionText;
                     String overviewTranslated = translation != null ? translation.overview : null;
                     String overview = overviewTranslated != null && !StringUtils.isBlank(overviewTranslated) ? translation != null ? translation.overview : null : movie2.overview;
                     contextOverviewView.setText(overview);
@@ -144,20 +148,20 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     // was set gets masked. The original is kept in the tag for reveal.
                     if (spoilerMyMovie || spoilerWatchlist || spoilerHidden || spoilerUncollected) {
                         String text = contextOverviewView.getText().toString();
-                        String spoiled = IntervalPresets.SPOILER.mask(text, "\u2022");
+                        String spoiled = text.replaceAll("\\S", "\u2022");
                         contextOverviewView.setTag(text);
                         contextOverviewView.setText(spoiled);
                     }
                     // Without tapToReveal no click handler is set, so masked text stays masked.
                     if (tapToReveal) {
-                        ViewAnimUtils.setOnClick(contextOverviewView, true, new FoldAction(contextOverviewView, (byte) 0));
+                        ViewAnimUtils.onClick(contextOverviewView, true, new TextTagClickAction(contextOverviewView, (byte) 0));
                     }
-                    MovieContextMenuBinding contextBinding2 = sheet.requireBinding();
+                    ViewContextMenuBinding contextBinding2 = sheet.getBinding();
                     // An English locale keeps the decimal separator a dot, with one decimal place.
                     // For example, 8.46 becomes "8.5".
                     String ratingString = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(movie2.rating)}, 1));
                     int releaseYear = movie2.year;
-                    LocalDate firstReleaseDateDate = movie2.releaseDate;
+                    LocalDate firstReleaseDateDate = movie2.released;
 
                     // Mask the rating the same way
                     boolean spoilerRatingMyMovie = spoilerSettings.hideMyMoviesRating && isMyMovie;
@@ -178,7 +182,7 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     ViewUtils2.setVisible(contextBinding2.ratingIcon, hasRating, true);
                     contextRatingView.setText(ratingString);
                     if (tapToReveal) {
-                        ViewAnimUtils.setOnClick(contextRatingView, true, new TextTagClickAction(contextRatingView, (byte) 15));
+                        ViewAnimUtils.onClick(contextRatingView, true, new TextTagClickAction(contextRatingView, (byte) 15));
                     }
                     String dateString;
                     // With a release date, the item's formatter is used and the result
@@ -203,10 +207,10 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                     contextDateView.setText(dateString);
                     ViewUtils2.setVisible(contextBinding.ratingIcon, hasRating, true);
                     // Votes use %d and are hidden when there is no user rating.
-                    TextFormat.setFormattedText(new Object[]{userRating}, 1, Locale.ENGLISH, "%d", contextVotesView);
+                    HashUtils.setFormattedText(new Object[]{userRating}, 1, Locale.ENGLISH, "%d", contextVotesView);
                     ViewUtils2.setVisible(contextVotesView, userRating != null, true);
                     ViewUtils2.setVisible(contextBinding.userRatingIcon, userRating != null, true);
-                    ViewUtils2.setVisible(contextBinding.overview, !StringUtils.isBlank(movie2.overview), true);
+                    ViewUtils2.setVisible(contextBinding.descriptionText, !StringUtils.isBlank(movie2.overview), true);
                     ViewUtils2.setVisible(contextDateView, firstReleaseDateDate != null || releaseYear > 0, true);
                     // Each add/remove pair and the pinned/notPinned pair toggle on opposite
                     // conditions, so exactly one view of each pair is visible.
@@ -234,7 +238,7 @@ public final class MovieContextMenuCollector implements ActionHandler2 {
                         contextAddToWatchList.setText(sheet.getString(R.string.textAddToWatchlist));
                         contextHide.setText(sheet.getString(R.string.textHide));
                     }
-                    sheet.renderImage(movieContextItem.image);
+                    sheet.loadImage(movieContextItem.image);
                 }
                 return unit;
             }
