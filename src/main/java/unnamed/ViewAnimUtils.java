@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,6 +54,14 @@ public final class ViewAnimUtils {
             action.invoke(clicked);
             return true;
         });
+    }
+
+    /** Asks for the keyboard for the view. */
+    public static void showKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, 0);
+        }
     }
 
     /** A tappable row: clickable, with the theme's item ripple as its foreground. */

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
+import android.view.ViewPropertyAnimator;
 import android.view.inputmethod.InputMethodManager;
 
 import kotlin.coroutines.Continuation;
@@ -75,19 +76,41 @@ public final class ViewUtils2 {
      * Bits of defaults mark the arguments left at their defaults: 1 duration (FADE_DURATION_MS),
      * 2 startDelay (0), 4 keepSpace (false), 8 endAction (none).
      */
-    public static void fadeOut(View view, long duration, long startDelay, boolean keepSpace, Function0 endAction, int defaults) {
+    public static ViewPropertyAnimator fadeOut(View view, long duration, long startDelay, boolean keepSpace, Function0 endAction, int defaults) {
         long fadeDuration = (defaults & 1) != 0 ? FADE_DURATION_MS : duration;
         long delay = (defaults & 2) != 0 ? 0L : startDelay;
         boolean keep = (defaults & 4) == 0 && keepSpace;
         Function0 action = (defaults & 8) != 0 ? null : endAction;
         view.animate().cancel();
-        view.animate().alpha(0f).setDuration(fadeDuration).setStartDelay(delay).withEndAction(() -> {
+        ViewPropertyAnimator animator = view.animate().alpha(0f).setDuration(fadeDuration).setStartDelay(delay).withEndAction(() -> {
             view.setVisibility(keep ? View.INVISIBLE : View.GONE);
             view.setAlpha(1f);
             if (action != null) {
                 action.invoke();
             }
-        }).start();
+        });
+        animator.start();
+        return animator;
+    }
+
+    /**
+     * Shows the view from transparent and fades it in, then runs endAction; the defaults bits are
+     * fadeOut's (keepSpace has no use here).
+     */
+    public static ViewPropertyAnimator fadeIn(View view, long duration, long startDelay, boolean keepSpace, Function0 endAction, int defaults) {
+        long fadeDuration = (defaults & 1) != 0 ? FADE_DURATION_MS : duration;
+        long delay = (defaults & 2) != 0 ? 0L : startDelay;
+        Function0 action = (defaults & 8) != 0 ? null : endAction;
+        view.animate().cancel();
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        ViewPropertyAnimator animator = view.animate().alpha(1f).setDuration(fadeDuration).setStartDelay(delay).withEndAction(() -> {
+            if (action != null) {
+                action.invoke();
+            }
+        });
+        animator.start();
+        return animator;
     }
 
     /** Shows the view at full opacity, ending any running animation, before it is used. */

@@ -10,10 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.jalravo.ui_base.common.views.SearchLocalView
 import com.jalravo.ui_lists.details.ListDetailsFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -180,6 +182,31 @@ class ListsTest {
     tap(sheet().findViewById(R.id.viewCreateListButton))
     awaitUntil { rows(R.id.listsRecycler) == listOf("Shared (0 items)") }
     assertEquals(1L, count("SELECT COUNT(*) FROM custom_lists WHERE name = 'Shared' AND id_trakt IS NOT NULL"))
+  }
+
+  @Test
+  fun searchFiltersTheListsByNameAndBackClosesItBeforeLeaving() {
+    runBlocking {
+      performSuspending(db, false, true) {
+        for ((id, name) in listOf(1 to "Weekend", 2 to "Noir nights")) {
+          BackupRows.execute(it, "INSERT INTO custom_lists (id, id_slug, name, privacy, display_numbers, allow_comments, sort_by, sort_how, sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) VALUES ($id, '', '$name', 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', 0, 0, 0, $id, $id)")
+        }
+      }
+    }
+    activity.findViewById<BottomNavigationView>(R.id.bottomMenu).selectedItemId = R.id.menuDiscover
+    openLists()
+    awaitUntil { rows(R.id.listsRecycler).size == 2 }
+    tap(activity.findViewById(R.id.listsSearchIcon))
+    activity.findViewById<SearchLocalView>(R.id.listsSearchView).input.setText("noir")
+    awaitUntil { rows(R.id.listsRecycler) == listOf("Noir nights (0 items)") }
+    // Back closes the open search first: all lists again, on the same screen.
+    activity.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { rows(R.id.listsRecycler).size == 2 }
+    assertFalse(activity.findViewById<View>(R.id.listsSearchView).isShown)
+    assertEquals(R.id.listsFragment, destination())
+    // With no search open, back goes on to the main screen's, which goes to the Progress tab.
+    activity.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { destination() == R.id.progressMainFragment }
   }
 
   /** The list of the popup menu that is showing. */

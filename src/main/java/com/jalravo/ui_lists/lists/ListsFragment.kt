@@ -3,50 +3,99 @@ package com.jalravo.ui_lists.lists
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewPropertyAnimator
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResultListener
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
+import kotlin.reflect.KProperty
+import unnamed.BaseActivity
 import unnamed.BaseFragment
 import unnamed.CustomList2
 import unnamed.CustomListsViewModel
-import unnamed.Objects2
+import unnamed.FragmentTextWatcher
+import unnamed.ListsBinding
+import unnamed.ListsFragmentActions
+import unnamed.ViewAnimUtils
+import unnamed.ViewUtils2
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
 import unnamed.visibleIf
 
 /**
  * The user's lists (listsFragment): a tap opens a list's details; the create button opens the
- * create-list sheet, and the lists load again once it has created one.
+ * create-list sheet, and the lists load again once it has created one; the search icon opens or
+ * closes the search field, which filters the lists by name. Back closes an open search first.
+ * These run through the first-commit [ListsFragmentActions].
  */
 class ListsFragment : BaseFragment(R.layout.fragment_lists) {
 
-  private val viewModel by viewModels<CustomListsViewModel>()
+  val viewModel by viewModels<CustomListsViewModel>()
+
+  private var binding: ListsBinding? = null
+
+  /** Whether the search field is open. */
+  @JvmField var searchActive = false
+
+  /** The screen's fades, ended with its view. */
+  @JvmField val animations = ArrayList<ViewPropertyAnimator>()
+
+  fun getViewBinding(): ListsBinding = checkNotNull(binding) { "The binding of ListsFragment is used outside its view's lifetime" }
+
+  fun getHostActivity(): BaseActivity? = activity as? BaseActivity
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val adapter = ListsAdapter { list -> Objects2.navigate(this, R.id.listDetailsFragment, bundleOf("ARG_LIST" to list)) }
-    val recycler = view.findViewById<RecyclerView>(R.id.listsRecycler)
-    recycler.layoutManager = LinearLayoutManager(requireContext())
-    recycler.adapter = adapter
-    view.findViewById<View>(R.id.listsCreateListButton).onClick(true) {
-      setFragmentResultListener("REQUEST_CREATE_LIST") { _, _ -> viewModel.loadLists() }
-      Objects2.navigate(this, R.id.actionListsFragmentToCreateListDialog, Bundle())
-    }
+    val binding = ListsBinding.bind(view).also { binding = it }
+    val adapter = ListsAdapter { list -> ListsFragmentActions(this, 2.toByte()).invoke(list) }
+    binding.list.layoutManager = LinearLayoutManager(requireContext())
+    binding.list.adapter = adapter
+    ViewAnimUtils.onClick(binding.actionButton, true, ListsFragmentActions(this, 4.toByte()))
+    ViewAnimUtils.onClick(view.findViewById(R.id.listsSearchIcon), true, ListsFragmentActions(this, 5.toByte()))
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+      override fun handleOnBackPressed() {
+        ListsFragmentActions(this@ListsFragment, 0.toByte()).invoke(this)
+      }
+    })
     viewModel.loadLists()
     launchAndRepeatStarted(
-      { viewModel.lists.collect { lists ->
+      { viewModel.shownLists.collect { lists ->
           if (lists != null) {
             adapter.lists = lists
             adapter.notifyDataSetChanged()
-            view.findViewById<View>(R.id.listsEmptyView).visibleIf(lists.isEmpty())
+            view.findViewById<View>(R.id.listsEmptyView).visibleIf(viewModel.lists.value.isNullOrEmpty())
           }
         }
       },
     )
+  }
+
+  /** Closes the search field: its text is cleared, so all lists show again. */
+  fun closeSearch() {
+    val binding = getViewBinding()
+    ViewUtils2.hideKeyboard(binding.searchView)
+    binding.searchView.input.setText("")
+    ViewUtils2.hide(binding.searchView)
+    ViewUtils2.show(binding.actionButton)
+    searchActive = false
+  }
+
+  override fun onDestroyView() {
+    animations.forEach { it.cancel() }
+    animations.clear()
+    searchActive = false
+    binding = null
+    super.onDestroyView()
+  }
+
+  companion object {
+    @JvmField val PROPERTIES = arrayOf<KProperty<*>>()
+
+    /** Before the search field opens: it drops the watcher of the search before. */
+    @JvmStatic
+    fun prepareSearch(fragment: ListsFragment) = fragment.getViewBinding().searchView.input.removeTextChangedListener(FragmentTextWatcher(fragment, 2.toByte()))
   }
 
   /** The lists, one row each: the name and how many items it holds. */
