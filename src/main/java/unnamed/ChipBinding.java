@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * A row holding one checkbox (view_manage_lists_item).
+ * A row holding one checkbox (view_manage_lists_item); kind 4: the art gallery's image address
+ * dialog (view_gallery_url_dialog), whose view is its input.
  */
 public final class ChipBinding {
     public final byte kind;

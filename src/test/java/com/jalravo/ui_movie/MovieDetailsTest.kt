@@ -229,7 +229,7 @@ class MovieDetailsTest {
   }
 
   @Test
-  fun aCustomImageIsRefusedWhileUnpaidAndPickedFromTheGalleryWhenPaid() {
+  fun aCustomImageIsRefusedWhileUnpaidAndPickedFromTheGalleryOrByAddressWhenPaid() {
     fun openCustomImages() {
       activity.getNavController()!!.navigate(R.id.actionProgressFragmentToShowDetailsFragment, bundleOf("ARG_SHOW_ID" to 101L))
       awaitUntil { activity.findViewById<View>(R.id.customImagesChip)?.isShown == true && count("SELECT COUNT(*) FROM shows WHERE id_trakt = 101") == 1L }
@@ -257,6 +257,29 @@ class MovieDetailsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     recycler(R.id.artGalleryRecycler).getChildAt(0).performClick()
     awaitUntil { count("SELECT COUNT(*) FROM custom_images WHERE id_trakt = 101 AND family = 'show' AND type = 'poster' AND file_url LIKE '%/harbor-lights-poster.jpg'") == 1L }
+    awaitUntil { currentDestination() != R.id.artGalleryFragment }
+    // Back from a gallery opened for a custom image sends REQUEST_CUSTOM_IMAGE too.
+    fun openGallery() {
+      openCustomImages()
+      awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.customImagesPosterButton)?.isEnabled == true }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+      ShadowDialog.getLatestDialog().findViewById<View>(R.id.customImagesPosterButton).performClick()
+      awaitUntil { currentDestination() == R.id.artGalleryFragment }
+    }
+    openGallery()
+    var sent = false
+    activity.getNavHost()!!.childFragmentManager.setFragmentResultListener("REQUEST_CUSTOM_IMAGE", activity) { _, _ -> sent = true }
+    shadowOf(Looper.getMainLooper()).idle()
+    sent = false
+    activity.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { sent && currentDestination() == R.id.showDetailsFragment }
+    // The address dialog stores the address given as the custom image.
+    openGallery()
+    tap(R.id.artGalleryUrlButton)
+    val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+    dialog.findViewById<TextView>(R.id.urlDialogInput)!!.text = "https://images.example/own-poster.jpg"
+    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM custom_images WHERE id_trakt = 101 AND family = 'show' AND type = 'poster' AND file_url = 'https://images.example/own-poster.jpg'") == 1L }
     awaitUntil { currentDestination() != R.id.artGalleryFragment }
   }
 

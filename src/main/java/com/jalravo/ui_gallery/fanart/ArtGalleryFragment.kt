@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.activity.addCallback
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalravo.showly2.R
+import unnamed.ArtGalleryClickHandler
 import unnamed.ArtGalleryViewModel
 import unnamed.BaseFragment
 import kotlinx.coroutines.CoroutineScope
@@ -21,14 +23,17 @@ import unnamed.visibleIf
 
 /**
  * The art gallery of a movie or show: the images TMDB serves for it, one under another. Opened to
- * pick a custom image (ARG_CUSTOM_IMAGE), a tap on an image stores it and goes back with
- * REQUEST_CUSTOM_IMAGE.
+ * pick a custom image (ARG_CUSTOM_IMAGE), a tap on an image, or an address given in the address
+ * dialog, stores it and goes back with REQUEST_CUSTOM_IMAGE, and back sends REQUEST_CUSTOM_IMAGE
+ * too ([ArtGalleryClickHandler]: 0 back, 1 the back arrow, 2 the address dialog).
  */
 class ArtGalleryFragment : BaseFragment(R.layout.fragment_art_gallery), StartedCollector {
   override var startedBlocks: Array<out suspend CoroutineScope.() -> Unit> = emptyArray()
 
 
-  private val viewModel by viewModels<ArtGalleryViewModel>()
+  val viewModel by viewModels<ArtGalleryViewModel>()
+
+  @JvmField val customImageArg = lazy { arguments?.getBoolean("ARG_CUSTOM_IMAGE") == true }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -37,7 +42,12 @@ class ArtGalleryFragment : BaseFragment(R.layout.fragment_art_gallery), StartedC
       layoutManager = LinearLayoutManager(requireContext())
       this.adapter = adapter
     }
-    view.findViewById<View>(R.id.artGalleryBackArrow).onClick(true) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { ArtGalleryClickHandler(this@ArtGalleryFragment, 0).invoke(this) }
+    view.findViewById<View>(R.id.artGalleryBackArrow).onClick(true) { ArtGalleryClickHandler(this, 1).invoke(it) }
+    with(view.findViewById<View>(R.id.artGalleryUrlButton)) {
+      visibleIf(customImageArg.value)
+      onClick(true) { ArtGalleryClickHandler(this@ArtGalleryFragment, 2).invoke(it) }
+    }
     launchStartedTask(0,
       {
         viewModel.images.collect { images ->

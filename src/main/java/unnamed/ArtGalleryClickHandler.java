@@ -2,11 +2,20 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.NavController;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_gallery.fanart.ArtGalleryFragment;
+
+import kotlin.Unit;
 
 public final class ArtGalleryClickHandler implements UnaryFunction {
     // Selects which gallery action this callback performs
@@ -21,58 +30,52 @@ public final class ArtGalleryClickHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         final ArtGalleryFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                final DialogBase callback = (DialogBase) o;
-                final DelegateProperty[] properties = ArtGalleryFragment.DELEGATED_PROPERTIES;
+                final OnBackPressedCallback callback = (OnBackPressedCallback) o;
                 callback.getClass();
                 if (Objects2.areEqual((Boolean) fragment.customImageArg.getValue(), Boolean.TRUE)) {
-                    FragmentResult.setResult(fragment, "REQUEST_CUSTOM_IMAGE", BundleUtils.emptyBundle());
+                    FragmentKt.setFragmentResult(fragment, "REQUEST_CUSTOM_IMAGE", BundleKt.bundleOf());
                 }
                 callback.setEnabled(false);
-                final NavHandle navHandle = fragment.getNavHandle();
+                final NavController navHandle = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 if (navHandle != null) {
-                    navHandle.goBack();
+                    navHandle.popBackStack();
                 }
                 return unit;
             }
             case 1: {
                 final View view = (View) o;
-                final DelegateProperty[] properties2 = ArtGalleryFragment.DELEGATED_PROPERTIES;
                 view.getClass();
                 if (Objects2.areEqual((Boolean) fragment.customImageArg.getValue(), Boolean.TRUE)) {
-                    FragmentResult.setResult(fragment, "REQUEST_CUSTOM_IMAGE", BundleUtils.emptyBundle());
+                    FragmentKt.setFragmentResult(fragment, "REQUEST_CUSTOM_IMAGE", BundleKt.bundleOf());
                 }
                 fragment.requireActivity().onBackPressed();
                 return unit;
             }
             default: {
                 final View view2 = (View) o;
-                final DelegateProperty[] properties3 = ArtGalleryFragment.DELEGATED_PROPERTIES;
                 view2.getClass();
-                final DatabaseCallback builder = new DatabaseCallback(fragment.requireContext(), R.style.UrlInputDialog);
-                final View inflate = LayoutInflater.from(((DialogParams) builder.params).context).inflate(R.layout.view_gallery_url_dialog, fragment.getBinding().root, false);
-                final TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildById(inflate, R.id.urlDialogInput);
+                final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.UrlInputDialog);
+                final View inflate = LayoutInflater.from(builder.getContext()).inflate(R.layout.view_gallery_url_dialog, (ViewGroup) fragment.requireView(), false);
+                final TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.urlDialogInput);
                 showDialog:
                 {
                     if (textInputEditText != null) {
                         final ChipBinding urlBinding = new ChipBinding((FrameLayout) inflate, (TextInputEditText) textInputEditText, (byte) 4);
-                        final DialogParams dialogParams = (DialogParams) builder.params;
-                        dialogParams.view = (View) inflate;
-                        dialogParams.title = dialogParams.context.getText(R.string.textUrlDialogTitle);
+                        builder.setView((View) inflate);
+                        builder.setTitle(R.string.textUrlDialogTitle);
                         final ConfirmListener onClickListener = new ConfirmListener(urlBinding, fragment, (byte) 0);
-                        dialogParams.positiveText = ((DialogParams) builder.params).context.getText(R.string.textOk);
-                        ((DialogParams) builder.params).positiveListener = onClickListener;
+                        builder.setPositiveButton(R.string.textOk, onClickListener);
                         final CancelListener onClickListener2 = new CancelListener((byte) 0);
-                        dialogParams.negativeText = dialogParams.context.getText(R.string.textCancel);
-                        ((DialogParams) builder.params).negativeListener = onClickListener2;
+                        builder.setNegativeButton(R.string.textCancel, onClickListener2);
                         builder.show();
                         break showDialog;
                     }
-                    ViewErrors.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.urlDialogInput)));
-                    final UnitValue missing = null;
+                    ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.urlDialogInput)));
+                    final Unit missing = null;
                     return missing;
                 }
                 return unit;
