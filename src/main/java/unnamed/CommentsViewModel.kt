@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The comments screen of a show (ARG_SHOW_ID): Trakt's newest comments, each followed by its
- * replies once asked for ([comments], null until loaded); the user's own ones can be deleted
+ * replies once asked for ([uiState]); the user's own ones can be deleted
  * ([userCommentApi]: the Trakt sync client's, signed in).
  */
 class CommentsViewModel(
@@ -19,7 +19,7 @@ class CommentsViewModel(
   @JvmField val userCommentApi: TraktCommentApi,
 ) : ViewModel() {
   @JvmField val showId: Long = cs.get<Long>("ARG_SHOW_ID") ?: -1L
-  @JvmField val comments = MutableStateFlow<List<ListItem2>?>(null)
+  @JvmField val uiState = MutableStateFlow(CommentsState(null))
   @JvmField val error = MutableStateFlow<Int?>(null)
 
   val isSignedIn get() = auth.isSignedIn()
@@ -27,10 +27,10 @@ class CommentsViewModel(
   fun loadComments() {
     viewModelScope.launch {
       try {
-        comments.value = traktSource.api.getNewestComments(showId, 100, TimeUtils.nowMillis()).map { toModel(it) }
+        uiState.value = CommentsState(traktSource.api.getNewestComments(showId, 100, TimeUtils.nowMillis()).map { toModel(it) })
       } catch (failure: Throwable) {
         Logger.record("CommentsViewModel::loadComments()", failure)
-        comments.value = emptyList()
+        uiState.value = CommentsState(emptyList())
         error.value = R.string.errorGeneral
       }
     }
@@ -38,26 +38,18 @@ class CommentsViewModel(
 
   /** Puts the replies of [comment] below it (once). */
   fun loadReplies(comment: ListItem2) {
-    val current = comments.value ?: return
+    val current = uiState.value.items ?: return
     if (comment.replies == 0L || current.any { it.parentId == comment.id }) return
     viewModelScope.launch {
       try {
         val replies = traktSource.commentApi.getReplies(comment.id, TimeUtils.nowMillis()).map { toModel(it) }
-        val list = comments.value.orEmpty().toMutableList()
+        val list = uiState.value.items.orEmpty().toMutableList()
         list.addAll(list.indexOfFirst { it.id == comment.id } + 1, replies)
-        comments.value = list
+        uiState.value = CommentsState(list)
       } catch (failure: Throwable) {
         error.value = R.string.errorGeneral
       }
     }
-  }
-
-  /** Adds a comment just posted: a reply below its parent, else first. */
-  fun addComment(comment: ListItem2) {
-    val list = comments.value.orEmpty().toMutableList()
-    val parent = list.indexOfFirst { it.id == comment.parentId }
-    if (comment.parentId > 0 && parent >= 0) list.add(parent + 1, comment) else list.add(0, comment)
-    comments.value = list
   }
 
   /** Deletes the user's own [comment] on Trakt, with its replies. */
@@ -68,7 +60,7 @@ class CommentsViewModel(
       } catch (failure: Throwable) {
         null
       }
-      if (response?.isSuccessful == true) comments.value = comments.value?.filter { it.id != comment.id && it.parentId != comment.id }
+      if (response?.isSuccessful == true) uiState.value = CommentsState(uiState.value.items?.filter { it.id != comment.id && it.parentId != comment.id })
       else error.value = R.string.errorGeneral
     }
   }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.jalravo.ui_comments.fragment.CommentsFragment
+import com.jalravo.ui_comments.post.PostCommentBottomSheet
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,11 +26,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.RemoteStandIn
+import unnamed.RootViewGroup
 import unnamed.ServiceContainer
 import unnamed.ShowRepositoryHelper
 import unnamed.authorize
 
-/** A show's comments from the Trakt stand-in: replies, posting (and a refused comment), deleting one's own. */
+/** A show's comments from the Trakt stand-in: replies, posting (and a refused comment, and one already listed), deleting one's own. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
 
@@ -54,9 +57,9 @@ class CommentsTest {
     throw AssertionError("condition not met; comments: " + rows())
   }
 
-  private fun rows() = activity.findViewById<RecyclerView>(R.id.commentsRecycler)?.let { list -> (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() } }.orEmpty()
+  private fun rows() = activity.findViewById<RecyclerView>(R.id.commentsRecycler)?.let { list -> (0 until list.childCount).map { (list.getChildAt(it) as RootViewGroup).textView.text.toString() } }.orEmpty()
 
-  private fun row(prefix: String) = activity.findViewById<RecyclerView>(R.id.commentsRecycler).let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { (it as TextView).text.startsWith(prefix) } }
+  private fun row(prefix: String) = activity.findViewById<RecyclerView>(R.id.commentsRecycler).let { list -> (0 until list.childCount).map { list.getChildAt(it) as RootViewGroup }.first { it.textView.text.startsWith(prefix) } }
 
   private fun texts(view: View): List<String> =
     if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
@@ -95,8 +98,14 @@ class CommentsTest {
     val served = runBlocking { (graph.traktSourceProvider.get() as unnamed.TraktSourceImpl).api.getNewestComments(101L, 100, System.nanoTime()) }
     assertEquals("The lighthouse keeper deserves a spin-off", served.first().comment)
 
-    // A long tap on one's own comment deletes it after asking.
-    row(rows().first().substringBefore(":")).performLongClick()
+    // The post sheet's result for a comment already listed adds nothing.
+    val screen = activity.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.fragments.first { it is CommentsFragment }
+    screen.childFragmentManager.setFragmentResult(PostCommentBottomSheet.REQUEST_COMMENT, bundleOf("ARG_COMMENT" to row(rows().first().substringBefore(":")).comment))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(3, rows().size)
+
+    // Delete on one's own comment deletes it after asking.
+    tap(row(rows().first().substringBefore(":")).deleteView)
     awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     awaitUntil { rows().size == 2 }

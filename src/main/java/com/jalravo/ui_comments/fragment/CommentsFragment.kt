@@ -3,33 +3,36 @@ package com.jalravo.ui_comments.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jalravo.showly2.R
 import com.jalravo.ui_comments.post.PostCommentBottomSheet
 import unnamed.BaseFragment
 import unnamed.Codecs
+import unnamed.CommentsClickHandler
 import unnamed.CommentsHolder
 import unnamed.CommentsViewModel
 import unnamed.ListItem2
+import unnamed.RootViewGroup
 import unnamed.SnackbarUtils
+import unnamed.ViewAnimUtils
 import unnamed.launchAndRepeatStarted
-import unnamed.onClick
+import unnamed.sr1
 import unnamed.visibleIf
 
 /**
  * The comments screen of a show (layout fragment_comments, ARG_SHOW_ID): Trakt's newest comments;
- * a tap shows a comment's replies, a long tap on the user's own comment deletes it after asking;
- * signed in, the post button opens the post-comment sheet (a reply when a comment is picked first).
+ * a tap shows a comment's replies, Delete on the user's own comment deletes it after asking; signed
+ * in, the post button and a comment's Reply open the post-comment sheet. Its clicks and the posted
+ * comment run through [CommentsClickHandler].
  */
 class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
 
   private var binding: CommentsHolder? = null
-  private val viewModel by viewModels<CommentsViewModel>()
+  @JvmField val viewModelLazy = viewModels<CommentsViewModel>()
+  private val viewModel by viewModelLazy
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -40,14 +43,15 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
     holder.recycler.adapter = adapter
     val post = view.findViewById<View>(R.id.commentsPostButton)
     post.visibleIf(viewModel.isSignedIn)
-    post.onClick(true) { openPostComment(bundleOf("ARG_SHOW_ID" to viewModel.showId)) }
+    ViewAnimUtils.setClickListener(post, true, CommentsClickHandler(this, 5))
     childFragmentManager.setFragmentResultListener(PostCommentBottomSheet.REQUEST_COMMENT, viewLifecycleOwner) { _, bundle ->
       SnackbarUtils.showSnackbar(0, 14, null, view.findViewById(R.id.commentsSnackHost), getString(R.string.textCommentPosted))
-      bundle.getParcelable<ListItem2>("ARG_COMMENT")?.let { viewModel.addComment(it) }
+      bundle.getParcelable<ListItem2>("ARG_COMMENT")?.let { CommentsClickHandler(this, 2).invoke(it) }
     }
     viewModel.loadComments()
     launchAndRepeatStarted(
-      { viewModel.comments.collect { comments ->
+      { viewModel.uiState.collect { state ->
+          val comments = state.items
           if (comments != null) {
             adapter.comments = comments
             adapter.notifyDataSetChanged()
@@ -59,24 +63,11 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
     )
   }
 
-  private fun openPostComment(arguments: Bundle) {
+  /** Opens the post-comment sheet: a reply to [comment], or a new comment on the show when null. */
+  fun openPostComment(comment: ListItem2?) {
+    val arguments = if (comment == null) bundleOf("ARG_SHOW_ID" to viewModel.showId)
+      else bundleOf("ARG_COMMENT_ID" to if (comment.parentId > 0) comment.parentId else comment.id, "ARG_REPLY_USER" to comment.user.username)
     PostCommentBottomSheet().apply { this.arguments = arguments }.show(childFragmentManager, "PostCommentBottomSheet")
-  }
-
-  /** Asks before deleting the user's own [comment]. */
-  fun deleteComment(comment: ListItem2) {
-    MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialog)
-      .setBackground(requireContext().getDrawable(R.drawable.bg_dialog))
-      .setTitle(R.string.textCommentConfirmDeleteTitle)
-      .setMessage(R.string.textCommentConfirmDelete)
-      .setPositiveButton(R.string.textYes) { _, _ -> viewModel.deleteComment(comment) }
-      .setNegativeButton(R.string.textNo) { _, _ -> }
-      .show()
-  }
-
-  /** Replies to [comment]. */
-  fun reply(comment: ListItem2) {
-    openPostComment(bundleOf("ARG_COMMENT_ID" to if (comment.parentId > 0) comment.parentId else comment.id, "ARG_REPLY_USER" to comment.user.username))
   }
 
   override fun onDestroyView() {
@@ -87,29 +78,29 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
   /** The binding of the fragment's views; only between onViewCreated and onDestroyView. */
   fun requireBinding(): CommentsHolder = binding ?: throw IllegalStateException("Comments view is not created.")
 
-  /** The comments, one row each (replies indented): a tap shows the replies, a long tap replies or deletes one's own. */
+  /** The comments, one row each (replies indented): a tap shows the replies; Reply on others' comments, Delete on one's own. */
   class CommentsAdapter(private val viewModel: CommentsViewModel, private val fragment: CommentsFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var comments: List<ListItem2> = emptyList()
 
     override fun getItemCount() = comments.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-      val view = TextView(parent.context)
-      view.id = R.id.commentsItemText
-      return object : RecyclerView.ViewHolder(view) {}
+      val row = RootViewGroup(parent.context)
+      row.itemClickListener = sr1 { viewModel.loadReplies(it as ListItem2) }
+      row.secondaryClickListener = CommentsClickHandler(fragment, 1)
+      row.tertiaryClickListener = CommentsClickHandler(fragment, 0)
+      return object : RecyclerView.ViewHolder(row) {}
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
       val comment = comments[position]
-      val view = holder.itemView as TextView
-      view.setPadding(if (comment.parentId > 0) 96 else 32, 24, 32, 24)
-      val replies = if (comment.replies > 0) " " + view.resources.getQuantityString(R.plurals.textCommentReplies, comment.replies.toInt(), comment.replies.toInt()) else ""
-      view.text = "${comment.user.username}: ${comment.comment}$replies"
-      view.onClick(true) { viewModel.loadReplies(comment) }
-      view.setOnLongClickListener {
-        if (comment.isMe) fragment.deleteComment(comment) else if (comment.isSignedIn) fragment.reply(comment)
-        true
-      }
+      val row = holder.itemView as RootViewGroup
+      row.comment = comment
+      row.setPadding(if (comment.parentId > 0) 96 else 32, 24, 32, 24)
+      val replies = if (comment.replies > 0) " " + row.resources.getQuantityString(R.plurals.textCommentReplies, comment.replies.toInt(), comment.replies.toInt()) else ""
+      row.textView.text = "${comment.user.username}: ${comment.comment}$replies"
+      row.replyView.visibleIf(comment.isSignedIn && !comment.isMe)
+      row.deleteView.visibleIf(comment.isMe)
     }
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_comments.fragment.CommentsFragment;
 
@@ -7,7 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CommentsClickHandler implements ObjectFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+public final class CommentsClickHandler implements sr1 {
     public final byte type;
     public final CommentsFragment fragment;
 
@@ -18,13 +24,13 @@ public final class CommentsClickHandler implements ObjectFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CommentsFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {
                 ListItem2 item = (ListItem2) obj;
-                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), R.style.AlertDialog);
-                builder.background = fragment.requireContext().getDrawable(R.drawable.bg_dialog);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialog);
+                builder.setBackground(fragment.requireContext().getDrawable(R.drawable.bg_dialog));
                 builder.setTitle(R.string.textCommentConfirmDeleteTitle);
                 builder.setMessage(R.string.textCommentConfirmDelete);
                 builder.setPositiveButton(R.string.textYes, new ConfirmListener(fragment, item, (byte) 2));
@@ -34,31 +40,31 @@ public final class CommentsClickHandler implements ObjectFunction {
             }
             case 1: {
                 ListItem2 listItem = (ListItem2) obj;
-                fragment.deleteComment(listItem);
+                fragment.openPostComment(listItem);
                 break;
             }
             case 2: {
                 ListItem2 comment = (ListItem2) obj;
                 CommentsViewModel viewModel = (CommentsViewModel) fragment.viewModelLazy.getValue();
-                ObjectHolder holder = new ObjectHolder();
-                List items = ((CommentsState) viewModel.uiState.flow.getValue()).items;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                List items = ((CommentsState) viewModel.uiState.getValue()).items;
                 ArrayList list;
                 if (items != null) {
                     list = new ArrayList<>(items);
                 } else {
                     list = new ArrayList<>();
                 }
-                holder.value = list;
+                holder.element = list;
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // nothing to do when an item already refers to this comment
-                        if (((ListItem2) it.next()).commentId == comment.id) {
+                        if (((ListItem2) it.next()).id == comment.id) {
                             return unit;
                         }
                     }
                 }
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ViewModelTask(holder, viewModel, comment, null, (byte) 2), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTask(holder, viewModel, comment, null, (byte) 2), 3);
                 break;
             }
             case 3:
@@ -68,7 +74,7 @@ public final class CommentsClickHandler implements ObjectFunction {
                 fragment.requireActivity().onBackPressed();
                 break;
             default:
-                fragment.deleteComment(null);
+                fragment.openPostComment(null);
                 break;
         }
         return unit;

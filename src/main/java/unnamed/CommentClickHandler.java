@@ -14,7 +14,7 @@ public final class CommentClickHandler implements sr1 {
    @Override
    public final Object invoke(Object o) {
       byte kind = this.kind;
-      a56 unit = a56.a;
+      Object unit = a56.a;
       RootViewGroup owner = this.owner;
       View view = (View)o;
       sr1 listener;
@@ -24,7 +24,7 @@ public final class CommentClickHandler implements sr1 {
          view.getClass();
          comment = owner.comment;
          if (comment != null) {
-            if (!comment.isClickBlocked && (listener = owner.itemClickListener) != null) {
+            if (!comment.isLoading && (listener = owner.itemClickListener) != null) {
                listener.invoke(comment);
             }
 
