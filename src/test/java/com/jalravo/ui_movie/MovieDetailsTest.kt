@@ -299,13 +299,14 @@ class MovieDetailsTest {
   }
 
   @Test
-  fun signedInWithQuickRemoveTheItemMenuAsksToRemoveTheMovieFromTheTraktWatchlist() {
+  fun theItemMenuShowsTheMovieAndSignedInWithQuickRemoveAsksToRemoveItFromTheTraktWatchlist() {
     (graph.authStoreProvider.get() as unnamed.AuthStore).preferences.edit().putString(unnamed.AuthStore.KEY_ACCESS_TOKEN, "token").commit()
     runBlocking {
       (graph.settingsRepositoryProvider.get() as unnamed.SettingsRepository).writeSetting("trakt_quick_remove_enabled", 1)
       performSuspending(db, false, true) {
-        DaoRows.execute(it, "INSERT INTO movies VALUES (201, 3201, 'tt8000201', 'the-long-tide-2024', 'The Long Tide', 2024, '', '2024-09-12', 118, 'us', '', 'en', '', 'released', 7.6, 2100, 0, 'drama', ${System.currentTimeMillis()}, 0)")
+        DaoRows.execute(it, "INSERT INTO movies VALUES (201, 3201, 'tt8000201', 'the-long-tide-2024', 'The Long Tide', 2024, '', '2024-09-12', 118, 'us', '', 'en', '', 'released', 7.64, 2100, 0, 'drama', ${System.currentTimeMillis()}, 0)")
         DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (201, 1, 1)")
+        DaoRows.execute(it, "INSERT INTO ratings (id_trakt, type, rating, rated_at, created_at, updated_at) VALUES (201, 'movie', 8, 1, 1, 1)")
       }
     }
     activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
@@ -315,6 +316,11 @@ class MovieDetailsTest {
     awaitUntil { collectionRow("The Long Tide") != null }
     collectionRow("The Long Tide")!!.performLongClick()
     awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("The Long Tide") }
+    // The menu shows the release date, both ratings and the watchlist's options.
+    val sheet = ShadowDialog.getLatestDialog()
+    fun shown(id: Int) = sheet.findViewById<View>(id).isShown
+    assertEquals(listOf("2024-09-12", "7.6", "8"), listOf(R.id.date, R.id.rating, R.id.userRating).map { sheet.findViewById<TextView>(it).text.toString() })
+    assertEquals(listOf(true, false, true, true), listOf(R.id.removeFromWatchlist, R.id.contextMenuItemWatchlistButton, R.id.contextMenuItemMyButton, R.id.statusIcon).map(::shown))
     tapInSheet(R.id.removeFromWatchlist)
     awaitUntil { currentDestination() == R.id.removeTraktWatchlistBottomSheet }
     assertEquals(0L, count("SELECT COUNT(*) FROM movies_see_later WHERE id_trakt = 201"))
@@ -350,28 +356,6 @@ class MovieDetailsTest {
     tapInSheet(R.id.viewDateSelectionNow)
     awaitUntil { count("SELECT COUNT(*) FROM movies_my_movies WHERE id_trakt = 201") == 1L }
     assertEquals(0L, count("SELECT COUNT(*) FROM movies_see_later WHERE id_trakt = 201"))
-  }
-
-  @Test
-  fun theMovieItemMenuShowsTheReleaseDateTheRatingsAndTheWatchlistsOptions() {
-    runBlocking {
-      performSuspending(db, false, true) {
-        DaoRows.execute(it, "INSERT INTO movies VALUES (201, 3201, 'tt8000201', 'the-long-tide-2024', 'The Long Tide', 2024, '', '2024-09-12', 118, 'us', '', 'en', '', 'released', 7.64, 2100, 0, 'drama', ${System.currentTimeMillis()}, 0)")
-        DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (201, 1, 1)")
-        DaoRows.execute(it, "INSERT INTO ratings (id_trakt, type, rating, rated_at, created_at, updated_at) VALUES (201, 'movie', 8, 1, 1, 1)")
-      }
-    }
-    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
-    activity.findViewById<View>(R.id.menuCollection).performClick()
-    awaitUntil { activity.findViewById<View>(R.id.followedMoviesPager) != null }
-    activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.followedMoviesPager).currentItem = 1
-    awaitUntil { collectionRow("The Long Tide") != null }
-    collectionRow("The Long Tide")!!.performLongClick()
-    awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("The Long Tide") }
-    val sheet = ShadowDialog.getLatestDialog()
-    fun shown(id: Int) = sheet.findViewById<View>(id).isShown
-    assertEquals(listOf("2024-09-12", "7.6", "8"), listOf(R.id.date, R.id.rating, R.id.userRating).map { sheet.findViewById<TextView>(it).text.toString() })
-    assertEquals(listOf(true, false, true, true), listOf(R.id.removeFromWatchlist, R.id.contextMenuItemWatchlistButton, R.id.contextMenuItemMyButton, R.id.statusIcon).map(::shown))
   }
 
   @Test
