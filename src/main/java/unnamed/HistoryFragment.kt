@@ -22,7 +22,7 @@ class HistoryFragment : ValueLookup(0.toByte()) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val database = requireContext().serviceContainer().appDatabaseProvider.get() as AppDatabase
-    val adapter = ProgressCalendarFragment.RowsAdapter(R.id.historyItemTitle)
+    val adapter = TextRowsAdapter<Any?>(R.id.historyItemTitle, ProgressCalendarFragment::bindRow)
     view.findViewById<RecyclerView>(R.id.historyRecycler).apply {
       layoutManager = LinearLayoutManager(requireContext())
       this.adapter = adapter

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -25,7 +24,7 @@ class ProgressCalendarFragment : Fragment(R.layout.fragment_progress_calendar) {
     val case = requireContext().serviceContainer().provider141.get() as ShowsCalendarCase
     val filters = CalendarFiltersView(requireContext())
     (view as LinearLayout).addView(filters, 0)
-    val adapter = RowsAdapter(R.id.progressCalendarItemTitle)
+    val adapter = TextRowsAdapter<Any?>(R.id.progressCalendarItemTitle, ::bindRow)
     view.findViewById<RecyclerView>(R.id.progressCalendarRecycler).apply {
       layoutManager = LinearLayoutManager(requireContext())
       this.adapter = adapter
@@ -55,27 +54,11 @@ class ProgressCalendarFragment : Fragment(R.layout.fragment_progress_calendar) {
     load()
   }
 
-  /** The section headers (a text, or its resource) and, per episode, its show, number and title; each row's view has [rowId]. */
-  class RowsAdapter(private val rowId: Int) : RecyclerView.Adapter<ItemViewHolder>() {
-    var items: List<*> = emptyList<Any>()
-      set(value) {
-        field = value
-        notifyDataSetChanged()
-      }
-
-    override fun getItemCount() = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ItemViewHolder(
-      TextView(parent.context).apply {
-        id = rowId
-        minHeight = (48 * parent.resources.displayMetrics.density).toInt()
-        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-      }
-    )
-
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-      val view = holder.itemView as TextView
-      when (val item = items[position]) {
+  companion object {
+    /** A section header (a text, or its resource) or, per episode, its show, number and title. */
+    @JvmStatic
+    fun bindRow(view: TextView, item: Any?) {
+      when (item) {
         is AgendaHeader -> view.setText(item.position)
         is String -> view.text = item
         is AgendaItem -> view.text = view.context.getString(R.string.textProgressEpisode, item.episode.season, item.episode.episode, item.episode.title)

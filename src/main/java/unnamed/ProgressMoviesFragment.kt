@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -21,7 +20,11 @@ class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val calendar = requireArguments().getBoolean(ARG_CALENDAR)
     val case = requireContext().serviceContainer().provider167.get() as MoviesProgressListCase
-    val adapter = MoviesAdapter(calendar) { (requireParentFragment() as ProgressMoviesMainFragment).openMovie(it) }
+    // A row per movie: its title, and in the calendar its release date before it.
+    val adapter = TextRowsAdapter<MovieItem>(R.id.progressMoviesItemTitle) { row, movie ->
+      row.text = if (calendar) "${movie.released} ${movie.title}" else movie.title
+      row.setOnClickListener { (requireParentFragment() as ProgressMoviesMainFragment).openMovie(movie) }
+    }
     view.findViewById<RecyclerView>(R.id.progressMoviesRecycler).apply {
       layoutManager = LinearLayoutManager(requireContext())
       this.adapter = adapter
@@ -29,34 +32,9 @@ class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies) {
     val empty = view.findViewById<TextView>(R.id.progressMoviesEmptyView)
     empty.setText(if (calendar) R.string.textProgressMoviesCalendarEmpty else R.string.textProgressMoviesEmpty)
     launchAndRepeatStarted({
-      adapter.movies = if (calendar) case.loadCalendar() else case.loadItems()
-      empty.visibleIf(adapter.movies.isEmpty())
+      adapter.items = if (calendar) case.loadCalendar() else case.loadItems()
+      empty.visibleIf(adapter.items.isEmpty())
     })
-  }
-
-  /** A row per movie: its title, and in the calendar its release date before it. */
-  private class MoviesAdapter(private val calendar: Boolean, private val onClick: (MovieItem) -> Unit) : RecyclerView.Adapter<ItemViewHolder>() {
-    var movies: List<MovieItem> = emptyList()
-      set(value) {
-        field = value
-        notifyDataSetChanged()
-      }
-
-    override fun getItemCount() = movies.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ItemViewHolder(
-      TextView(parent.context).apply {
-        id = R.id.progressMoviesItemTitle
-        minHeight = (48 * parent.resources.displayMetrics.density).toInt()
-        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-      }
-    )
-
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-      val movie = movies[position]
-      (holder.itemView as TextView).text = if (calendar) "${movie.released} ${movie.title}" else movie.title
-      holder.itemView.setOnClickListener { onClick(movie) }
-    }
   }
 
   companion object {

@@ -2,7 +2,6 @@ package com.jalravo.ui_lists.details
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -20,6 +19,7 @@ import unnamed.ListDetailsItem
 import unnamed.ListDetailsViewModel
 import unnamed.RatingMode
 import unnamed.ShowMapper
+import unnamed.TextRowsAdapter
 import unnamed.SortOrder
 import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
@@ -55,7 +55,8 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
     super.onViewCreated(view, savedInstanceState)
     view.doOnApplyWindowInsets(InsetsPaddingApplier(2))
     val viewModel = viewModelLazy.value
-    val adapter = ItemsAdapter()
+    // The items, one row each: title and year.
+    val adapter = TextRowsAdapter<ListDetailsItem>(R.id.listDetailsItemTitle) { row, item -> row.text = if (item.year > 0) "${item.title} (${item.year})" else item.title }
     val recycler = view.findViewById<RecyclerView>(R.id.listDetailsRecycler)
     recycler.layoutManager = LinearLayoutManager(requireContext())
     recycler.adapter = adapter
@@ -74,7 +75,6 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
       { viewModel.items.collect { items ->
           if (items != null) {
             adapter.items = items
-            adapter.notifyDataSetChanged()
             view.findViewById<View>(R.id.listDetailsEmptyView).visibleIf(items.isEmpty())
           }
         }
@@ -91,25 +91,6 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
       viewModelLazy.value.setSortOrder(bundle.getSerializable("ARG_SELECTED_SORT_ORDER") as RatingMode, bundle.getSerializable("ARG_SELECTED_SORT_TYPE") as SortOrder)
     }
     navigateTo(R.id.actionListDetailsFragmentToSortOrder, ShowMapper.sortOrderArgs(null, orders, current.sortByLocal, current.sortHowLocal, null, null, 24))
-  }
-
-  /** The items, one row each: title and year. */
-  class ItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<ListDetailsItem> = emptyList()
-
-    override fun getItemCount() = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-      val view = TextView(parent.context)
-      view.id = R.id.listDetailsItemTitle
-      view.setPadding(32, 24, 32, 24)
-      return object : RecyclerView.ViewHolder(view) {}
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-      val item = items[position]
-      (holder.itemView as TextView).text = if (item.year > 0) "${item.title} (${item.year})" else item.title
-    }
   }
 
   companion object {

@@ -2,13 +2,10 @@ package com.jalravo.ui_lists.lists
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
 import unnamed.BaseActivity
@@ -18,6 +15,7 @@ import unnamed.CustomListsViewModel
 import unnamed.FragmentTextWatcher
 import unnamed.ListsBinding
 import unnamed.ListsFragmentActions
+import unnamed.TextRowsAdapter
 import unnamed.ViewAnimUtils
 import unnamed.ViewUtils2
 import unnamed.launchAndRepeatStarted
@@ -49,7 +47,11 @@ class ListsFragment : BaseFragment(R.layout.fragment_lists) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val binding = ListsBinding.bind(view).also { binding = it }
-    val adapter = ListsAdapter { list -> ListsFragmentActions(this, 2.toByte()).invoke(list) }
+    // The lists, one row each: the name and how many items it holds.
+    val adapter = TextRowsAdapter<CustomList2>(R.id.listsItemTitle) { row, list ->
+      row.text = row.resources.getQuantityString(R.plurals.textListItems, list.itemCount.toInt(), list.name, list.itemCount.toInt())
+      row.onClick(true) { ListsFragmentActions(this, 2.toByte()).invoke(list) }
+    }
     binding.list.layoutManager = LinearLayoutManager(requireContext())
     binding.list.adapter = adapter
     ViewAnimUtils.onClick(binding.actionButton, true, ListsFragmentActions(this, 4.toByte()))
@@ -63,8 +65,7 @@ class ListsFragment : BaseFragment(R.layout.fragment_lists) {
     launchAndRepeatStarted(
       { viewModel.shownLists.collect { lists ->
           if (lists != null) {
-            adapter.lists = lists
-            adapter.notifyDataSetChanged()
+            adapter.items = lists
             view.findViewById<View>(R.id.listsEmptyView).visibleIf(viewModel.lists.value.isNullOrEmpty())
           }
         }
@@ -96,26 +97,5 @@ class ListsFragment : BaseFragment(R.layout.fragment_lists) {
     /** Before the search field opens: it drops the watcher of the search before. */
     @JvmStatic
     fun prepareSearch(fragment: ListsFragment) = fragment.getViewBinding().searchView.input.removeTextChangedListener(FragmentTextWatcher(fragment, 2.toByte()))
-  }
-
-  /** The lists, one row each: the name and how many items it holds. */
-  class ListsAdapter(private val onClick: (CustomList2) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var lists: List<CustomList2> = emptyList()
-
-    override fun getItemCount() = lists.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-      val view = TextView(parent.context)
-      view.id = R.id.listsItemTitle
-      view.setPadding(32, 24, 32, 24)
-      return object : RecyclerView.ViewHolder(view) {}
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-      val list = lists[position]
-      val view = holder.itemView as TextView
-      view.text = view.resources.getQuantityString(R.plurals.textListItems, list.itemCount.toInt(), list.name, list.itemCount.toInt())
-      view.onClick(true) { onClick(list) }
-    }
   }
 }
