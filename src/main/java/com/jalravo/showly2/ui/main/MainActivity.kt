@@ -41,9 +41,13 @@ class MainActivity : BaseActivity() {
     (bottomMenu.menu as MenuBuilder).setCallback(ArgHolder(bottomMenu, 6.toByte()))
   }
 
+  /**
+   * Added with no lifecycle owner, so it comes before the navigation host's own callback (added when
+   * the host starts), which pops a pushed screen first: this one sees only the presses left over.
+   */
   private fun setupBackPressing() {
     val binding = ActivityBinding(findViewById(R.id.bottomMenu), findViewById(R.id.tipOverlay))
-    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+    onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         LambdaHandler(binding, this@MainActivity, 22.toByte()).invoke(this)
       }

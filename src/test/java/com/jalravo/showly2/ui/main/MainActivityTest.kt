@@ -40,6 +40,21 @@ class MainActivityTest {
     assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
     assertTrue(activity.shown() is ProgressMainFragment)
 
+    // A pushed screen's back pops it; back on a tab afterwards still returns to Progress.
+    activity.findViewById<View>(R.id.searchViewIcon).performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.settingsFragment, activity.getNavController()!!.currentDestination!!.id)
+    activity.onBackPressedDispatcher.onBackPressed()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
+    activity.findViewById<View>(R.id.menuDiscover).performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.discoverFragment, activity.getNavController()!!.currentDestination!!.id)
+    activity.onBackPressedDispatcher.onBackPressed()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.progressMainFragment, activity.getNavController()!!.currentDestination!!.id)
+    assertTrue(!activity.isFinishing)
+
     // The Discover tab's screen.
     activity.findViewById<View>(R.id.menuDiscover).performClick()
     ShadowLooper.idleMainLooper()
