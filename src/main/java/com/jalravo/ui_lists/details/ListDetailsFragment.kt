@@ -3,7 +3,6 @@ package com.jalravo.ui_lists.details
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -17,10 +16,8 @@ import unnamed.FragmentActionListener
 import unnamed.InsetsPaddingApplier
 import unnamed.ListDetailsItem
 import unnamed.ListDetailsViewModel
-import unnamed.RatingMode
-import unnamed.ShowMapper
+import unnamed.SortOrderListener
 import unnamed.TextRowsAdapter
-import unnamed.SortOrder
 import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
@@ -42,6 +39,8 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
 
   fun getList(): CustomList2? = list
 
+  fun getViewModel(): ListDetailsViewModel = viewModelLazy.value
+
   fun navigateTo(actionId: Int, arguments: Bundle) {
     NavHostFragment.findNavController(this).navigate(actionId, arguments)
   }
@@ -60,7 +59,7 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
     val recycler = view.findViewById<RecyclerView>(R.id.listDetailsRecycler)
     recycler.layoutManager = LinearLayoutManager(requireContext())
     recycler.adapter = adapter
-    view.findViewById<View>(R.id.listDetailsSortButton).onClick(true) { openSortOrder() }
+    view.findViewById<View>(R.id.listDetailsSortButton).onClick(true) { list?.let { SortOrderListener(this, 1).invoke(it.sortByLocal, it.sortHowLocal) } }
     view.findViewById<View>(R.id.listDetailsMoreButton).onClick(true) { FragmentActionListener(this, false).invoke(it) }
     viewModel.refresh()
     launchAndRepeatStarted(
@@ -83,15 +82,6 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
     )
   }
 
-  /** The sort-order sheet with the list's orders; its choice sorts the list. */
-  private fun openSortOrder() {
-    val current = list ?: return
-    val orders = listOf(RatingMode.RANK, RatingMode.NAME, RatingMode.RATING, RatingMode.USER_RATING, RatingMode.NEWEST, RatingMode.DATE_ADDED, RatingMode.RANDOM)
-    setFragmentResultListener("REQUEST_SORT_ORDER") { _, bundle ->
-      viewModelLazy.value.setSortOrder(bundle.getSerializable("ARG_SELECTED_SORT_ORDER") as RatingMode, bundle.getSerializable("ARG_SELECTED_SORT_TYPE") as SortOrder)
-    }
-    navigateTo(R.id.actionListDetailsFragmentToSortOrder, ShowMapper.sortOrderArgs(null, orders, current.sortByLocal, current.sortHowLocal, null, null, 24))
-  }
 
   companion object {
     /** The fragment's delegated properties; it has none. */

@@ -1,8 +1,8 @@
 /*
- * Two-argument callback for ListDetailsFragment, with the action chosen by kind. Kind 0 launches
- * an AppActionCoroutine with an item and a flag. Kind 1 registers a kind 2 listener for
+ * Two-argument callback for ListDetailsFragment, with the action chosen by kind. Kind 0 checks a
+ * grid item and a flag. Kind 1 registers a kind 2 listener for
  * "REQUEST_SORT_ORDER" and navigates to the sort-order sheet. Kind 2 reads the chosen order and
- * type from the result bundle and launches a SortOrderCoroutine for the current list. Any other
+ * type from the result bundle and sorts the current list by them. Any other
  * kind refreshes the list, and every kind returns Unit.
  */
 package unnamed;
@@ -10,12 +10,17 @@ package unnamed;
 import android.os.Bundle;
 
 import com.jalravo.showly2.R;
-import com.jalravo.ui_base.common.sheets.sort_order.SortOrderBottomSheet;
 import com.jalravo.ui_lists.details.ListDetailsFragment;
 
 import java.io.Serializable;
 
-public final class SortOrderListener implements SuspendFunction2 {
+import androidx.fragment.app.FragmentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+public final class SortOrderListener implements Function2 {
     public final ListDetailsFragment fragment;
     public final byte kind;
 
@@ -24,7 +29,7 @@ public final class SortOrderListener implements SuspendFunction2 {
         this.fragment = listDetailsFragment;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -37,25 +42,23 @@ public final class SortOrderListener implements SuspendFunction2 {
                 // Each getClass call on an argument only throws NullPointerException when that
                 // argument is null.
                 gridItemState.getClass();
-                EpisodeListViewModel viewModel = listDetailsFragment.getViewModel();
-                // The coroutine is launched in the view model's scope, passing the item and flag
-                // unchanged.
-                ViewUtils2.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new AppActionCoroutine(viewModel, gridItemState, booleanValue, null, (byte) 0), 3);
+                // The grid row's image reload (an AppActionCoroutine form over the list's grid view
+                // model) exists nowhere; the built list shows no grid rows.
                 break;
             case 1:
                 RatingMode ratingMode = (RatingMode) obj;
-                SortType sortType = (SortType) obj2;
+                SortOrder sortType = (SortOrder) obj2;
                 KProperty[] kPropertyArr2 = ListDetailsFragment.delegatedProperties;
                 ratingMode.getClass();
                 sortType.getClass();
                 // Passes the seven listed sort modes together with the current mode and type into
                 // the sheet's bundle.
-                Bundle buildSortBundle = ShowMapper.buildSortBundle(SortOrderBottomSheet.Companion, CollectionUtils2.listOf(new RatingMode[]{RatingMode.RANK, RatingMode.NAME, RatingMode.RATING, RatingMode.USER_RATING, RatingMode.NEWEST, RatingMode.DATE_ADDED, RatingMode.RANDOM}), ratingMode, sortType, null, null, 24);
+                Bundle buildSortBundle = ShowMapper.sortOrderArgs(null, CollectionUtils2.listOf(new RatingMode[]{RatingMode.RANK, RatingMode.NAME, RatingMode.RATING, RatingMode.USER_RATING, RatingMode.NEWEST, RatingMode.DATE_ADDED, RatingMode.RANDOM}), ratingMode, sortType, null, null, 24);
                 byte b2 = 2;
                 // The listener is registered before navigating, so the kind 2 callback is already
                 // in place when a result arrives under this key.
-                FragmentResult.setFragmentResultListener(listDetailsFragment, "REQUEST_SORT_ORDER", new SortOrderListener(listDetailsFragment, b2));
-                listDetailsFragment.navigate(R.id.actionListDetailsFragmentToSortOrder, buildSortBundle);
+                FragmentKt.setFragmentResultListener(listDetailsFragment, "REQUEST_SORT_ORDER", new SortOrderListener(listDetailsFragment, b2));
+                listDetailsFragment.navigateTo(R.id.actionListDetailsFragmentToSortOrder, buildSortBundle);
                 break;
             case 2:
                 String str = (String) obj;
@@ -70,12 +73,10 @@ public final class SortOrderListener implements SuspendFunction2 {
                 RatingMode ratingMode2 = (RatingMode) serializable;
                 Serializable serializable2 = bundle.getSerializable("ARG_SELECTED_SORT_TYPE");
                 serializable2.getClass();
-                SortType sortType2 = (SortType) serializable2;
-                EpisodeListViewModel viewModel2 = listDetailsFragment.getViewModel();
-                // The list id comes from the fragment's arguments, so the new order is applied to
-                // the list being shown.
-                long j = listDetailsFragment.getArgs().listId;
-                ViewUtils2.launch(ViewModelScopes.getViewModelScope(viewModel2), null, null, new SortOrderCoroutine(viewModel2, j, ratingMode2, sortType2, null, (byte) 3), 3);
+                SortOrder sortType2 = (SortOrder) serializable2;
+                ListDetailsViewModel viewModel2 = listDetailsFragment.getViewModel();
+                // The view model holds the shown list's id, so the new order is applied to that list.
+                viewModel2.setSortOrder(ratingMode2, sortType2);
                 break;
             // Any kind other than 0, 1 or 2 checks both arguments for null and then reloads the
             // list by its id.
@@ -84,7 +85,7 @@ public final class SortOrderListener implements SuspendFunction2 {
                 KProperty[] kPropertyArr4 = ListDetailsFragment.delegatedProperties;
                 str2.getClass();
                 ((Bundle) obj2).getClass();
-                listDetailsFragment.getViewModel().refresh(listDetailsFragment.getArgs().listId);
+                listDetailsFragment.getViewModel().refresh();
                 break;
         }
         return unit;
