@@ -204,9 +204,9 @@ class ListsTest {
     awaitUntil { rows(R.id.listsRecycler).size == 2 }
     assertFalse(activity.findViewById<View>(R.id.listsSearchView).isShown)
     assertEquals(R.id.listsFragment, destination())
-    // With no search open, back goes on to the main screen's, which goes to the Progress tab.
+    // With no search open, back goes on to the main screen's: the navigation host pops the screen.
     activity.onBackPressedDispatcher.onBackPressed()
-    awaitUntil { destination() == R.id.progressMainFragment }
+    awaitUntil { destination() == R.id.discoverFragment }
   }
 
   /** The list of the popup menu that is showing. */
