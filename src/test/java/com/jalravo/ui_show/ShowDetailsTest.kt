@@ -138,7 +138,8 @@ class ShowDetailsTest {
     // The sections show what Trakt and TMDB serve for it.
     awaitUntil { texts().any { it.startsWith("Trakt 8.4") } }
     awaitUntil { texts().contains("Ada Brennan\nMara Vell") }
-    awaitUntil { texts().any { it.startsWith("StreamBox") } }
+    // The streaming row shows, its list one row tall.
+    awaitUntil { recycler(R.id.showDetailsStreamingsRecycler).getChildAt(0)?.let { it.height > 0 && (it as TextView).text.startsWith("StreamBox") } == true }
     awaitUntil { texts().any { it.startsWith("Next: S0") } }
     awaitUntil { (recycler(R.id.showDetailsRelatedRecycler)?.adapter?.itemCount ?: 0) > 0 }
     activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
@@ -255,5 +256,19 @@ class ShowDetailsTest {
     // Signed out of Trakt, the menu closes without asking about Trakt.
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.progressMainFragment }
     assertFalse(menu.isShowing)
+    // Signed in with quick remove on, the watchlist's Trakt sheet asks; its No closes the menu too.
+    signIn()
+    write {
+      ShowDetailsShowCase.insertShow(it, show(103L, "Paper Kingdom"))
+      DaoRows.execute(it, "INSERT INTO shows_see_later (id_trakt, created_at, updated_at) VALUES (103, 1, 1)")
+    }
+    activity.getNavController()!!.navigate(R.id.actionProgressFragmentToItemMenu, bundleOf("ARG_ID" to IdWrapper(103L), "ARG_OPTIONS" to bundleOf()))
+    awaitUntil { ShadowDialog.getLatestDialog() !== menu && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.contextMenuItemRemoveButton)?.visibility == View.VISIBLE }
+    val watchlistMenu = ShadowDialog.getLatestDialog()
+    watchlistMenu.findViewById<View>(R.id.contextMenuItemRemoveButton).performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.removeTraktWatchlistBottomSheet }
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.viewRemoveTraktWatchlistButtonNo).performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.progressMainFragment }
+    assertFalse(watchlistMenu.isShowing)
   }
 }

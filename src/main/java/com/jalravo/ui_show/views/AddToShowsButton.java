@@ -46,6 +46,8 @@ public final class AddToShowsButton extends LinearLayout {
         TextView view = new TextView(getContext());
         view.setId(id);
         view.setGravity(android.view.Gravity.CENTER);
+        // Light on the button's dark placeholder background.
+        view.setTextColor(android.graphics.Color.WHITE);
         view.setText(text);
         addView(view, new LayoutParams(0, LayoutParams.MATCH_PARENT, weight));
         return view;

@@ -19,7 +19,7 @@ import unnamed.visibleIf
 
 /**
  * Asks whether items that left the watchlist (ARG_ID, Trakt ids of ARG_TYPE) leave the Trakt
- * watchlist too; yes removes them there and reports REQUEST_REMOVE_TRAKT with RESULT.
+ * watchlist too; yes removes them there and reports REQUEST_REMOVE_TRAKT with RESULT true, no with false.
  */
 class RemoveTraktWatchlistBottomSheet : BaseBottomSheetFragment(R.layout.view_remove_trakt_watchlist) {
 
@@ -31,7 +31,10 @@ class RemoveTraktWatchlistBottomSheet : BaseBottomSheetFragment(R.layout.view_re
     super.onViewCreated(view, savedInstanceState)
     with(getBinding()) {
       primaryButton.onClick(true) { viewModel.removeFromTrakt(RemoveTraktMode.WATCHLIST) }
-      secondaryButton.onClick(true) { dismiss() }
+      secondaryButton.onClick(true) {
+        setFragmentResult("REQUEST_REMOVE_TRAKT", bundleOf("RESULT" to false))
+        dismiss()
+      }
     }
     launchAndRepeatStarted(
       { viewModel.messages.collect { SnackbarUtils.showErrorSnackbar(getBinding().snackbarHost, getString((it as ErrorInfo).textRes)) } },
