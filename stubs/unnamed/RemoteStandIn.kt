@@ -2,10 +2,12 @@
  * Stand-in for the app's remote servers, which cannot be reached here: Trakt (its API and its
  * sign-in host), TMDB (version 3), the images list host and the news gateway. One HTTP server (the
  * JDK's) on this machine answers the paths that the app's Retrofit interfaces call, in the JSON
- * shape that the models of com.jalravo.data_remote read. Each answer is computed from the data set
- * in stubs/remote/data.json; what the app posts (sync history, ratings, collection, watchlist,
- * lists, comments) is kept in memory and read back. Sign-in is a plain stand-in: any non-empty code
- * gives a token, and the user's own calls (sync, users, posting comments) need one.
+ * shape that the models of com.jalravo.data_remote read, and each image path that the data set
+ * names with a plain placeholder PNG of its kind (stubs/remote/<kind>.png). Each answer is
+ * computed from the data set in stubs/remote/data.json; what the app posts (sync history, ratings,
+ * collection, watchlist, lists, comments) is kept in memory and read back. Sign-in is a plain
+ * stand-in: any non-empty code gives a token, and the user's own calls (sync, users, posting
+ * comments) need one.
  * start() starts a server on a free port and sets the setting (showly.remote) that points the app's
  * clients at it.
  */
@@ -60,6 +62,18 @@ class RemoteStandIn private constructor() {
   /** Each episode by its Trakt id, with its show. */
   private val episodes = shows.flatMap { show -> episodesOf(show).map { it.trakt()!! to (show to it) } }.toMap()
 
+  /** Each image path that the data set names, with the placeholder image of its kind (stubs/remote/<kind>.png). */
+  private val imageFiles: Map<String, ByteArray> = buildMap {
+    fun add(path: String?, kind: String) {
+      if (path != null) put(path, RemoteStandIn::class.java.getResourceAsStream("/remote/$kind.png")!!.use { it.readBytes() })
+    }
+    (shows + movies).forEach { item -> images(item, "posters").forEach { add(it.str("file_path"), "poster") } }
+    (shows + movies).forEach { item -> images(item, "backdrops").forEach { add(it.str("file_path"), "backdrop") } }
+    episodes.values.forEach { (_, episode) -> images(episode, "stills").forEach { add(it.str("file_path"), "still") } }
+    people.forEach { add(it.str("profile_path"), "profile") }
+    providers.forEach { add(it.str("logo_path"), "logo") }
+  }
+
   /** Issued access tokens and their refresh tokens. */
   private val tokens = HashMap<String, String>()
 
@@ -78,8 +92,8 @@ class RemoteStandIn private constructor() {
     } catch (e: Exception) {
       Answer(500, mapOf("error" to e.toString()))
     }
-    val bytes = answer.body?.let { json(it).toString().toByteArray() }
-    exchange.responseHeaders.add("Content-Type", "application/json")
+    val bytes = answer.body?.let { it as? ByteArray ?: json(it).toString().toByteArray() }
+    exchange.responseHeaders.add("Content-Type", if (answer.body is ByteArray) "image/png" else "application/json")
     answer.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
     exchange.sendResponseHeaders(answer.code, bytes?.size?.toLong() ?: -1)
     bytes?.let { exchange.responseBody.write(it) }
@@ -107,7 +121,8 @@ class RemoteStandIn private constructor() {
     "users" -> if (c.token in tokens) users(c) else UNAUTHORIZED
     "sync" -> if (c.token in tokens) sync(c) else UNAUTHORIZED
     "tv", "movie", "person" -> tmdb(c)
-    "images" -> if (c.path == listOf("images", "images.json")) ok(imagesList()) else NOT_FOUND
+    "images" -> if (c.path == listOf("images", "images.json")) ok(imagesList()) else imageFile(c.path.drop(1))
+    "t" -> if (c.path.getOrNull(1) == "p") imageFile(c.path.drop(3)) else NOT_FOUND
     "news" -> news.filter { it.str("topic") == c.path.getOrNull(1) }.takeIf { it.isNotEmpty() }
       ?.let { found -> ok(found.sortedByDescending { it.long("created_utc") }.map { it.without("topic") }) } ?: NOT_FOUND
     else -> NOT_FOUND
@@ -603,6 +618,9 @@ class RemoteStandIn private constructor() {
   private fun imagesList() = mapOf("images" to (shows + movies).mapNotNull { item ->
     images(item, "posters").firstOrNull()?.let { mapOf(item.trakt().toString() to url + "/images" + it.str("file_path")) }
   })
+
+  /** The placeholder image that stands for an image path of the data set (TMDB's t/p/<size>/, the images list host's images/); 404 for others. */
+  private fun imageFile(path: List<String>) = imageFiles["/" + path.joinToString("/")]?.let(::ok) ?: NOT_FOUND
 
   private fun paged(c: Call, items: List<Any?>): Answer {
     val limit = (c.query["limit"]?.toIntOrNull() ?: 10).coerceAtLeast(1)
