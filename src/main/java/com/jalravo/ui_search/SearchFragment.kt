@@ -13,6 +13,7 @@ import unnamed.BaseFragment
 import unnamed.FragmentSearchBinding
 import unnamed.LazyValue
 import unnamed.LocalSource
+import unnamed.Objects2
 import unnamed.SearchAdapter
 import unnamed.SearchItem
 import unnamed.SearchRepository
@@ -76,9 +77,9 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
   fun requireBinding(): FragmentSearchBinding = binding
 
-  /** Opens a found show's details (movie details are not in the graph yet). */
+  /** Opens a found show's or movie's details. */
   private fun openDetails(item: SearchItem) {
-    val show = item.showData ?: return
+    val show = item.showData ?: return Objects2.navigate(this, R.id.movieDetailsFragment, bundleOf("ARG_MOVIE_ID" to item.movieData!!.idTrakt.trakt))
     findNavController().navigate(R.id.actionSearchFragmentToShowDetailsFragment, bundleOf(ShowDetailsFragment.ARG_SHOW_ID to show.ids.trakt))
   }
 

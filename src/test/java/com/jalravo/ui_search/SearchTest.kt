@@ -93,15 +93,23 @@ class SearchTest {
     recents.getChildAt(0).performClick()
     awaitUntil { activity.titles().size == 2 }
 
-    // A found show opens its details.
-    val results = activity.findViewById<RecyclerView>(R.id.searchResults)
-    results.measure(0, 0)
-    results.layout(0, 0, 1000, 2000)
-    val show = (0 until results.childCount).map { results.getChildAt(it) as SuggestionView }.first { it.presenter!!.isShow() }
-    show.findViewById<View>(R.id.suggestionRoot).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    // A found show opens its details, a found movie the movie details.
+    fun open(show: Boolean) {
+      awaitUntil { activity.findViewById<RecyclerView>(R.id.searchResults)?.adapter?.itemCount == 2 }
+      val results = activity.findViewById<RecyclerView>(R.id.searchResults)
+      results.measure(0, 0)
+      results.layout(0, 0, 1000, 2000)
+      val found = (0 until results.childCount).map { results.getChildAt(it) as SuggestionView }.first { it.presenter!!.isShow() == show }
+      found.findViewById<View>(R.id.suggestionRoot).performClick()
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+    open(show = true)
     assertEquals(R.id.showDetailsFragment, activity.getNavController()!!.currentDestination!!.id)
     assertEquals(101L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_SHOW_ID"))
+    activity.getNavController()!!.popBackStack()
+    open(show = false)
+    assertEquals(R.id.movieDetailsFragment, activity.getNavController()!!.currentDestination!!.id)
+    assertEquals(201L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_MOVIE_ID"))
   }
 
   @Test
