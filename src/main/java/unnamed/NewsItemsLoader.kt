@@ -4,6 +4,7 @@ import com.jalravo.showly2.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,11 +70,13 @@ class NewsItemsLoader(val isFirstLoad: Boolean, val viewModel: NewsViewModel, co
                 var loadRemote = true
                 if (label == 0) {
                     if (isFirstLoad) {
-                        // A forced reload within 30 seconds of the last one is skipped
+                        // A forced reload within 30 seconds of the last one is skipped; it ends
+                        // like a finished one, the screen seeing loading start, then stop.
                         if (TimeUtils.nowMillis() - viewModel.lastRefreshTime >= 30000L) {
                             loadingState.value = true
                         } else {
-                            loadingState.value = false
+                            loadingState.value = true
+                            scope!!.launch(Dispatchers.Main) { loadingState.value = false }
                             loadRemote = false
                         }
                     } else {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
@@ -61,5 +62,16 @@ class NewsTest {
     awaitUntil { titles().size == 2 }
     assertEquals(listOf("Glass Meridian sequel is in the works", "Small Hours gets a February date"), titles())
     assertEquals("movie", app.getSharedPreferences("PREFERENCES_NEWS", 0).getString("KEY_NEWS_FILTERS", null))
+
+    // A pull (the spinner set turning, then the layout's refresh listener, as a finished gesture
+    // does) loads the served news again and the spinner stops; a second pull within 30 s is
+    // skipped and its spinner stops too.
+    val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.newsSwipeRefresh)
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
+    repeat(2) {
+      swipe.isRefreshing = true
+      listener.onRefresh()
+      awaitUntil { !swipe.isRefreshing }
+    }
   }
 }
