@@ -300,7 +300,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     MutableStateFlow refreshRequest = viewModel.refreshRequest;
                     // A null read falls back to TRENDING. valueOf throws IllegalArgumentException
                     // when the stored name is not a FeedOrder constant.
-                    String feed = viewModel.context.settings.prefs.getString("DISCOVER_SHOWS_FEED", "TRENDING");
+                    String feed = viewModel.settingsRepository.getStorage().getPreferences().getString("DISCOVER_SHOWS_FEED", "TRENDING");
                     refreshRequest.setValue(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
                     return unit;
                 }

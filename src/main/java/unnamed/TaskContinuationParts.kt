@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The types that TaskContinuation's kinds other than 2 and 17 name, with only the members those
+// The types that TaskContinuation's kinds other than 2, 4 and 17 name, with only the members those
 // kinds use. Nothing creates them, so no code reaches those kinds (README, Shared bodies).
 
 /** The stored movies of a backup export (kind 0). */
@@ -46,9 +46,7 @@ class ProfileRepository(
   }
 }
 
-/** A discover feed's order, read from the preferences (kinds 4 and 5). */
-class RefreshViewModel(@JvmField val refreshRequest: MutableStateFlow<Any?>, @JvmField val context: FeedContext)
-
+/** The discover movies feed's order, read from the preferences (kind 5). */
 class RefreshMoviesViewModel(@JvmField val refreshRequest: MutableStateFlow<Any?>, @JvmField val context: FeedContext)
 
 class FeedContext(@JvmField val settings: Settings) {

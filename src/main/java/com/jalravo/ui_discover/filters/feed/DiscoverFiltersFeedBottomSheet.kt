@@ -13,12 +13,19 @@ import com.jalravo.showly2.R
 import kotlinx.coroutines.launch
 import unnamed.DiscoverRepository
 import unnamed.FeedOrder
+import unnamed.FiltersFeedSuspendLambda
 import unnamed.GenreFilterBinding
+import unnamed.OrderFlagState
+import unnamed.RefreshViewModel
+import unnamed.SettingsRepository
+import unnamed.graphViewModels
+import unnamed.launchAndRepeatStarted
 import unnamed.serviceContainer
 
 /**
  * The feed filter of the discover shows feed: a chip per feed order (trending, popular,
- * anticipated, newest), the stored one checked; apply stores the checked order and reports
+ * anticipated, newest), the stored one checked (the shows' through RefreshViewModel's state, which
+ * FiltersFeedSuspendLambda collects); apply stores the checked order and reports
  * REQUEST_DISCOVER_FILTERS.
  */
 open class DiscoverFiltersFeedBottomSheet : BottomSheetDialogFragment() {
@@ -26,6 +33,14 @@ open class DiscoverFiltersFeedBottomSheet : BottomSheetDialogFragment() {
   open val movies = false
 
   private val repository by lazy { DiscoverRepository.of(requireContext().serviceContainer(), movies) }
+
+  @JvmField val viewModelLazy = graphViewModels { RefreshViewModel(it.settingsRepositoryProvider.get() as SettingsRepository) }
+  private var chips = emptyList<Chip>()
+
+  /** Checks the chip of the state's feed order (none until it is read). */
+  fun render(state: OrderFlagState) {
+    state.order?.let { chips[it.ordinal].isChecked = true }
+  }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
     inflater.inflate(R.layout.view_collection_filters_genre, container, false)
@@ -36,7 +51,7 @@ open class DiscoverFiltersFeedBottomSheet : BottomSheetDialogFragment() {
     (binding.chipGroup as ChipGroup).isSingleSelection = true
     binding.clearButton.visibility = View.GONE
     val labels = intArrayOf(R.string.textFeedTrending, R.string.textFeedPopular, R.string.textFeedAnticipated, R.string.textSortNewest)
-    val chips = FeedOrder.values().map { order ->
+    chips = FeedOrder.values().map { order ->
       Chip(requireContext()).apply {
         isCheckable = true
         tag = order.name
@@ -44,7 +59,8 @@ open class DiscoverFiltersFeedBottomSheet : BottomSheetDialogFragment() {
         binding.chipGroup.addView(this)
       }
     }
-    viewLifecycleOwner.lifecycleScope.launch {
+    if (!movies) launchAndRepeatStarted({ FiltersFeedSuspendLambda(this@DiscoverFiltersFeedBottomSheet, 0).invoke() })
+    else viewLifecycleOwner.lifecycleScope.launch {
       val current = repository.loadFilters().feedOrder
       chips[current.ordinal].isChecked = true
     }

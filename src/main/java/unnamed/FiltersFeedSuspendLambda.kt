@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalravo.ui_discover.filters.feed.DiscoverFiltersFeedBottomSheet
+import kotlinx.coroutines.flow.FlowCollector
 
 class FiltersFeedSuspendLambda(
     private val sheet: DiscoverFiltersFeedBottomSheet,
@@ -8,19 +9,17 @@ class FiltersFeedSuspendLambda(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        // Variant 0 collects the view model's UI state flow, and any other variant collects its
-        // events flow. Each collector receives the same variant byte and the sheet.
+        // Variant 0 collects the view model's UI state flow into the sheet. Any other variant
+        // collected an events flow that RefreshViewModel does not hold, into a collector of the
+        // sheet that exists nowhere; it returns at once.
         when (variant.toInt()) {
             0 -> {
                 val stateFlow = (sheet.viewModelLazy.value as RefreshViewModel).uiState
-                val collector = ListUpdateCollector(sheet, 0.toByte())
-                stateFlow.r.b(collector)
+                val collector = FlowCollector<OrderFlagState> { sheet.render(it) }
+                stateFlow.collect(collector)
                 return Unit
             }
             else -> {
-                val eventsFlow = (sheet.viewModelLazy.value as RefreshViewModel).state.events as d20
-                val collector = ListUpdateCollector(sheet, 1.toByte())
-                eventsFlow.b(collector)
                 return Unit
             }
         }
