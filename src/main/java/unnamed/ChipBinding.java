@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 
 /**
  * A row holding one checkbox (view_manage_lists_item); kind 4: the art gallery's image address
- * dialog (view_gallery_url_dialog), whose view is its input.
+ * dialog (view_gallery_url_dialog), whose view is its input; kind 5: the history filters row
+ * (view_history_filters), whose view is its dates chip.
  */
 public final class ChipBinding {
     public final byte kind;

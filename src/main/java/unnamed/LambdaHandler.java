@@ -436,7 +436,7 @@ public final class LambdaHandler implements Function1 {
             }
             case 21: {
                 HistoryPeriodFilterBottomSheet sheet = (HistoryPeriodFilterBottomSheet) receiver;
-                PeriodFilter periodView = (PeriodFilter) argument;
+                HistoryPeriodFilterBinding periodView = (HistoryPeriodFilterBinding) argument;
                 PeriodItem newPeriod = (PeriodItem) object;
                 SharedFactory companion = HistoryPeriodFilterBottomSheet.COMPANION;
                 newPeriod.getClass();

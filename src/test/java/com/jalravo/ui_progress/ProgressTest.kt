@@ -252,7 +252,7 @@ class ProgressTest {
   }
 
   @Test
-  fun theHistoryPageListsTheWatchedEpisodesByDayLatestFirst() {
+  fun theHistoryPageListsTheWatchedEpisodesByDayLatestFirstWithinTheChosenPeriod() {
     start()
     awaitUntil { rows().any { it.startsWith("Alpha") } }
     row("Alpha").findViewById<View>(R.id.progressItemCheckButton).performClick()
@@ -260,6 +260,14 @@ class ProgressTest {
     activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.progressMainTabs).getTabAt(2)!!.select()
     val firstDay = java.time.Instant.ofEpochMilli(1000).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()
     awaitUntil { historyRows() == listOf(LocalDate.now().toString(), "Alpha S01E02 Episode 2", firstDay, "Alpha S01E01 Episode 1") }
+    // The dates chip's period sheet: the last 7 days leave out the episode watched in 1970.
+    activity.findViewById<View>(R.id.datesRangeChip).performClick()
+    awaitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.itemsLayout) != null }
+    val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    (sheet.findViewById<ViewGroup>(R.id.itemsLayout).getChildAt(1)).performClick()
+    sheet.findViewById<View>(R.id.applyButton).performClick()
+    awaitUntil { historyRows() == listOf(LocalDate.now().toString(), "Alpha S01E02 Episode 2") }
+    assertEquals("Last 7 days", activity.findViewById<TextView>(R.id.datesRangeChip).text.toString())
   }
 
   /** The calendar's sections: upcoming by day, week, month and year, recents by how long ago. */

@@ -8,6 +8,8 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Filter bar for history. It inflates its layout and forwards taps on the dates range chip.
  */
@@ -41,7 +43,7 @@ public final class HistoryFiltersView extends FrameLayout {
             }
         }
         String formatted = "Missing required view with ID: ".concat(getResources().getResourceName(i));
-        ErrorReporter.throwNpe(formatted);
+        ErrorReporter.report(formatted);
         // Makes sure the constructor never returns with binding unset.
         throw null;
     }
