@@ -13,8 +13,8 @@ abstract class FollowedMoviesPageFragment(page: CollectionPage) : CollectionPage
 
   override fun hostFlows(): Pair<Flow<String?>, Flow<Any?>> {
     val host = requireParentFragment() as FollowedMoviesFragment
-    val viewModel = ViewModelProvider(host)[FollowedMoviesViewModel::class.java]
-    return viewModel.searchQuery to viewModel.events
+    val viewModel = ViewModelProvider(host)[OptionsViewModel::class.java]
+    return viewModel.titleState to viewModel.events
   }
 
   override fun onItemClick(item: Any?): Any? = FollowedMoviesAction(this, 0.toByte()).invoke(item)

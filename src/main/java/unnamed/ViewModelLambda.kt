@@ -3,17 +3,17 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 
 /**
- * A view model's callback on what it observes; kind 19 is SearchViewModel2's lifecycle callback:
- * when the observed lifecycle is destroyed, its search query is let go.
+ * A view model's lifecycle callback: when the observed lifecycle is destroyed, its search query is
+ * let go; kind 18 is OptionsViewModel's, kind 19 SearchViewModel2's.
  */
 class ViewModelLambda(
   @JvmField val viewModel: Any,
-  @JvmField val kind: Int,
+  @JvmField val kind: Byte,
 ) : (Any?) -> Unit {
   override fun invoke(value: Any?) {
-    val model = viewModel as SearchViewModel2
     if (value == Lifecycle.Event.ON_DESTROY) {
-      model.selectedItem.value = null
+      if (kind.toInt() == 18) (viewModel as OptionsViewModel).titleState.value = null
+      else (viewModel as SearchViewModel2).selectedItem.value = null
     }
   }
 }

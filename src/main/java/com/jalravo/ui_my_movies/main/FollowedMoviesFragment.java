@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalravo.showly2.R;
@@ -14,14 +15,18 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.CollectionModes;
-import unnamed.FollowedMoviesViewModel;
+import unnamed.GraphViewModels;
 import unnamed.FragmentFollowedMoviesBinding;
 import unnamed.HiddenMoviesFragment;
 import unnamed.IdWrapper;
 import unnamed.MovieItem;
+import unnamed.MoviesRepository;
 import unnamed.MoviesScreenHost;
 import unnamed.MyMoviesFragment;
 import unnamed.Objects2;
+import unnamed.OptionsViewModel;
+import unnamed.PrefsStore;
+import unnamed.ServiceContainer;
 import unnamed.TabReselectable;
 
 /**
@@ -47,17 +52,30 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
         super(R.layout.fragment_followed_movies);
     }
 
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ServiceContainer container = GraphViewModels.serviceContainer(requireContext());
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(new OptionsViewModel((MoviesRepository) container.moviesRepositoryProvider.get(), (PrefsStore) container.prefsStoreProvider.get(), FollowedMoviesFragment.this));
+            }
+        };
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = FragmentFollowedMoviesBinding.bind(view);
-        FollowedMoviesViewModel viewModel = new ViewModelProvider(this).get(FollowedMoviesViewModel.class);
+        OptionsViewModel viewModel = new ViewModelProvider(this).get(OptionsViewModel.class);
         CollectionModes.setupPager(this, binding.pager, binding.tabs, new int[]{R.string.menuMyMovies, R.string.menuWatchlistMovies, R.string.menuHidden},
                 position -> position == 0 ? new MyMoviesFragment() : position == 1 ? new MoviesScreenHost() : new HiddenMoviesFragment());
         binding.modeTabs.selectMode(true);
         binding.modeTabs.showsTab.setOnClickListener(tab -> CollectionModes.switchMode(this, false));
-        CollectionModes.setupSearch(this, binding.searchIcon, binding.searchLocalView, viewModel.getSearchQuery());
-        CollectionModes.renderSearchView(this, binding.searchView, (StateFlow) viewModel.getState());
+        CollectionModes.setupSearch(this, binding.searchIcon, binding.searchLocalView, viewModel.titleState);
+        CollectionModes.renderSearchView(this, binding.searchView, (StateFlow) viewModel.uiState);
     }
 
     @Override
@@ -100,8 +118,8 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
 
     /** Opens the item menu of a movie held in one of the pages; the pages load again when it reports back. */
     public void onMovieLongClick(MovieItem movie) {
-        FollowedMoviesViewModel viewModel = new ViewModelProvider(this).get(FollowedMoviesViewModel.class);
-        getParentFragmentManager().setFragmentResultListener("REQUEST_ITEM_MENU", this, (key, result) -> viewModel.getEvents().tryEmit(kotlin.Unit.INSTANCE));
+        OptionsViewModel viewModel = new ViewModelProvider(this).get(OptionsViewModel.class);
+        getParentFragmentManager().setFragmentResultListener("REQUEST_ITEM_MENU", this, (key, result) -> viewModel.events.tryEmit(kotlin.Unit.INSTANCE));
         Bundle arguments = new Bundle();
         arguments.putSerializable("ARG_ID", new IdWrapper(movie.idTrakt.trakt));
         arguments.putBundle("ARG_OPTIONS", new Bundle());
