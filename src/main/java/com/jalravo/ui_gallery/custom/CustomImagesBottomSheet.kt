@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.jalravo.showly2.R
 import unnamed.BaseBottomSheetFragment
-import unnamed.CustomImagesViewModel
+import unnamed.SettingsStateViewModel
 import unnamed.ImageFamily
 import unnamed.ItemType
 import unnamed.Objects2
@@ -23,7 +23,7 @@ import unnamed.visibleIf
  */
 class CustomImagesBottomSheet : BaseBottomSheetFragment(R.layout.view_custom_images) {
 
-  private val viewModel by viewModels<CustomImagesViewModel>()
+  private val viewModel by viewModels<SettingsStateViewModel>()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
