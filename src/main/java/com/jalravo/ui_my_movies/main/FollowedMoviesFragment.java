@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import com.jalravo.showly2.R;
 
@@ -56,13 +56,8 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ServiceContainer container = GraphViewModels.serviceContainer(requireContext());
-        return new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(new OptionsViewModel((MoviesRepository) container.moviesRepositoryProvider.get(), (PrefsStore) container.prefsStoreProvider.get(), FollowedMoviesFragment.this));
-            }
-        };
+        return ViewModelProvider.Factory.from(new ViewModelInitializer<>(OptionsViewModel.class, extras ->
+            new OptionsViewModel((MoviesRepository) container.moviesRepositoryProvider.get(), (PrefsStore) container.prefsStoreProvider.get(), this)));
     }
 
     @Override
