@@ -31,7 +31,7 @@ public final class MovieRelatedCollector implements FlowCollector {
             case 0:
                 MovieItem movieItem = (MovieItem) obj;
                 if (movieItem != null) {
-                    MovieDetailsRelatedViewModel viewModel = (MovieDetailsRelatedViewModel) fragment.viewModel.getValue();
+                    NoticeViewModel viewModel = (NoticeViewModel) fragment.viewModel.getValue();
                     // Only the first non-null movie is stored and triggers a reload. Later
                     // emissions are ignored.
                     if (viewModel.movie == null) {

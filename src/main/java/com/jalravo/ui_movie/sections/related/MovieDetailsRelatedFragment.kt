@@ -10,7 +10,7 @@ import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
 import unnamed.FragmentBinding
-import unnamed.MovieDetailsRelatedViewModel
+import unnamed.NoticeViewModel
 import unnamed.MovieDetailsViewModel
 import unnamed.MovieRelatedCollector
 import unnamed.RelatedMoviesAdapter
@@ -25,7 +25,7 @@ class MovieDetailsRelatedFragment : BaseFragment(R.layout.fragment_movie_details
 
   override val navigationId = R.id.movieDetailsFragment
 
-  @JvmField val viewModel = viewModels<MovieDetailsRelatedViewModel>()
+  @JvmField val viewModel = viewModels<NoticeViewModel>()
 
   private val parentViewModel by viewModels<MovieDetailsViewModel>({ requireParentFragment() })
 
