@@ -14,6 +14,7 @@ data class FragmentTextWatcher(@JvmField val fragment: ListsFragment, @JvmField 
   override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
   override fun afterTextChanged(text: Editable?) {
-    fragment.viewModel.search(text.toString())
+    fragment.viewModel.searchQuery = text.toString()
+    fragment.viewModel.loadItems(false)
   }
 }

@@ -22,7 +22,7 @@ public final class ListsFragmentResultAction implements Function2<String, Bundle
 
     @Override
     public final Unit invoke(String requestKey, Bundle bundle) {
-        this.fragment.getViewModel().loadLists();
+        this.fragment.getViewModel().loadItems(false);
         return Unit.INSTANCE;
     }
 }

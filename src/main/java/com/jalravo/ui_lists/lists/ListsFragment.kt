@@ -11,10 +11,10 @@ import kotlin.reflect.KProperty
 import unnamed.BaseActivity
 import unnamed.BaseFragment
 import unnamed.CustomList2
-import unnamed.CustomListsViewModel
 import unnamed.FragmentTextWatcher
 import unnamed.ListsBinding
 import unnamed.ListsFragmentActions
+import unnamed.ListsViewModel
 import unnamed.TextRowsAdapter
 import unnamed.ViewAnimUtils
 import unnamed.ViewUtils2
@@ -30,7 +30,7 @@ import unnamed.visibleIf
  */
 class ListsFragment : BaseFragment(R.layout.fragment_lists) {
 
-  val viewModel by viewModels<CustomListsViewModel>()
+  val viewModel by viewModels<ListsViewModel>()
 
   private var binding: ListsBinding? = null
 
@@ -61,13 +61,11 @@ class ListsFragment : BaseFragment(R.layout.fragment_lists) {
         ListsFragmentActions(this@ListsFragment, 0.toByte()).invoke(this)
       }
     })
-    viewModel.loadLists()
+    viewModel.loadItems(false)
     launchAndRepeatStarted(
-      { viewModel.shownLists.collect { lists ->
-          if (lists != null) {
-            adapter.items = lists
-            view.findViewById<View>(R.id.listsEmptyView).visibleIf(viewModel.lists.value.isNullOrEmpty())
-          }
+      { viewModel.uiState.collect { state ->
+          adapter.items = state.items
+          view.findViewById<View>(R.id.listsEmptyView).visibleIf(state.items.isEmpty() && viewModel.searchQuery.isNullOrBlank())
         }
       },
     )
