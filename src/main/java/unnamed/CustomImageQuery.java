@@ -37,7 +37,7 @@ public final class CustomImageQuery implements Function1 {
                     db.getClass();
                     query = "SELECT * FROM custom_images WHERE id_trakt = ? AND type = ? AND family = ?";
                     SQLiteStatement statement = db.prepare(query);
-                    CustomImageEntity image;
+                    CustomImage image;
                     try {
                         statement.bindLong(1, traktId);
                         statement.bindText(2, type);
@@ -51,7 +51,7 @@ public final class CustomImageQuery implements Function1 {
                         int fileUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_url");
                         // Only the first matching row is read. No match yields null.
                         if (statement.step()) {
-                            image = new CustomImageEntity(
+                            image = new CustomImage(
                                     statement.getLong(idColumn),
                                     statement.getLong(traktIdColumn),
                                     statement.getText(familyColumn),

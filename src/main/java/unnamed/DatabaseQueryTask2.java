@@ -38,7 +38,7 @@ public final class DatabaseQueryTask2 implements Function1 {
     public final Object invoke(Object obj) {
         try {
             EpisodeEntity episode;
-            EpisodeTranslationEntity episodeTranslation;
+            EpisodeTranslation episodeTranslation;
             CustomListItemEntity customListItem;
             byte b = this.kind;
             Unit unit = Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class DatabaseQueryTask2 implements Function1 {
                         int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "created_at");
                         int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapperPrepare4, "updated_at");
                         if (sqliteStatementWrapperPrepare4.step()) {
-                            episodeTranslation = new EpisodeTranslationEntity(sqliteStatementWrapperPrepare4.getLong(columnIndex9), sqliteStatementWrapperPrepare4.getLong(columnIndex10), sqliteStatementWrapperPrepare4.getLong(columnIndex11), sqliteStatementWrapperPrepare4.getText(columnIndex12), sqliteStatementWrapperPrepare4.getText(columnIndex13), sqliteStatementWrapperPrepare4.getText(columnIndex14), sqliteStatementWrapperPrepare4.getLong(columnIndex15), sqliteStatementWrapperPrepare4.getLong(columnIndex16));
+                            episodeTranslation = new EpisodeTranslation(sqliteStatementWrapperPrepare4.getLong(columnIndex9), sqliteStatementWrapperPrepare4.getLong(columnIndex10), sqliteStatementWrapperPrepare4.getLong(columnIndex11), sqliteStatementWrapperPrepare4.getText(columnIndex12), sqliteStatementWrapperPrepare4.getText(columnIndex13), sqliteStatementWrapperPrepare4.getText(columnIndex14), sqliteStatementWrapperPrepare4.getLong(columnIndex15), sqliteStatementWrapperPrepare4.getLong(columnIndex16));
                         } else {
                             episodeTranslation = null;
                         }

@@ -138,12 +138,12 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindLong(4, showArchiveEntity.updated_at);
                 break;
             case 2:
-                CustomImageEntity customImage = (CustomImageEntity)obj;
+                CustomImage customImage = (CustomImage)obj;
                 statement.bindLong(1, customImage.id);
-                statement.bindLong(2, customImage.id_trakt);
+                statement.bindLong(2, customImage.idTrakt);
                 statement.bindText(3, customImage.family);
                 statement.bindText(4, customImage.type);
-                statement.bindText(5, customImage.file_url);
+                statement.bindText(5, customImage.fileUrl);
                 break;
             case 3:
                 CustomListEntity customListEntity = (CustomListEntity)obj;
@@ -213,15 +213,15 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindLong(4, showDiscoverEntity.updated_at);
                 break;
             case 8:
-                EpisodeTranslationEntity episodeTranslationEntity = (EpisodeTranslationEntity)obj;
+                EpisodeTranslation episodeTranslationEntity = (EpisodeTranslation)obj;
                 statement.bindLong(1, episodeTranslationEntity.id);
-                statement.bindLong(2, episodeTranslationEntity.id_trakt);
-                statement.bindLong(3, episodeTranslationEntity.id_trakt_show);
+                statement.bindLong(2, episodeTranslationEntity.idTrakt);
+                statement.bindLong(3, episodeTranslationEntity.idTraktShow);
                 statement.bindText(4, episodeTranslationEntity.title);
                 statement.bindText(5, episodeTranslationEntity.language);
                 statement.bindText(6, episodeTranslationEntity.overview);
-                statement.bindLong(7, episodeTranslationEntity.created_at);
-                statement.bindLong(8, episodeTranslationEntity.updated_at);
+                statement.bindLong(7, episodeTranslationEntity.createdAt);
+                statement.bindLong(8, episodeTranslationEntity.updatedAt);
                 break;
             case 9:
                 EpisodeEntity episodeEntity = (EpisodeEntity)obj;
@@ -333,16 +333,16 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindText(5, movieImageEntity.source);
                 break;
             case 14:
-                MovieRatingsEntity movieRatingsEntity = (MovieRatingsEntity)obj;
-                statement.bindLong(1, movieRatingsEntity.id);
-                statement.bindLong(2, movieRatingsEntity.id_trakt);
-                String traktRating = movieRatingsEntity.trakt;
+                ShowRatings movieRatingsEntity = (ShowRatings)obj;
+                statement.bindLong(1, movieRatingsEntity.showId);
+                statement.bindLong(2, movieRatingsEntity.traktId);
+                String traktRating = movieRatingsEntity.traktRating;
                 if (traktRating == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindText(3, traktRating);
                 }
-                String imdbRating = movieRatingsEntity.imdb;
+                String imdbRating = movieRatingsEntity.imdbRating;
                 if (imdbRating == null) {
                     statement.bindNull(4);
                 } else {
@@ -354,51 +354,51 @@ public final class RetryPolicy extends BundleUtils {
                 } else {
                     statement.bindText(5, metascore);
                 }
-                String rottenTomatoes = movieRatingsEntity.rotten_tomatoes;
+                String rottenTomatoes = movieRatingsEntity.rottenTomatoesRating;
                 if (rottenTomatoes == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindText(6, rottenTomatoes);
                 }
-                String rottenTomatoesUrl = movieRatingsEntity.rotten_tomatoes_url;
+                String rottenTomatoesUrl = movieRatingsEntity.rottenTomatoesUrl;
                 if (rottenTomatoesUrl == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindText(7, rottenTomatoesUrl);
                 }
-                statement.bindLong(8, movieRatingsEntity.created_at);
-                statement.bindLong(9, movieRatingsEntity.updated_at);
+                statement.bindLong(8, movieRatingsEntity.createdAt);
+                statement.bindLong(9, movieRatingsEntity.updatedAt);
                 break;
             case 15:
-                MovieStreamingEntity movieStreamingEntity = (MovieStreamingEntity)obj;
+                MovieStreaming movieStreamingEntity = (MovieStreaming)obj;
                 statement.bindLong(1, movieStreamingEntity.id);
-                statement.bindLong(2, movieStreamingEntity.id_trakt);
-                statement.bindLong(3, movieStreamingEntity.id_tmdb);
+                statement.bindLong(2, movieStreamingEntity.idTrakt);
+                statement.bindLong(3, movieStreamingEntity.idTmdb);
                 String streamingType = movieStreamingEntity.type;
                 if (streamingType == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindText(4, streamingType);
                 }
-                Long providerId = movieStreamingEntity.provider_id;
+                Long providerId = movieStreamingEntity.providerId;
                 if (providerId == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindLong(5, providerId.longValue());
                 }
-                String providerName = movieStreamingEntity.provider_name;
+                String providerName = movieStreamingEntity.providerName;
                 if (providerName == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindText(6, providerName);
                 }
-                Long displayPriority = movieStreamingEntity.display_priority;
+                Long displayPriority = movieStreamingEntity.displayPriority;
                 if (displayPriority == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindLong(7, displayPriority.longValue());
                 }
-                String logoPath = movieStreamingEntity.logo_path;
+                String logoPath = movieStreamingEntity.logoPath;
                 if (logoPath == null) {
                     statement.bindNull(8);
                 } else {
@@ -410,13 +410,13 @@ public final class RetryPolicy extends BundleUtils {
                 } else {
                     statement.bindText(9, link);
                 }
-                Long streamingCreatedAt = Codecs.toEpochMillis(movieStreamingEntity.created_at);
+                Long streamingCreatedAt = Codecs.toEpochMillis(movieStreamingEntity.createdAt);
                 if (streamingCreatedAt == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindLong(10, streamingCreatedAt.longValue());
                 }
-                Long streamingUpdatedAt = Codecs.toEpochMillis(movieStreamingEntity.updated_at);
+                Long streamingUpdatedAt = Codecs.toEpochMillis(movieStreamingEntity.updatedAt);
                 if (streamingUpdatedAt == null) {
                     statement.bindNull(11);
                     break;
@@ -499,31 +499,31 @@ public final class RetryPolicy extends BundleUtils {
                 statement.bindLong(10, newsEntity.updated_at);
                 break;
             case 22:
-                PersonCreditsEntity personCreditsEntity = (PersonCreditsEntity)obj;
+                PersonCredits personCreditsEntity = (PersonCredits)obj;
                 // Only the caller's person, show and movie ids and type identify the credit. The
                 // id is always NULL.
                 statement.bindLong(1, 0);
-                statement.bindLong(2, personCreditsEntity.id_trakt_person);
-                Long creditShowId = personCreditsEntity.id_trakt_show;
+                statement.bindLong(2, personCreditsEntity.idTraktPerson);
+                Long creditShowId = personCreditsEntity.idTraktShow;
                 if (creditShowId == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindLong(3, creditShowId.longValue());
                 }
-                Long creditMovieId = personCreditsEntity.id_trakt_movie;
+                Long creditMovieId = personCreditsEntity.idTraktMovie;
                 if (creditMovieId == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindLong(4, creditMovieId.longValue());
                 }
                 statement.bindText(5, personCreditsEntity.type);
-                Long creditCreatedAt = Codecs.toEpochMillis(personCreditsEntity.created_at);
+                Long creditCreatedAt = Codecs.toEpochMillis(personCreditsEntity.createdAt);
                 if (creditCreatedAt == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindLong(6, creditCreatedAt.longValue());
                 }
-                Long creditUpdatedAt = Codecs.toEpochMillis(personCreditsEntity.updated_at);
+                Long creditUpdatedAt = Codecs.toEpochMillis(personCreditsEntity.updatedAt);
                 if (creditUpdatedAt == null) {
                     statement.bindNull(7);
                     break;

@@ -333,7 +333,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         return new Translation2(title == null ? "" : title, overview == null ? "" : overview, language != null ? language : "");
     }
 
-    public static Translation2 fromEntry(EpisodeTranslationEntity entry) {
+    public static Translation2 fromEntry(EpisodeTranslation entry) {
         String title = entry.title;
         String overview = entry.overview;
         String language = entry.language;

@@ -127,7 +127,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
 
     @JvmStatic
     fun toImageEntity(
-      image: CustomImageEntity,
+      image: CustomImage,
       typeParam: ItemType?,
     ): ImageData {
       // An explicit type wins; otherwise the stored name is uppercased and parsed, and an unknown
@@ -141,8 +141,8 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
         idEpisodeTrakt = -1,
         type = typeFull,
         status = ImageFamily.valueOf(image.family.uppercase(Locale.ROOT)),
-        fileUrl = image.file_url,
-        previewUrl = image.file_url,
+        fileUrl = image.fileUrl,
+        previewUrl = image.fileUrl,
         source = ImageStatus.AVAILABLE,
         filepath = ImageSource.CUSTOM,
       )
