@@ -63,7 +63,7 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
     adapter = filterAdapter
     val list = binding().list
     list.adapter = filterAdapter
-    list.layoutManager = LayoutManagerProvider.createLayoutManager(requireContext(), ListViewMode.LIST_NORMAL, FilterAdapter.GRID_SPAN)
+    list.layoutManager = CursorUtil.createLayoutManager(requireContext(), ListViewMode.LIST_NORMAL, FilterAdapter.GRID_SPAN)
     (list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     val (search, reloads) = hostFlows()
     viewLifecycleOwner.lifecycleScope.launch {

@@ -43,11 +43,14 @@ class FilterAdapter(
    */
   fun render(list: RecyclerView, state: Any?): Boolean {
     val (rows, mode) = CollectionListViewModel.rowsOf(state) ?: return false
-    val grid = mode == ListViewMode.GRID || mode == ListViewMode.GRID_TITLE
-    val manager = list.layoutManager as? GridLayoutManager
-    if (manager == null || (manager.spanCount > 1) != grid) {
-      list.layoutManager = LayoutManagerProvider.createLayoutManager(list.context, mode, GRID_SPAN).also { it.spanSizeLookup = spans(it) }
+    // The list keeps its layout manager while the mode asks for the same layout (rows, or a grid as wide).
+    val wanted = CursorUtil.createLayoutManager(list.context, mode, GRID_SPAN)
+    val current = list.layoutManager
+    if (current == null || current.javaClass != wanted?.javaClass || (current as? GridLayoutManager)?.spanCount != (wanted as? GridLayoutManager)?.spanCount) {
+      list.layoutManager = wanted
     }
+    // In a grid, the recents row and the header take the whole width.
+    (list.layoutManager as? GridLayoutManager)?.let { it.spanSizeLookup = spans(it) }
     val orderChanged = items.isNotEmpty() && items.filterIsInstance<CollectionEntry>() != rows.filterIsInstance<CollectionEntry>()
     items.clear()
     items.addAll(rows)
@@ -182,11 +185,4 @@ class FilterAdapter(
       return MoviesItem(movie, image(entry, ItemType.FANART), true, image(entry, ItemType.POSTER), false, movie.title, movie.overview, movie.genres, null)
     }
   }
-}
-
-/** The layout of a list by its view mode: rows, or a grid of [spanCount] columns whose wide rows span them all. */
-object LayoutManagerProvider {
-  @JvmStatic
-  fun createLayoutManager(context: android.content.Context, mode: ListViewMode, spanCount: Int): GridLayoutManager =
-    GridLayoutManager(context, if (mode == ListViewMode.GRID || mode == ListViewMode.GRID_TITLE) spanCount else 1)
 }

@@ -102,7 +102,7 @@ public final class MixedItemsAdapter extends BaseAdapter {
                 SortChipView sortChipView = (SortChipView) view;
                 SortItem sortItem = (SortItem) item;
                 sortChipView.item = sortItem;
-                ViewBindingHolder rootViewBinding = sortChipView.binding;
+                RootViewBinding rootViewBinding = sortChipView.binding;
                 int drawable;
                 // The mapping uses enum ordinals: 0 is the up arrow and 1 is the down arrow.
                 // Reordering the enum swaps the icons, and any other value leaves the chip
@@ -118,13 +118,13 @@ public final class MixedItemsAdapter extends BaseAdapter {
                         Errors.unexpected();
                         return;
                 }
-                Chip primaryView = (Chip) rootViewBinding.firstView;
-                Chip tertiaryView = (Chip) rootViewBinding.thirdView;
+                Chip primaryView = (Chip) rootViewBinding.primaryView;
+                Chip tertiaryView = (Chip) rootViewBinding.tertiaryView;
                 primaryView.setCloseIcon(sortChipView.getContext().getDrawable(drawable));
-                ((Chip) rootViewBinding.firstView).setText(sortChipView.getContext().getText(sortItem.order.textRes));
+                ((Chip) rootViewBinding.primaryView).setText(sortChipView.getContext().getText(sortItem.order.textRes));
                 ViewExtensions.visibleIf(tertiaryView, sortItem.isTertiaryVisible, true);
                 tertiaryView.setSelected(sortItem.isTertiarySelected);
-                Chip secondaryView = (Chip) rootViewBinding.secondView;
+                Chip secondaryView = (Chip) rootViewBinding.secondaryView;
                 secondaryView.setSelected(sortItem.isSecondarySelected);
                 return;
             }

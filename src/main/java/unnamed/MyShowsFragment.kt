@@ -155,7 +155,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     super.onViewCreated(view, savedInstanceState)
     val context = requireContext()
     val spanCount = (spanCountLazy.value as Number).toInt()
-    layoutManager = LayoutManagerProvider.createLayoutManager(context, ListViewMode.LIST_NORMAL, spanCount)
+    layoutManager = CursorUtil.createLayoutManager(context, ListViewMode.LIST_NORMAL, spanCount)
     val viewModel = getViewModel()
     val toggleViewMode = viewModel::toggleViewMode
     val openNetworksDialog = ::openNetworksDialog

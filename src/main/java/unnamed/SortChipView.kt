@@ -12,7 +12,7 @@ import com.jalravo.showly2.R
  * and the on-hold chip.
  */
 class SortChipView(context: Context) : LinearLayout(context) {
-  @JvmField val binding: ViewBindingHolder
+  @JvmField val binding: RootViewBinding
   @JvmField var item: SortItem? = null
   private var onSortChipClicked: ((SortItem) -> Any?)? = null
   private var upcomingChipClicked: ((SortItem) -> Any?)? = null
@@ -24,7 +24,7 @@ class SortChipView(context: Context) : LinearLayout(context) {
     val sort = findViewById<Chip>(R.id.progressFiltersSortChip)
     val upcoming = findViewById<Chip>(R.id.progressFiltersUpcomingChip)
     val onHold = findViewById<Chip>(R.id.progressFiltersOnHoldChip)
-    binding = ViewBindingHolder(this, sort, upcoming, onHold, null, 0.toByte())
+    binding = RootViewBinding(this, sort, upcoming, onHold, 4.toByte())
     sort.setOnClickListener { item?.let { onSortChipClicked?.invoke(it) } }
     upcoming.setOnClickListener { item?.let { upcomingChipClicked?.invoke(it) } }
     onHold.setOnClickListener { item?.let { onHoldChipClicked?.invoke(it) } }

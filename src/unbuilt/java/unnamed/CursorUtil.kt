@@ -852,41 +852,7 @@ abstract class CursorUtil(val alignment: Byte) {
             return ParsedStatusLine(protocol, intValue, message)
         }
 
-        /**
-         * context serves only the large-screen check. Ordinals 0 and 1 get a grid from i on large
-         * screens and LinearLayoutManager(0x1) otherwise; 2 and 3 get grids from 6 or 4. Other
-         * ordinals go to ByteOrderChecks.noBranchMatched and yield null.
-         */
-        fun createLayoutManager(context: Context, layoutMode: ListLayoutMode, i: Int): LinearLayoutManager? =
-
-            if (ScreenInfo.isLargeScreen(context)) {
-                when (layoutMode.ordinal) {
-                    0 -> GridLayoutManager(i)
-                    0x1 -> GridLayoutManager(i)
-
-                    0x2 -> GridLayoutManager(0x6)
-                    0x3 -> GridLayoutManager(0x6)
-
-                    else -> {
-                        ByteOrderChecks.noBranchMatched()
-                        null
-                    }
-                }
-            } else {
-                when (layoutMode.ordinal) {
-                    0 -> LinearLayoutManager(0x1)
-                    0x1 -> LinearLayoutManager(0x1)
-
-                    0x2 -> GridLayoutManager(0x4)
-                    0x3 -> GridLayoutManager(0x4)
-
-                    else -> {
-                        ByteOrderChecks.noBranchMatched()
-                        null
-                    }
-                }
-            }
-
+        // createLayoutManager, the app's part, is built: src/main/java/unnamed/CursorUtil.kt.
     }
 
     abstract fun describeAlignment(): String

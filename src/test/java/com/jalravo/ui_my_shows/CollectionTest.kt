@@ -197,7 +197,7 @@ class CollectionTest {
 
     tap(myShows, R.id.collectionHeaderViewMode)
     tap(myShows, R.id.collectionHeaderViewMode)
-    await { (myShows.findViewById<RecyclerView>(R.id.myShowsList).layoutManager as GridLayoutManager).spanCount.takeIf { it == 3 } }
+    await { (myShows.findViewById<RecyclerView>(R.id.myShowsList).layoutManager as? GridLayoutManager)?.spanCount?.takeIf { it == 4 } }
   }
 
   @Test

@@ -13,7 +13,7 @@ import com.jalravo.ui_show.views.AddToShowsButton;
 import com.jalravo.ui_statistics.views.StatisticsTotalTimeSpentView;
 import com.jalravo.ui_statistics_movies.views.StatisticsMoviesTotalTimeSpentView;
 
-public final class RootViewBinding implements x86 {
+public final class RootViewBinding implements ViewBinding2 {
     // Selects which root view type this binding wraps.
     public final byte kind;
     public final ViewGroup root;
@@ -21,7 +21,7 @@ public final class RootViewBinding implements x86 {
     public final View secondaryView;
     public final View tertiaryView;
 
-    public RootViewBinding(StatisticsRateItemView view, ConstraintLayout textViewList, ImageView imageView, TextView textView, TextView textView2) {
+    public RootViewBinding(ViewGroup view, ConstraintLayout textViewList, ImageView imageView, TextView textView, TextView textView2) {
         this.kind = 9;
         this.root = view;
         this.primaryView = imageView;
@@ -31,27 +31,29 @@ public final class RootViewBinding implements x86 {
 
     @Override
     public final View getRoot() {
+        // Kinds 1, 2, 5, 6 and 9 cast to CardItemLayout, RowItemLayout, PanelLayout, SectionLayout
+        // (nowhere) and the unbuilt StatisticsRateItemView; their root is returned as it is.
         switch (this.kind) {
             case 0:
                 return (LinearLayout) this.root;
             case 1:
-                return (CardItemLayout) this.root;
+                return this.root;
             case 2:
-                return (RowItemLayout) this.root;
+                return this.root;
             case 3:
                 return (AddToShowsButton) this.root;
             case 4:
                 return (SortChipView) this.root;
             case 5:
-                return (PanelLayout) this.root;
+                return this.root;
             case 6:
-                return (SectionLayout) this.root;
+                return this.root;
             case 7:
                 return (StatisticsTotalTimeSpentView) this.root;
             case 8:
                 return (StatisticsMoviesTotalTimeSpentView) this.root;
             default:
-                return (StatisticsRateItemView) this.root;
+                return this.root;
         }
     }
 
