@@ -37,7 +37,7 @@ public final class ShowDetailsCallbacks implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 ShowDetailsViewModel viewModel3 = fragment.getViewModel();
-                viewModel3.removeFromLists();
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new ShowRemoveFromTraktAction(viewModel3), 3);
                 return Unit.INSTANCE;
             case 4:
                 // Orientation 1 is Configuration.ORIENTATION_PORTRAIT; every other value uses the

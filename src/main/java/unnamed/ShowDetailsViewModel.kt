@@ -126,20 +126,8 @@ class ShowDetailsViewModel(
 
     fun addToHidden() = changeLists { showCase.addToHidden(show) }
 
-    /**
-     * Takes the show out of the list it is in; when signed in to Trakt with quick remove on, asks
-     * (with the remove-from-Trakt sheet of that list) whether to remove it there too.
-     */
-    fun removeFromLists() = changeLists {
-        val followed = showCase.removeAndAskTrakt(show.ids.trakt) ?: return@changeLists
-        // Uses the same order as the local state: my shows, then the watchlist, then hidden.
-        val destinationId = when {
-            followed.isMyShows -> R.id.actionShowDetailsFragmentToRemoveTraktProgress
-            followed.isWatchlist -> R.id.actionShowDetailsFragmentToRemoveTraktWatchlist
-            else -> R.id.actionShowDetailsFragmentToRemoveTraktHidden
-        }
-        eventChannel.send(RemoveTraktEvent(destinationId, listOf(Episode3(show.ids.trakt))))
-    }
+    /** Whether ShowRemoveFromTraktAction has a show to remove: the show is loaded. */
+    fun canRemove() = ::show.isInitialized
 
     private fun changeLists(change: suspend () -> Unit) {
         viewModelScope.launch {
