@@ -47,20 +47,10 @@ class ArtGalleryViewModel(
   fun pick(url: String) {
     if (!isCustomImage) return
     viewModelScope.launch {
+      // The DAO's delete (CustomImageQuery kind 1), then its insert (LambdaHandler kind 7).
       performSuspending(localSource.database, false, true) { connection ->
-        connection.prepare("DELETE FROM custom_images WHERE id_trakt = ? AND family = ? AND type = ?").use {
-          it.bindLong(1, id)
-          it.bindText(2, family.key)
-          it.bindText(3, type.key)
-          it.step()
-        }
-        connection.prepare("INSERT INTO custom_images (id_trakt, family, type, file_url) VALUES (?, ?, ?, ?)").use {
-          it.bindLong(1, id)
-          it.bindText(2, family.key)
-          it.bindText(3, type.key)
-          it.bindText(4, url)
-          it.step()
-        }
+        CustomImageQuery(id, type.key, family.key, 1).invoke(connection)
+        LambdaHandler(localSource.database.getListDao(), CustomImage(0, id, family.key, type.key, url), 7).invoke(connection)
       }
       picked.value = true
     }

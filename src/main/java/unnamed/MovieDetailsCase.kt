@@ -34,8 +34,8 @@ class MovieDetailsCase(
   /** The movie's image of [type]: the user's custom one, else the stored one, else TMDB's first. */
   suspend fun loadImage(movie: MovieItem, type: ItemType): ImageData {
     val stored = performSuspending(database, true, false) { connection ->
-      text(connection, "SELECT file_url FROM custom_images WHERE id_trakt = ? AND family = ? AND type = ?", movie.idTrakt.trakt, ImageFamily.MOVIE.key, type.key)
-        ?.let { it to ImageSource.CUSTOM }
+      (CustomImageQuery(movie.idTrakt.trakt, type.key, ImageFamily.MOVIE.key, 0).invoke(connection) as CustomImage?)
+        ?.let { it.fileUrl to ImageSource.CUSTOM }
         ?: text(connection, "SELECT file_url FROM movies_images WHERE id_tmdb = ? AND type = ?", movie.idTrakt.tmdb, type.key)?.let { it to ImageSource.TMDB }
     }
     val found = stored ?: fetchImages(movie.idTrakt.tmdb, type).firstOrNull()?.let { url ->

@@ -76,12 +76,7 @@ class SettingsStateViewModel(
     }
   }
 
-  private suspend fun customImage(type: ItemType): ImageData? = performSuspending(repository.localSource.database, true, false) { connection ->
-    connection.prepare("SELECT file_url FROM custom_images WHERE id_trakt = ? AND family = ? AND type = ?").use {
-      it.bindLong(1, id)
-      it.bindText(2, family.key)
-      it.bindText(3, type.key)
-      if (it.step()) it.getText(0) else null
-    }
-  }?.let { ImageData(id, id, -1L, type, family, it, "", ImageStatus.AVAILABLE, ImageSource.CUSTOM) }
+  private suspend fun customImage(type: ItemType): ImageData? =
+    (performSuspending(repository.localSource.database, true, false, CustomImageQuery(id, type.key, family.key, 0)) as CustomImage?)
+      ?.let { ImageData(id, id, -1L, type, family, it.fileUrl, "", ImageStatus.AVAILABLE, ImageSource.CUSTOM) }
 }

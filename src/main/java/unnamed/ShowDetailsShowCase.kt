@@ -37,12 +37,7 @@ class ShowDetailsShowCase(
 
   /** The stored fanart of the show (its custom one first); unavailable when none is stored. */
   suspend fun loadImage(show: ShowData): ImageData = performSuspending(database, true, false) { connection ->
-    val custom = connection.prepare("SELECT file_url FROM custom_images WHERE id_trakt = ? AND family = ? AND type = ?").use {
-      it.bindLong(1, show.ids.trakt)
-      it.bindText(2, ImageFamily.SHOW.key)
-      it.bindText(3, ItemType.FANART.key)
-      if (it.step()) it.getText(0) else null
-    }
+    val custom = (CustomImageQuery(show.ids.trakt, ItemType.FANART.key, ImageFamily.SHOW.key, 0).invoke(connection) as CustomImage?)?.fileUrl
     val stored = custom ?: connection.prepare("SELECT file_url FROM shows_images WHERE id_tmdb = ? AND type = ?").use {
       it.bindLong(1, show.ids.tmdb)
       it.bindText(2, ItemType.FANART.key)

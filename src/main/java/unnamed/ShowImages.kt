@@ -10,12 +10,7 @@ import androidx.room.util.performSuspending
  */
 suspend fun ShowImagesRepository.load(show: ShowData, type: ItemType): ImageData =
   performSuspending(appComponent.imageDao.database, true, false) { connection ->
-    val custom = connection.prepare("SELECT file_url FROM custom_images WHERE id_trakt = ? AND family = ? AND type = ?").use {
-      it.bindLong(1, show.ids.trakt)
-      it.bindText(2, ImageFamily.SHOW.key)
-      it.bindText(3, type.key)
-      if (it.step()) it.getText(0) else null
-    }
+    val custom = (CustomImageQuery(show.ids.trakt, type.key, ImageFamily.SHOW.key, 0).invoke(connection) as CustomImage?)?.fileUrl
     val stored = custom ?: connection.prepare("SELECT file_url FROM shows_images WHERE id_tmdb = ? AND type = ?").use {
       it.bindLong(1, show.ids.tmdb)
       it.bindText(2, type.key)
