@@ -2,12 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.net.Uri
-import androidx.work.Data
-import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.jalravo.showly2.R
-import com.jalravo.ui_backup.features.export.workers.BackupExportScheduleWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -27,15 +23,7 @@ class BackupController(
   fun schedule(directory: Uri, schedule: BackupSchedule) {
     prefs.edit().putString(KEY_SCHEDULE, schedule.name).apply()
     prefs.edit().putString(KEY_DIRECTORY, directory.toString()).apply()
-    workerSession.cancelUniqueWork(WORK_NAME)
-    if (schedule != BackupSchedule.OFF) {
-      val request = PeriodicWorkRequestBuilder<BackupExportScheduleWorker>(schedule.interval, schedule.timeUnit)
-        .setInputData(Data.Builder().putString(BackupExportScheduleWorker.ARG_DIRECTORY_URI, directory.toString()).build())
-        .setInitialDelay(schedule.interval, schedule.timeUnit)
-        .addTag(WORK_NAME)
-        .build()
-      workerSession.enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
-    }
+    ResultKt.enqueueBackupExport(workerSession, directory, schedule, true)
     callback.value = schedule
   }
 
@@ -47,7 +35,6 @@ class BackupController(
   companion object {
     const val KEY_SCHEDULE = "KEY_BACKUP_EXPORT_SCHEDULE"
     const val KEY_DIRECTORY = "KEY_BACKUP_EXPORT_DIRECTORY_URI"
-    const val WORK_NAME = "BACKUP_EXPORT_WORK"
   }
 }
 

@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.jalravo.ui_base.trakt.quicksync.QuickSyncWorker
 import java.time.ZonedDateTime
+import unnamed.ResultKt.enqueueTraktQuickSync
 
 /**
  * Queues sync operations as list item rows and starts a quick sync after each enqueue. Every
@@ -362,14 +360,3 @@ private fun nowMillis(): Long = TimeUtils.nowMillis()
 
 /** The same instant in the device's time zone. */
 private fun ZonedDateTime.toLocalZone(): ZonedDateTime = TimeUtils.toLocal(this)
-
-/**
- * Starts a Trakt quick sync for the queued operations; one that is already waiting is replaced, so
- * a burst of changes makes one sync.
- */
-private fun enqueueTraktQuickSync(workManager: WorkManager) {
-    val request = OneTimeWorkRequest.Builder(QuickSyncWorker::class.java).build()
-    workManager.enqueueUniqueWork(QUICK_SYNC_WORK_NAME, ExistingWorkPolicy.REPLACE, request)
-}
-
-private const val QUICK_SYNC_WORK_NAME = "TRAKT_QUICK_SYNC_WORK"

@@ -10,9 +10,6 @@ import android.view.Window;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.jalravo.ui_backup.features.export.workers.BackupExportScheduleWorker;
-import com.jalravo.ui_base.trakt.quicksync.QuickSyncWorker;
-
 import java.io.File;
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
@@ -322,72 +319,6 @@ public abstract class ResultKt {
             Logger4.relayFlags(new Object[0]);
             throw sneakyThrow(th);
         }
-    }
-
-    /**
-     * Requires a connected network and starts after 3 seconds. The same name serves as both the
-     * tag and the unique work key. APPEND_OR_REPLACE decides how it combines with an already
-     * queued quick sync.
-     */
-    public static void enqueueTraktQuickSync(ConnectivityHelper terminalStatistics) {
-        WorkRequestBuilder oneTimeWorkRequestBuilder = new OneTimeRequestBuilder(QuickSyncWorker.class);
-        Object any = NetworkRequest2.ANY;
-
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        NetworkRequest2 networkRequest = new NetworkRequest2(null);
-        Set set = ListsKt.toSet(linkedHashSet);
-        Object unit = RequestData.NONE;
-        RequestData workConstraints = new RequestData(networkRequest,
-                NetworkCondition.CONNECTED, false, false,
-                false, false, -1L, -1L, set);
-        ((Item2) oneTimeWorkRequestBuilder.workSpec).constraints = workConstraints;
-
-        WorkRequestBuilder oneTimeWorkRequest2 = (OneTimeRequestBuilder) oneTimeWorkRequestBuilder.setInitialDelay(3L, TimeUnit.SECONDS);
-
-        ((LinkedHashSet) oneTimeWorkRequest2.tags).add("TRAKT_QUICK_SYNC_WORK");
-        OneTimeRequest oneTimeWorkRequest = (OneTimeRequest) oneTimeWorkRequest2.build();
-        terminalStatistics.enqueueUniqueWork("TRAKT_QUICK_SYNC_WORK", ExistingPolicy.APPEND_OR_REPLACE, oneTimeWorkRequest);
-        Logger4.relayStatus(new Object[0]);
-    }
-
-    /**
-     * Cancellation runs before the OFF check, so calling with OFF and b=true removes the existing
-     * schedule and enqueues nothing.
-     */
-    public static void enqueueBackupExport(ConnectivityHelper terminalStatistics, Uri directoryUri, BackupFrequency i, boolean b) {
-        TimeUnit timeUnit = i.timeUnit;
-        long l = i.interval;
-
-        if (b) {
-            terminalStatistics.cancelUniqueWork("BACKUP_EXPORT_WORK");
-        }
-
-        if (i == BackupFrequency.OFF) {
-            i.toString();
-            Logger4.relayStatus(new Object[0]);
-            return;
-        }
-
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-
-        linkedHashMap.put("ARG_DIRECTORY_URI", directoryUri.toString());
-        InputData inputData = new InputData(linkedHashMap);
-
-        Objects2.validate(inputData);
-
-        WorkRequestBuilder periodicWorkRequestBuilder = new PeriodicRequestBuilder(BackupExportScheduleWorker.class, l, timeUnit);
-        ((Item2) periodicWorkRequestBuilder.workSpec).input = inputData;
-
-        // The initial delay equals the interval, so the first export runs one full period after
-        // scheduling, not immediately.
-        periodicWorkRequestBuilder = (PeriodicRequestBuilder) periodicWorkRequestBuilder.setInitialDelay(l, timeUnit);
-        ((LinkedHashSet) periodicWorkRequestBuilder.tags).add("BACKUP_EXPORT_WORK");
-
-        PeriodicRequest periodicWorkRequest = (PeriodicRequest) (periodicWorkRequestBuilder.build());
-        terminalStatistics.enqueueUniquePeriodic("BACKUP_EXPORT_WORK", periodicWorkRequest);
-
-        i.toString();
-        Logger4.relayStatus(new Object[0]);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.jalravo.ui_trakt_sync
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -22,6 +24,7 @@ import com.qonversion.android.sdk.dto.entitlements.QEntitlement
 import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AuthStore
 import unnamed.BackupRows
 import unnamed.RemoteStandIn
@@ -148,6 +152,9 @@ class TraktSyncTest {
       override fun checkEntitlements(callback: QonversionEntitlementsCallback) =
         callback.onSuccess(mapOf("premium_access" to QEntitlement("premium_access", true)))
     }
+    // The device's network is connected and validated, as the quick sync waits for.
+    val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     // Quick sync on, from the Trakt settings (premium).
     activity.getNavController()!!.navigate(R.id.actionProgressFragmentToSettingsFragment)
     awaitUntil { shown(activity.getString(R.string.textSettingsTraktQuickSync)) }
@@ -164,8 +171,8 @@ class TraktSyncTest {
     awaitUntil { (activity.findViewById<RecyclerView>(R.id.showDetailsEpisodesRecycler)?.childCount ?: 0) == 3 }
     activity.findViewById<RecyclerView>(R.id.showDetailsEpisodesRecycler).getChildAt(2).findViewById<View>(R.id.episodeCheckbox).performClick()
 
-    // The quick sync sends the queued episode: the stand-in's history holds it, the queue is empty.
-    awaitUntil { trakt("history").contains("\"trakt\":10113") }
+    // The quick sync starts 3 s later and sends the queued episode: the stand-in's history holds it, the queue is empty.
+    awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); trakt("history").contains("\"trakt\":10113") }
     awaitUntil { count("SELECT COUNT(*) FROM trakt_sync_queue") == 0L }
   }
 
