@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.jalravo.ui_base.common.views.SearchLocalView
@@ -39,17 +38,12 @@ object CollectionModes {
     }
   }
 
-  /** Fills [pager] with the host's pages, made by [create], under the [titles] of [tabs]. */
+  /** Fills [pager] with the pages of [TabPagerAdapter]'s [tabType], under their titles in [tabs]. */
   @JvmStatic
-  fun setupPager(host: Fragment, pager: ViewPager, tabs: TabLayout, titles: IntArray, create: (Int) -> Fragment) {
-    pager.offscreenPageLimit = titles.size - 1
-    pager.adapter = object : FragmentStatePagerAdapter(host.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-      override fun getCount() = titles.size
-
-      override fun getItem(position: Int) = create(position)
-
-      override fun getPageTitle(position: Int): CharSequence = host.getString(titles[position])
-    }
+  fun setupPager(host: Fragment, pager: ViewPager, tabs: TabLayout, tabType: Byte) {
+    val adapter = TabPagerAdapter(host.childFragmentManager, host.requireContext(), tabType)
+    pager.offscreenPageLimit = adapter.count - 1
+    pager.adapter = adapter
     tabs.setupWithViewPager(pager)
   }
 

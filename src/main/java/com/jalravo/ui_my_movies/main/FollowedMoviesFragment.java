@@ -16,11 +16,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CollectionModes;
 import unnamed.FollowedMoviesViewModel;
 import unnamed.FragmentFollowedMoviesBinding;
-import unnamed.HiddenMoviesFragment;
 import unnamed.IdWrapper;
 import unnamed.MovieItem;
-import unnamed.MoviesScreenHost;
-import unnamed.MyMoviesFragment;
 import unnamed.Objects2;
 import unnamed.TabReselectable;
 
@@ -52,8 +49,7 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
         super.onViewCreated(view, savedInstanceState);
         binding = FragmentFollowedMoviesBinding.bind(view);
         FollowedMoviesViewModel viewModel = new ViewModelProvider(this).get(FollowedMoviesViewModel.class);
-        CollectionModes.setupPager(this, binding.pager, binding.tabs, new int[]{R.string.menuMyMovies, R.string.menuWatchlistMovies, R.string.menuHidden},
-                position -> position == 0 ? new MyMoviesFragment() : position == 1 ? new MoviesScreenHost() : new HiddenMoviesFragment());
+        CollectionModes.setupPager(this, binding.pager, binding.tabs, (byte) 1);
         binding.modeTabs.selectMode(true);
         binding.modeTabs.showsTab.setOnClickListener(tab -> CollectionModes.switchMode(this, false));
         CollectionModes.setupSearch(this, binding.searchIcon, binding.searchLocalView, viewModel.getSearchQuery());

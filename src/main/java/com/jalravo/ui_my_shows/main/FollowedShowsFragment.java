@@ -22,16 +22,13 @@ import unnamed.Objects2;
 import unnamed.FollowedShowsBindingFactory;
 import unnamed.FollowedShowsListener;
 import unnamed.FragmentFollowedShowsBinding;
-import unnamed.HiddenShowsFragment;
 import unnamed.IdWrapper;
-import unnamed.MyShowsFragment;
 import unnamed.TabReselectable;
 import unnamed.PrefsStore;
 import unnamed.SearchViewModel2;
 import unnamed.ServiceContainer;
 import unnamed.ShowData;
 import unnamed.ShowsRepository;
-import unnamed.WatchlistFragment;
 
 /**
  * The followed shows screen of the Collection tab: the search, list tabs and mode tabs above a
@@ -74,8 +71,7 @@ public final class FollowedShowsFragment extends Fragment implements TabReselect
         super.onViewCreated(view, savedInstanceState);
         binding = (FragmentFollowedShowsBinding) FollowedShowsBindingFactory.BINDING_FACTORY.invoke(view);
         SearchViewModel2 viewModel = (SearchViewModel2) viewModelLazy.getValue();
-        CollectionModes.setupPager(this, binding.followedShowsPager, binding.followedShowsTabs, new int[]{R.string.menuMyShows, R.string.menuWatchlist, R.string.menuHidden},
-                position -> position == 0 ? new MyShowsFragment() : position == 1 ? new WatchlistFragment() : new HiddenShowsFragment());
+        CollectionModes.setupPager(this, binding.followedShowsPager, binding.followedShowsTabs, (byte) 0);
         binding.followedShowsModeTabs.selectMode(false);
         binding.followedShowsModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true));
         CollectionModes.setupSearch(this, binding.followedShowsSearchIcon, binding.followedShowsSearchLocalView, viewModel.getSelectedItem());

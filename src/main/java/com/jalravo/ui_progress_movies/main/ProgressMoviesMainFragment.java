@@ -9,7 +9,6 @@ import com.jalravo.ui_base.common.views.ModeTabsView;
 import unnamed.CollectionModes;
 import unnamed.MovieItem;
 import unnamed.Objects2;
-import unnamed.ProgressMoviesFragment;
 import unnamed.ValueLookup;
 
 /**
@@ -26,8 +25,7 @@ public final class ProgressMoviesMainFragment extends ValueLookup {
         ModeTabsView modeTabs = view.findViewById(R.id.progressMoviesMainModeTabs);
         modeTabs.selectMode(true);
         modeTabs.showsTab.setOnClickListener(tab -> CollectionModes.switchMode(this, false, R.id.actionNavigateProgressFragment));
-        CollectionModes.setupPager(this, view.findViewById(R.id.progressMoviesMainPager), view.findViewById(R.id.progressMoviesMainHeader),
-                new int[]{R.string.menuProgress, R.string.menuCalendar}, position -> ProgressMoviesFragment.create(position == 1));
+        CollectionModes.setupPager(this, view.findViewById(R.id.progressMoviesMainPager), view.findViewById(R.id.progressMoviesMainHeader), (byte) 2);
     }
 
     /** A movie picked in a page: its details open (the code names no action, so by its destination). */
