@@ -394,7 +394,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                     // source FALLBACK.
                     if (lifecycle.shouldStartNewSession(data)) {
                         val details = lifecycle.sessionGenerator.generateNewSession(data.sessionDetails)
-                        lifecycle.localSessionData = data.copyWith(details)
+                        lifecycle.localSessionData = SessionData.copy(data, details, null, null, 4)
                         val publisher = lifecycle.publisher
                         TaskScope(publisher.backgroundContext).launch { publisher.publish(details) }
                         val sessionId = details.sessionId

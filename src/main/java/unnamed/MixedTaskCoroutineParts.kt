@@ -106,12 +106,8 @@ class NotificationsEnabledEvent private constructor() : BooleanHolder(Unit) {
 /** Where a session id comes from (kind 5). */
 enum class SessionSource { FALLBACK }
 
-/** A session's stored data (kind 5). */
-interface SessionData {
-  val sessionDetails: Any?
-
-  fun copyWith(details: SessionDetails): SessionData
-}
+/** How long the app was in the background (kind 5's SessionData). */
+class BackgroundTime(@JvmField val value: Long)
 
 /** A new session (kind 5). */
 interface SessionDetails {
