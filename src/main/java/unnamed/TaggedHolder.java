@@ -280,7 +280,7 @@ public final class TaggedHolder implements Callback, ClientCall, MenuBuilder.Cal
             if (itemId == R.id.menuListDetailsEdit) {
                 // The listener is registered before navigating so that the edit dialog's result is
                 // received.
-                FragmentKt.setFragmentResultListener(fragment, "REQUEST_CREATE_LIST", new ListResultListener(fragment, (byte) 3));
+                FragmentKt.setFragmentResultListener(fragment, "REQUEST_CREATE_LIST", new SortOrderListener(fragment, (byte) 3));
                 Episode4[] arguments = new Episode4[1];
                 CustomList2 list = fragment.getList();
                 arguments[0] = new Episode4("ARG_LIST", list);
