@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The progress screen's model (shared by ProgressMainFragment and its progress page): the list of
- * [ShowsProgressListCase], loaded again after each change, the local search and the sections'
- * collapse settings ([host]).
+ * [ShowsProgressListCase], loaded each time the page is shown and again after each change, the
+ * local search and the sections' collapse settings ([host]).
  */
-class ProgressController(private val listCase: ShowsProgressListCase) : ViewModel() {
+class ProgressController(private val listCase: ShowsProgressListCase, private val seasonsCase: ShowDetailsSeasonsCase) : ViewModel() {
   @JvmField val host = Host(listCase.settingsRepository.preferences)
   @JvmField val items = MutableStateFlow<List<Item>?>(null)
   @JvmField val refreshing = MutableStateFlow(false)
@@ -19,7 +19,6 @@ class ProgressController(private val listCase: ShowsProgressListCase) : ViewMode
   private var searchQuery = ""
 
   init {
-    setLoading(false)
     viewModelScope.launch { premium.value = isPremium() }
   }
 
@@ -44,6 +43,15 @@ class ProgressController(private val listCase: ShowsProgressListCase) : ViewMode
   fun markWatched(showId: Long, episode: PageEntry) {
     viewModelScope.launch {
       listCase.markWatched(showId, episode)
+      setLoading(false)
+    }
+  }
+
+  /** The episode details sheet's watched check: marks the [episode] watched, or unwatched as the episodes screen does. */
+  fun setWatched(showId: Long, episode: PageEntry, watched: Boolean) {
+    if (watched) return markWatched(showId, episode)
+    viewModelScope.launch {
+      seasonsCase.setEpisodesWatched(showId, listOf(episode.ids.trakt), false, null)
       setLoading(false)
     }
   }

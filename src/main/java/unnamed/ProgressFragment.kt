@@ -63,6 +63,12 @@ class ProgressFragment : Fragment(R.layout.fragment_progress) {
     })
   }
 
+  /** The page shown again (back from another screen, or its tab picked again): the list loads again. */
+  override fun onResume() {
+    super.onResume()
+    (getMainFragment() as ProgressMainFragment).refreshItems()
+  }
+
   companion object {
     @JvmField
     val PROPERTIES = arrayOf<KProperty<*>>()

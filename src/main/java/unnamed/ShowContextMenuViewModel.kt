@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The show item menu: the show with its image and where it stands in the user's lists, and the
  * options that move it between them or take it out.
  */
-class ShowContextMenuViewModel(@JvmField val showCase: ShowDetailsShowCase) : ViewModel() {
+class ShowContextMenuViewModel(@JvmField val showCase: ShowDetailsShowCase, @JvmField val seasonsCase: ShowDetailsSeasonsCase) : ViewModel() {
   @JvmField val uiState = MutableStateFlow<ShowContextMenuUiState?>(null)
   private val finishChannel = Channel<FollowedState?>(Channel.BUFFERED)
 
@@ -25,7 +25,11 @@ class ShowContextMenuViewModel(@JvmField val showCase: ShowDetailsShowCase) : Vi
     }
   }
 
-  fun addToMyShows() = option { showCase.addToMyShows(it) }
+  /** Adds the show to my shows with its seasons and episodes, stored as its details screen stores them. */
+  fun addToMyShows() = option {
+    showCase.addToMyShows(it)
+    runCatching { seasonsCase.loadSeasons(it) }
+  }
 
   fun addToWatchlist() = option { showCase.addToWatchlist(it) }
 

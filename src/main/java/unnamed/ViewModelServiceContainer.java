@@ -37,7 +37,8 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(EpisodeDetailsViewModel.class, () -> new EpisodeDetailsViewModel(get(container.traktSourceProvider), get(container.providerRatingsProvider), get(container.showRepositoryHelperProvider)));
         map.put(RatingsSheetViewModel.class, () -> new RatingsSheetViewModel(get(container.providerRatingsProvider)));
         map.put(RemoveTraktViewModel.class, () -> new RemoveTraktViewModel(savedStateHandle, get(container.mapperProvider)));
-        map.put(ShowContextMenuViewModel.class, () -> new ShowContextMenuViewModel(showDetailsShowCase()));
+        map.put(ShowContextMenuViewModel.class, () -> new ShowContextMenuViewModel(showDetailsShowCase(), showDetailsSeasonsCase()));
+        map.put(ProgressController.class, () -> new ProgressController(get(container.provider169), showDetailsSeasonsCase()));
         map.put(RatingsViewModel.class, () -> new RatingsViewModel(get(container.traktSourceProvider)));
         map.put(ShowDetailsRelatedViewModel.class, () -> new ShowDetailsRelatedViewModel(get(container.traktSourceProvider), get(container.coreModuleProvider)));
         map.put(ShowDetailsPeopleViewModel.class, () -> new ShowDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));

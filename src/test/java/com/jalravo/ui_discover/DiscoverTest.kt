@@ -104,14 +104,23 @@ class DiscoverTest {
     activity.getNavController()!!.popBackStack()
     shadowOf(Looper.getMainLooper()).idle()
 
-    // A long tap opens the show's item menu, a tap the show's details.
-    val tile = activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(1)!!.itemView
+    // A long tap opens the show's item menu: added to my shows there, it is on Progress with its next episode.
+    fun tile() = activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(1)!!.itemView
       .findViewById<View>(R.id.posterTileTitle).parent as View
-    tile.performLongClick()
+    tile().performLongClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showItemContextDialog }
-    activity.getNavController()!!.popBackStack()
-    shadowOf(Looper.getMainLooper()).idle()
-    tile.performClick()
+    fun addButton() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.contextMenuItemMyButton)
+    awaitUntil { addButton()?.isShown == true }
+    addButton()!!.performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.discoverFragment }
+    activity.findViewById<View>(R.id.menuProgress).performClick()
+    awaitUntil { activity.findViewById<TextView>(R.id.progressItemTitle)?.text == "Harbor Lights" }
+    assertEquals(true, activity.findViewById<TextView>(R.id.progressItemSubtitle).text.startsWith("S01E01"))
+
+    // A tap opens the show's details.
+    activity.findViewById<View>(R.id.menuDiscover).performClick()
+    awaitUntil { activity.findViewById<RecyclerView>(R.id.discoverRecycler)?.findViewHolderForAdapterPosition(1) != null }
+    tile().performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showDetailsFragment }
     assertEquals(101L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_SHOW_ID"))
   }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AgendaGrouper
 import unnamed.AgendaHeader
 import unnamed.AgendaItem
@@ -94,6 +95,9 @@ class ProgressTest {
 
   private fun write(block: (SQLiteConnection) -> Unit) = runBlocking { performSuspending(db, false, true, block) }
 
+  private fun watched(episode: Long) =
+    runBlocking { performSuspending(db, true, false) { DaoRows.list(it, "SELECT is_watched FROM episodes WHERE id_trakt = ?", listOf(episode)) { s -> s.getLong(0) } } } == listOf(1L)
+
   private fun awaitUntil(condition: () -> Boolean) {
     repeat(1500) {
       shadowOf(Looper.getMainLooper()).idle()
@@ -128,6 +132,16 @@ class ProgressTest {
     assertEquals("Alpha S01E03 Episode 3 2 / 3", rows().first { it.startsWith("Alpha") })
     // Marked now, Alpha is the most recently watched.
     assertTrue(rows().indexOfFirst { it.startsWith("Alpha") } < rows().indexOfFirst { it.startsWith("Beta") })
+
+    // The episode details sheet's check marks the episode watched, unchecking it unmarks it.
+    row("Alpha").findViewById<View>(R.id.progressItemInfoButton).performClick()
+    awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.episodeDetailsWatchedCheckbox) != null }
+    val check = ShadowDialog.getLatestDialog().findViewById<View>(R.id.episodeDetailsWatchedCheckbox)
+    check.performClick()
+    awaitUntil { watched(103) }
+    check.performClick()
+    awaitUntil { !watched(103) && rows().any { it.startsWith("Alpha S01E03") } }
+    ShadowDialog.getLatestDialog().dismiss()
 
     row("Alpha").performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showDetailsFragment }

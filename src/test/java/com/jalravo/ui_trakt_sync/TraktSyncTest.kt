@@ -139,6 +139,9 @@ class TraktSyncTest {
     // The local watchlist show went to Trakt's watchlist; the screen tells the last sync time.
     awaitUntil { trakt("watchlist").contains("\"trakt\":102") }
     awaitUntil { activity.findViewById<TextView>(R.id.traktSyncLastText).text.startsWith("Last sync") }
+    // Back on Progress, the synced show is listed with its next episode.
+    activity.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { shown("Harbor Lights") && activity.findViewById<TextView>(R.id.progressItemSubtitle)?.text?.startsWith("S01E03") == true }
   }
 
   @Test

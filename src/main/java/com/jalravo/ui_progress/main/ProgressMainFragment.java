@@ -8,18 +8,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import com.jalravo.showly2.R;
 import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet;
 
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KProperty;
 
 import unnamed.CollectionModes;
 import unnamed.EpisodeItem;
 import unnamed.FragmentProgressMainBinding;
-import unnamed.GraphViewModels;
 import unnamed.HistoryFragment;
 import unnamed.Objects2;
 import unnamed.PageEntry;
@@ -31,7 +28,6 @@ import unnamed.ProgressNavAction;
 import unnamed.SeasonModel;
 import unnamed.ShowData;
 import unnamed.ShowDetailsSeasonsCase;
-import unnamed.ShowsProgressListCase;
 import unnamed.ValueLookup;
 
 /**
@@ -98,20 +94,14 @@ public final class ProgressMainFragment extends ValueLookup {
                 getViewModel().search(text.toString());
             }
         });
-        // The episode details' watched check marks the episode opened from a row.
-        getChildFragmentManager().setFragmentResultListener(EpisodeDetailsBottomSheet.REQUEST_EPISODE_DETAILS, getViewLifecycleOwner(), (key, result) -> {
-            if (result.getBoolean(EpisodeDetailsBottomSheet.ARG_IS_WATCHED)) {
-                getViewModel().markWatched(detailsShowId, result.getParcelable(EpisodeDetailsBottomSheet.ARG_EPISODE));
-            }
-        });
+        // The episode details' watched check marks the episode opened from a row, or unmarks it.
+        getChildFragmentManager().setFragmentResultListener(EpisodeDetailsBottomSheet.REQUEST_EPISODE_DETAILS, getViewLifecycleOwner(), (key, result) ->
+                getViewModel().setWatched(detailsShowId, result.getParcelable(EpisodeDetailsBottomSheet.ARG_EPISODE), result.getBoolean(EpisodeDetailsBottomSheet.ARG_IS_WATCHED)));
     }
 
-    /** The progress model, shared with the page. */
+    /** The progress model, shared with the page (from the view model map of the object graph). */
     public ProgressController getViewModel() {
-        InitializerViewModelFactoryBuilder factory = new InitializerViewModelFactoryBuilder();
-        factory.addInitializer(JvmClassMappingKt.getKotlinClass(ProgressController.class), extras ->
-                new ProgressController((ShowsProgressListCase) GraphViewModels.serviceContainer(requireContext()).provider169.get()));
-        return new ViewModelProvider(this, factory.build()).get(ProgressController.class);
+        return new ViewModelProvider(this).get(ProgressController.class);
     }
 
     public void refreshItems() {
