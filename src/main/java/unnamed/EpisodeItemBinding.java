@@ -5,17 +5,36 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.jalravo.showly2.R;
 
 /**
- * The views of view_episode_item: the frame, the image, its placeholder and the loading spinner.
+ * The views of view_episode_item: the frame, the image, its placeholder and the loading spinner;
+ * or, in its seven-view form, those of view_progress_movies_calendar_item (the movies calendar
+ * row): its badge, release date, poster, placeholder, description and title.
  */
 public final class EpisodeItemBinding {
-    public final FrameLayout container;
-    public final ImageView image;
-    public final ImageView placeholder;
-    public final ProgressBar progress;
+    public FrameLayout container;
+    public ImageView image;
+    public ImageView placeholder;
+    public ProgressBar progress;
+    public ImageView badgeIcon;
+    public TextView releaseDateText;
+    public ImageView posterImage;
+    public ImageView placeholderImage;
+    public TextView descriptionText;
+    public TextView titleText;
+
+    public EpisodeItemBinding(FrameLayout root, ImageView badge, TextView date, ImageView image, ImageView placeholder, TextView subtitle, TextView title) {
+        this.container = root;
+        this.badgeIcon = badge;
+        this.releaseDateText = date;
+        this.posterImage = image;
+        this.placeholderImage = placeholder;
+        this.descriptionText = subtitle;
+        this.titleText = title;
+    }
 
     public EpisodeItemBinding(FrameLayout container, ImageView image, ImageView placeholder, ProgressBar progress) {
         this.container = container;

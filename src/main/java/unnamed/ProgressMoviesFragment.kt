@@ -20,11 +20,17 @@ class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val calendar = requireArguments().getBoolean(ARG_CALENDAR)
     val case = requireContext().serviceContainer().provider167.get() as MoviesProgressListCase
-    // A row per movie: its title, and in the calendar its release date before it.
-    val adapter = TextRowsAdapter<MovieItem>(R.id.progressMoviesItemTitle) { row, movie ->
-      row.text = if (calendar) "${movie.released} ${movie.title}" else movie.title
-      row.setOnClickListener { (requireParentFragment() as ProgressMoviesMainFragment).openMovie(movie) }
+    val open = ItemClickListener { (requireParentFragment() as ProgressMoviesMainFragment).openMovie(it as MovieItem) }
+    // A row per movie: its title; in the calendar a ProgressMovieCalendarItemView, with its release
+    // date and description too.
+    val adapter = TextRowsAdapter<MovieItem>(if (calendar) R.id.progressMovieCalendarItemTitle else R.id.progressMoviesItemTitle) { row, movie ->
+      row.text = movie.title
+      val item = row.parent as? ProgressMovieCalendarItemView ?: return@TextRowsAdapter row.setOnClickListener { open.invoke(movie) }
+      item.item = movie
+      item.binding.releaseDateText.text = movie.released.toString()
+      item.binding.descriptionText.text = movie.overview
     }
+    if (calendar) adapter.rowView = { ProgressMovieCalendarItemView(it).apply { itemClickListener = open } }
     view.findViewById<RecyclerView>(R.id.progressMoviesRecycler).apply {
       layoutManager = LinearLayoutManager(requireContext())
       this.adapter = adapter

@@ -195,7 +195,7 @@ class ProgressTest {
 
   /** The texts of the movie rows on the movies progress pages (both stay laid out in the pager). */
   private fun movieRows(view: View = activity.window.decorView): List<TextView> = when {
-    view is TextView && view.id == R.id.progressMoviesItemTitle -> listOf(view)
+    view is TextView && (view.id == R.id.progressMoviesItemTitle || view.id == R.id.progressMovieCalendarItemTitle) -> listOf(view)
     view is ViewGroup -> (0 until view.childCount).flatMap { movieRows(view.getChildAt(it)) }
     else -> emptyList()
   }
@@ -226,11 +226,15 @@ class ProgressTest {
     activity.findViewById<View>(R.id.modeTabsMovies).performClick()
     awaitUntil { destination() == R.id.progressMoviesMainFragment }
     // The released ones by title on the first page; the calendar holds the one released later.
-    awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "$later Epsilon") }
-    movieRows().first().performClick()
-    awaitUntil { destination() == R.id.movieDetailsFragment }
-    activity.onBackPressedDispatcher.onBackPressed()
-    awaitUntil { destination() == R.id.progressMoviesMainFragment }
+    awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "Epsilon") }
+    assertEquals(later, activity.findViewById<TextView>(R.id.progressMovieCalendarItemDate).text.toString())
+    // A movie row, then the calendar's row (ProgressMovieCalendarItemView), open the movie.
+    for (row in listOf({ movieRows().first() }, { movieRows().last().parent as View })) {
+      row().performClick()
+      awaitUntil { destination() == R.id.movieDetailsFragment }
+      activity.onBackPressedDispatcher.onBackPressed()
+      awaitUntil { destination() == R.id.progressMoviesMainFragment }
+    }
     activity.findViewById<View>(R.id.modeTabsShows).performClick()
     awaitUntil { destination() == R.id.progressMainFragment }
   }

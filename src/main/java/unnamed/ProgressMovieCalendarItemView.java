@@ -13,7 +13,9 @@ import com.jalravo.showly2.R;
 
 public final class ProgressMovieCalendarItemView extends ItemViewBase {
 
-    public HeaderItem2 imageLoadListener;
+    /** The bound item, which a tap and a long tap hand to their listeners. */
+    public Object item;
+    public ItemClickListener itemLongClickListener;
     public final EpisodeItemBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
@@ -48,12 +50,12 @@ public final class ProgressMovieCalendarItemView extends ItemViewBase {
                                 // Items fill the parent's width and size their height to content.
                                 int width = ViewGroup.LayoutParams.MATCH_PARENT;
                                 this.setLayoutParams(new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
-                                _ViewUtilsKt.setupItem(this);
+                                ViewAnimUtils.applyDefaults(this);
                                 // Click and long click share one handler class, told apart by the
                                 // byte argument.
-                                _ViewUtilsKt.setOnClick(this, true, new ItemLongClickHandler(this, (byte) 0));
-                                _ViewUtilsKt.setOnLongClick(this, new ItemLongClickHandler(this, (byte) 1));
-                                this.setImageLoadCompleteListener(new ItemClickListener(this, (byte) 8));
+                                ViewAnimUtils.onClick(this, true, new ItemLongClickHandler(this, (byte) 0));
+                                ViewAnimUtils.bindSecondaryAction(this, new ItemLongClickHandler(this, (byte) 1));
+                                this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 8));
                                 // Fields are assigned only once every view is found; otherwise the
                                 // constructor ends in an exception.
                                 imageView = progressMovieCalendarImage;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 goes to the item click listener; any other kind goes to the long-click listener.
  */
-public final class ItemLongClickHandler implements UnaryCallback {
+public final class ItemLongClickHandler implements sr1 {
     @Override
     public final Object invoke(Object view) {
         switch(this.kind) {
             case 0: {
-                UnaryCallback listener = this.host.getItemClickListener();
+                ItemClickListener listener = this.host.itemClickListener;
                 if(listener != null) {
-                    GridItem item = this.host.item;
+                    Object item = this.host.item;
                     if(item == null) {
                         // A listener is set but the item is unbound, so this throws instead.
                         Objects2.throwUninitialized("item");
@@ -20,12 +22,12 @@ public final class ItemLongClickHandler implements UnaryCallback {
                 }
 
                 // With no listener the event is a no-op that returns VoidResult.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UnaryCallback listener = this.host.getItemLongClickListener();
+                ItemClickListener listener = this.host.itemLongClickListener;
                 if(listener != null) {
-                    GridItem item = this.host.item;
+                    Object item = this.host.item;
                     if(item == null) {
                         Objects2.throwUninitialized("item");
                         throw null;
@@ -33,16 +35,16 @@ public final class ItemLongClickHandler implements UnaryCallback {
                     listener.invoke(item);
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ItemLongClickHandler(GridItemView host, byte kind) {
+    public ItemLongClickHandler(ProgressMovieCalendarItemView host, byte kind) {
         this.kind = kind;
         this.host = host;
     }
 
     public final byte kind;
-    public final GridItemView host;
+    public final ProgressMovieCalendarItemView host;
 }
