@@ -38,11 +38,16 @@ class DiscoverRepository(
   fun saveFeed(feedOrder: FeedOrder) = preferences.edit().putString(feedKey(), feedOrder.name).apply()
 
   /** Stores the genres (constant names, comma-joined) of the filters. */
-  suspend fun saveGenres(genres: List<Genre>) {
+  suspend fun saveGenres(genres: List<Genre>) = saveNames(genresColumn, genres)
+
+  /** Stores the networks (constant names, comma-joined) of the shows filters. */
+  suspend fun saveNetworks(networks: List<Network>) = saveNames("discover_filter_networks", networks)
+
+  private suspend fun saveNames(column: String, values: List<Enum<*>>) {
     performSuspending(database, false, true) { connection ->
       connection.prepare(SettingsRepository.DEFAULT_ROW).use { it.step() }
-      connection.prepare("UPDATE settings SET $genresColumn = ?").use {
-        it.bindText(1, genres.joinToString(",") { genre -> genre.name })
+      connection.prepare("UPDATE settings SET $column = ?").use {
+        it.bindText(1, values.joinToString(",") { value -> value.name })
         it.step()
       }
     }

@@ -25,6 +25,7 @@ import unnamed.TabReselectable
 import unnamed.graphViewModels
 import unnamed.launchAndRepeatStarted
 import unnamed.viewBinding
+import unnamed.visibleIf
 
 /**
  * The Discover tab: the feed of shows as a grid of posters under the search bar, the shows and
@@ -56,8 +57,8 @@ open class DiscoverFragment : BaseFragment(R.layout.fragment_discover), TabResel
     binding.modeTabsView.selectMode(movies)
     binding.modeTabsView.showsTab.setOnClickListener { switchMode(false) }
     binding.modeTabsView.moviesTab.setOnClickListener { switchMode(true) }
-    // The first commit lists no network, so the networks chip offers nothing and stays hidden.
-    binding.filtersView.binding.showProgress.visibility = View.GONE
+    // Movies have no networks: their feed hides the networks chip.
+    binding.filtersView.binding.showProgress.visibleIf(!movies)
     setupActions(binding)
     with(binding.swipeRefresh) {
       val start = DiscoverClickHandler(this@DiscoverFragment, 0).invoke() as Int

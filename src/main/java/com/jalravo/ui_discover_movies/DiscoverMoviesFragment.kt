@@ -13,8 +13,8 @@ import unnamed.Objects2
 
 /**
  * The Discover tab in movies mode: the discover screen over the movies feed, with its feed and
- * genres filters (movies have no networks). A tile opens the movie's details; the code names no
- * movie item menu here, so a long tap does nothing.
+ * genres filters (movies have no networks). A tile opens the movie's details, a long tap the movie
+ * item menu.
  */
 class DiscoverMoviesFragment : DiscoverFragment() {
   override val movies get() = true

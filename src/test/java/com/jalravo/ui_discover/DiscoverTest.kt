@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.chip.Chip
 import com.jalravo.ui_discover.filters.genres.DiscoverFiltersGenresBottomSheet
+import com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet
 import com.jalravo.ui_discover_movies.filters.feed.DiscoverMoviesFiltersFeedBottomSheet
 import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenresBottomSheet
 import com.sun.net.httpserver.HttpServer
@@ -141,6 +142,22 @@ class DiscoverTest {
     assertEquals("Crime", activity.findViewById<Chip>(R.id.discoverFiltersGenresChip).text.toString())
     assertEquals("CRIME", query { c: SQLiteConnection -> c.prepare("SELECT discover_filter_genres FROM settings").use { it.step(); it.getText(0) } })
     assertEquals(listOf(101L), ids("SELECT id_trakt FROM shows_discover"))
+  }
+
+  @Test
+  fun networksFilterNarrowsTheFeedAndIsStored() {
+    val activity = start()
+    awaitUntil { activity.titles() == listOf("Quiet Orbit", "Harbor Lights") }
+
+    // The networks chip opens the networks sheet; BBC applied (its channels), only the BBC Two show stays.
+    activity.findViewById<View>(R.id.discoverFiltersNetworksChip).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = activity.getNavHost()!!.childFragmentManager.fragments.filterIsInstance<DiscoverFiltersNetworksBottomSheet>().single()
+    sheet.requireView().findViewWithTag<Chip>("BBC").isChecked = true
+    sheet.requireBinding().applyButton.performClick()
+    awaitUntil { activity.titles() == listOf("Quiet Orbit") }
+    assertEquals("BBC One", activity.findViewById<Chip>(R.id.discoverFiltersNetworksChip).text.toString())
+    assertEquals("BBC", query { c: SQLiteConnection -> c.prepare("SELECT discover_filter_networks FROM settings").use { it.step(); it.getText(0) } })
   }
 
   @Test

@@ -7,12 +7,15 @@ import com.google.android.material.chip.Chip;
 import com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.reflect.KProperty;
 
 /**
  * One listener type serves two buttons. Mode 0 applies the checked chips; any other mode clears
  * the selection.
  */
-public final class DiscoverNetworksChipClickListener implements SingleArgFunction {
+public final class DiscoverNetworksChipClickListener implements sr1 {
     public final byte mode;
     public final com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet
             bottomSheet;
@@ -34,16 +37,16 @@ public final class DiscoverNetworksChipClickListener implements SingleArgFunctio
         switch (mode) {
             case 0:
                 // Collects the checked chips and passes the selected networks to the view model.
-                PropertyRef[] array = com.jalravo.ui_discover.filters.networks
+                KProperty[] array = com.jalravo.ui_discover.filters.networks
                         .DiscoverFiltersNetworksBottomSheet.delegatedProperties;
                 // Acts as a null check: a null view throws NullPointerException before anything
                 // else runs.
                 v1.getClass();
-                NetworksSheetBinding binding = bottomSheet.requireBinding();
+                ViewFiltersNetworksBinding binding = bottomSheet.requireBinding();
                 // Networks are collected in chip order. If no chip is checked, an empty list is
                 // sent.
                 ArrayList list = new ArrayList();
-                ViewGroup chipGroup = binding.chipGroup;
+                ViewGroup chipGroup = binding.networksChipGroup;
                 int count = chipGroup.getChildCount();
                 for (int i = 0; i < count; i++) {
                     View child = chipGroup.getChildAt(i);
@@ -58,15 +61,15 @@ public final class DiscoverNetworksChipClickListener implements SingleArgFunctio
                     }
                 }
                 NetworksFilterViewModel vm = (NetworksFilterViewModel) bottomSheet.viewModelLazy.getValue();
-                ViewUtils2.launch(ViewModelScopes.of(vm), null, null,
-                        new CoroutineTask(list, vm, null, (byte) 13), 3);
+                // Runs in the view model's scope, so the work ends with that scope.
+                vm.saveNetworks(list);
                 return unit;
             default:
-                PropertyRef[] array2 = com.jalravo.ui_discover.filters.networks
+                KProperty[] array2 = com.jalravo.ui_discover.filters.networks
                         .DiscoverFiltersNetworksBottomSheet.delegatedProperties;
                 v1.getClass();
                 // Resets the sheet to an empty selection without reading the chips.
-                bottomSheet.applySelection(EmptyListValue.INSTANCE);
+                bottomSheet.renderNetworks(Collections.emptyList());
                 return unit;
         }
     }

@@ -2,14 +2,20 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentKt;
+
 import com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Kind 0 collects state updates; any other kind collects one-off events.
  */
-public final class FiltersNetworksCollector implements ActionHandler2 {
+public final class FiltersNetworksCollector implements FlowCollector {
    public final byte kind;
    public final DiscoverFiltersNetworksBottomSheet sheet;
 
@@ -39,11 +45,11 @@ public final class FiltersNetworksCollector implements ActionHandler2 {
             if (event != null) {
                // A toggle sends an empty result under the filters request key before dismissing. A
                // close dismisses without any result. Null and other events are ignored.
-               if (event instanceof NetworkToggleEvent) {
+               if (event instanceof FiltersAppliedEvent) {
                   Bundle bundle = Bundle.EMPTY;
-                  FragmentResult.setFragmentResult(sheet, "REQUEST_DISCOVER_FILTERS", bundle);
+                  FragmentKt.setFragmentResult(sheet, "REQUEST_DISCOVER_FILTERS", bundle);
                   sheet.dismiss();
-               } else if (event instanceof NetworkCloseEvent) {
+               } else if (event instanceof FiltersClosedEvent) {
                   sheet.dismiss();
                }
             }
