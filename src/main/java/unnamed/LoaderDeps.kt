@@ -36,19 +36,11 @@ class LoaderDeps(
     }
   }
 
-  /** The show's stored translation into [language]; [local] reads only what is stored. */
+  /** The show's stored translation into [language] (DatabaseQueryFunction3 kind 9); [local] reads only what is stored. */
   suspend fun showTranslation(show: ShowData, language: String, local: Boolean): Translation2? =
-    translation("SELECT * FROM shows_translations WHERE id_trakt == ? AND language == ?", language, show.ids.trakt)
+    (performSuspending(database, true, false, DatabaseQueryFunction3(show.ids.trakt, language, 9)) as ShowTranslationEntity?)?.let(ShowMapper::fromRecord)
 
+  /** The episode's stored translation into [language] (DatabaseQueryTask2 kind 3). */
   suspend fun episodeTranslation(episode: PageEntry, showId: Long, language: String, local: Boolean): Translation2? =
-    translation("SELECT * FROM episodes_translations WHERE id_trakt == ? AND id_trakt_show == ? AND language == ?", language, episode.ids.trakt, showId)
-
-  private suspend fun translation(sql: String, language: String, vararg ids: Long): Translation2? =
-    performSuspending(database, true, false) { connection ->
-      connection.prepare(sql).use {
-        ids.forEachIndexed { index, id -> it.bindLong(index + 1, id) }
-        it.bindText(ids.size + 1, language)
-        if (it.step()) Translation2(it.getText(co7.n(it, "title")), it.getText(co7.n(it, "overview")), language) else null
-      }
-    }
+    (performSuspending(database, true, false, DatabaseQueryTask2(episode.ids.trakt, showId, language, 3)) as EpisodeTranslation?)?.let(ShowMapper::fromEntry)
 }

@@ -33,7 +33,7 @@ class ReorderTask(
       }
     }
     if (variant.toInt() == 0) {
-      DaoRows.write(database, "UPDATE custom_lists SET updated_at = ? WHERE id = ?", now, listId)
+      performSuspending(database, false, true, DatabaseAction(0.toByte(), now, listId))
     }
   }
 }

@@ -81,7 +81,7 @@ class ShowDetailsSeasonsCase(
         "UPDATE seasons SET is_watched = (SELECT COUNT(*) > 0 AND SUM(is_watched) = COUNT(*) FROM episodes WHERE episodes.id_season = seasons.id_trakt) WHERE id_show_trakt == ?",
         showId,
       )
-      if (watched) DaoRows.execute(connection, "UPDATE shows_my_shows SET last_watched_at = ? WHERE id_trakt == ?", watchedAt, showId)
+      if (watched) DatabaseAction(6.toByte(), watchedAt, showId).invoke(connection)
       DaoRows.list(connection, "SELECT id_trakt FROM shows_my_shows WHERE id_trakt == ?", listOf(showId)) { it.getLong(0) }.isNotEmpty()
     }
     if (!watched) {
