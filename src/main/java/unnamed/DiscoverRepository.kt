@@ -133,11 +133,7 @@ class DiscoverRepository(
 
   /** The movie's stored poster; unavailable when none is stored. */
   private fun moviePoster(connection: SQLiteConnection, movie: MovieItem): ImageData {
-    val stored = connection.prepare("SELECT file_url FROM movies_images WHERE id_tmdb = ? AND type = ?").use {
-      it.bindLong(1, movie.idTrakt.tmdb)
-      it.bindText(2, ItemType.POSTER.key)
-      if (it.step()) it.getText(0) else null
-    }
+    val stored = (DatabaseQueryFunction3(movie.idTrakt.tmdb, ItemType.POSTER.key, 1).invoke(connection) as MovieImageEntity?)?.file_url
     return ImageData(
       movie.idTrakt.trakt, movie.idTrakt.trakt, -1L, ItemType.POSTER, ImageFamily.MOVIE, stored ?: "", "",
       if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE, ImageSource.TMDB,

@@ -36,17 +36,11 @@ class MovieDetailsCase(
     val stored = performSuspending(database, true, false) { connection ->
       (CustomImageQuery(movie.idTrakt.trakt, type.key, ImageFamily.MOVIE.key, 0).invoke(connection) as CustomImage?)
         ?.let { it.fileUrl to ImageSource.CUSTOM }
-        ?: text(connection, "SELECT file_url FROM movies_images WHERE id_tmdb = ? AND type = ?", movie.idTrakt.tmdb, type.key)?.let { it to ImageSource.TMDB }
+        ?: (DatabaseQueryFunction3(movie.idTrakt.tmdb, type.key, 1).invoke(connection) as MovieImageEntity?)?.let { it.file_url to ImageSource.TMDB }
     }
     val found = stored ?: fetchImages(movie.idTrakt.tmdb, type).firstOrNull()?.let { url ->
       performSuspending(database, false, true) { connection ->
-        connection.prepare("INSERT INTO movies_images (id_tmdb, type, file_url, source) VALUES (?, ?, ?, ?)").use {
-          it.bindLong(1, movie.idTrakt.tmdb)
-          it.bindText(2, type.key)
-          it.bindText(3, url)
-          it.bindText(4, ImageSource.TMDB.key)
-          it.step()
-        }
+        database.getRatingDao().insertAdapter.insert(connection, MovieImageEntity(0, movie.idTrakt.tmdb, type.key, url, ImageSource.TMDB.key))
       }
       url to ImageSource.TMDB
     }
@@ -76,13 +70,8 @@ class MovieDetailsCase(
     }
 
   /** How many of the user's lists hold the movie. */
-  suspend fun loadListsCount(movieId: Long): Int = performSuspending(database, true, false) { connection ->
-    connection.prepare("SELECT COUNT(*) FROM custom_list_item WHERE id_trakt = ? AND type = ?").use {
-      it.bindLong(1, movieId)
-      it.bindText(2, "movie")
-      if (it.step()) it.getLong(0).toInt() else 0
-    }
-  }
+  suspend fun loadListsCount(movieId: Long): Int =
+    (performSuspending(database, true, false, DatabaseQueryFunction3(movieId, "movie", 0)) as List<*>).size
 
   /** Moves the movie into my movies (watched at [watchedAt], now when null), out of the other two. */
   suspend fun addToMyMovies(movie: MovieItem, watchedAt: Long? = null) {
@@ -129,13 +118,6 @@ class MovieDetailsCase(
     connection.prepare("SELECT EXISTS(SELECT 1 FROM $table WHERE id_trakt = ?)").use {
       it.bindLong(1, movieId)
       it.step() && it.getLong(0) != 0L
-    }
-
-  private fun text(connection: SQLiteConnection, sql: String, id: Long, vararg texts: String): String? =
-    connection.prepare(sql).use {
-      it.bindLong(1, id)
-      texts.forEachIndexed { index, text -> it.bindText(index + 2, text) }
-      if (it.step()) it.getText(0) else null
     }
 
   companion object {

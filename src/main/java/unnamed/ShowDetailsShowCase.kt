@@ -38,11 +38,7 @@ class ShowDetailsShowCase(
   /** The stored fanart of the show (its custom one first); unavailable when none is stored. */
   suspend fun loadImage(show: ShowData): ImageData = performSuspending(database, true, false) { connection ->
     val custom = (CustomImageQuery(show.ids.trakt, ItemType.FANART.key, ImageFamily.SHOW.key, 0).invoke(connection) as CustomImage?)?.fileUrl
-    val stored = custom ?: connection.prepare("SELECT file_url FROM shows_images WHERE id_tmdb = ? AND type = ?").use {
-      it.bindLong(1, show.ids.tmdb)
-      it.bindText(2, ItemType.FANART.key)
-      if (it.step()) it.getText(0) else null
-    }
+    val stored = custom ?: (DatabaseQueryFunction3(show.ids.tmdb, ItemType.FANART.key, 5).invoke(connection) as ChannelState?)?.file_url
     ImageData(
       show.ids.trakt, show.ids.trakt, -1L, ItemType.FANART, ImageFamily.SHOW, stored ?: "", "",
       if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE,
@@ -62,13 +58,8 @@ class ShowDetailsShowCase(
     }
 
   /** How many of the user's lists hold the show. */
-  suspend fun loadListsCount(showId: Long): Int = performSuspending(database, true, false) { connection ->
-    connection.prepare("SELECT COUNT(*) FROM custom_list_item WHERE id_trakt = ? AND type = ?").use {
-      it.bindLong(1, showId)
-      it.bindText(2, "show")
-      if (it.step()) it.getLong(0).toInt() else 0
-    }
-  }
+  suspend fun loadListsCount(showId: Long): Int =
+    (performSuspending(database, true, false, DatabaseQueryFunction3(showId, "show", 0)) as List<*>).size
 
   /** Moves the show into my shows, out of the watchlist and the hidden shows. */
   suspend fun addToMyShows(show: ShowData) {

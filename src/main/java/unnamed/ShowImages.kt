@@ -11,11 +11,7 @@ import androidx.room.util.performSuspending
 suspend fun ShowImagesRepository.load(show: ShowData, type: ItemType): ImageData =
   performSuspending(appComponent.imageDao.database, true, false) { connection ->
     val custom = (CustomImageQuery(show.ids.trakt, type.key, ImageFamily.SHOW.key, 0).invoke(connection) as CustomImage?)?.fileUrl
-    val stored = custom ?: connection.prepare("SELECT file_url FROM shows_images WHERE id_tmdb = ? AND type = ?").use {
-      it.bindLong(1, show.ids.tmdb)
-      it.bindText(2, type.key)
-      if (it.step()) it.getText(0) else null
-    }
+    val stored = custom ?: (DatabaseQueryFunction3(show.ids.tmdb, type.key, 5).invoke(connection) as ChannelState?)?.file_url
     ImageData(
       show.ids.trakt, show.ids.trakt, -1L, type, ImageFamily.SHOW, stored ?: "", "",
       if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE,
