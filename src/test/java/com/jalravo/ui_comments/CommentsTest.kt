@@ -132,4 +132,22 @@ class CommentsTest {
     val served = runBlocking { (graph.traktSourceProvider.get() as unnamed.TraktSourceImpl).api.getEpisodeComments(101L, 1, 1, System.currentTimeMillis()) }
     assertEquals(1, served.count { it.comment == "The cold open still gives me chills" })
   }
+
+  @Test
+  fun theScrollToTopButtonShowsWhileTheListRestsPastItsTwentyFifthComment() {
+    activity.getNavController()!!.navigate(R.id.actionProgressFragmentToShowDetailsFragment, bundleOf("ARG_SHOW_ID" to 101L))
+    awaitUntil { activity.findViewById<View>(R.id.commentsChip)?.isShown == true }
+    tap(activity.findViewById(R.id.commentsChip))
+    awaitUntil { rows().isNotEmpty() }
+    val list = activity.findViewById<RecyclerView>(R.id.commentsRecycler)
+    val adapter = list.adapter as CommentsFragment.CommentsAdapter
+    adapter.comments = List(40) { adapter.comments.first() }
+    adapter.notifyDataSetChanged()
+    val button = activity.findViewById<View>(R.id.commentsScrollTop)
+    list.smoothScrollToPosition(39)
+    awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); button.isShown }
+    // Its tap takes the list back up, where it hides again.
+    tap(button)
+    awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); !button.isShown }
+  }
 }

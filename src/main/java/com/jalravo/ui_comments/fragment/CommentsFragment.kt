@@ -12,6 +12,7 @@ import com.jalravo.ui_comments.post.PostCommentBottomSheet
 import unnamed.BaseFragment
 import unnamed.Codecs
 import unnamed.CommentsClickHandler
+import unnamed.ScrollHandler
 import unnamed.CommentsHolder
 import unnamed.CommentsViewModel
 import unnamed.ListItem2
@@ -26,7 +27,8 @@ import unnamed.visibleIf
  * The comments screen of a show (layout fragment_comments, ARG_SHOW_ID): Trakt's newest comments;
  * a tap shows a comment's replies, Delete on the user's own comment deletes it after asking; signed
  * in, the post button and a comment's Reply open the post-comment sheet. Its clicks and the posted
- * comment run through [CommentsClickHandler].
+ * comment run through [CommentsClickHandler]; the scroll-to-top button shows while the list rests
+ * past its 25th comment ([ScrollHandler] kind 0).
  */
 class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
 
@@ -41,6 +43,8 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
     val adapter = CommentsAdapter(viewModel, this)
     holder.recycler.layoutManager = LinearLayoutManager(requireContext())
     holder.recycler.adapter = adapter
+    holder.recycler.addOnScrollListener(ScrollHandler(this, 0.toByte()))
+    holder.scrollTopView.setOnClickListener { holder.recycler.smoothScrollToPosition(0) }
     val post = view.findViewById<View>(R.id.commentsPostButton)
     post.visibleIf(viewModel.isSignedIn)
     ViewAnimUtils.setClickListener(post, true, CommentsClickHandler(this, 5))

@@ -13,14 +13,15 @@ import unnamed.PersonDetailsViewModel
 import unnamed.PersonRowsAdapter
 import unnamed.PersonSheetCompanion
 import unnamed.PersonSheetHolder
+import unnamed.ScrollHandler
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
-import unnamed.visibleIf
 
 /**
  * The sheet with a person's details (ShowMappers.createArgs: ARG_PERSON, ARG_PERSON_ARGS, ARG_ID):
  * the name, department, birth and biography, then the person's stored credits; a tap on a credit
- * reports it under REQUEST_DETAILS (ARG_SHOW_ID or ARG_MOVIE_ID), which the screen below opens.
+ * reports it under REQUEST_DETAILS (ARG_SHOW_ID or ARG_MOVIE_ID), which the screen below opens. The
+ * scroll-to-top button shows while the list rests past its 25th row (ScrollHandler kind 3).
  */
 class PersonDetailsBottomSheet : BaseBottomSheetFragment(R.layout.view_person_details) {
 
@@ -42,6 +43,7 @@ class PersonDetailsBottomSheet : BaseBottomSheetFragment(R.layout.view_person_de
     binding.personDetailsRecycler!!.layoutManager = layoutManager
     binding.personDetailsRecycler.adapter = rowsAdapter
     binding.personDetailsRecyclerFab!!.onClick(true) { binding.personDetailsRecycler.smoothScrollToPosition(0) }
+    binding.personDetailsRecycler.addOnScrollListener(ScrollHandler(this, 3.toByte()))
     launchAndRepeatStarted({
       viewModel.uiState.collect { state ->
         render(state.isLoading)
@@ -54,7 +56,6 @@ class PersonDetailsBottomSheet : BaseBottomSheetFragment(R.layout.view_person_de
         }
         val empty = if (state.credits?.isEmpty() == true) listOf(getString(R.string.textPersonNoCredits) to "") else emptyList()
         rowsAdapter.setRows(listOf(person.name to about) + credits + empty)
-        binding.personDetailsRecyclerFab.visibleIf(credits.size > 10, false)
       }
     })
   }

@@ -12,6 +12,7 @@ import com.jalravo.showly2.R
 import unnamed.BaseBottomSheetFragment
 import unnamed.MovieCollectionSheetViewModel
 import unnamed.PersonRowsAdapter
+import unnamed.ScrollHandler
 import unnamed.launchAndRepeatStarted
 
 /**
@@ -22,6 +23,12 @@ import unnamed.launchAndRepeatStarted
 class MovieDetailsCollectionBottomSheet : BaseBottomSheetFragment(R.layout.view_movie_collection_sheet) {
 
   @JvmField var layoutManager: LinearLayoutManager? = null
+
+  /** The scroll-to-top button, which [ScrollHandler] kind 2 shows past the list's 25th movie. */
+  @JvmField var scrollTopView: View? = null
+
+  /** The views that [ScrollHandler] reads (this sheet holds them). */
+  fun getBinding() = this
 
   private val viewModel by viewModels<MovieCollectionSheetViewModel>()
 
@@ -36,6 +43,8 @@ class MovieDetailsCollectionBottomSheet : BaseBottomSheetFragment(R.layout.view_
     with(view.findViewById<RecyclerView>(R.id.movieCollectionSheetRecycler)) {
       layoutManager = this@MovieDetailsCollectionBottomSheet.layoutManager
       adapter = rowsAdapter
+      addOnScrollListener(ScrollHandler(this@MovieDetailsCollectionBottomSheet, 2.toByte()))
+      scrollTopView = view.findViewById<View>(R.id.movieCollectionSheetScrollTop).apply { setOnClickListener { smoothScrollToPosition(0) } }
     }
     launchAndRepeatStarted(
       { viewModel.collection.collect { it?.let { (name, description) ->

@@ -9,7 +9,12 @@ import com.jalravo.ui_comments.fragment.CommentsFragment;
 import com.jalravo.ui_movie.sections.collections.details.MovieDetailsCollectionBottomSheet;
 import com.jalravo.ui_people.details.PersonDetailsBottomSheet;
 
-public final class ScrollHandler extends OnScrollListener {
+/**
+ * Scroll listeners, by variant: 0, 2 and 3 fade the scroll-to-top view of the comments screen, the
+ * movie collection sheet and the person sheet in once the list rests past its 25th item, out
+ * otherwise; 1 places a fast scroller's thumbs; 4 moves a header with the list.
+ */
+public final class ScrollHandler extends RecyclerView.OnScrollListener {
     public final byte variant;
     public final Object owner;
 
@@ -29,17 +34,17 @@ public final class ScrollHandler extends OnScrollListener {
             case 0:
                 CommentsFragment commentsFragment = (CommentsFragment) owner;
                 if (newState == 0) {
-                    EnumCheck companion = CommentsFragment.Companion;
-                    LayoutManager layoutManager = commentsFragment.getBinding().recyclerView.getLayoutManager();
+                    Object companion = CommentsFragment.Companion;
+                    RecyclerView.LayoutManager layoutManager = commentsFragment.requireBinding().recycler.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
-                        position = linearLayoutManager.T0();
+                        position = linearLayoutManager.findFirstVisibleItemPosition();
                     }
                     if (position >= 25) {
-                        ViewUtils2.show(commentsFragment.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeIn(commentsFragment.requireBinding().scrollTopView, 150L, 0L, false, null, 14);
                         return;
                     } else {
-                        ViewUtils2.hide(commentsFragment.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeOut(commentsFragment.requireBinding().scrollTopView, 150L, 0L, false, null, 14);
                         return;
                     }
                 } else {
@@ -50,13 +55,13 @@ public final class ScrollHandler extends OnScrollListener {
                 if (newState == 0) {
                     LinearLayoutManager collectionLayoutManager = movieDetailsCollectionBottomSheet.layoutManager;
                     if (collectionLayoutManager != null) {
-                        position = collectionLayoutManager.T0();
+                        position = collectionLayoutManager.findFirstVisibleItemPosition();
                     }
                     if (position >= 25) {
-                        ViewUtils2.show(movieDetailsCollectionBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeIn(movieDetailsCollectionBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
                         return;
                     } else {
-                        ViewUtils2.hide(movieDetailsCollectionBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeOut(movieDetailsCollectionBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
                         return;
                     }
                 } else {
@@ -67,13 +72,13 @@ public final class ScrollHandler extends OnScrollListener {
                 if (newState == 0) {
                     LinearLayoutManager personLayoutManager = personDetailsBottomSheet.layoutManager;
                     if (personLayoutManager != null) {
-                        position = personLayoutManager.T0();
+                        position = personLayoutManager.findFirstVisibleItemPosition();
                     }
                     if (position >= 25) {
-                        ViewUtils2.show(personDetailsBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeIn(personDetailsBottomSheet.getBinding().personDetailsRecyclerFab, 150L, 0L, false, null, 14);
                         return;
                     } else {
-                        ViewUtils2.hide(personDetailsBottomSheet.getBinding().scrollTopView, 150L, 0L, false, null, 14);
+                        ViewUtils2.fadeOut(personDetailsBottomSheet.getBinding().personDetailsRecyclerFab, 150L, 0L, false, null, 14);
                         return;
                     }
                 } else {
