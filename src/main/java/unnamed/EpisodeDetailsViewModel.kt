@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -23,18 +25,22 @@ class EpisodeDetailsViewModel(
   @JvmField val uiState: StateFlow<EpisodeDetailsUiState> = combine(state, commentsState) { state, comments -> state.copy(comments = comments) }
     .stateIn(viewModelScope, SharingStarted.Eagerly, EpisodeDetailsUiState())
 
-  private var loaded = false
+  private var loaded: PageEntry? = null
+  private var loading: Job? = null
 
-  /** Loads the rating and the comments once. */
+  /** Loads the rating and the comments, once for each episode shown. */
   fun load(showId: Long, episode: PageEntry) {
-    if (loaded) return
-    loaded = true
-    viewModelScope.launch {
+    if (loaded == episode) return
+    loaded = episode
+    // A load for the episode shown before stops, so that it cannot overwrite this one's.
+    loading?.cancel()
+    loading = viewModelScope.launch {
       val rating = ratingsDao.getRatingsByIds(listOf(episode.ids.trakt), "episode").firstOrNull()
       state.value = state.value.copy(rating = rating?.let { ShowMapper.toTraktRating(it) }, isCommentsLoading = true)
       val comments = runCatching {
         (traktSource as TraktSourceImpl).api.getEpisodeComments(showId, episode.season, episode.episode, TimeUtils.nowMillis())
       }.getOrDefault(emptyList())
+      ensureActive()
       commentsState.value = comments.map { CommentMapper.toCommentModel(it) }
       state.value = state.value.copy(isCommentsLoading = false)
     }

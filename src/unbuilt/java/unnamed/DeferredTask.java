@@ -3,11 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentSender;
 
-import com.google.android.material.tabs.TabLayout;
-import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet;
-
-import java.util.ArrayList;
-
+/**
+ * androidx ActivityResultRegistry's deferred results (kinds 0 and 1); the default kind, the episode details
+ * sheet's season tab selection, is built in src/main.
+ */
 public final class DeferredTask implements Runnable {
     public final byte variant;
     public final Object target;
@@ -52,21 +51,6 @@ public final class DeferredTask implements Runnable {
                 ResultRegistry senderRegistry = (ResultRegistry) target;
                 IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) argument;
                 senderRegistry.dispatchResult(position, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
-                return;
-            default:
-                TabLayout tabLayout = (TabLayout) target;
-                EpisodeDetailsBottomSheet episodeDetailsBottomSheet = (EpisodeDetailsBottomSheet) argument;
-                SharedFactory sharedFactory = EpisodeDetailsBottomSheet.Companion;
-                Tab tab = tabLayout.f(position);
-                if (tab != null) {
-                    tab.select();
-                }
-                TabSelectionListener tabSelectionListener = episodeDetailsBottomSheet.tabSelectedListener;
-                ArrayList list = tabLayout.f0;
-                if (!list.contains(tabSelectionListener)) {
-                    list.add(tabSelectionListener);
-                    return;
-                }
                 return;
         }
     }

@@ -1,15 +1,18 @@
 package com.jalravo.ui_show
 
+import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import com.google.android.material.tabs.TabLayout
 import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
@@ -192,15 +195,32 @@ class ShowDetailsTest {
     awaitUntil { text(R.id.rateChip) == "8 / 10" }
   }
 
-  @Test
-  fun ratingAnEpisodeFromItsDetailsShowsTheRatingThere() {
+  /** Opens the show's season 1 and the details of its episode at [index]. */
+  private fun openEpisodeDetails(index: Int): Dialog {
     openShow(1L)
     awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.childCount ?: 0) == 1 }
     recycler(R.id.showDetailsSeasonsRecycler).getChildAt(0).performClick()
     awaitUntil { (recycler(R.id.showDetailsEpisodesRecycler)?.childCount ?: 0) == 2 }
-    recycler(R.id.showDetailsEpisodesRecycler).getChildAt(0).performClick()
+    recycler(R.id.showDetailsEpisodesRecycler).getChildAt(index).performClick()
     awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.episodeDetailsRateButton)?.isShown == true }
-    val details = ShadowDialog.getLatestDialog()
+    return ShadowDialog.getLatestDialog()
+  }
+
+  @Test
+  fun theEpisodeDetailsTabsShowTheSeasonsEpisodesAndAPickedOneIsShown() {
+    val details = openEpisodeDetails(1)
+    val tabs = details.findViewById<TabLayout>(R.id.episodeDetailsTabs)
+    awaitUntil { tabs.selectedTabPosition == 1 }
+    assertEquals(listOf("Episode 1", "Episode 2"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    assertEquals("Episode 2", details.findViewById<TextView>(R.id.episodeDetailsName).text.toString())
+    (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" }
+    assertEquals("S01 E01", details.findViewById<TextView>(R.id.episodeDetailsTitle).text.toString())
+  }
+
+  @Test
+  fun ratingAnEpisodeFromItsDetailsShowsTheRatingThere() {
+    val details = openEpisodeDetails(0)
     details.findViewById<View>(R.id.episodeDetailsRateButton).performClick()
     awaitUntil { ShadowDialog.getLatestDialog() !== details && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.star8) != null }
     val sheet = ShadowDialog.getLatestDialog()

@@ -7,12 +7,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.android.material.tabs.TabLayout
 import com.jalravo.showly2.R
 import com.jalravo.ui_base.common.sheets.ratings.RatingsBottomSheet
 import com.jalravo.ui_comments.post.PostCommentBottomSheet
 import com.jalravo.ui_episodes.details.links.EpisodeLinksBottomSheet
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import unnamed.DeferredTask
 import unnamed.EpisodeDetailsBinding
 import unnamed.EpisodeDetailsBindingFactory
 import unnamed.EpisodeCommentCallback
@@ -31,10 +33,11 @@ import unnamed.onClick
 import unnamed.visibleIf
 
 /**
- * An episode's details (view_episode_details), opened from a season's episodes: its number,
- * title, overview and rating, when it was watched, its watched check (REQUEST_EPISODE_DETAILS
- * tells the episodes screen), the rating and links sheets and its newest comments on Trakt; signed
- * in, the post button opens the post-comment sheet.
+ * An episode's details (view_episode_details), opened from a season's episodes: a tab for each
+ * episode of its season (picking one shows that episode here), its number, title, overview and
+ * rating, when it was watched, its watched check (REQUEST_EPISODE_DETAILS tells the episodes
+ * screen), the rating and links sheets and its newest comments on Trakt; signed in, the post
+ * button opens the post-comment sheet.
  */
 class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
 
@@ -45,20 +48,29 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
 
   fun getBinding(): EpisodeDetailsBinding = EpisodeDetailsBindingFactory.BINDER.invoke(requireView()) as EpisodeDetailsBinding
 
+  /** A picked season tab's episode is shown in the sheet (DeferredTask adds it after the first selection). */
+  @JvmField
+  val tabSelectedListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+      val picked = tab.tag as PageEntry
+      requireArguments().putParcelable(ARG_EPISODE, picked)
+      requireArguments().putBoolean(ARG_IS_WATCHED, picked.lastWatchedAt != null)
+      showEpisode()
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+
+    override fun onTabReselected(tab: TabLayout.Tab) = Unit
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val episode = episode
     with(getBinding()) {
-      title.text = String.format(Locale.ENGLISH, getString(R.string.textEpisodeDetailsTitle), episode.season, episode.episode)
-      name.text = episode.title.ifBlank { getString(R.string.textTba) }
-      overview.text = episode.overview
-      rating.text = String.format(Locale.ENGLISH, "%.1f", episode.rating)
-      watchedAt.visibleIf(episode.lastWatchedAt != null)
-      episode.lastWatchedAt?.let {
-        watchedAt.text = getString(R.string.textEpisodeWatchedAt, TimeUtils.toLocal(it).format(DateTimeFormatter.ISO_LOCAL_DATE))
-      }
+      val seasonEpisodes = requireArguments().getParcelableArrayList<PageEntry>(ARG_SEASON_EPISODES).orEmpty()
+      tabs.visibleIf(seasonEpisodes.isNotEmpty())
+      seasonEpisodes.forEach { tabs.addTab(tabs.newTab().setText(getString(R.string.textEpisode, it.episode)).setTag(it), false) }
+      tabs.post(DeferredTask(tabs, seasonEpisodes.indexOfFirst { it.ids.trakt == episode.ids.trakt }, this@EpisodeDetailsBottomSheet, 2))
       val watched = root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox)
-      watched.isChecked = requireArguments().getBoolean(ARG_IS_WATCHED)
       watched.setOnClickListener {
         setFragmentResult(REQUEST_EPISODE_DETAILS, bundleOf(ARG_EPISODE to episode, ARG_IS_WATCHED to watched.isChecked))
       }
@@ -82,7 +94,7 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     childFragmentManager.setFragmentResultListener(RatingsBottomSheet.REQUEST_RATING, viewLifecycleOwner) { key, bundle ->
       EpisodeCommentCallback(this, 0).invoke(key, bundle)
     }
-    viewModel.load(showId, episode)
+    showEpisode()
     launchAndRepeatStarted({
       viewModel.uiState.collect { state ->
         with(getBinding()) {
@@ -101,6 +113,23 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     })
   }
 
+  /** Shows the episode and loads its rating and comments. */
+  private fun showEpisode() {
+    val episode = episode
+    with(getBinding()) {
+      title.text = String.format(Locale.ENGLISH, getString(R.string.textEpisodeDetailsTitle), episode.season, episode.episode)
+      name.text = episode.title.ifBlank { getString(R.string.textTba) }
+      overview.text = episode.overview
+      rating.text = String.format(Locale.ENGLISH, "%.1f", episode.rating)
+      watchedAt.visibleIf(episode.lastWatchedAt != null)
+      episode.lastWatchedAt?.let {
+        watchedAt.text = getString(R.string.textEpisodeWatchedAt, TimeUtils.toLocal(it).format(DateTimeFormatter.ISO_LOCAL_DATE))
+      }
+      root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox).isChecked = requireArguments().getBoolean(ARG_IS_WATCHED)
+    }
+    viewModel.load(showId, episode)
+  }
+
   /** Shows [event]'s text in the sheet's snackbar host. */
   fun showMessage(event: IndexedEvent) {
     SnackbarUtils.showSnackbar(0, 14, null, getBinding().snackbarHost, getString(event.index))
@@ -113,6 +142,7 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     const val ARG_EPISODE = "ARG_EPISODE"
     const val ARG_IS_WATCHED = "ARG_IS_WATCHED"
     const val ARG_SHOW_IDS = "ARG_SHOW_IDS"
+    const val ARG_SEASON_EPISODES = "ARG_SEASON_EPISODES"
 
     /** A child sheet's result: the rating sheet's reads the user's rating again. */
     @JvmStatic
@@ -123,6 +153,7 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     @JvmStatic
     fun create(showIds: ImageType, item: EpisodeItem) = EpisodeDetailsBottomSheet().apply {
       arguments = bundleOf(ARG_SHOW_ID to showIds.trakt, ARG_SHOW_IDS to showIds, ARG_EPISODE to item.episode, ARG_IS_WATCHED to item.isWatched)
+      requireArguments().putParcelableArrayList(ARG_SEASON_EPISODES, ArrayList(item.season?.episodes.orEmpty()))
     }
   }
 }
