@@ -195,7 +195,7 @@ class ProgressTest {
 
   /** The texts of the movie rows on the movies progress pages (both stay laid out in the pager). */
   private fun movieRows(view: View = activity.window.decorView): List<TextView> = when {
-    view is TextView && view.id == R.id.progressMoviesItemTitle -> listOf(view)
+    view is TextView && (view.id == R.id.progressMoviesItemTitle || view.id == R.id.progressMovieCalendarItemTitle) -> listOf(view)
     view is ViewGroup -> (0 until view.childCount).flatMap { movieRows(view.getChildAt(it)) }
     else -> emptyList()
   }
@@ -226,11 +226,15 @@ class ProgressTest {
     activity.findViewById<View>(R.id.modeTabsMovies).performClick()
     awaitUntil { destination() == R.id.progressMoviesMainFragment }
     // The released ones by title on the first page; the calendar holds the one released later.
-    awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "$later Epsilon") }
-    movieRows().first().performClick()
-    awaitUntil { destination() == R.id.movieDetailsFragment }
-    activity.onBackPressedDispatcher.onBackPressed()
-    awaitUntil { destination() == R.id.progressMoviesMainFragment }
+    awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "Epsilon") }
+    assertEquals(later, activity.findViewById<TextView>(R.id.progressMovieCalendarItemDate).text.toString())
+    // A movie row, then the calendar's row (ProgressMovieCalendarItemView), open the movie.
+    for (row in listOf({ movieRows().first() }, { movieRows().last().parent as View })) {
+      row().performClick()
+      awaitUntil { destination() == R.id.movieDetailsFragment }
+      activity.onBackPressedDispatcher.onBackPressed()
+      awaitUntil { destination() == R.id.progressMoviesMainFragment }
+    }
     activity.findViewById<View>(R.id.modeTabsShows).performClick()
     awaitUntil { destination() == R.id.progressMainFragment }
   }
@@ -266,7 +270,7 @@ class ProgressTest {
   }
 
   @Test
-  fun theHistoryPageListsTheWatchedEpisodesByDayLatestFirst() {
+  fun theHistoryPageListsTheWatchedEpisodesByDayLatestFirstWithinTheChosenPeriod() {
     start()
     awaitUntil { rows().any { it.startsWith("Alpha") } }
     row("Alpha").findViewById<View>(R.id.progressItemCheckButton).performClick()
@@ -274,6 +278,14 @@ class ProgressTest {
     activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.progressMainTabs).getTabAt(2)!!.select()
     val firstDay = java.time.Instant.ofEpochMilli(1000).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()
     awaitUntil { historyRows() == listOf(LocalDate.now().toString(), "Alpha S01E02 Episode 2", firstDay, "Alpha S01E01 Episode 1") }
+    // The dates chip's period sheet: the last 7 days leave out the episode watched in 1970.
+    activity.findViewById<View>(R.id.datesRangeChip).performClick()
+    awaitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.itemsLayout) != null }
+    val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    (sheet.findViewById<ViewGroup>(R.id.itemsLayout).getChildAt(1)).performClick()
+    sheet.findViewById<View>(R.id.applyButton).performClick()
+    awaitUntil { historyRows() == listOf(LocalDate.now().toString(), "Alpha S01E02 Episode 2") }
+    assertEquals("Last 7 days", activity.findViewById<TextView>(R.id.datesRangeChip).text.toString())
   }
 
   /** The calendar's sections: upcoming by day, week, month and year, recents by how long ago. */
