@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Moves a movie ([id]) to one of the user's lists, leaving the others: kind 0 to the archive (a
- * [MovieTimestamps] entry), kind 1 to the user's movies (a [MyMovieEntity]).
+ * [MovieTimestamps] entry, stored by RetryPolicy's insert of the archive, kind 0), kind 1 to the
+ * user's movies (a [MyMovieEntity]).
  */
 class DispatcherWriteBlock(
   val kind: Int,
@@ -21,7 +22,7 @@ class DispatcherWriteBlock(
         val entry = entity as MovieTimestamps
         DaoRows.execute(connection, "DELETE FROM movies_my_movies WHERE id_trakt == ?", id)
         DaoRows.execute(connection, "DELETE FROM movies_see_later WHERE id_trakt == ?", id)
-        DaoRows.execute(connection, "INSERT OR REPLACE INTO movies_archive (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", entry.idTrakt, entry.createdAt, entry.updatedAt)
+        RetryPolicy(0.toByte()).insert(connection, MovieArchiveEntity(entry.idTrakt, entry.createdAt, entry.updatedAt))
       } else {
         val entry = entity as MyMovieEntity
         DaoRows.execute(connection, "DELETE FROM movies_see_later WHERE id_trakt == ?", id)

@@ -76,19 +76,21 @@ class MovieDetailsCase(
   /** Moves the movie into my movies (watched at [watchedAt], now when null), out of the other two. */
   suspend fun addToMyMovies(movie: MovieItem, watchedAt: Long? = null) {
     val at = watchedAt ?: TimeUtils.nowMillis()
-    move(movie.idTrakt.trakt, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", at, at)
+    move(movie.idTrakt.trakt) { database.getShowDao2().insertAdapter.insert(it, MyMovieEntity(movie.idTrakt.trakt, at, at)) }
     syncService.addMoviesAt(listOf(movie.idTrakt.trakt), null)
   }
 
   suspend fun addToWatchlist(movie: MovieItem) {
     val now = TimeUtils.nowMillis()
-    move(movie.idTrakt.trakt, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    move(movie.idTrakt.trakt) {
+      DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", movie.idTrakt.trakt, now, now)
+    }
     syncService.addMovieWatchlistItems(listOf(movie.idTrakt.trakt))
   }
 
   suspend fun addToHidden(movie: MovieItem) {
     val now = TimeUtils.nowMillis()
-    move(movie.idTrakt.trakt, "INSERT INTO movies_archive (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    move(movie.idTrakt.trakt) { RetryPolicy(0.toByte()).insert(it, MovieArchiveEntity(movie.idTrakt.trakt, now, now)) }
     syncService.hideItem(movie.idTrakt.trakt, DataSources.Movie, SyncOperation.ADD)
   }
 
@@ -103,10 +105,11 @@ class MovieDetailsCase(
     return if (inAList && authSession.isSignedIn() && settingsRepository.queryTraktStatus().connected) followed else null
   }
 
-  private suspend fun move(movieId: Long, insert: String, vararg values: Long) {
+  /** Takes the movie out of the three lists, then [insert] stores it in one: my movies and the hidden ones through their insert adapters. */
+  private suspend fun move(movieId: Long, insert: (SQLiteConnection) -> Unit) {
     performSuspending(database, false, true) { connection ->
       removeFromLists(connection, movieId)
-      DaoRows.execute(connection, insert, movieId, *values)
+      insert(connection)
     }
   }
 

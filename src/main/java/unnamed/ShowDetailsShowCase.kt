@@ -64,20 +64,22 @@ class ShowDetailsShowCase(
   /** Moves the show into my shows, out of the watchlist and the hidden shows. */
   suspend fun addToMyShows(show: ShowData) {
     val now = TimeUtils.nowMillis()
-    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (?, ?, ?, ?)", now, now, now)
+    move(show.ids.trakt) { database.getProgressDao().insertAdapter.insert(it, MyShowEntity(show.ids.trakt, now, now, now)) }
   }
 
   /** Moves the show into the watchlist, and queues that for Trakt. */
   suspend fun addToWatchlist(show: ShowData) {
     val now = TimeUtils.nowMillis()
-    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    move(show.ids.trakt) {
+      DaoRows.execute(it, "INSERT OR REPLACE INTO shows_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", show.ids.trakt, now, now)
+    }
     syncService.addShowWatchlistItems(listOf(show.ids.trakt))
   }
 
   /** Moves the show into the hidden shows, and queues that for Trakt. */
   suspend fun addToHidden(show: ShowData) {
     val now = TimeUtils.nowMillis()
-    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_archive (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    move(show.ids.trakt) { LambdaHandler(database.getSignalWaiter(), ShowArchiveEntity(show.ids.trakt, now, now), 1.toByte()).invoke(it) }
     syncService.hideItem(show.ids.trakt, DataSources.Show, SyncOperation.ADD)
   }
 
@@ -97,10 +99,11 @@ class ShowDetailsShowCase(
     return if (inAList && authSession.isSignedIn() && settingsRepository.queryTraktStatus().connected) followed else null
   }
 
-  private suspend fun move(showId: Long, insert: String, vararg values: Long) {
+  /** Takes the show out of the three lists, then [insert] stores it in one: my shows and the hidden ones through their DAOs' inserts. */
+  private suspend fun move(showId: Long, insert: (SQLiteConnection) -> Unit) {
     performSuspending(database, false, true) { connection ->
       removeFromLists(connection, showId)
-      DaoRows.execute(connection, insert, showId, *values)
+      insert(connection)
     }
   }
 

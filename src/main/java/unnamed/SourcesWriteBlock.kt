@@ -4,8 +4,9 @@ import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 
 /**
- * Moves a show ([id]) between the user's lists: kind 2 to the archive (a [ShowArchiveEntity]),
- * kind 5 to the shows to watch later (a [ShowListEntry]); it leaves the other list.
+ * Moves a show ([id]) between the user's lists: kind 2 to the archive (a [ShowArchiveEntity],
+ * stored by the shows archive DAO's insert, LambdaHandler kind 1), kind 5 to the shows to watch
+ * later (a [ShowListEntry]); it leaves the other list.
  */
 class SourcesWriteBlock(
   val kind: Int,
@@ -20,7 +21,7 @@ class SourcesWriteBlock(
       if (kind == 2) {
         val entry = entity as ShowArchiveEntity
         DaoRows.execute(connection, "DELETE FROM shows_see_later WHERE id_trakt == ?", id)
-        DaoRows.execute(connection, "INSERT OR REPLACE INTO shows_archive (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", entry.id_trakt, entry.created_at, entry.updated_at)
+        LambdaHandler(sources.signalWaiter, entry, 1.toByte()).invoke(connection)
       } else {
         val entry = entity as ShowListEntry
         DaoRows.execute(connection, "DELETE FROM shows_archive WHERE id_trakt == ?", id)
