@@ -63,20 +63,18 @@ object BackupRows {
       show.traktId, show.tvdbId, show.tmdbId, show.imdbId, show.slug, show.title, show.year, show.createdAt, show.updatedAt,
     )
     if (count(connection, "SELECT COUNT(*) FROM $table WHERE id_trakt = ?", show.traktId) > 0) return false
-    val watched = if (table == "shows_my_shows") ", last_watched_at) VALUES (?, ?, ?, 0)" else ") VALUES (?, ?, ?)"
-    execute(connection, "INSERT INTO $table (id_trakt, created_at, updated_at$watched", show.traktId, show.createdAt, show.updatedAt)
+    TraktSyncRows.insert(connection, table, show.traktId, show.createdAt, show.updatedAt, 0)
     return true
   }
 
-  /** As [addShow], for [movie] and the movies' lists. */
+  /** As [addShow], for [movie] and the movies' lists; the `movies` row goes through RetryPolicy's insert (kind 17). */
   fun addMovie(connection: SQLiteConnection, table: String, movie: BackupMovie): Boolean {
-    execute(
+    RetryPolicy(17.toByte()).insert(
       connection,
-      "INSERT OR IGNORE INTO movies VALUES (?, ?, ?, ?, ?, ?, '', '', 0, '', '', '', '', '', 0, 0, 0, '', ?, ?)",
-      movie.traktId, movie.tmdbId, movie.imdbId, movie.slug, movie.title, movie.year, movie.updatedAt, movie.createdAt,
+      MovieEntity(movie.traktId, movie.tmdbId, movie.imdbId, movie.slug, movie.title, movie.year, "", "", 0, "", "", "", "", "", 0f, 0, 0, "", movie.updatedAt, movie.createdAt),
     )
     if (count(connection, "SELECT COUNT(*) FROM $table WHERE id_trakt = ?", movie.traktId) > 0) return false
-    execute(connection, "INSERT INTO $table (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", movie.traktId, movie.createdAt, movie.updatedAt)
+    TraktSyncRows.insert(connection, table, movie.traktId, movie.createdAt, movie.updatedAt, 0)
     return true
   }
 }

@@ -27,7 +27,7 @@ class SyncActivityUseCase(
         val id = movie.ids!!.trakt!!
         TraktSyncRows.add(connection, "movies_my_movies", id, SyncItem.millis(item.last_watched_at))
         TraktSyncRows.remove(connection, "movies_see_later", id)
-        BackupRows.execute(connection, "INSERT OR REPLACE INTO sync_movies_log (id_movie_trakt, synced_at) VALUES (?, ?)", id, item.lastUpdateMillis())
+        DaoArgBlock(appComponent.syncLogDao, SyncMoviesLogEntity(id, item.lastUpdateMillis()), 2.toByte()).invoke(connection)
       }
     }
   }

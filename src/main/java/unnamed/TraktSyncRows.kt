@@ -23,10 +23,20 @@ object TraktSyncRows {
       }
       return
     }
-    if (table == "shows_my_shows") {
-      BackupRows.execute(connection, "INSERT INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (?, ?, ?, ?)", id, now, now, lastWatchedAt)
-    } else {
-      BackupRows.execute(connection, "INSERT INTO $table (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", id, now, now)
+    insert(connection, table, id, now, now, lastWatchedAt)
+  }
+
+  /**
+   * Stores [id] in the user's list [table]: my shows, my movies and the hidden ones through
+   * RetryPolicy's inserts of those tables (kinds 20, 19, 1, 0); the watch-later lists have none.
+   */
+  fun insert(connection: SQLiteConnection, table: String, id: Long, createdAt: Long, updatedAt: Long, lastWatchedAt: Long) {
+    when (table) {
+      "shows_my_shows" -> RetryPolicy(20.toByte()).insert(connection, MyShowEntity(id, createdAt, updatedAt, lastWatchedAt))
+      "movies_my_movies" -> RetryPolicy(19.toByte()).insert(connection, MyMovieEntity(id, createdAt, updatedAt))
+      "shows_archive" -> RetryPolicy(1.toByte()).insert(connection, ShowArchiveEntity(id, createdAt, updatedAt))
+      "movies_archive" -> RetryPolicy(0.toByte()).insert(connection, MovieArchiveEntity(id, createdAt, updatedAt))
+      else -> BackupRows.execute(connection, "INSERT INTO $table (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", id, createdAt, updatedAt)
     }
   }
 

@@ -28,7 +28,8 @@ class WatchedSyncRunner(
   override suspend fun runTask() {
     val items = mapper.fetchShowItems("full")
     val entries = performSuspending(transactions, true, false) { connection ->
-      BackupRows.query(connection, "SELECT id_show_trakt, synced_at FROM sync_episodes_log") { WatchedShowEntry(it.getLong(0), it.getLong(1)) }
+      @Suppress("UNCHECKED_CAST")
+      (QueryDispatcher(27.toByte()).invoke(connection) as List<SyncEpisodesLogEntity>).map { WatchedShowEntry(it.id_show_trakt, it.synced_at) }
     }
     val progress = ImportProgress(items.size)
     val lock = ForegroundController()
@@ -85,7 +86,7 @@ class SaveWatchedShow(
       TraktSyncRows.add(connection, "shows_my_shows", traktId, now, SyncItem.millis(item.last_watched_at))
       TraktSyncRows.remove(connection, "shows_see_later", traktId)
       TraktSyncRows.storeSeasons(connection, traktId, seasons) { season, episode -> watched[season.number to episode.episode] }
-      BackupRows.execute(connection, "INSERT OR REPLACE INTO sync_episodes_log (id_show_trakt, synced_at) VALUES (?, ?)", traktId, item.lastUpdateMillis())
+      LambdaHandler(runner.appComponent.configHolder, SyncEpisodesLogEntity(traktId, item.lastUpdateMillis()), 17.toByte()).invoke(connection)
     }
     @Suppress("UNCHECKED_CAST")
     (showUpdates as MutableList<Any>).add(traktId)
