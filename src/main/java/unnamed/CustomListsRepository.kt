@@ -6,24 +6,17 @@ import androidx.sqlite.SQLiteStatement
 /** The user's lists kept on the device (`custom_lists`, `custom_list_item`): create, rename, read items. */
 class CustomListsRepository(@JvmField val localSource: LocalSource) {
 
-  /** A new local list (ranked, private, no filter); [traktId] and [slug] link it to a Trakt list (null: not linked). */
+  /**
+   * A new local list (ranked, private, no filter), stored through RetryPolicy's insert of the lists
+   * (kind 3); [traktId] and [slug] link it to a Trakt list (null: not linked).
+   */
   suspend fun createList(name: String, description: String?, traktId: Long?, slug: String?): CustomList2 {
     val now = System.currentTimeMillis()
     val id = performSuspending(localSource.database, false, true) { connection ->
-      connection.prepare(
-        "INSERT INTO custom_lists (id_trakt, id_slug, name, description, privacy, display_numbers, allow_comments, sort_by, sort_how, " +
-          "sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) " +
-          "VALUES (?, ?, ?, ?, 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', 0, 0, 0, ?, ?)"
-      ).use { statement ->
-        if (traktId == null) statement.bindNull(1) else statement.bindLong(1, traktId)
-        statement.bindText(2, slug ?: "")
-        statement.bindText(3, name)
-        if (description == null) statement.bindNull(4) else statement.bindText(4, description)
-        statement.bindLong(5, now)
-        statement.bindLong(6, now)
-        statement.step()
-      }
-      connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+      RetryPolicy(3.toByte()).insertAndReturnId(
+        connection,
+        CustomListEntity(0, traktId, slug ?: "", name, description, "private", false, true, "rank", "asc", "rank", "asc", "", 0, 0, 0, now, now),
+      )
     }
     return getList(id)
   }

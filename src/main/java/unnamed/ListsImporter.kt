@@ -7,7 +7,9 @@ import com.jalravo.ui_backup.model.BackupLists
 /**
  * The lists part of the backup import (ProviderFactory case 132, in ProgressCases): a backup's list
  * that matches a stored one (by id, or by its Trakt id) updates it, any other is added; items not
- * in the stored list are added to it.
+ * in the stored list are added to it. The lists and items are read and stored through the
+ * first-commit DAO bodies (QueryDispatcher kind 9, DatabaseQueryTask2 kind 2, RetryPolicy kinds 3
+ * and 4).
  */
 class ListsImporter(
   @JvmField val appContext2: AppContext2,
@@ -17,7 +19,7 @@ class ListsImporter(
   @JvmField val moviesRepository: MoviesRepository,
   @JvmField val coreModule: CoreModule,
 ) {
-  private val lists get() = CustomListsRepository(LocalSource(appComponent.showDao2.database as AppDatabase))
+  val lists get() = CustomListsRepository(LocalSource(appComponent.showDao2.database as AppDatabase))
 
   /** Told each list's name as it is imported. */
   @JvmField var statusListener: ((ImportStatus) -> Unit)? = null
@@ -27,28 +29,23 @@ class ListsImporter(
     if (backup == null) return
     // Each list is added or updated (SuspendTask kind 0), then its items are added to the stored one.
     SuspendTask(this, backup, 0).invoke(null)
-    val stored = storedLists()
+    val stored = lists.getLists()
     for (list in backup.lists) {
-      val match = stored.first { (id, traktId) -> id == list.id || (list.traktId != null && traktId == list.traktId) }
-      addItems(match.first, list.items)
+      val match = stored.first { it.id == list.id || (list.traktId != null && it.idTrakt == list.traktId) }
+      addItems(match.id, list.items)
     }
   }
 
-  /** The stored lists: their ids and Trakt ids (SuspendTask kind 0 matches a backup's lists against them too). */
-  suspend fun storedLists(): List<Pair<Long, Long?>> = performSuspending(appComponent.showDao2.database, true, false) { connection ->
-    BackupRows.query(connection, "SELECT id, id_trakt FROM custom_lists") { it.getLong(0) to if (it.isNull(1)) null else it.getLong(1) }
-  }
-
-  /** Adds [list] under its own id (no stored list has it), so that importing it again finds it. */
+  /**
+   * Adds [list] under its own id (no stored list has it), so that importing it again finds it;
+   * through RetryPolicy's insert of the lists (kind 3).
+   */
   suspend fun insertList(list: BackupLists.BackupList): Long {
     val now = System.currentTimeMillis()
     performSuspending(appComponent.showDao2.database, false, true) { connection ->
-      BackupRows.execute(
+      RetryPolicy(3.toByte()).insert(
         connection,
-        "INSERT INTO custom_lists (id, id_trakt, id_slug, name, description, privacy, display_numbers, allow_comments, sort_by, sort_how, " +
-          "sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) " +
-          "VALUES (?, ?, ?, ?, ?, 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', ?, 0, 0, ?, ?)",
-        list.id, list.traktId, list.slug, list.name, list.description, list.items.size, now, now,
+        CustomListEntity(list.id, list.traktId, list.slug, list.name, list.description, "private", false, true, "rank", "asc", "rank", "asc", "", list.items.size.toLong(), 0, 0, now, now),
       )
     }
     return list.id
@@ -60,13 +57,8 @@ class ListsImporter(
     val now = System.currentTimeMillis()
     performSuspending(appComponent.showDao2.database, false, true) { connection ->
       for (item in items) {
-        val stored = BackupRows.count(connection, "SELECT COUNT(*) FROM custom_list_item WHERE id_list = ? AND id_trakt = ? AND type = ?", listId, item.traktId, item.type)
-        if (stored > 0) continue
-        BackupRows.execute(
-          connection,
-          "INSERT INTO custom_list_item (id_list, id_trakt, type, rank, listed_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-          listId, item.traktId, item.type, item.rank, item.listedAt, now, now,
-        )
+        if (DatabaseQueryTask2(listId, item.traktId, item.type, 2.toByte()).invoke(connection) != null) continue
+        RetryPolicy(4.toByte()).insert(connection, CustomListItemEntity(0, listId, item.traktId, item.type, item.rank, item.listedAt, now, now))
       }
     }
   }

@@ -36,7 +36,10 @@ class ListsSyncRunner(
     }
   }
 
-  /** Adds a show or movie of the Trakt list to the stored list [listId] unless it is there. */
+  /**
+   * Adds a show or movie of the Trakt list to the stored list [listId] unless it is there (the
+   * item lookup of DatabaseQueryTask2 kind 2, the insert of RetryPolicy kind 4).
+   */
   private fun addItem(connection: androidx.sqlite.SQLiteConnection, listId: Long, item: SyncItem, rank: Int, now: Long) {
     val (type, traktId) = when {
       item.show != null -> "show" to item.show.ids!!.trakt!!
@@ -49,11 +52,7 @@ class ListsSyncRunner(
     if (type == "movie" && !TraktSyncRows.contains(connection, "movies", traktId)) {
       RetryPolicy(17.toByte()).insert(connection, ShowMappers.toDbMovie(ShowMappers().fromTraktMovie(item.movie!!)))
     }
-    if (BackupRows.count(connection, "SELECT COUNT(*) FROM custom_list_item WHERE id_list = ? AND id_trakt = ? AND type = ?", listId, traktId, type) > 0) return
-    BackupRows.execute(
-      connection,
-      "INSERT INTO custom_list_item (id_list, id_trakt, type, rank, listed_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-      listId, traktId, type, rank, SyncItem.millis(item.listed_at), now, now,
-    )
+    if (DatabaseQueryTask2(listId, traktId, type, 2.toByte()).invoke(connection) != null) return
+    RetryPolicy(4.toByte()).insert(connection, CustomListItemEntity(0, listId, traktId, type, rank.toLong(), SyncItem.millis(item.listed_at), now, now))
   }
 }

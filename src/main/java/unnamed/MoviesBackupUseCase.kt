@@ -7,7 +7,7 @@ import java.time.Instant
 /**
  * The movies part of the backup import (ProviderFactory case 132, in ProgressCases): the movies of
  * a backup join the user's movies, watchlist and hidden movies, and their ratings the stored ones.
- * What is already stored stays as it is.
+ * What is already stored stays as it is; the ratings go through the ratings DAO ([ProviderRatings]).
  */
 class MoviesBackupUseCase(
   @JvmField val appContext2: AppContext2,
@@ -32,18 +32,4 @@ class MoviesBackupUseCase(
     return added
   }
 
-  /** The Trakt ids of the stored movie ratings. */
-  suspend fun movieRatings(): List<Long> = performSuspending(appComponent.showDao2.database, true, false) { connection ->
-    BackupRows.query(connection, "SELECT id_trakt FROM ratings WHERE type = 'movie'") { it.getLong(0) }
-  }
-
-  /** Stores [rating] (dates as epoch milliseconds), in place of a stored one of the same title. */
-  suspend fun upsertRating(rating: RatingEntity) = performSuspending(appComponent.showDao2.database, false, true) { connection ->
-    BackupRows.execute(
-      connection,
-      "INSERT OR REPLACE INTO ratings (id_trakt, type, rating, season_number, episode_number, rated_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-      rating.id_trakt, rating.type, rating.rating, rating.season_number, rating.episode_number,
-      rating.rated_at.toInstant().toEpochMilli(), rating.created_at.toInstant().toEpochMilli(), rating.updated_at.toInstant().toEpochMilli(),
-    )
-  }
 }

@@ -67,18 +67,18 @@ class SuspendTask(
             0 -> {
                 val importer = paramY as ListsImporter
                 val backupLists = paramX as BackupLists
-                val localLists = importer.storedLists()
+                val localLists = importer.lists.getLists()
                 for (list in backupLists.lists) {
                     importer.statusListener?.invoke(ImportStatus(list.name))
                     // A list counts as existing if its id matches or its non-null traktId matches.
                     // A null traktId never matches, so it can only be found by id.
-                    val existsById = localLists.any { it.first == list.id }
+                    val existsById = localLists.any { it.id == list.id }
                     val existsByTraktId = list.traktId != null &&
-                        localLists.any { it.second == list.traktId }
+                        localLists.any { it.idTrakt == list.traktId }
                     if (!existsByTraktId && !existsById) {
                         importer.insertList(list)
                     } else {
-                        importer.updateList(list, localLists.first { it.first == list.id || (list.traktId != null && it.second == list.traktId) }.first)
+                        importer.updateList(list, localLists.first { it.id == list.id || (list.traktId != null && it.idTrakt == list.traktId) }.id)
                     }
                 }
                 Unit
@@ -86,10 +86,10 @@ class SuspendTask(
             1 -> {
                 val importer = paramY as MoviesBackupUseCase
                 val backupMovies = paramX as BackupMovies
-                val localRatings = importer.movieRatings()
+                val localRatings = importer.appComponent.providerRatings.getRatingsByType("movie") as List<RatingEntity>
                 for (rating in backupMovies.ratingsMovies) {
                     // Ratings already stored locally are skipped.
-                    if (localRatings.contains(rating.traktId)) {
+                    if (localRatings.any { it.id_trakt == rating.traktId }) {
                         continue
                     }
                     // A missing or unparsable ratedAt falls back to the current time rather than
@@ -99,7 +99,7 @@ class SuspendTask(
                         rating.traktId, "movie", rating.rating, null, null,
                         ratedAt, nowUtc(), nowUtc()
                     )
-                    importer.upsertRating(entity)
+                    importer.appComponent.providerRatings.insertRating(entity)
                 }
                 Unit
             }
