@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The next episode section: the first stored episode not watched yet (specials aside), or, with
- * none stored, the next one to air on Trakt.
+ * The next episode section: the first stored episode not watched yet (specials and episodes with no
+ * air date aside), or, with none stored, the next one to air on Trakt.
  */
 class ShowDetailsNextEpisodeViewModel(
   @JvmField val seasonsCase: ShowDetailsSeasonsCase,
@@ -21,9 +21,8 @@ class ShowDetailsNextEpisodeViewModel(
   fun load(show: ShowData) {
     this.show = show
     viewModelScope.launch {
-      val next = performSuspending(seasonsCase.localSource.database, true, false) { connection ->
-        DaoRows.list(connection, "SELECT * FROM episodes WHERE id_show_trakt == ? AND is_watched = 0 AND season_number > 0 ORDER BY season_number, episode_number LIMIT 1", listOf(show.ids.trakt), DaoRows::episode).firstOrNull()
-      }
+      // The next-unwatched-episode lookup (DatabaseAction mode 4), with no bound on the air date.
+      val next = performSuspending(seasonsCase.localSource.database, true, false, DatabaseAction(4.toByte(), show.ids.trakt, Long.MAX_VALUE)) as EpisodeEntity?
       episode.value = if (next != null) {
         val page = ShowMappers.toDomainEpisode(next)
         seasonsCase.loadSeason(show.ids.trakt, next.id_season)?.let { ShowDetailsSeasonsCase.episodeItem(page, it.chunk, false) }
