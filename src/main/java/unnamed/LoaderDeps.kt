@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import com.jalravo.data_local.database.AppDatabase
 import java.time.ZonedDateTime
 
 /**
@@ -25,15 +26,10 @@ class LoaderDeps(
       DatabaseAction(mode.toByte(), request.item.ids.trakt, time?.toInstant()?.toEpochMilli() ?: Long.MAX_VALUE).invoke(connection) as Int
     }
 
-  /** The user's ratings of [shows], in their order; a show not rated gives none. */
-  suspend fun userRatings(shows: List<ShowData>): List<Int> = performSuspending(database, true, false) { connection ->
-    shows.mapNotNull { show ->
-      connection.prepare("SELECT rating FROM ratings WHERE id_trakt == ? AND type == ?").use {
-        it.bindLong(1, show.ids.trakt)
-        it.bindText(2, "show")
-        if (it.step()) it.getLong(0).toInt() else null
-      }
-    }
+  /** The user's ratings of [shows] (ProviderRatings.getRatingsByIds), in their order; a show not rated gives none. */
+  suspend fun userRatings(shows: List<ShowData>): List<Int> {
+    val rated = (database as AppDatabase).getProviderRatings().getRatingsByIds(shows.map { it.ids.trakt }, "show").associate { it.id_trakt to it.rating }
+    return shows.mapNotNull { rated[it.ids.trakt] }
   }
 
   /** The show's stored translation into [language] (DatabaseQueryFunction3 kind 9); [local] reads only what is stored. */

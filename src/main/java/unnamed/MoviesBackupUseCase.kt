@@ -31,5 +31,4 @@ class MoviesBackupUseCase(
     if (backup != null) SuspendTask(this, backup, 1).invoke(null)
     return added
   }
-
 }
