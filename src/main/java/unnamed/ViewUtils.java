@@ -27,6 +27,11 @@ public final class ViewUtils {
         openInExternalApp(fragment, url);
     }
 
+    /** Same as openUrl(Fragment, String). */
+    public static void openWebUrl(Fragment fragment, String url) {
+        openInExternalApp(fragment, url);
+    }
+
     /** Opens the link in the app that handles it; null when no app can. */
     public static Object openInExternalApp(Fragment fragment, String url) {
         try {

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalravo.showly2.R
@@ -32,6 +34,15 @@ open class PremiumFragment : BaseFragment(R.layout.fragment_premium) {
 
   /** The activity that a purchase runs from. */
   val purchaseCallback: Activity get() = requireActivity()
+
+  /**
+   * Asks for the notifications permission: the yes of the notifications question after a purchase
+   * ([unnamed.PremiumDialogClickListener] kind 0), a question that no code here asks.
+   */
+  @JvmField val notificationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
+  /** The question's no (the listener's other kind): nothing is asked or stored. */
+  fun onNotificationsPermissionSkipped() = Unit
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

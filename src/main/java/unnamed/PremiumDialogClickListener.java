@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import com.jalravo.ui_premium.PremiumFragment;
 
+import kotlin.reflect.KProperty;
+
 /**
  * One listener for two dialog buttons, chosen by action. 0 asks for the notification permission;
  * any other value records that the request was skipped.

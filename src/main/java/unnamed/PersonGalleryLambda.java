@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.jalravo.ui_people.gallery.PersonGalleryFragment;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the fragment's person id argument; any other kind starts a gallery load and
  * returns Unit.
  */
-public final class PersonGalleryLambda implements Producer {
+public final class PersonGalleryLambda implements Function0 {
     public final byte kind;
     public final PersonGalleryFragment fragment;
 
@@ -21,16 +25,16 @@ public final class PersonGalleryLambda implements Producer {
             case 0: {
                 SharedFactory factory = PersonGalleryFragment.FACTORY;
                 // Reads the ARG_ID fragment argument as a PersonId.
-                return (PersonId)FragmentArgs.requireArgument(this.fragment, "ARG_ID");
+                return (PersonId)this.fragment.requireArguments().getParcelable("ARG_ID");
             }
             default: {
                 SharedFactory factory = PersonGalleryFragment.FACTORY;
                 PersonGalleryFragment galleryFragment = this.fragment;
                 GalleryViewModel galleryViewModel = (GalleryViewModel)galleryFragment.viewModelLazy.getValue();
-                long personId = ((PersonId)galleryFragment.personIdLazy.getValue()).id;
+                long personId = ((PersonId)galleryFragment.personIdLazy.getValue()).value;
                 // Launches the gallery load in the view model's scope using the current person id.
                 // Each invoke starts a new launch.
-                CollectionsHelper.launch(ViewModelScopes.scopeOf(galleryViewModel), null, null, new LoadGalleryAction(((byte)7), personId, null, galleryViewModel), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(galleryViewModel), null, null, new LoadGalleryAction(((byte)7), personId, null, galleryViewModel), 3);
                 return UnitValue.INSTANCE;
             }
         }

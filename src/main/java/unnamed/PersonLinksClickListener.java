@@ -18,33 +18,28 @@ public final class PersonLinksClickListener implements sr1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a56 unit = a56.a;
+        Object unit = a56.a;
         PersonLinksBottomSheet personLinksBottomSheet = this.sheet;
         View view = (View) obj;
         switch (this.action) {
             case 0:
-                SheetCompanion companion = PersonLinksBottomSheet.companion;
                 view.getClass();
                 // The name is appended as it is. A null name would be appended as the text null.
                 ViewUtils.openWebUrl(personLinksBottomSheet, "https://www.youtube.com/results?search_query=" + ((String) personLinksBottomSheet.personName.getValue()));
                 return unit;
             case 1:
-                SheetCompanion companion2 = PersonLinksBottomSheet.companion;
                 view.getClass();
                 ViewUtils.openWebUrl(personLinksBottomSheet, "https://en.wikipedia.org/w/index.php?search=" + ((String) personLinksBottomSheet.personName.getValue()));
                 return unit;
             case 2:
-                SheetCompanion companion3 = PersonLinksBottomSheet.companion;
                 view.getClass();
                 ViewUtils.openWebUrl(personLinksBottomSheet, "https://www.google.com/search?q=" + ((String) personLinksBottomSheet.personName.getValue()));
                 return unit;
             case 3:
-                SheetCompanion companion4 = PersonLinksBottomSheet.companion;
                 view.getClass();
                 ViewUtils.openWebUrl(personLinksBottomSheet, "https://duckduckgo.com/?q=" + ((String) personLinksBottomSheet.personName.getValue()));
                 return unit;
             case 4:
-                SheetCompanion companion5 = PersonLinksBottomSheet.companion;
                 view.getClass();
                 // Extra query parameters follow the name here, unlike the other searches, so the
                 // name must come before them.
@@ -52,7 +47,6 @@ public final class PersonLinksClickListener implements sr1 {
                 return unit;
             // Any action value outside 0 to 4 ends here.
             default:
-                SheetCompanion companion6 = PersonLinksBottomSheet.companion;
                 view.getClass();
                 personLinksBottomSheet.dismiss();
                 return unit;

@@ -8,6 +8,9 @@ import android.view.View;
 import com.jalravo.ui_base.common.sheets.links.views.LinkItemView;
 import com.jalravo.ui_people.details.links.PersonLinksBottomSheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PersonLinksClickHandler implements Function1 {
     public final PersonLinksBottomSheet sheet;
     public final LinkItemView linkView;
@@ -41,13 +44,13 @@ public final class PersonLinksClickHandler implements Function1 {
                 Logger5 logger = PersonLinksBottomSheet.Companion;
                 Intent intentImdb = new Intent("android.intent.action.VIEW");
                 LazyValue lazyValue = sheet.person;
-                intentImdb.setData(Uri.parse("imdb:///name/" + ((ImageType) lazyValue.getValue()).imdbId));
+                intentImdb.setData(Uri.parse("imdb:///name/" + ((ImageType) lazyValue.getValue()).imdb));
                 // Tries the imdb: scheme first. On ActivityNotFoundException the same id opens as
                 // an IMDb web page.
                 try {
-                    sheet.h0(intentImdb);
+                    sheet.startActivity(intentImdb);
                 } catch (ActivityNotFoundException e) {
-                    ViewUtils.openUrl(linkView, "https://www.imdb.com/name/" + ((ImageType) lazyValue.getValue()).imdbId);
+                    ViewUtils.openUrl(linkView, "https://www.imdb.com/name/" + ((ImageType) lazyValue.getValue()).imdb);
                 }
                 return unit;
 
@@ -61,7 +64,7 @@ public final class PersonLinksClickHandler implements Function1 {
 
             default:
                 Logger5 logger3 = PersonLinksBottomSheet.Companion;
-                String url = "https://www.themoviedb.org/person/" + ((ImageType) sheet.person.getValue()).tmdbId;
+                String url = "https://www.themoviedb.org/person/" + ((ImageType) sheet.person.getValue()).tmdb;
                 ViewUtils.openUrl(linkView, url);
                 return unit;
         }

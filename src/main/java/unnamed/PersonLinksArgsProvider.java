@@ -2,14 +2,16 @@ package unnamed;
 
 import com.jalravo.ui_people.details.links.PersonLinksBottomSheet;
 
-public final class PersonLinksArgsProvider implements NullaryCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class PersonLinksArgsProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 reads the raw ARG_OPTIONS argument. Kinds 1, 2 and others read ids, name and
         // links from the sheet's options.
         switch(this.kind) {
             case 0: {
-                return (PersonLinksOptions) FilterBase.getArgument(this.sheet, "ARG_OPTIONS");
+                return (PersonLinksOptions) this.sheet.requireArguments().get("ARG_OPTIONS");
             }
             case 1: {
                 return ((PersonLinksOptions) this.sheet.options.getValue()).ids;
