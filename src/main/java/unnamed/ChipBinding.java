@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 
 /**
  * A row holding one checkbox (view_manage_lists_item); kind 4: the art gallery's image address
- * dialog (view_gallery_url_dialog), whose view is its input.
+ * dialog (view_gallery_url_dialog), whose view is its input; kind 7: a list details grid tile with
+ * its title (view_list_details_item_grid_title), whose view is the title.
  */
 public final class ChipBinding {
     public final byte kind;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import com.jalravo.showly2.R;
 
 /**
  * The views of an item view's layout, held under their roles; kind says which layout bound them.
@@ -22,6 +25,9 @@ public final class DetailsGridBinding {
     public final View description;
     public final View network;
     public final View watchlistBadge;
+    public final View progress;
+    public final View ratingText;
+    public final View countText;
 
     public DetailsGridBinding(View root, View header, View headerIcon, View image, View placeholder, View playIcon, View rootLayout, View subheader, View title, byte kind) {
         this.kind = kind;
@@ -38,6 +44,9 @@ public final class DetailsGridBinding {
         this.description = null;
         this.network = null;
         this.watchlistBadge = null;
+        this.progress = null;
+        this.ratingText = null;
+        this.countText = null;
     }
 
     /**
@@ -59,5 +68,63 @@ public final class DetailsGridBinding {
         this.headerIcon = null;
         this.playIcon = null;
         this.relativeTimeText = null;
+        this.progress = null;
+        this.ratingText = null;
+        this.countText = null;
+    }
+
+    /**
+     * A poster tile (view_movie_poster, kind 4; view_show_poster, kind 9): followed badge, poster,
+     * watchlist badge, placeholder, spinner, root layout and title.
+     */
+    public DetailsGridBinding(View root, View badge, View image, View watchlistBadge, View placeholder, View progress, View rootLayout, View title, byte kind) {
+        this.kind = kind;
+        this.root = root;
+        this.badge = badge;
+        this.image = image;
+        this.watchlistBadge = watchlistBadge;
+        this.placeholder = placeholder;
+        this.progress = progress;
+        this.rootLayout = rootLayout;
+        this.titleText = title;
+        this.dateText = null;
+        this.headerIcon = null;
+        this.playIcon = null;
+        this.relativeTimeText = null;
+        this.description = null;
+        this.network = null;
+        this.ratingText = null;
+        this.countText = null;
+    }
+
+    /**
+     * A list details grid tile (view_list_details_item_grid, kind 1) under its root: poster,
+     * placeholder, spinner, status icon (badge), info icon (headerIcon), rating and vote count.
+     */
+    public DetailsGridBinding(FrameLayout root, View image, View placeholder, View progress, View badge, View headerIcon, View ratingText, View countText) {
+        this.kind = 1;
+        this.root = root;
+        this.image = image;
+        this.placeholder = placeholder;
+        this.progress = progress;
+        this.badge = badge;
+        this.headerIcon = headerIcon;
+        this.ratingText = ratingText;
+        this.countText = countText;
+        this.rootLayout = root;
+        this.dateText = null;
+        this.playIcon = null;
+        this.relativeTimeText = null;
+        this.titleText = null;
+        this.description = null;
+        this.network = null;
+        this.watchlistBadge = null;
+    }
+
+    /** Binds the list details grid tile whose root is given. */
+    public static DetailsGridBinding bind(FrameLayout root) {
+        return new DetailsGridBinding(root, root.findViewById(R.id.listDetailsGridItemImage), root.findViewById(R.id.listDetailsGridItemPlaceholder),
+                root.findViewById(R.id.listDetailsGridItemProgress), root.findViewById(R.id.listDetailsGridItemStatusIcon),
+                root.findViewById(R.id.listDetailsGridItemInfoIcon), root.findViewById(R.id.listDetailsGridItemRating), root.findViewById(R.id.listDetailsGridItemVotes));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,5 +42,14 @@ public abstract class DraggableItemHolder extends ItemViewBase {
 
     public final void setItemSwipeStartListener(Function0 listener) {
         this.itemSwipeStartListener = listener;
+    }
+
+    /** Shows the item's stored poster, or the placeholder where it has none. */
+    public final void bindBase(GridItemState item) {
+        if (item.image.source == ImageStatus.AVAILABLE) {
+            Glide.with(this).load(item.image.fileUrl).into(getImageView());
+        } else {
+            ViewUtils2.show(getPlaceholderView());
+        }
     }
 }

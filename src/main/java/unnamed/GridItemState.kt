@@ -38,6 +38,9 @@ data class GridItemState(
   @JvmField val pinned = isPinned
   @JvmField val displaySettings = settings
 
+  /** A tile can be dragged to reorder it only while the list is in its own (rank) order. */
+  @JvmField val draggable = ratingMode == RatingMode.RANK
+
   fun isShow(): Boolean = show != null
 
   fun isTelevision(): Boolean = isShow()

@@ -14,14 +14,15 @@ import java.time.format.DateTimeFormatter
 /**
  * A row of the progress list: the show's poster, title and next episode, how much of it is
  * watched, the button that marks the episode watched (aired episodes only) and the one that opens
- * its details. A tap on the row opens the show, a long tap its item menu.
+ * its details. A tap on the row opens the show, a long tap its item menu; the taps of the row and
+ * its two buttons go through ItemViewClickHandler kinds 0, 1 and 2.
  */
 class ItemView(context: Context) : FrameLayout(context) {
-  private var item: MovieItem2? = null
-  private var itemClickListener: ((MovieItem2) -> Any?)? = null
+  @JvmField var item: MovieItem2? = null
+  @JvmField var itemClickListener: ((MovieItem2) -> Any?)? = null
   private var itemLongClickListener: ((MovieItem2) -> Any?)? = null
-  private var checkClickListener: ((MovieItem2) -> Any?)? = null
-  private var detailsClickListener: ((MovieItem2) -> Any?)? = null
+  @JvmField var checkClickListener: ((MovieItem2) -> Any?)? = null
+  @JvmField var detailsClickListener: ((MovieItem2) -> Any?)? = null
 
   /** Asked for a row whose poster was not looked up yet. */
   private var missingImageListener: ((MovieItem2) -> Any?)? = null
@@ -29,10 +30,10 @@ class ItemView(context: Context) : FrameLayout(context) {
   init {
     LayoutInflater.from(context).inflate(R.layout.view_progress_item, this, true)
     layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    setOnClickListener { item?.let { itemClickListener?.invoke(it) } }
+    setOnClickListener { ItemViewClickHandler(this, 0).invoke(it) }
     setOnLongClickListener { item?.let { itemLongClickListener?.invoke(it) }; true }
-    findViewById<TextView>(R.id.progressItemCheckButton).setOnClickListener { item?.let { checkClickListener?.invoke(it) } }
-    findViewById<TextView>(R.id.progressItemInfoButton).setOnClickListener { item?.let { detailsClickListener?.invoke(it) } }
+    findViewById<TextView>(R.id.progressItemCheckButton).setOnClickListener { ItemViewClickHandler(this, 1).invoke(it) }
+    findViewById<TextView>(R.id.progressItemInfoButton).setOnClickListener { ItemViewClickHandler(this, 2).invoke(it) }
   }
 
   fun setItemClickListener(listener: ((MovieItem2) -> Any?)?) { itemClickListener = listener }

@@ -5,13 +5,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of the image item views: the image and placeholder views of the subclass, the item click
- * listener and the listener told when the image has loaded.
+ * and long click listeners, the listener told of an item without a translation, and the listener
+ * told when the image has loaded.
  */
 public abstract class ItemViewBase extends FrameLayout {
     public ItemClickListener itemClickListener;
+    public ItemClickListener itemLongClickListener;
+    public Function1 missingTranslationListener;
     public Function0 imageLoadCompleteListener;
 
     public ItemViewBase(Context context) {
@@ -22,8 +26,25 @@ public abstract class ItemViewBase extends FrameLayout {
 
     public abstract ImageView getPlaceholderView();
 
+    /** The item the view shows, which its clicks hand on (none where the view keeps no item). */
+    public Object getItem() {
+        return null;
+    }
+
     public final void setOnItemClickListener(ItemClickListener listener) {
         this.itemClickListener = listener;
+    }
+
+    public final ItemClickListener getItemClickListener() {
+        return itemClickListener;
+    }
+
+    public final ItemClickListener getItemLongClickListener() {
+        return itemLongClickListener;
+    }
+
+    public final Function1 getMissingTranslationListener() {
+        return missingTranslationListener;
     }
 
     public final void setImageLoadCompleteListener(Function0 listener) {

@@ -8,7 +8,7 @@ import java.util.List;
 @SuppressWarnings("WeakerAccess")
 public final class KindEquivalence extends DiffUtil.ItemCallback {
     /**
-     * Fixed for the object's lifetime. Values 0 to 28 each select a branch in both methods. Any
+     * Fixed for the object's lifetime. Values 0 to 30 each select a branch in both methods. Any
      * other value falls to the default branch, which treats both items as MessageItem, the same
      * way kind 25 does.
      */
@@ -370,6 +370,9 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
                 // News items are the same post when their ids match.
                 return Objects2.equal(((NewsListItem) a).news.id, ((NewsListItem) b).news.id);
             }
+            case 30:
+                // A rated title of the statistics is the same title when its Trakt id matches.
+                return ((StatisticsMoviesRatingItem) a).traktId == ((StatisticsMoviesRatingItem) b).traktId;
             // An unknown kind falls back to MessageItem identity by key, as kind 25 does.
             default: {
                 MessageItem left = (MessageItem) a;
@@ -931,6 +934,8 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
                         && Objects2.equal(left.news.image, right.news.image)
                         && left.news.created.equals(right.news.created);
             }
+            case 30:
+                return a.equals(b);
             // This fallback compares the same fields as kind 25.
             default: {
                 MessageItem left = (MessageItem) a;

@@ -11,11 +11,10 @@ import com.jalravo.showly2.R;
 
 /**
  * Collection tile that shows a poster image with a placeholder. Click and long click go through
- * PosterClickListener kinds 0 and 1.
+ * ItemClickHandler3 kinds 0 and 1.
  */
 public final class PosterTileView extends ColumnItemViewBase {
     public CollectionItem item;
-    public ItemClickListener itemLongClickListener;
     public final PosterTileBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
@@ -31,8 +30,8 @@ public final class PosterTileView extends ColumnItemViewBase {
         setClipChildren(false);
         setClipToPadding(false);
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
-        ViewAnimUtils.onClick(constraintLayout, true, new PosterClickListener(this, (byte) 0));
-        ViewAnimUtils.bindSecondaryAction(constraintLayout, new PosterClickListener(this, (byte) 1));
+        ViewAnimUtils.onClick(constraintLayout, true, new ItemClickHandler3(this, (byte) 0));
+        ViewAnimUtils.bindSecondaryAction(constraintLayout, new ItemClickHandler3(this, (byte) 1));
         setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 10));
         ImageView imageView = (ImageView) this.binding.imageView;
         // These fields are set after super(), so getImageView and getPlaceholderView return null
@@ -40,6 +39,11 @@ public final class PosterTileView extends ColumnItemViewBase {
         this.imageView = imageView;
         ImageView imageView2 = (ImageView) this.binding.imagePlaceholder;
         this.placeholderView = imageView2;
+    }
+
+    @Override
+    public Object getItem() {
+        return this.item;
     }
 
     @Override

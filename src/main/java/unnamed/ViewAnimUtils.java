@@ -56,6 +56,27 @@ public final class ViewAnimUtils {
         });
     }
 
+    /** Runs the action on a long click (as bindSecondaryAction). */
+    public static void onLongClick(View view, Function1 action) {
+        bindSecondaryAction(view, action);
+    }
+
+    /** Widens the view's touch area by the pixels given on each side (a touch delegate on its parent). */
+    public static void extendTouchArea(View view, int extra) {
+        View parent = (View) view.getParent();
+        parent.post(() -> {
+            android.graphics.Rect area = new android.graphics.Rect();
+            view.getHitRect(area);
+            area.inset(-extra, -extra);
+            parent.setTouchDelegate(new android.view.TouchDelegate(area, view));
+        });
+    }
+
+    /** The display's width in pixels. */
+    public static int screenWidth() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
     /** Asks for the keyboard for the view. */
     public static void showKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

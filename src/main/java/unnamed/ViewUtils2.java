@@ -25,6 +25,11 @@ public final class ViewUtils2 {
     private ViewUtils2() {
     }
 
+    /** A screen at least 600dp wide on its short side, where the grids show more columns. */
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }

@@ -14,8 +14,8 @@ import com.jalravo.showly2.R;
  */
 public final class StatisticsRateItemView extends ColumnItemViewBase {
 
-    public RateItemListener listener;
-    public final ViewBindingHolder binding;
+    public StatisticsMoviesRatingItem listener;
+    public final MergedItemBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
 
@@ -39,14 +39,14 @@ public final class StatisticsRateItemView extends ColumnItemViewBase {
                   id = R.id.viewRateItemTitle;
                   TextView title = (TextView) ViewFinder.findChild(this, R.id.viewRateItemTitle);
                   if (title != null) {
-                     this.binding = new ViewBindingHolder(this, image, imageLayout, placeholder, rating, title, (byte) 14);
+                     this.binding = new MergedItemBinding(this, image, imageLayout, placeholder, rating, title, (byte) 14);
                      Context viewContext = this.getContext();
                      // Width comes from a dimension resource; -2 is WRAP_CONTENT for the height.
                      int width = viewContext.getResources().getDimensionPixelSize(R.dimen.statisticsRatingItemWidth);
                      this.setLayoutParams(new FrameLayout.LayoutParams(width, -2));
                      // Children may draw outside this view's bounds.
                      this.setClipChildren(false);
-                     ViewAnimUtils.setClickListener(imageLayout, true, new ViewCallbacks(this, (byte) 17));
+                     ViewAnimUtils.setClickListener(imageLayout, true, new ViewClickAction(this, (byte) 17));
                      this.imageView = image;
                      this.placeholderView = placeholder;
                      return;
@@ -59,6 +59,13 @@ public final class StatisticsRateItemView extends ColumnItemViewBase {
       String resourceName = this.getResources().getResourceName(id);
       ErrorReporter.fail("Missing required view with ID: ".concat(resourceName));
       throw null;
+   }
+
+   /** Shows the rated title: its title and the user's rating. */
+   public void bind(StatisticsMoviesRatingItem item) {
+      this.listener = item;
+      binding.title.setText(item.title);
+      binding.rating.setText(String.valueOf(item.rating));
    }
 
    @Override

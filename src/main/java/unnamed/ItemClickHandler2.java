@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a click (type 0) or a long click (any other type) from an ImageCardView to the matching
- * listener, passing the card's contentState. The invoke argument p1 is ignored, and
+ * listener, passing the card's item. The invoke argument p1 is ignored, and
  * UnitResult.INSTANCE is always returned.
  */
 public final class ItemClickHandler2 implements OneArgFunction {
@@ -19,14 +21,14 @@ public final class ItemClickHandler2 implements OneArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.type) {
             case 0: {
-                OneArgFunction itemClickListener = this.owner.getItemClickListener();
+                Function1 itemClickListener = this.owner.getItemClickListener();
                 if (itemClickListener != null) {
-                    ImageLoader item = this.owner.contentState;
+                    ShowItem item = this.owner.item;
                     // The item is checked only when a listener is set, so with no listener a
-                    // missing contentState goes unnoticed; with a listener, a null item goes to
-                    // Checks.throwUninitialized("item").
+                    // missing item goes unnoticed; with a listener, a null item goes to
+                    // Objects2.throwUninitialized("item").
                     if (item == null) {
-                        Checks.throwUninitialized("item");
+                        Objects2.throwUninitialized("item");
                         // throw null tells the compiler this path does not fall through to the
                         // listener call.
                         throw null;
@@ -36,11 +38,11 @@ public final class ItemClickHandler2 implements OneArgFunction {
                 return unit;
             }
             default: {
-                OneArgFunction itemLongClickListener = this.owner.getItemLongClickListener();
+                Function1 itemLongClickListener = this.owner.getItemLongClickListener();
                 if (itemLongClickListener != null) {
-                    ImageLoader item = this.owner.contentState;
+                    ShowItem item = this.owner.item;
                     if (item == null) {
-                        Checks.throwUninitialized("item");
+                        Objects2.throwUninitialized("item");
                         throw null;
                     }
                     itemLongClickListener.invoke(item);

@@ -15,26 +15,25 @@ public final class PosterPlaceholderView extends ItemViewBase {
  public final LazyValue heightDelegate;
  public final ImageView placeholderView;
  public final LazyValue widthDelegate;
- public OverlayView overlay;
+ public KeyedItem2 overlay;
 
  public PosterPlaceholderView(Context context) {
   super(context);
-  PosterViewCallback widthProvider = new PosterViewCallback(this, (byte) 0);
+  EpisodeListLambda widthProvider = new EpisodeListLambda(this, (byte) 0);
   this.widthDelegate = new LazyValue(widthProvider);
-  PosterViewCallback heightProvider = new PosterViewCallback(this, (byte) 1);
-  this.heightDelegate = new LazyValue(heightProvider);
+  this.heightDelegate = new LazyValue(() -> scaledHeight(this));
   // Both sizes come from the lazy delegates on first read here; the casts truncate the doubles to
   // whole pixels.
   this.setLayoutParams(new FrameLayout.LayoutParams((int)this.getWidthValue(), (int)this.getHeightValue()));
   this.setClipChildren(false);
   this.setClipToPadding(false);
-  FrameLayout root = (FrameLayout) this.binding.root;
-  // Clip and animation are set on the bound root, which must already be inflated.
-  ViewAnimUtils.setupClip(root, true, new PosterClipCallback(this, (byte) 0));
-  ViewAnimUtils.setupAnimation(root, new PosterClipCallback(this, (byte) 1));
-  this.setImageLoadCompleteListener(new PosterViewCallback(this, (byte) 2));
-  this.imageView = (ImageView) this.binding.imageView;
-  this.placeholderView = (ImageView) this.binding.placeholderView;
+  FrameLayout root = (FrameLayout) this.binding.container;
+  // Click and long click are set on the bound root, which must already be inflated.
+  ViewAnimUtils.onClick(root, true, new ItemClickHandler3(this, (byte) 0));
+  ViewAnimUtils.onLongClick(root, new ItemClickHandler3(this, (byte) 1));
+  this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 7));
+  this.imageView = (ImageView) this.binding.image;
+  this.placeholderView = (ImageView) this.binding.placeholder;
  }
 
  // Height derived from the width with a fixed poster aspect ratio.
@@ -49,6 +48,11 @@ public final class PosterPlaceholderView extends ItemViewBase {
 
  private final double getWidthValue() {
   return ((Number) this.widthDelegate.getValue()).doubleValue();
+ }
+
+ @Override
+ public Object getItem() {
+  return overlay;
  }
 
  @Override

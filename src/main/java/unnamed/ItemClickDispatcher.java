@@ -2,11 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The taps of a movie poster tile (MoviePosterView): kind 0 a tap (the item click listener), any
+ * other kind a long tap (the long click listener); each gets the tile's movie row.
+ */
 public final class ItemClickDispatcher implements Function1 {
     public final byte kind;
-    public final ItemOwner owner;
+    public final MoviePosterView owner;
 
-    public ItemClickDispatcher(ItemOwner owner, byte kind) {
+    public ItemClickDispatcher(MoviePosterView owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -15,7 +22,7 @@ public final class ItemClickDispatcher implements Function1 {
     public final Object invoke(Object object) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ItemOwner owner = this.owner;
+        MoviePosterView owner = this.owner;
         View view = (View)object;
         switch (kind) {
             case 0:

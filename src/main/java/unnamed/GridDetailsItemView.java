@@ -8,12 +8,18 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.jalravo.showly2.R;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class GridDetailsItemView extends CustomViewBase {
+/**
+ * A list details grid tile: the poster, its status and rating or vote count, and the notes icon;
+ * a tap hands its item on, a touch of the info icon starts a drag where the list allows it.
+ */
+public final class GridDetailsItemView extends DraggableItemHolder {
    
    public final LazyValue widthLazy;
    
@@ -25,15 +31,15 @@ public final class GridDetailsItemView extends CustomViewBase {
       LayoutInflater.from(getContext()).inflate(R.layout.view_list_details_item_grid, this);
       FrameLayout root = (FrameLayout) ViewFinder.findView(this, R.id.listDetailsGridItemRoot);
       if (root == null) {
-         ActivityCore.noViewFound("Missing required view with ID: ".concat(getResources().getResourceName(R.id.listDetailsGridItemRoot)));
+         ErrorReporter.fail("Missing required view with ID: ".concat(getResources().getResourceName(R.id.listDetailsGridItemRoot)));
          // Reached only if noViewFound returns. Throwing null raises a NullPointerException, so
          // construction never continues without the root.
          throw null;
       }
       
       binding = DetailsGridBinding.bind(root);
-      widthLazy = new LazyValue(new ViewCallback(this, (byte) 0));
-      heightLazy = new LazyValue(new ViewCallback(this, (byte) 1));
+      widthLazy = new LazyValue(new EpisodeListLambda(this, (byte) 0));
+      heightLazy = new LazyValue(() -> getAspectWidth(this));
       
       // Both lazy sizes must exist before this line, since the layout params read them. The
       // doubles are truncated to whole pixels.
@@ -41,14 +47,14 @@ public final class GridDetailsItemView extends CustomViewBase {
       setClipChildren(false);
       setClipToPadding(false);
       
-      ViewAnimUtils.animateTo(root, true, new ItemAction(this, (byte) 26));
+      ViewAnimUtils.onClick(root, true, new ItemClickHandler3(this, (byte) 0));
       
-      final TouchTracker tracker = new TouchTracker();
-      setImageLoadCompleteListener(new ViewCallback(this, (byte) 2));
-      root.setOnTouchListener(new GridTouchListener(this, tracker, (byte) 2));
-      ((ImageView) this.binding.infoIcon).setOnTouchListener(new ViewTouchListener(this, (byte) 3));
-      this.imageView = (ImageView) this.binding.posterView;
-      this.placeholderView = (ImageView) this.binding.placeholderView;
+      final TouchState tracker = new TouchState();
+      setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 7));
+      root.setOnTouchListener(new RootTouchListener(this, tracker, (byte) 2));
+      ((ImageView) this.binding.headerIcon).setOnTouchListener(new ViewTouchListener(this, (byte) 3));
+      this.imageView = (ImageView) this.binding.image;
+      this.placeholderView = (ImageView) this.binding.placeholder;
    }
    
    /**
@@ -70,22 +76,22 @@ public final class GridDetailsItemView extends CustomViewBase {
    
    public final ImageView placeholderView;
    
-   public final void bindItem(ListDetailsItem item) {
+   public final void bindItem(GridItemState item) {
       final Integer userRating = item.userRating;
       final boolean isRatingHidden = item.isRatingHidden, isFavorite = item.isFavorite;
       final boolean isWatched = item.isWatched;
-      @SuppressWarnings ("unchecked") final ImageView placeholderView = (ImageView) this.binding.placeholderView;
+      @SuppressWarnings ("unchecked") final ImageView placeholderView = (ImageView) this.binding.placeholder;
       @SuppressWarnings ("unchecked") final TextView ratingText = (TextView) this.binding.ratingText;
    
       ViewUtils2.hide(placeholderView);
-      final ImageRequests requests = com.bumptech.glide.a.e(this);
-      final ImageView imageView = (ImageView) this.binding.posterView;
+      final RequestManager requests = Glide.with(this);
+      final ImageView imageView = (ImageView) this.binding.image;
       // Cancels any earlier image request on the poster view before the new item is bound.
-      requests.clear(new ViewClearTarget(imageView));
+      requests.clear(imageView);
       
       setItem(item);
-      @SuppressWarnings ("unchecked") final ProgressBar progressBar = (ProgressBar) this.binding.progressBar;
-      @SuppressWarnings ("unchecked") final TextView countText = this.binding.countText;
+      @SuppressWarnings ("unchecked") final ProgressBar progressBar = (ProgressBar) this.binding.progress;
+      @SuppressWarnings ("unchecked") final TextView countText = (TextView) this.binding.countText;
       final boolean isLoading = item.isLoading;
       ViewUtils2.setVisible(progressBar, isLoading, true);
       if (item.isTelevision()) {
@@ -95,7 +101,7 @@ public final class GridDetailsItemView extends CustomViewBase {
       if (item.isMovie()) {
          imageView.setImageResource(R.drawable.ic_film);
       }
-      @SuppressWarnings ("unchecked") final ImageView statusIcon = (ImageView) this.binding.statusIcon;
+      @SuppressWarnings ("unchecked") final ImageView statusIcon = (ImageView) this.binding.badge;
       final boolean showStatus = isWatched || isFavorite;
       ViewUtils2.setVisible(statusIcon, showStatus, true);
       if (showStatus) {
@@ -146,7 +152,7 @@ public final class GridDetailsItemView extends CustomViewBase {
                format_ = format;
             }
             if (settings.textClickable) {
-               ViewAnimUtils.animateTo(ratingText, true, new TextTagClickAction(ratingText, (byte) 9));
+               ViewAnimUtils.onClick(ratingText, true, new TextTagClickAction(ratingText, (byte) 9));
             }
             ViewUtils2.show(ratingText);
             ratingText.setText(format_);
@@ -155,7 +161,7 @@ public final class GridDetailsItemView extends CustomViewBase {
             // number.
             if (ratingMode == RatingMode.USER_RATING && userRating != null) {
                ViewUtils2.show(ratingText);
-               HashUtils.formatToView(new Object[]{userRating}, 1, Locale.ENGLISH, "%d", ratingText);
+               HashUtils.setFormattedText(new Object[]{userRating}, 1, Locale.ENGLISH, "%d", ratingText);
             } else {
                ViewUtils2.hide(ratingText);
             }
@@ -163,8 +169,8 @@ public final class GridDetailsItemView extends CustomViewBase {
       }
       // The vote count is visible exactly when the rating is hidden. It is formatted either way.
       ViewUtils2.setVisible(countText, isRatingHidden, true);
-      HashUtils.formatToView(new Object[]{item.votes}, 1, Locale.ENGLISH, "%d", countText);
-      final ImageView popupIcon = (ImageView) this.binding.infoIcon;
+      HashUtils.setFormattedText(new Object[]{item.votes}, 1, Locale.ENGLISH, "%d", countText);
+      final ImageView popupIcon = (ImageView) this.binding.headerIcon;
       ViewUtils2.setVisible(popupIcon, item.hasNotes, true);
       bindBase(item);
    }

@@ -13,7 +13,7 @@ public final class MoviePosterView extends ItemViewBase {
     public final DetailsGridBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
-    public MovieListItem state;
+    public ListItem item;
 
     public MoviePosterView(Context context) {
         super(context);
@@ -40,8 +40,8 @@ public final class MoviePosterView extends ItemViewBase {
                                 TextView textView = (TextView) ViewFinder.findChildViewById(this, R.id.moviePosterTitle);
                                 if (textView != null) {
                                     this.binding = new DetailsGridBinding(this, imageView, imageView2, imageView3, imageView4, progressBar, frameLayout, textView, (byte) 4);
-                                    ViewAnimUtils.onClick(frameLayout, true, new MoviePosterClickAction(this, (byte) 0));
-                                    ViewAnimUtils.onLongClick(frameLayout, new MoviePosterClickAction(this, (byte) 1));
+                                    ViewAnimUtils.onClick(frameLayout, true, new ItemClickDispatcher(this, (byte) 0));
+                                    ViewAnimUtils.onLongClick(frameLayout, new ItemClickDispatcher(this, (byte) 1));
                                     this.imageView = imageView2;
                                     this.placeholderView = imageView4;
                                     return;
@@ -56,14 +56,12 @@ public final class MoviePosterView extends ItemViewBase {
         throw null;
     }
 
-    @Override
-    public final void bind(KeyedItem keyedItem) {
-        MovieListItem item = (MovieListItem) keyedItem;
+    public final void bind(ListItem item) {
         item.getClass();
-        super.bind(item);
-        if (item.movie.status == ShowAvailability.AVAILABLE) {
+        this.item = item;
+        if (item.getImage().source == ImageStatus.AVAILABLE) {
             DetailsGridBinding detailsGridBinding = this.binding;
-            CollectionsHelper.makeVisible(detailsGridBinding.placeholder);
+            ViewUtils2.show(detailsGridBinding.placeholder);
             detailsGridBinding.progress.setBackgroundResource(R.drawable.bg_media_view_placeholder);
         }
     }

@@ -7,28 +7,27 @@ import android.widget.ImageView;
 
 public final class PosterContainerView extends ColumnItemViewBase {
 
-  public final PosterContainerBinding binding = PosterContainerBinding.inflate(LayoutInflater.from(getContext()), this);
-  public final mo5 fixedHeight;
-  public final mo5 fixedWidth;
+  public final FiltersBinding binding = FiltersBinding.inflate(LayoutInflater.from(getContext()), this);
+  public final LazyValue fixedHeight;
+  public final LazyValue fixedWidth;
   public final ImageView imageView;
   public final ImageView placeholderView;
   public ShowItem listener;
 
   public PosterContainerView(Context context) {
     super(context);
-    PosterViewCallback fixedWidth = new PosterViewCallback(this, (byte) 0);
-    this.fixedWidth = new mo5(fixedWidth);
-    PosterViewCallback fixedHeight = new PosterViewCallback(this, (byte) 1);
-    this.fixedHeight = new mo5(fixedHeight);
+    EpisodeListLambda fixedWidth = new EpisodeListLambda(this, (byte) 0);
+    this.fixedWidth = new LazyValue(fixedWidth);
+    this.fixedHeight = new LazyValue(() -> getFixedHeight_delegate$lambda$0(this));
     setLayoutParams(new FrameLayout.LayoutParams((int) getFixedWidth(), (int) getFixedHeight()));
     setClipChildren(false);
     setClipToPadding(false);
-    FrameLayout container = (FrameLayout) binding.container;
-    ViewExtensions.onClick(container, true, new PosterViewAction(this, (byte) 0));
-    ViewExtensions.onLongClick(container, new PosterViewAction(this, (byte) 1));
-    setImageLoadCompleteListener(new PosterViewCallback(this, (byte) 2));
-    this.imageView = (ImageView) binding.image;
-    this.placeholderView = (ImageView) binding.placeholder;
+    FrameLayout container = (FrameLayout) binding.showRatingLabel;
+    ViewAnimUtils.onClick(container, true, new ItemClickHandler3(this, (byte) 0));
+    ViewAnimUtils.onLongClick(container, new ItemClickHandler3(this, (byte) 1));
+    setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 7));
+    this.imageView = (ImageView) binding.showImage;
+    this.placeholderView = (ImageView) binding.showPlaceholder;
   }
 
   // Poster height derived from the width with a fixed aspect ratio.
@@ -42,6 +41,11 @@ public final class PosterContainerView extends ColumnItemViewBase {
 
   private final double getFixedWidth() {
     return ((Number) this.fixedWidth.getValue()).doubleValue();
+  }
+
+  @Override
+  public Object getItem() {
+    return listener;
   }
 
   @Override

@@ -2,7 +2,8 @@
  * A poster tile view. The constructor inflates view_show_poster into itself, looks up seven
  * required children, and wraps them in a DetailsGridBinding. It wires click and long-click on the
  * root, and keeps the image and placeholder views that the base class reads through the getters.
- * bind() hides the spinner and sets a placeholder background once the show is available.
+ * bind() keeps the item for the clicks, and hides the spinner and sets a placeholder background once
+ * the show's image is available.
  */
 package unnamed;
 
@@ -51,9 +52,9 @@ public final class ShowPosterView extends ColumnItemViewBase {
                         if (title != null) {
                            this.binding = new DetailsGridBinding(this, badge, image, laterBadge, placeholder, progress, root, title, (byte)9);
                            // Click and long-click both sit on the root frame and are told apart by
-                           // the PosterViewAction byte, 0 for click and 1 for long-click.
-                           ViewAnimUtils.onClick(root, true, new PosterViewAction(this, (byte)0));
-                           ViewAnimUtils.onLongClick(root, new PosterViewAction(this, (byte)1));
+                           // the ItemClickHandler3 byte, 0 for click and 1 for long-click.
+                           ViewAnimUtils.onClick(root, true, new ItemClickHandler3(this, (byte)0));
+                           ViewAnimUtils.onLongClick(root, new ItemClickHandler3(this, (byte)1));
                            // The final view fields are assigned only on this success path, which
                            // is why every failure must end in the throw below.
                            this.imageView = image;
@@ -73,18 +74,20 @@ public final class ShowPosterView extends ColumnItemViewBase {
       throw null;
    }
 
-   @Override
-   public final void bind(StateHolder state) {
-      // The cast fails for any StateHolder that is not a ShowItem.
-      ShowItem showItem = (ShowItem)state;
-      super.bind(showItem);
+   public final void bind(ShowItem showItem) {
+      this.item = showItem;
       // For any other status the progress bar and background are left as the base bind set them.
-      if (showItem.show.status == ShowAvailability.AVAILABLE) {
+      if (showItem.image.source == ImageStatus.AVAILABLE) {
          DetailsGridBinding grid = this.binding;
-         ViewUtils2.gone(grid.progress);
+         ViewUtils2.hide(grid.progress);
          grid.rootLayout.setBackgroundResource(R.drawable.bg_media_view_placeholder);
       }
 
+   }
+
+   @Override
+   public Object getItem() {
+      return this.item;
    }
 
    @Override

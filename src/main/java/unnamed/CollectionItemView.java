@@ -13,7 +13,7 @@ public final class CollectionItemView extends ItemViewBase {
 
     public KeyedItem2 item;
 
-    public final CollectionItemBinding binding;
+    public final PosterTileBinding binding;
 
     public final ImageView imageView;
 
@@ -31,22 +31,22 @@ public final class CollectionItemView extends ItemViewBase {
 
     public CollectionItemView(Context context) {
         super(context);
-        binding = CollectionItemBinding.inflate(LayoutInflater.from(getContext()), this);
+        binding = PosterTileBinding.inflate(LayoutInflater.from(getContext()), this);
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         setClipChildren(false);
         setClipToPadding(false);
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        ViewAnimUtils.onClick(root, true, new CollectionItemClick(this, (byte) 0));
-        ViewAnimUtils.onLongClick(root, new CollectionItemClick(this, (byte) 1));
+        ViewAnimUtils.onClick(root, true, new ItemClickAction(this, (byte) 0));
+        ViewAnimUtils.onLongClick(root, new ItemClickAction(this, (byte) 1));
         Context rippleContext = getContext();
         rippleContext.getClass();
         float rippleSpace = rippleContext.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpace);
         Context cornerContext = getContext();
         cornerContext.getClass();
         int radius = cornerContext.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner);
-        CollectionsHelper.setRoundedRipple(root, rippleSpace, radius);
+        ViewUtils2.addRipple(root, rippleSpace, radius);
         setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 8));
-        imageView = binding.image;
-        placeholderView = binding.placeholder;
+        imageView = binding.imageView;
+        placeholderView = binding.imagePlaceholder;
     }
 }

@@ -4,11 +4,19 @@ import android.content.Context;
 
 import com.jalravo.showly2.R;
 
-public final class EpisodeListLambda implements qr1 {
-    public final byte $kind;
-    public final PosterView this$0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public EpisodeListLambda(PosterView posterView, byte kind) {
+/**
+ * The lazy sizes of the poster grid tiles and PosterView's image-loaded callback: kind 0 the width
+ * of a tile in a row of four (six on a tablet) between the screen margins, kind 1 PosterView's
+ * height, kind 2 tells PosterView's missing-translation listener of an item without translation.
+ */
+public final class EpisodeListLambda implements Function0 {
+    public final byte $kind;
+    public final ItemViewBase this$0;
+
+    public EpisodeListLambda(ItemViewBase posterView, byte kind) {
         this.$kind = kind;
         this.this$0 = posterView;
     }
@@ -17,30 +25,30 @@ public final class EpisodeListLambda implements qr1 {
     @Override
     public final Object invoke() {
         byte kind = this.$kind;
-        PosterView posterView = this.this$0;
+        ItemViewBase posterView = this.this$0;
         switch (kind) {
             case 0:
                 Context context = posterView.getContext();
-                int columns = PageMath.isTablet(context) ? 6 : 4;
+                int columns = ViewUtils2.isTablet(context) ? 6 : 4;
                 Context spaceContext = posterView.getContext();
                 int dimensionPixelSize = spaceContext.getResources().getDimensionPixelSize(R.dimen.spaceSmall);
                 Context marginContext = posterView.getContext();
                 return (((float) ViewAnimUtils.screenWidth()) - marginContext.getResources().getDimensionPixelSize(R.dimen.screenMarginHorizontal) * 2.0 - (columns - 1) * dimensionPixelSize) / columns;
             case 1:
-                return PosterView.access$computeHeight(posterView);
+                return PosterView.computeHeight((PosterView) posterView);
             default:
-                ShowItem showItem = posterView.item;
+                ShowItem showItem = ((PosterView) posterView).item;
                 if (showItem == null) {
-                    h82.Q("item");
+                    Objects2.throwUninitialized("item");
                     throw null;
                 } else if (showItem.translation == null) {
-                    sr1 missingTranslationListener = posterView.getMissingTranslationListener();
+                    Function1 missingTranslationListener = posterView.getMissingTranslationListener();
                     if (missingTranslationListener != null) {
-                        ShowItem currentItem = posterView.item;
+                        ShowItem currentItem = ((PosterView) posterView).item;
                         if (currentItem != null) {
                             missingTranslationListener.invoke(currentItem);
                         } else {
-                            h82.Q("item");
+                            Objects2.throwUninitialized("item");
                             throw null;
                         }
                     }

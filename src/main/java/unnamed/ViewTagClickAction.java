@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
+/**
+ * Tap-to-reveal of a row's masked texts: the tapped view's tag (the real text) goes into the row's
+ * title (modes 0 and 3) or its description (modes 1 and 2), and the tapped view stops taking taps.
+ */
 public final class ViewTagClickAction implements sr1 {
     public final byte mode;
-    public final EpisodeViewHolder holder;
+    public final DetailsGridBinding holder;
 
-    public ViewTagClickAction(EpisodeViewHolder holder, byte b) {
+    public ViewTagClickAction(DetailsGridBinding holder, byte b) {
         this.mode = b;
         this.holder = holder;
     }
@@ -14,8 +19,8 @@ public final class ViewTagClickAction implements sr1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        a56 unit = a56.a;
-        EpisodeViewHolder holder = this.holder;
+        Object unit = a56.a;
+        DetailsGridBinding holder = this.holder;
         View view = (View) obj;
 
         switch (mode) {
@@ -23,7 +28,7 @@ public final class ViewTagClickAction implements sr1 {
                 Object tag = view.getTag();
 
                 if (tag != null) {
-                    holder.primaryText.setText(tag.toString());
+                    ((TextView) holder.titleText).setText(tag.toString());
                 }
 
                 view.setClickable(false);
@@ -33,7 +38,7 @@ public final class ViewTagClickAction implements sr1 {
                 Object tag = view.getTag();
 
                 if (tag != null) {
-                    holder.secondaryText.setText(tag.toString());
+                    ((TextView) holder.description).setText(tag.toString());
                 }
 
                 view.setClickable(false);
@@ -43,7 +48,7 @@ public final class ViewTagClickAction implements sr1 {
                 Object tag = view.getTag();
 
                 if (tag != null) {
-                    holder.secondaryText.setText(tag.toString());
+                    ((TextView) holder.description).setText(tag.toString());
                 }
 
                 view.setClickable(false);
@@ -53,7 +58,7 @@ public final class ViewTagClickAction implements sr1 {
                 Object tag = view.getTag();
 
                 if (tag != null) {
-                    holder.primaryText.setText(tag.toString());
+                    ((TextView) holder.titleText).setText(tag.toString());
                 }
 
                 view.setClickable(false);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 public final class ImageCardView extends ColumnItemViewBase {
     public final FiltersBinding viewBinding;
-    public ImageLoader contentState;
+    public ShowItem item;
     public final LazyValue widthLazy;
     public final LazyValue heightLazy;
     public final ImageView imageView;
@@ -21,15 +21,15 @@ public final class ImageCardView extends ColumnItemViewBase {
         this.widthLazy = new LazyValue(new PosterLayoutLambda(this, (byte) 0));
         this.heightLazy = new LazyValue(new PosterLayoutLambda(this, (byte) 1));
         ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) this.getWidthValue(), (int) this.getHeightValue());
-        FrameLayout container = (FrameLayout) this.viewBinding.container;
+        FrameLayout container = (FrameLayout) this.viewBinding.showRatingLabel;
         this.setLayoutParams(layoutParams);
         this.setClipChildren(false);
         this.setClipToPadding(false);
-        ViewAnimUtils.onClick(container, true, new ImageCardListener(this, (byte) 0));
-        ViewAnimUtils.onLongClick(container, new ImageCardListener(this, (byte) 1));
+        ViewAnimUtils.onClick(container, true, new ItemClickHandler2(this, (byte) 0));
+        ViewAnimUtils.onLongClick(container, new ItemClickHandler2(this, (byte) 1));
         this.setImageLoadCompleteListener(new PosterLayoutLambda(this, (byte) 2));
-        this.imageView = (ImageView) this.viewBinding.image;
-        this.placeholderView = (ImageView) this.viewBinding.placeholder;
+        this.imageView = (ImageView) this.viewBinding.showImage;
+        this.placeholderView = (ImageView) this.viewBinding.showPlaceholder;
     }
 
     public static final double computeAspectWidth(ImageCardView view) {

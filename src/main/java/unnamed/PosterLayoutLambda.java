@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.jalravo.showly2.R;
 
-public final class PosterLayoutLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PosterLayoutLambda implements Function0 {
 
     public final byte kind;
 
@@ -41,19 +44,19 @@ public final class PosterLayoutLambda implements NoArgFunction {
                     return ((float) ViewAnimUtils.screenWidth() - margin * 2.0 - (columns - 1) * spacing) / columns;
                 }
             case 1:
-                return ImageCardView.refresh(view);
+                return ImageCardView.computeAspectWidth(view);
             default:
                 {
-                    ImageLoader item = view.item;
+                    ShowItem item = view.item;
                     if (item == null) {
                         Objects2.throwUninitialized("item");
                         throw null;
                     }
 
                     if (item.translation == null) {
-                        OneArgFunction missingTranslationListener = view.getMissingTranslationListener();
+                        Function1 missingTranslationListener = view.getMissingTranslationListener();
                         if (missingTranslationListener != null) {
-                            ImageLoader currentItem = view.item;
+                            ShowItem currentItem = view.item;
                             if (currentItem == null) {
                                 Objects2.throwUninitialized("item");
                                 throw null;
@@ -63,7 +66,7 @@ public final class PosterLayoutLambda implements NoArgFunction {
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ import com.jalravo.showly2.R;
 import java.time.ZonedDateTime;
 
 public final class MediaTileView extends ColumnItemViewBase {
-    public final EpisodeViewHolder binding = EpisodeViewHolder.inflate(LayoutInflater.from(getContext()), this);
+    public final PosterTileBinding binding = PosterTileBinding.inflate(LayoutInflater.from(getContext()), this);
     public final ImageView imageView;
     public final ImageView placeholderView;
     public ShowItem item;
@@ -27,22 +27,27 @@ public final class MediaTileView extends ColumnItemViewBase {
         
         View binding = (ConstraintLayout) this.binding.root;
         byte b = 0;
-        ViewAnimUtils.bindClick(binding, true, new MediaTileClickAction(this, b));
-        ViewAnimUtils.bindLongClick(binding, new MediaTileClickAction(this, (byte)1));
+        ViewAnimUtils.onClick(binding, true, new ItemClickHandler3(this, b));
+        ViewAnimUtils.onLongClick(binding, new ItemClickHandler3(this, (byte)1));
         Context context2 = binding.getContext();
         context2.getClass();
         float f = context2.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpace);
         Context context3 = binding.getContext();
         context3.getClass();
-        ViewUtils.setRippleCorners(
+        ViewUtils2.addRipple(
                 binding,
                 f,
                 context3.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
-        setImageLoadCompleteListener(new ItemClickListener(this,
-                (byte)15));
+        setImageLoadCompleteListener(new LoadCompleteListener(this,
+                (byte)7));
         this.imageView = this.binding.imageView;
-        this.placeholderView = this.binding.placeholderView;
+        this.placeholderView = this.binding.imagePlaceholder;
         this.createdAt = TimeUtils.now();
+    }
+
+    @Override
+    public Object getItem() {
+        return this.item;
     }
 
     @Override

@@ -8,7 +8,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.jalravo.showly2.R;
+
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -18,8 +22,8 @@ import java.util.Locale;
  * placeholder, status icon, rating or votes, and pin icon.
  */
 public final class GridTitleItemView extends DraggableItemHolder {
-  public final StateFlowHolder widthLazy;
-  public final StateFlowHolder heightLazy;
+  public final LazyValue widthLazy;
+  public final LazyValue heightLazy;
   public final ImageView imageView;
   public final ImageView placeholderView;
   public final ChipBinding gridBinding;
@@ -31,36 +35,36 @@ public final class GridTitleItemView extends DraggableItemHolder {
     // that is absent.
     LayoutInflater.from(getContext()).inflate(R.layout.view_list_details_item_grid_title, this);
     int id = R.id.listDetailsGridItemRoot;
-    FrameLayout frameLayout = (FrameLayout) ViewBindings.findView(this, R.id.listDetailsGridItemRoot);
+    FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(this, R.id.listDetailsGridItemRoot);
     if (frameLayout != null) {
       id = R.id.listDetailsGridItemTitle;
-      TextView textView = (TextView) ViewBindings.findView(this, R.id.listDetailsGridItemTitle);
+      TextView textView = (TextView) ViewFinder.findView(this, R.id.listDetailsGridItemTitle);
       if (textView != null) {
-        this.gridBinding = new ChipBinding(this, frameLayout, textView, (byte) 7);
+        this.gridBinding = new ChipBinding(this, textView, (byte) 7);
         this.contentBinding = DetailsGridBinding.bind(frameLayout);
-        this.widthLazy = new StateFlowHolder(new ViewInitializer(this, (byte)0));
-        this.heightLazy = new StateFlowHolder(new ViewInitializer(this, (byte)1));
+        this.widthLazy = new LazyValue(new EpisodeListLambda(this, (byte)0));
+        this.heightLazy = new LazyValue(() -> defaultHeightOf(this));
         // Size comes from the two lazy holders. Height is derived from width; see defaultHeightOf.
         this.setLayoutParams(new FrameLayout.LayoutParams((int)this.getDefaultWidth(), (int)this.getDefaultHeight()));
         // Clipping is off so child views can draw past the cell's padding and bounds.
         this.setClipToPadding(false);
         this.setClipChildren(false);
-        DelayKt.applyCallback(frameLayout, true, new ActionCallback2(this, (byte)27));
-        this.setImageLoadCompleteListener(new ViewInitializer(this, (byte)2));
-        TouchTracker tracker = new TouchTracker();
-        frameLayout.setOnTouchListener(new LayoutTouchListener(this, tracker, (byte)3));
-        ImageView actionIcon = (ImageView) this.contentBinding.actionIcon;
+        ViewAnimUtils.onClick(frameLayout, true, new ItemClickHandler3(this, (byte)0));
+        this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte)7));
+        TouchState tracker = new TouchState();
+        frameLayout.setOnTouchListener(new RootTouchListener(this, tracker, (byte)3));
+        ImageView actionIcon = (ImageView) this.contentBinding.headerIcon;
         actionIcon.setOnTouchListener(new ViewTouchListener(this, (byte)4));
-        this.imageView = (ImageView) this.contentBinding.posterView;
-        this.placeholderView = (ImageView) this.contentBinding.placeholderView;
+        this.imageView = (ImageView) this.contentBinding.image;
+        this.placeholderView = (ImageView) this.contentBinding.placeholder;
       } else {
         // The report comes first; `throw null` then aborts construction, so no half-bound cell
         // exists.
-        ViewErrors.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         throw null;
       }
     } else {
-      ViewErrors.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+      ErrorReporter.report("Missing required view with ID: ".concat(getResources().getResourceName(id)));
       throw null;
     }
   }
@@ -87,21 +91,21 @@ public final class GridTitleItemView extends DraggableItemHolder {
     boolean isWatched = item.watched;
     Translation2 translation = item.translation;
     DetailsGridBinding binding = this.contentBinding;
-    ImageView placeholderView = (ImageView) binding.placeholderView;
-    TextView ratingView = (TextView) binding.ratingView;
+    ImageView placeholderView = (ImageView) binding.placeholder;
+    TextView ratingView = (TextView) binding.ratingText;
     // A recycled cell must not keep the previous item's placeholder or poster. Its pending image
     // load is cleared before the new item is set.
-    CollectionsHelper.hide(placeholderView);
-    ImageRequestManager requestManager = com.bumptech.glide.a.e(this);
-    ImageView imageView = (ImageView) binding.posterView;
-    requestManager.clear(new ViewClearTarget(imageView));
+    ViewUtils2.hide(placeholderView);
+    RequestManager requestManager = Glide.with(this);
+    ImageView imageView = (ImageView) binding.image;
+    requestManager.clear(imageView);
     this.setItem(item);
-    ProgressBar progressBar = (ProgressBar) binding.progressBar;
-    TextView votesView = binding.votesView;
-    CollectionsHelper.setVisible(progressBar, item.loading, true);
-    TextView titleView = (TextView) this.gridBinding.titleView;
+    ProgressBar progressBar = (ProgressBar) binding.progress;
+    TextView votesView = (TextView) binding.countText;
+    ViewUtils2.setVisible(progressBar, item.loading, true);
+    TextView titleView = (TextView) this.gridBinding.checkbox;
     // A translated title is used only when it is non-null and not blank. Otherwise shows fall back
-    // to `backupSource.title`.
+    // to the show's title.
     if (item.isShow()) {
       String blank;
       if (translation != null) {
@@ -111,15 +115,14 @@ public final class GridTitleItemView extends DraggableItemHolder {
       }
 
       boolean useFallback;
-      if (blank != null && !StringsHelper.isBlank(blank)) {
+      if (blank != null && !StringsKt.isBlank(blank)) {
         useFallback = false;
       } else {
         useFallback = true;
       }
 
       if (useFallback) {
-        BackupSource backupSource = item.backupSource;
-        blank = backupSource.title;
+        blank = item.show.title;
       } else if (translation != null) {
         blank = translation.title;
       } else {
@@ -129,7 +132,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
       titleView.setText(blank);
     }
 
-    // Movies use the same translation rule, but fall back to `episode.title`.
+    // Movies use the same translation rule, but fall back to the movie's title.
     if (item.isMovie()) {
       String blank;
       if (translation != null) {
@@ -139,15 +142,14 @@ public final class GridTitleItemView extends DraggableItemHolder {
       }
 
       boolean useFallback;
-      if (blank != null && !StringsHelper.isBlank(blank)) {
+      if (blank != null && !StringsKt.isBlank(blank)) {
         useFallback = false;
       } else {
         useFallback = true;
       }
 
       if (useFallback) {
-        Episode2 episode = item.episode;
-        blank = episode.title;
+        blank = item.movie.title;
       } else if (translation != null) {
         blank = translation.title;
       } else {
@@ -166,7 +168,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
       imageView.setImageResource(R.drawable.ic_film);
     }
 
-    ImageView statusIcon = (ImageView) binding.statusIcon;
+    ImageView statusIcon = (ImageView) binding.badge;
     boolean show;
     // The status icon appears only for watched or collected items. The watched tint wins when both
     // are true.
@@ -176,7 +178,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
       show = true;
     }
 
-    CollectionsHelper.setVisible(statusIcon, show, true);
+    ViewUtils2.setVisible(statusIcon, show, true);
     if (show) {
       int iconColor;
       if (isWatched) {
@@ -190,7 +192,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
 
     // Votes and rating share the slot. When votes are shown, the rating is always hidden.
     if (showVotes) {
-      CollectionsHelper.hide(ratingView);
+      ViewUtils2.hide(ratingView);
     } else {
       RatingMode ratingMode = item.ratingMode;
       if (ratingMode == RatingMode.RATING) {
@@ -232,26 +234,26 @@ public final class GridTitleItemView extends DraggableItemHolder {
 
         // Tap handling is attached only when reveal-on-tap is enabled.
         if (ds.revealOnTap) {
-          DelayKt.applyCallback(ratingView, true, new TextTagClickAction(ratingView, (byte)10));
+          ViewAnimUtils.onClick(ratingView, true, new TextTagClickAction(ratingView, (byte)10));
         }
 
-        CollectionsHelper.show(ratingView);
+        ViewUtils2.show(ratingView);
         ratingView.setText(text);
       } else if (ratingMode == RatingMode.USER_RATING && userRating != null) {
-        CollectionsHelper.show(ratingView);
+        ViewUtils2.show(ratingView);
         Locale locale = Locale.ENGLISH;
-        HashUtils.formatText(new Object[]{userRating}, 1, locale, "%d", ratingView);
+        HashUtils.setFormattedText(new Object[]{userRating}, 1, locale, "%d", ratingView);
       } else {
-        CollectionsHelper.hide(ratingView);
+        ViewUtils2.hide(ratingView);
       }
     }
 
-    CollectionsHelper.setVisible(votesView, showVotes, true);
+    ViewUtils2.setVisible(votesView, showVotes, true);
     Locale locale = Locale.ENGLISH;
     // Vote text is bound even when the votes view is hidden.
-    HashUtils.formatText(new Object[]{item.votes}, 1, locale, "%d", votesView);
+    HashUtils.setFormattedText(new Object[]{item.votes}, 1, locale, "%d", votesView);
     // The action icon is visible only for pinned items.
-    CollectionsHelper.setVisible((ImageView) binding.actionIcon, item.pinned, true);
+    ViewUtils2.setVisible((ImageView) binding.headerIcon, item.pinned, true);
     // Base binding runs last, after every view of this cell is filled.
     this.bindBase(item);
   }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Kind 0 goes to the item click listener, kind 1 to the first action listener, and any other kind
- * to the second.
+ * The taps of a progress row (ItemView): kind 0 the row goes to the item click listener, kind 1 its
+ * watched button to the check listener, and any other kind its details button to the details
+ * listener; each gets the row's item.
  */
-public final class ItemViewClickHandler implements UnaryCallback {
+public final class ItemViewClickHandler implements Function1 {
     @Override
     public final Object invoke(Object view) {
         switch(this.kind) {
             case 0: {
-                UnaryCallback listener = this.host.getItemClickListener();
+                Function1 listener = this.host.itemClickListener;
                 if(listener != null) {
-                    ActionItem item = this.host.item;
+                    MovieItem2 item = this.host.item;
                     if(item == null) {
                         // A listener is set but the item is unbound, so this throws rather than
                         // pass null.
@@ -22,12 +26,12 @@ public final class ItemViewClickHandler implements UnaryCallback {
                 }
 
                 // With no listener the click is a no-op.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UnaryCallback listener = this.host.firstActionListener;
+                Function1 listener = this.host.checkClickListener;
                 if(listener != null) {
-                    ActionItem item = this.host.item;
+                    MovieItem2 item = this.host.item;
                     if(item == null) {
                         Objects2.throwUninitialized("item");
                         throw null;
@@ -35,12 +39,12 @@ public final class ItemViewClickHandler implements UnaryCallback {
                     listener.invoke(item);
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UnaryCallback listener = this.host.secondActionListener;
+                Function1 listener = this.host.detailsClickListener;
                 if(listener != null) {
-                    ActionItem item = this.host.item;
+                    MovieItem2 item = this.host.item;
                     if(item == null) {
                         Objects2.throwUninitialized("item");
                         throw null;
@@ -48,16 +52,16 @@ public final class ItemViewClickHandler implements UnaryCallback {
                     listener.invoke(item);
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ItemViewClickHandler(ActionItemView host, byte kind) {
+    public ItemViewClickHandler(ItemView host, byte kind) {
         this.kind = kind;
         this.host = host;
     }
 
     public final byte kind;
-    public final ActionItemView host;
+    public final ItemView host;
 }

@@ -21,17 +21,22 @@ public final class TileImageView extends ItemViewBase {
       this.setClipChildren(false);
       this.setClipToPadding(false);
       ConstraintLayout rootLayout = (ConstraintLayout) this.binding.rootLayout;
-      ViewAnimUtils.onClick(rootLayout, true, new TileImageViewAction(this, (byte) 0));
-      ViewAnimUtils.onLongClick(rootLayout, new TileImageViewAction(this, (byte) 1));
+      ViewAnimUtils.onClick(rootLayout, true, new ItemClickHandler3(this, (byte) 0));
+      ViewAnimUtils.onLongClick(rootLayout, new ItemClickHandler3(this, (byte) 1));
       Context rippleContext = this.getContext();
       rippleContext.getClass();
       float rippleSpace = (float) rippleContext.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpaceSmall);
       Context cornerContext = this.getContext();
       cornerContext.getClass();
-      ViewUtils2.applyRippleCorners(rootLayout, rippleSpace, cornerContext.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
+      ViewUtils2.addRipple(rootLayout, rippleSpace, cornerContext.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
       this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 7));
       this.imageView = this.binding.imageView;
       this.placeholderView = this.binding.placeholderView;
+   }
+
+   @Override
+   public Object getItem() {
+      return this.loader;
    }
 
    @Override

@@ -4,6 +4,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Touches of the list details rows: kind 0 counts the taps of a DoubleTapDetector (a release within
+ * 300 ms of the last is a second tap); the other kinds (the rows' drag handles) start a drag of
+ * their row, through its drag start listener, when the row may be dragged.
+ */
 public final class ViewTouchListener implements View.OnTouchListener {
     public final Object target;
     public final byte kind;
@@ -29,49 +36,49 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return false;
             }
             case 1: {
-                CustomViewBase target = (DraggableItemHolderOne) this.target;
+                DraggableItemHolder target = (DraggableItemHolderOne) this.target;
                 if (target.getItem().draggable && event.getAction() == 0) {
-                    qr1 listener = target.getItemDragStartListener();
+                    Function0 listener = target.getItemDragStartListener();
                     if (listener != null) { listener.invoke(); }
                 }
                 return false;
             }
             case 2: {
-                CustomViewBase target = (DraggableItemHolderTwo) this.target;
+                DraggableItemHolder target = (DraggableItemHolder) this.target;
                 if (target.getItem().draggable && event.getAction() == 0) {
-                    qr1 listener = target.getItemDragStartListener();
+                    Function0 listener = target.getItemDragStartListener();
                     if (listener != null) { listener.invoke(); }
                 }
                 return false;
             }
             case 3: {
-                CustomViewBase target = (GridDetailsItemView) this.target;
+                DraggableItemHolder target = (GridDetailsItemView) this.target;
                 if (target.getItem().draggable && event.getAction() == 0) {
-                    qr1 listener = target.getItemDragStartListener();
+                    Function0 listener = target.getItemDragStartListener();
                     if (listener != null) { listener.invoke(); }
                 }
                 return false;
             }
             case 4: {
-                CustomViewBase target = (GridTitleItemView) this.target;
+                DraggableItemHolder target = (GridTitleItemView) this.target;
                 if (target.getItem().draggable && event.getAction() == 0) {
-                    qr1 listener = target.getItemDragStartListener();
+                    Function0 listener = target.getItemDragStartListener();
                     if (listener != null) { listener.invoke(); }
                 }
                 return false;
             }
             case 5: {
-                CustomViewBase target = (DraggableItemHolderFive) this.target;
+                DraggableItemHolder target = (DraggableItemHolder) this.target;
                 if (target.getItem().draggable && event.getAction() == 0) {
-                    qr1 listener = target.getItemDragStartListener();
+                    Function0 listener = target.getItemDragStartListener();
                     if (listener != null) { listener.invoke(); }
                 }
                 return false;
             }
             default: {
-                CustomViewBase target = (DraggableItemHolderSix) this.target;
+                DraggableItemHolder target = (DraggableItemHolder) this.target;
                 if (target.getItem().draggable && event.getAction() == 0) {
-                    qr1 listener = target.getItemDragStartListener();
+                    Function0 listener = target.getItemDragStartListener();
                     if (listener != null) { listener.invoke(); }
                 }
                 return false;

@@ -20,7 +20,7 @@ public final class MediaTileView2 extends ItemViewBase {
     public final ListDetailsMovieItemBinding binding;
     public final LocalDate createdDate;
     public final ImageView imageView;
-    public ItemActionListener listener;
+    public ListDetailsItem listener;
     public final ImageView placeholderView;
 
     public MediaTileView2(Context context) {
@@ -35,8 +35,8 @@ public final class MediaTileView2 extends ItemViewBase {
         setClipChildren(false);
         setClipToPadding(false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflated.rootLayout;
-        ViewAnimUtils.onClick(constraintLayout, true, new TileClickAction(this, (byte) 0));
-        ViewAnimUtils.onLongClick(constraintLayout, new TileClickAction(this, (byte) 1));
+        ViewAnimUtils.onClick(constraintLayout, true, new ItemClickHandler3(this, (byte) 0));
+        ViewAnimUtils.onLongClick(constraintLayout, new ItemClickHandler3(this, (byte) 1));
         Context context2 = getContext();
         context2.getClass();
         // Extra space the ripple is given around the root, passed as a float to addRipple.
@@ -45,13 +45,18 @@ public final class MediaTileView2 extends ItemViewBase {
         context3.getClass();
         ViewUtils2.addRipple(constraintLayout, rippleSpace, context3.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
         // Called when an image load ends, so the base class can react to the loaded tile.
-        setImageLoadCompleteListener(new ItemClickListener(this, (byte) 12));
+        setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 7));
         ImageView mediaTileImage = inflated.imageView;
         this.imageView = mediaTileImage;
         ImageView mediaTilePlaceholder = inflated.placeholderView;
         this.placeholderView = mediaTilePlaceholder;
         // Captured once at creation; it is not refreshed if the view outlives the current day.
-        this.createdDate = TimeUtils.today();
+        this.createdDate = LocalDate.now();
+    }
+
+    @Override
+    public Object getItem() {
+        return this.listener;
     }
 
     @Override

@@ -10,6 +10,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -154,24 +155,24 @@ public final class ListDetailsMovieItemBinding implements ViewBinding2 {
     // Reached only when some lookup returned null. getResourceName turns the int in i into its
     // readable name, for example one ending in id/collectionMovieTitle. The method returns null
     // after this call.
-    Errors.fail("Missing required view with ID: ".concat(itemViewBase.getResources().getResourceName(i)));
+    ErrorReporter.fail("Missing required view with ID: ".concat(itemViewBase.getResources().getResourceName(i)));
     return null;
   }
 
   @Override
   public final View getRoot() {
     // Each constructor fixes bindingKind, so this cast always matches the stored root: 0 is
-    // ItemViewBase, 1 is RootViewGroup, 2 is ListDetailsMovieItemCompactView, and any other value
-    // is FrameRoot.
+    // ItemViewBase, 1 is RootViewGroup, 2 is DraggableItemHolderOne, and any other value
+    // is FrameLayout.
     switch (bindingKind) {
       case 0:
         return (ItemViewBase) rootView;
       case 1:
         return (RootViewGroup) rootView;
       case 2:
-        return (ListDetailsMovieItemCompactView) rootView;
+        return (DraggableItemHolderOne) rootView;
       default:
-        return (FrameRoot) rootView;
+        return (FrameLayout) rootView;
     }
   }
 
@@ -203,10 +204,10 @@ public final class ListDetailsMovieItemBinding implements ViewBinding2 {
   }
 
   /**
-   * Kind-2 constructor for a ListDetailsMovieItemCompactView root; here yearView receives an
+   * Kind-2 constructor for a DraggableItemHolderOne root; here yearView receives an
    * ImageView.
    */
-  public ListDetailsMovieItemBinding(ListDetailsMovieItemCompactView rootView,
+  public ListDetailsMovieItemBinding(DraggableItemHolderOne rootView,
       ImageView imageView, TextView ratingView,
       ImageView placeholderView, ImageView runtimeIconView,
       ImageView unusedImageView, ProgressBar progressBar,
@@ -230,10 +231,10 @@ public final class ListDetailsMovieItemBinding implements ViewBinding2 {
   }
 
   /**
-   * Kind-3 constructor for a FrameRoot root; here rootLayout receives the final ImageView
+   * Kind-3 constructor for a FrameLayout root; here rootLayout receives the final ImageView
    * argument.
    */
-  public ListDetailsMovieItemBinding(FrameRoot rootView, TextView ratingView,
+  public ListDetailsMovieItemBinding(FrameLayout rootView, TextView ratingView,
       ImageView imageView, TextView releaseDateView,
       ImageView placeholderView, ImageView runtimeIconView,
       ImageView unusedImageView, ProgressBar progressBar,

@@ -10,7 +10,7 @@ public final class PosterView extends ColumnItemViewBase {
     public final LazyValue width;
     public final LazyValue height;
     public final FiltersBinding binding;
-    public ShowItem listener;
+    public ShowItem item;
     public final ImageView imageView;
     public final ImageView placeholderView;
 
@@ -19,8 +19,8 @@ public final class PosterView extends ColumnItemViewBase {
 
         this.binding = FiltersBinding.inflate(LayoutInflater.from(getContext()), this);
 
-        this.width = new LazyValue(new PosterViewAction(this, (byte) 0));
-        this.height = new LazyValue(new PosterViewAction(this, (byte) 1));
+        this.width = new LazyValue(new EpisodeListLambda(this, (byte) 0));
+        this.height = new LazyValue(new EpisodeListLambda(this, (byte) 1));
 
         // Reading both lazy values here forces them during construction. The int cast drops
         // fractions, so a computed height of 147.05 becomes 147 px.
@@ -28,14 +28,14 @@ public final class PosterView extends ColumnItemViewBase {
         this.setClipChildren(false);
         this.setClipToPadding(false);
 
-        FrameLayout frame = (FrameLayout) this.binding.rootLayout;
+        FrameLayout frame = (FrameLayout) this.binding.showRatingLabel;
         // A single click and a long click are both attached to the root frame. They are told apart
-        // by the byte passed to PosterClickListener.
-        ViewAnimUtils.setOnClick(frame, true, new PosterClickListener(this, (byte) 0));
-        ViewAnimUtils.setOnLongClick(frame, new PosterClickListener(this, (byte) 1));
-        this.setImageLoadCompleteListener(new PosterViewAction(this, (byte) 2));
-        this.imageView = (ImageView) this.binding.posterImage;
-        this.placeholderView = (ImageView) this.binding.posterPlaceholder;
+        // by the byte passed to ItemClickHandler3.
+        ViewAnimUtils.onClick(frame, true, new ItemClickHandler3(this, (byte) 0));
+        ViewAnimUtils.onLongClick(frame, new ItemClickHandler3(this, (byte) 1));
+        this.setImageLoadCompleteListener(new EpisodeListLambda(this, (byte) 2));
+        this.imageView = (ImageView) this.binding.showImage;
+        this.placeholderView = (ImageView) this.binding.showPlaceholder;
     }
 
     // Poster height derived from its width by the fixed aspect ratio
@@ -50,6 +50,11 @@ public final class PosterView extends ColumnItemViewBase {
 
     private final double getWidthValue() {
         return ((Number) this.width.getValue()).doubleValue();
+    }
+
+    @Override
+    public Object getItem() {
+        return item;
     }
 
     @Override

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The taps of a tile: kind 0 a tap (the tile's item click listener), kind 1 a long tap (its long
+ * click listener); each gets the tile's item.
+ */
 public final class ItemClickHandler3 implements sr1 {
-   public final PosterContainerView container;
+   public final ItemViewBase container;
    public final byte kind;
 
-   public ItemClickHandler3(PosterContainerView container, byte kind) {
+   public ItemClickHandler3(ItemViewBase container, byte kind) {
       this.kind = kind;
       this.container = container;
    }
@@ -14,17 +20,17 @@ public final class ItemClickHandler3 implements sr1 {
    @Override
    public final Object invoke(Object o) {
       byte kind = this.kind;
-      a56 unit = a56.a;
-      sr1 clickListener;
-      ShowItem item;
-      PosterContainerView container = this.container;
+      Object unit = a56.a;
+      Function1 clickListener;
+      Object item;
+      ItemViewBase container = this.container;
       View view = (View)o;
       switch(kind) {
       case 0:
          view.getClass();
          clickListener = container.getItemClickListener();
          if (clickListener != null) {
-            item = container.listener;
+            item = container.getItem();
             if (item == null) {
                Objects2.throwUninitialized("item");
                throw null;
@@ -37,7 +43,7 @@ public final class ItemClickHandler3 implements sr1 {
          view.getClass();
          clickListener = container.getItemLongClickListener();
          if (clickListener != null) {
-            item = container.listener;
+            item = container.getItem();
             if (item == null) {
                Objects2.throwUninitialized("item");
                throw null;
