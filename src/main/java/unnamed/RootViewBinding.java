@@ -21,7 +21,7 @@ public final class RootViewBinding implements ViewBinding2 {
     public final View secondaryView;
     public final View tertiaryView;
 
-    public RootViewBinding(ViewGroup view, ConstraintLayout textViewList, ImageView imageView, TextView textView, TextView textView2) {
+    public RootViewBinding(StatisticsRateItemView view, ConstraintLayout textViewList, ImageView imageView, TextView textView, TextView textView2) {
         this.kind = 9;
         this.root = view;
         this.primaryView = imageView;
@@ -31,8 +31,8 @@ public final class RootViewBinding implements ViewBinding2 {
 
     @Override
     public final View getRoot() {
-        // Kinds 1, 2, 5, 6 and 9 cast to CardItemLayout, RowItemLayout, PanelLayout, SectionLayout
-        // (nowhere) and the unbuilt StatisticsRateItemView; their root is returned as it is.
+        // Kinds 1, 2, 5 and 6 cast to CardItemLayout, RowItemLayout, PanelLayout, SectionLayout
+        // (nowhere); their root is returned as it is.
         switch (this.kind) {
             case 0:
                 return (LinearLayout) this.root;
@@ -53,7 +53,7 @@ public final class RootViewBinding implements ViewBinding2 {
             case 8:
                 return (StatisticsMoviesTotalTimeSpentView) this.root;
             default:
-                return this.root;
+                return (StatisticsRateItemView) this.root;
         }
     }
 
