@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_statistics.views.StatisticsTopGenresView;
 
-public final class TopGenresViewAction implements Invokable {
+import kotlin.jvm.functions.Function1;
+
+public final class TopGenresViewAction implements Function1 {
 
     public final byte kind;
 
@@ -33,13 +35,13 @@ public final class TopGenresViewAction implements Invokable {
                 // expansion can happen only once per view.
                 statisticsTopGenresView.showTopGenres(10);
                 statisticsTopGenresView.setClickable(false);
-                ((TextView) statisticsTopGenresView.binding.subtitleText).setText(statisticsTopGenresView.getContext().getString(R.string.textStatisticsTopGenreSubValue2));
+                ((TextView) statisticsTopGenresView.binding.secondView).setText(statisticsTopGenresView.getContext().getString(R.string.textStatisticsTopGenreSubValue2));
                 return UnitValue.INSTANCE;
             default:
                 Genre it2 = (Genre) obj;
                 int i2 = StatisticsTopGenresView.DEFAULT_LIMIT;
-                // The genre's name resource is resolved through the view's context.
-                String string = statisticsTopGenresView.getContext().getString(it2.nameRes);
+                // The genre's name as the filters show it.
+                String string = it2.label();
                 return string;
         }
     }

@@ -16,7 +16,7 @@ public final class OpenSeasonDateSelection extends DateSelectionBase {
             return false;
         }
         OpenSeasonDateSelection result = (OpenSeasonDateSelection) other;
-        if (!Objects2.equals(season, result.season)) {
+        if (!Objects2.equal(season, result.season)) {
             return false;
         }
         return true;
