@@ -10,4 +10,9 @@ public final class ColumnLookup {
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** The same lookup under the name DatabaseQuery2's bodies call. */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return columnIndexOrThrow(statement, name);
+    }
 }

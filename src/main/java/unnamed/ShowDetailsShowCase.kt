@@ -51,7 +51,7 @@ class ShowDetailsShowCase(
     performSuspending(database, true, false) { connection ->
       FollowedState(
         isStored(connection, "shows_my_shows", showId),
-        isStored(connection, "shows_see_later", showId),
+        DatabaseQuery2(showId, 2).invoke(connection) as Boolean,
         isStored(connection, "shows_archive", showId),
         withAnimation,
       )

@@ -20,7 +20,7 @@ class SourcesWriteBlock(
     performSuspending(sources.showDao.db, false, true) { connection ->
       if (kind == 2) {
         val entry = entity as ShowArchiveEntity
-        DaoRows.execute(connection, "DELETE FROM shows_see_later WHERE id_trakt == ?", id)
+        DatabaseQuery2(id, 1).invoke(connection)
         LambdaHandler(sources.signalWaiter, entry, 1.toByte()).invoke(connection)
       } else {
         val entry = entity as ShowListEntry

@@ -19,7 +19,7 @@ class TimedDispatcher(val database: AppComponent, val executor: LocalSource, val
      * Ignores kind and always reads through showListDao.
      */
     suspend fun queryOne(id: Long) =
-        performSuspending(database.showListDao.db, true, false, IdStatementBlock(id, 2))
+        performSuspending(database.showListDao.db, true, false, DatabaseQuery2(id, 2))
 
     /**
      * Kinds 0 and 1 yield a Boolean for existence; other kinds return the looked-up result itself,
@@ -53,7 +53,7 @@ class TimedDispatcher(val database: AppComponent, val executor: LocalSource, val
     suspend fun fetchItem(id: Long): Any? = when (kind.toInt()) {
         // Kind 2 reads myMovieDao, every other kind reads movieListDao; a null row maps to null.
         2 -> (performSuspending(database.myMovieDao.db, true, false, IdBlock(id, 28)) as MovieEntity?)?.let(converter.movieMapper::fromDbMovie)
-        else -> (performSuspending(database.movieListDao.db, true, false, IdStatementBlock(id, 0)) as MovieEntity?)?.let(converter.movieMapper::fromDbMovie)
+        else -> (performSuspending(database.movieListDao.db, true, false, DatabaseQuery2(id, 0)) as MovieEntity?)?.let(converter.movieMapper::fromDbMovie)
     }
 
     suspend fun fetchAll(): Any? = when (kind.toInt()) {

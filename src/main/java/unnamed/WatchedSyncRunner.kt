@@ -84,7 +84,7 @@ class SaveWatchedShow(
     performSuspending(runner.transactions, false, true) { connection ->
       ShowDetailsShowCase.insertShow(connection, ShowMapper.toEntity(runner.coreModule.showMapper.fromRemoteShow(item.requireShow())))
       TraktSyncRows.add(connection, "shows_my_shows", traktId, now, SyncItem.millis(item.last_watched_at))
-      TraktSyncRows.remove(connection, "shows_see_later", traktId)
+      DatabaseQuery2(traktId, 1).invoke(connection)
       TraktSyncRows.storeSeasons(connection, traktId, seasons) { season, episode -> watched[season.number to episode.episode] }
       LambdaHandler(runner.appComponent.configHolder, SyncEpisodesLogEntity(traktId, item.lastUpdateMillis()), 17.toByte()).invoke(connection)
     }

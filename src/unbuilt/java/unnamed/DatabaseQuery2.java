@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+/**
+ * The default kind: a query of WorkManager's own workspec table (WorkManager keeps its database and
+ * its queries itself). Kinds 0 to 2, the app's watch-later bodies, are built in src/main.
+ */
 public final class DatabaseQuery2 implements Function1 {
     public final byte queryType;
     public final long argument;
@@ -19,89 +23,6 @@ public final class DatabaseQuery2 implements Function1 {
             long argument = this.argument;
             SqlConnection connection = (SqlConnection) obj;
             switch (queryType) {
-                case 0: {
-                    connection.getClass();
-                    SqlStatement rawConnection3 = connection.prepare("SELECT movies.* FROM movies INNER JOIN movies_see_later ON movies_see_later.id_trakt == movies.id_trakt WHERE movies.id_trakt == ?");
-                    Movie2 movie2;
-                    try {
-                        rawConnection3.bindLong(1, argument);
-                        int columnIndexOrThrow34 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "id_trakt");
-                        int columnIndexOrThrow35 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "");
-                        int columnIndexOrThrow36 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "");
-                        int columnIndexOrThrow37 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "id_slug");
-                        int columnIndexOrThrow38 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "title");
-                        int columnIndexOrThrow39 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "year");
-                        int columnIndexOrThrow40 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "overview");
-                        int columnIndexOrThrow41 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "released");
-                        int columnIndexOrThrow42 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "runtime");
-                        int columnIndexOrThrow43 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "country");
-                        int columnIndexOrThrow44 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "trailer");
-                        int columnIndexOrThrow45 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "language");
-                        int columnIndexOrThrow46 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "homepage");
-                        int columnIndexOrThrow47 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "status");
-                        int columnIndexOrThrow48 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "rating");
-                        int columnIndexOrThrow49 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "votes");
-                        int columnIndexOrThrow50 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "comment_count");
-                        int columnIndexOrThrow51 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "genres");
-                        int columnIndexOrThrow52 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "updated_at");
-                        int columnIndexOrThrow53 = ColumnLookup.getColumnIndexOrThrow(rawConnection3, "created_at");
-                        if (rawConnection3.step()) {
-                            long traktId = rawConnection3.getLong(columnIndexOrThrow34);
-                            long extraId = rawConnection3.getLong(columnIndexOrThrow35);
-                            String extraText = rawConnection3.getText(columnIndexOrThrow36);
-                            String slug = rawConnection3.getText(columnIndexOrThrow37);
-                            String title = rawConnection3.getText(columnIndexOrThrow38);
-                            int year = (int) rawConnection3.getLong(columnIndexOrThrow39);
-                            String overview = rawConnection3.getText(columnIndexOrThrow40);
-                            String released = rawConnection3.getText(columnIndexOrThrow41);
-                            int runtime = (int) rawConnection3.getLong(columnIndexOrThrow42);
-                            String country = rawConnection3.getText(columnIndexOrThrow43);
-                            String trailer = rawConnection3.getText(columnIndexOrThrow44);
-                            String language = rawConnection3.getText(columnIndexOrThrow45);
-                            String homepage = rawConnection3.getText(columnIndexOrThrow46);
-                            String status = rawConnection3.getText(columnIndexOrThrow47);
-                            float rating = (float) rawConnection3.getDouble(columnIndexOrThrow48);
-                            long votes = rawConnection3.getLong(columnIndexOrThrow49);
-                            long commentCount = rawConnection3.getLong(columnIndexOrThrow50);
-                            String genres = rawConnection3.getText(columnIndexOrThrow51);
-                            long updatedAt = rawConnection3.getLong(columnIndexOrThrow52);
-                            long createdAt = rawConnection3.getLong(columnIndexOrThrow53);
-                            movie2 = new Movie2(traktId, extraId, extraText, slug, title, year, overview, released, runtime, country, trailer, language, homepage, status, rating, votes, commentCount, genres, updatedAt, createdAt);
-                        } else {
-                            movie2 = null;
-                        }
-                    } finally {
-                        rawConnection3.close();
-                    }
-                    return movie2;
-                }
-                case 1: {
-                    connection.getClass();
-                    SqlStatement rawConnection = connection.prepare("DELETE FROM shows_see_later WHERE id_trakt == ?");
-                    try {
-                        rawConnection.bindLong(1, argument);
-                        rawConnection.step();
-                    } finally {
-                        rawConnection.close();
-                    }
-                    return VoidResult.INSTANCE;
-                }
-                case 2: {
-                    connection.getClass();
-                    SqlStatement rawConnection3 = connection.prepare("SELECT EXISTS(SELECT 1 FROM shows_see_later WHERE id_trakt = ? LIMIT 1);");
-                    boolean exists;
-                    try {
-                        rawConnection3.bindLong(1, argument);
-                        if (rawConnection3.step() && ((int) rawConnection3.getLong(0)) != 0) {
-                            exists = true;
-                        } else {
-                            exists = false;
-                        }
-                    } finally {
-                        rawConnection3.close();
-                    }
-                    return exists;
-                }
                 default: {
                     connection.getClass();
                     SqlStatement rawConnection2 = connection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
