@@ -1,5 +1,8 @@
 package unnamed
 
+import com.jalravo.data_remote.trakt.model.Show
+import kotlin.coroutines.Continuation
+
 /*
  * The types that built handlers and commands of another version name, with only the members that
  * they use. No screen here sends or implements them, so no code reaches those handlers (see the
@@ -11,3 +14,56 @@ abstract class NavigationEvent(@JvmField val request: Any?)
 
 /** A date selection event (OpenSeasonDateSelection): the item whose date is asked for. */
 abstract class DateSelectionBase(@JvmField val item: Any?)
+
+/** An episode entry that SyncEpisodeAction adds to or removes from the user's list. */
+class EpisodeEntry(@JvmField val id: SeasonRef.Id)
+
+/** The Trakt type of an entry (SyncEpisodeAction), by its key. */
+class EntryTypeKey(@JvmField val key: String)
+
+/** Stores an entry and queues its Trakt sync (SyncEpisodeAction). */
+interface EntryUpdater {
+  val repository: Repository
+  val syncQueue: SyncQueue
+
+  interface Repository {
+    suspend fun add(id: Long, showId: Long, type: String, createdAt: Long, updatedAt: Long, watchedAt: Long)
+    suspend fun remove(id: Long, showId: Long, type: String)
+  }
+
+  interface SyncQueue {
+    suspend fun scheduleAdd(showId: Long, id: Long, type: EntryTypeKey)
+    suspend fun scheduleRemove(showId: Long, id: Long, type: EntryTypeKey)
+  }
+}
+
+/** The time now, in milliseconds. */
+fun currentTimestamp() = System.currentTimeMillis()
+
+/** A reload that a backup session starts (ReloadSuspendAction): [runner] runs it with the session's value. */
+class ReloadUseCase(@JvmField val runner: Runner) {
+  fun interface Runner {
+    fun run(continuation: Continuation<Any?>, value: Any?): Any?
+  }
+}
+
+/** The poster size that PosterDownloadAction downloads. */
+enum class PosterSize { POSTER }
+
+/** A show's poster download and show load (PosterDownloadAction). */
+interface MediaCase {
+  val images: Images
+  val loader: Loader
+
+  interface Images {
+    suspend fun downloadPoster(fileName: Show, size: PosterSize, forceNew: Boolean): Any?
+  }
+
+  interface Loader {
+    val service: Service
+
+    interface Service {
+      suspend fun load(shows: List<Show>): Any?
+    }
+  }
+}

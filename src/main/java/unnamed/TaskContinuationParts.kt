@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -56,8 +57,10 @@ class FeedContext(@JvmField val settings: Settings) {
 /** Counts requests (kind 6). */
 class RequestCounter(@JvmField val counter: AtomicInteger)
 
-/** The receiver kind 6 is started on. */
-interface BackupSession
+/** The receiver kind 6 is started on; ReloadSuspendAction hands a value on to a reload with it. */
+interface BackupSession {
+  fun invoke(value: Any?, continuation: Continuation<Any?>): Any?
+}
 
 /** A list's display mode, read from the settings (kind 7). */
 class ListSettingsViewModel(@JvmField val listMode: MutableStateFlow<Any?>, @JvmField val repository: Repository) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalravo.data_remote.trakt.model.Show
 import kotlinx.coroutines.CoroutineScope
 
 public class PosterDownloadAction(

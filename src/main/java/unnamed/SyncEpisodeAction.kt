@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 public class SyncEpisodeAction(
   public val updater: EntryUpdater,
-  public val item: ListItem,
+  public val item: EpisodeEntry,
   public val showId: Long,
   public val traktId: String,
   public val variant: Byte
@@ -26,11 +26,11 @@ public class SyncEpisodeAction(
           currentTimestamp(),
           currentTimestamp()
         )
-        updater.syncQueue.scheduleAdd(showId, itemId.value, ItemType.fromValue(traktId))
+        updater.syncQueue.scheduleAdd(showId, itemId.value, EntryTypeKey(traktId))
       }
       else -> {
         updater.repository.remove(itemId.value, showId, traktId)
-        updater.syncQueue.scheduleRemove(showId, itemId.value, ItemType.fromValue(traktId))
+        updater.syncQueue.scheduleRemove(showId, itemId.value, EntryTypeKey(traktId))
       }
     }
   }
