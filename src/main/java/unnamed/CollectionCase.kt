@@ -103,9 +103,9 @@ class CollectionCase(
   }
 
   /** The user's shows; created_at is when the show was added and updated_at when last watched. */
-  private suspend fun myShows(): List<ShowData> = performSuspending(database, true, false) { connection ->
-    DaoRows.list(connection, MY_SHOWS_SQL, emptyList(), DaoRows::show)
-  }.map(mappers.showMapper::fromEntity)
+  @Suppress("UNCHECKED_CAST")
+  private suspend fun myShows(): List<ShowData> =
+    (performSuspending(database, true, false, DispatchFunction(16)) as List<ShowEntity>).map(mappers.showMapper::fromEntity)
 
   private suspend fun ratingsOf(type: String): Map<Long, Int> =
     (ratings.getRatingsByType(type) as List<*>).filterIsInstance<RatingEntity>().associate { it.id_trakt to it.rating }
@@ -125,8 +125,6 @@ class CollectionCase(
   }
 
   companion object {
-    private const val MY_SHOWS_SQL = "SELECT shows.id_trakt, shows.id_tvdb, shows.id_tmdb, shows.id_imdb, shows.id_slug, shows.id_tvrage, shows.title, shows.year, shows.overview, shows.first_aired, shows.runtime, shows.airtime_day, shows.airtime_time, shows.airtime_timezone, shows.certification, shows.network, shows.country, shows.trailer, shows.homepage, shows.status, shows.rating, shows.votes, shows.comment_count, shows.genres, shows.aired_episodes, shows_my_shows.last_watched_at AS updated_at, shows_my_shows.created_at FROM shows INNER JOIN shows_my_shows USING(id_trakt)"
-
     private const val NETWORKS_SQL = "SELECT DISTINCT network FROM shows WHERE network != '' AND id_trakt IN (SELECT id_trakt FROM shows_my_shows UNION SELECT id_trakt FROM shows_see_later UNION SELECT id_trakt FROM shows_archive) ORDER BY network"
 
     private const val EPISODES_SQL = "SELECT id_show_trakt, SUM(CASE WHEN is_watched = 0 AND first_aired IS NOT NULL AND first_aired <= ? THEN 1 ELSE 0 END), SUM(CASE WHEN is_watched = 0 THEN 1 ELSE 0 END) FROM episodes GROUP BY id_show_trakt"

@@ -50,7 +50,7 @@ class EpisodeSync(
             dataSources.syncLogDao.source,
             true,
             false,
-            SyncLogQueries(13)
+            DispatchFunction(13)
         ) as List<SyncLog>
 
         for (episode in activeEpisodes) {

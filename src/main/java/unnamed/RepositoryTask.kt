@@ -12,7 +12,7 @@ class RepositoryTask(
 
   override suspend fun invoke(): Any? {
     val components = repository.appComponent
-    val rows = performSuspending(components.myMovieDao.db, true, false, NoArgStatementBlock(14)) as List<*>
+    val rows = performSuspending(components.myMovieDao.db, true, false, DispatchFunction(14)) as List<*>
     return rows.map { repository.coreModule.movieMapper.fromDbMovie(it as MovieEntity) }
   }
 }

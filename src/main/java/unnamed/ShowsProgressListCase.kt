@@ -65,7 +65,7 @@ class ShowsProgressListCase(
   private suspend fun readRows(now: ZonedDateTime): List<MovieItem2> = performSuspending(database, true, false) { connection ->
     val nowMillis = now.toInstant().toEpochMilli()
     val lastWatchedFirst = enumOf(SettingsController.KEY_PROGRESS_NEXT_TYPE, WatchedSortOrder.LAST_WATCHED) == WatchedSortOrder.LAST_WATCHED
-    DaoRows.list(connection, MY_SHOWS, emptyList(), DaoRows::show).mapNotNull { entity ->
+    (DispatchFunction(16).invoke(connection) as List<ShowEntity>).mapNotNull { entity ->
       val show = coreModule.showMapper.fromEntity(entity)
       val id = entity.id_trakt
       val last = if (lastWatchedFirst) DaoRows.list(connection, LAST_WATCHED, listOf(id)) { it.getLong(0).toInt() to it.getLong(1).toInt() }.firstOrNull() else null
@@ -99,7 +99,6 @@ class ShowsProgressListCase(
     const val KEY_SORT_ORDER = "KEY_PROGRESS_SORT_ORDER"
     const val KEY_SORT_TYPE = "KEY_PROGRESS_SORT_TYPE"
     const val UPCOMING_COLUMN = "progress_upcoming_enabled"
-    private const val MY_SHOWS = "SELECT shows.id_trakt, shows.id_tvdb, shows.id_tmdb, shows.id_imdb, shows.id_slug, shows.id_tvrage, shows.title, shows.year, shows.overview, shows.first_aired, shows.runtime, shows.airtime_day, shows.airtime_time, shows.airtime_timezone, shows.certification, shows.network, shows.country, shows.trailer, shows.homepage, shows.status, shows.rating, shows.votes, shows.comment_count, shows.genres, shows.aired_episodes, shows_my_shows.last_watched_at AS updated_at, shows_my_shows.created_at FROM shows INNER JOIN shows_my_shows USING(id_trakt)"
     private const val LAST_WATCHED = "SELECT season_number, episode_number FROM episodes WHERE id_show_trakt = ? AND is_watched = 1 AND season_number != 0 ORDER BY last_watched_at DESC, season_number DESC, episode_number DESC LIMIT 1"
   }
 }

@@ -59,7 +59,7 @@ class TimedDispatcher(val database: AppComponent, val executor: LocalSource, val
     suspend fun fetchAll(): Any? = when (kind.toInt()) {
         0 -> (performSuspending(database.movieDao.db, true, false, QueryDispatcher(4)) as List<MovieEntity>).map { it.let(converter.movieMapper::fromDbMovie) }
         1 -> (performSuspending(database.showDao.db, true, false, QueryDispatcher(5)) as List<ShowEntity>).map { it.let(converter.showMapper::fromEntity) }
-        2 -> (performSuspending(database.myMovieDao.db, true, false, NoArgStatementBlock(14)) as List<MovieEntity>).map { it.let(converter.movieMapper::fromDbMovie) }
+        2 -> (performSuspending(database.myMovieDao.db, true, false, DispatchFunction(14)) as List<MovieEntity>).map { it.let(converter.movieMapper::fromDbMovie) }
         // Kinds 3 and above call the DAO directly rather than through performSuspending.
         3 -> database.movieListDao.getAll().map(converter.movieMapper::fromDbMovie)
         else -> database.showListDao.getAll().map(converter.showMapper::fromEntity)
