@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.bumptech.glide.Glide;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,10 +44,6 @@ public abstract class DraggableItemHolder extends ItemViewBase {
 
     /** Shows the item's stored poster, or the placeholder where it has none. */
     public final void bindBase(GridItemState item) {
-        if (item.image.source == ImageStatus.AVAILABLE) {
-            Glide.with(this).load(item.image.fileUrl).into(getImageView());
-        } else {
-            ViewUtils2.show(getPlaceholderView());
-        }
+        loadImage(item.image);
     }
 }

@@ -15,7 +15,6 @@ public final class ProgressMovieCalendarItemView extends ItemViewBase {
 
     /** The bound item, which a tap and a long tap hand to their listeners. */
     public Object item;
-    public ItemClickListener itemLongClickListener;
     public final EpisodeItemBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;

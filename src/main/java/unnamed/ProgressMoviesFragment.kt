@@ -9,42 +9,48 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
 import com.jalravo.ui_progress_movies.main.ProgressMoviesMainFragment
+import java.time.format.DateTimeFormatter
 
 /**
  * A page of ProgressMoviesMainFragment's pager ([MoviesProgressListCase]): the watchlist's movies
  * to watch, or its calendar (the movies released later, each with its release date). The list is
- * loaded each time the page starts; a tap opens the movie's details.
+ * loaded each time the page starts; a tap opens the movie's details. The calendar's rows are the
+ * first-commit [DiscoverItemsAdapter]'s.
  */
 class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val calendar = requireArguments().getBoolean(ARG_CALENDAR)
     val case = requireContext().serviceContainer().provider167.get() as MoviesProgressListCase
-    val open = ItemClickListener { (requireParentFragment() as ProgressMoviesMainFragment).openMovie(it as MovieItem) }
+    val open = ItemClickListener { (requireParentFragment() as ProgressMoviesMainFragment).openMovie(if (it is HeaderItem2) it.movie else it as MovieItem) }
     // A row per movie: its title; in the calendar a ProgressMovieCalendarItemView, with its release
     // date and description too.
-    val adapter = TextRowsAdapter<MovieItem>(if (calendar) R.id.progressMovieCalendarItemTitle else R.id.progressMoviesItemTitle) { row, movie ->
+    val adapter = TextRowsAdapter<MovieItem>(R.id.progressMoviesItemTitle) { row, movie ->
       row.text = movie.title
-      val item = row.parent as? ProgressMovieCalendarItemView ?: return@TextRowsAdapter row.setOnClickListener { open.invoke(movie) }
-      item.item = movie
-      item.binding.releaseDateText.text = movie.released.toString()
-      item.binding.descriptionText.text = movie.overview
+      row.setOnClickListener { open.invoke(movie) }
     }
-    if (calendar) adapter.rowView = { ProgressMovieCalendarItemView(it).apply { itemClickListener = open } }
+    val calendarAdapter = DiscoverItemsAdapter(open, null, null, null, null)
     view.findViewById<RecyclerView>(R.id.progressMoviesRecycler).apply {
       layoutManager = LinearLayoutManager(requireContext())
-      this.adapter = adapter
+      this.adapter = if (calendar) calendarAdapter else adapter
     }
     val empty = view.findViewById<TextView>(R.id.progressMoviesEmptyView)
     empty.setText(if (calendar) R.string.textProgressMoviesCalendarEmpty else R.string.textProgressMoviesEmpty)
     launchAndRepeatStarted({
-      adapter.items = if (calendar) case.loadCalendar() else case.loadItems()
-      empty.visibleIf(adapter.items.isEmpty())
+      val movies = if (calendar) case.loadCalendar() else case.loadItems()
+      if (calendar) calendarAdapter.setItems(movies.map { calendarItem(it) }) else adapter.items = movies
+      empty.visibleIf(movies.isEmpty())
     })
   }
 
   companion object {
     private const val ARG_CALENDAR = "ARG_CALENDAR"
+
+    /** A calendar row: the watchlist's movie with its release date, its poster not looked up. */
+    private fun calendarItem(movie: MovieItem) = HeaderItem2(
+      movie, ImageData(movie.idTrakt.trakt, -1L, -1L, ItemType.POSTER, ImageFamily.MOVIE, "", "", ImageStatus.UNKNOWN, ImageSource.TMDB),
+      false, false, true, null, DateTimeFormatter.ISO_LOCAL_DATE, SpoilerSettings2(false, false, false),
+    )
 
     /** The page of the movies to watch, or (with [calendar]) of the calendar. */
     @JvmStatic

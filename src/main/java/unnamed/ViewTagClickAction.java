@@ -1,17 +1,17 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 
 /**
- * Tap-to-reveal of a row's masked texts: the tapped view's tag (the real text) goes into the row's
- * title (modes 0 and 3) or its description (modes 1 and 2), and the tapped view stops taking taps.
+ * Tap-to-reveal of a movies calendar row's masked texts (EpisodeItemBinding): the tapped view's tag
+ * (the real text) goes into the row's title (modes 0 and 3) or its description (modes 1 and 2), and
+ * the tapped view stops taking taps.
  */
 public final class ViewTagClickAction implements sr1 {
     public final byte mode;
-    public final DetailsGridBinding holder;
+    public final EpisodeItemBinding holder;
 
-    public ViewTagClickAction(DetailsGridBinding holder, byte b) {
+    public ViewTagClickAction(EpisodeItemBinding holder, byte b) {
         this.mode = b;
         this.holder = holder;
     }
@@ -20,7 +20,7 @@ public final class ViewTagClickAction implements sr1 {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         Object unit = a56.a;
-        DetailsGridBinding holder = this.holder;
+        EpisodeItemBinding holder = this.holder;
         View view = (View) obj;
 
         switch (mode) {
@@ -28,7 +28,7 @@ public final class ViewTagClickAction implements sr1 {
                 Object tag = view.getTag();
 
                 if (tag != null) {
-                    ((TextView) holder.titleText).setText(tag.toString());
+                    holder.titleText.setText(tag.toString());
                 }
 
                 view.setClickable(false);
@@ -38,7 +38,7 @@ public final class ViewTagClickAction implements sr1 {
                 Object tag = view.getTag();
 
                 if (tag != null) {
-                    ((TextView) holder.description).setText(tag.toString());
+                    holder.descriptionText.setText(tag.toString());
                 }
 
                 view.setClickable(false);
@@ -48,7 +48,7 @@ public final class ViewTagClickAction implements sr1 {
                 Object tag = view.getTag();
 
                 if (tag != null) {
-                    ((TextView) holder.description).setText(tag.toString());
+                    holder.descriptionText.setText(tag.toString());
                 }
 
                 view.setClickable(false);
@@ -58,7 +58,7 @@ public final class ViewTagClickAction implements sr1 {
                 Object tag = view.getTag();
 
                 if (tag != null) {
-                    ((TextView) holder.titleText).setText(tag.toString());
+                    holder.titleText.setText(tag.toString());
                 }
 
                 view.setClickable(false);

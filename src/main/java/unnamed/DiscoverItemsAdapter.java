@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+
+import com.bumptech.glide.Glide;
 import com.google.android.material.chip.Chip;
 import com.jalravo.showly2.R;
 
@@ -14,24 +17,26 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adapter for three row kinds: movie rows (view type 1), section headers (2) and the status chip
- * (3). The type numbers must match between getItemViewType and onCreateViewHolder.
+ * The movies calendar's adapter (ProgressMoviesFragment's calendar page): movie rows (view type 1,
+ * ProgressMovieCalendarItemView), section headers (2) and the status chip (3). The type numbers must match between getItemViewType and onCreateViewHolder.
  */
 public final class DiscoverItemsAdapter extends BaseAdapter {
-    public final mf differ = new mf(this, new KindEquivalence((byte)1));
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new KindEquivalence((byte)1));
 
-    public final ItemListener2 itemClickListener;
+    public final ItemClickListener itemClickListener;
 
-    public final ItemListener2 itemLongClickListener;
+    public final ItemClickListener itemLongClickListener;
 
-    public final MissingImageListener missingImageListener;
+    public final Function1 missingImageListener;
 
-    public final ItemListener2 missingTranslationListener;
+    public final Function1 missingTranslationListener;
 
-    public final ItemListener2 modeChipClickListener;
+    public final Function1 modeChipClickListener;
 
-    public DiscoverItemsAdapter(ItemListener2 itemClickListener, ItemListener2 itemLongClickListener, MissingImageListener missingImageListener, ItemListener2 missingTranslationListener, ItemListener2 modeChipClickListener) {
+    public DiscoverItemsAdapter(ItemClickListener itemClickListener, ItemClickListener itemLongClickListener, Function1 missingImageListener, Function1 missingTranslationListener, Function1 modeChipClickListener) {
         super(null, ((byte)1));
         this.itemClickListener = itemClickListener;
         this.itemLongClickListener = itemLongClickListener;
@@ -42,7 +47,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        Object item = this.differ.f.get(position);
+        Object item = this.differ.getCurrentList().get(position);
         if(item != null) {
             if(item instanceof HeaderItem2) {
                 return 1;
@@ -54,21 +59,21 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 return 3;
             }
         }
-        Errors.unknownViewType();
+        Errors.unexpected();
         return 0;
     }
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         View view = holder.itemView;
-        Object item = this.differ.f.get(position);
+        Object item = this.differ.getCurrentList().get(position);
         if(item != null) {
             if(item instanceof HeaderItem2) {
                 view.getClass();
                 ProgressMovieCalendarItemView movieView = (ProgressMovieCalendarItemView)view;
                 HeaderItem2 movieItem = (HeaderItem2)item;
                 boolean isWatchlist = movieItem.isWatchlist;
-                boolean isMyMovie = movieItem.isMyMovie;
+                boolean isMyMovie = movieItem.isWatched;
                 MovieItem seasonItem0 = movieItem.movie;
                 movieView.item = movieItem;
                 TextView titleView = (TextView)movieView.binding.titleText;
@@ -77,28 +82,28 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 // item are cleared before the new values are set.
                 titleView.setText("");
                 descriptionView.setText("");
-                CollectionsHelper.gone((ImageView)movieView.binding.placeholderImage);
+                ViewUtils2.hide((ImageView)movieView.binding.placeholderImage);
                 ImageView posterView = (ImageView)movieView.binding.posterImage;
-                ImageLoader2.clear(com.bumptech.glide.a.e(movieView), posterView);
+                Glide.with(movieView).clear(posterView);
                 // The translated title is used only when it is non-null and not blank; otherwise
                 // the movie's own title is shown.
-                titleView.setText((movieItem.translation == null || movieItem.translation.title == null || StringUtilsKt.isBlank(movieItem.translation.title) ? seasonItem0.title : movieItem.translation.title));
+                titleView.setText((movieItem.translation == null || movieItem.translation.title == null || StringUtils.isBlank(movieItem.translation.title) ? seasonItem0.title : movieItem.translation.title));
                 // Description fallback order: non-blank translated overview, then non-blank movie
                 // overview, then the textNoDescription string. The movie overview is passed to
                 // isBlank without a null check.
-                String description = movieItem.translation == null || movieItem.translation.overview == null || StringUtilsKt.isBlank(movieItem.translation.overview) ? (StringUtilsKt.isBlank(seasonItem0.overview) ? movieView.getContext().getString(R.string.textNoDescription) : seasonItem0.overview) : movieItem.translation.overview;
+                String description = movieItem.translation == null || movieItem.translation.overview == null || StringUtils.isBlank(movieItem.translation.overview) ? (StringUtils.isBlank(seasonItem0.overview) ? movieView.getContext().getString(R.string.textNoDescription) : seasonItem0.overview) : movieItem.translation.overview;
                 // Each spoiler setting covers one collection state. "Not collected" means neither
                 // my movie nor watchlist, so exactly one of the three flags can apply to an item.
-                boolean hideMyMovies = movieItem.spoilers.hideMyMoviesDescription && isMyMovie;
-                boolean hideWatchlist = movieItem.spoilers.hideWatchlistDescription && isWatchlist;
-                boolean hideNotCollected = movieItem.spoilers.hideNotCollectedDescription && !isMyMovie && !isWatchlist;
+                boolean hideMyMovies = movieItem.spoilers.spoilerHidden && isMyMovie;
+                boolean hideWatchlist = movieItem.spoilers.spoilerHidden && isWatchlist;
+                boolean hideNotCollected = movieItem.spoilers.spoilerHidden && !isMyMovie && !isWatchlist;
                 // Spoiler settings replace the description with bullets and keep the original in the tag
                 if(hideMyMovies || hideWatchlist || hideNotCollected) {
                     descriptionView.setTag(description);
-                    description = IntervalPresets.emptyText.d(String.valueOf(description), "•");
+                    description = String.valueOf(description).replaceAll("\\S", "•");
                     // The reveal click handler is attached only to masked descriptions.
-                    if(movieItem.spoilers.tapToReveal) {
-                        ViewAnimUtils.onClick(descriptionView, true, new ActionCallback2(movieView.binding, (byte)7));
+                    if(movieItem.spoilers.spoilerTapToReveal) {
+                        ViewAnimUtils.onClick(descriptionView, true, new ViewTagClickAction(movieView.binding, (byte)1));
                     }
                 }
                 descriptionView.setText(description);
@@ -106,7 +111,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 // My-movie takes priority over watchlist for the badge tint; the badge is hidden
                 // when neither applies.
                 boolean showBadge = isMyMovie || isWatchlist;
-                CollectionsHelper.visibleIf(badgeView, showBadge, true);
+                ViewUtils2.setVisible(badgeView, showBadge, true);
                 if(showBadge) {
                     int colorRes = isMyMovie ? R.color.colorAccent : R.color.colorGrayLight;
                     badgeView.setImageTintList(ColorStateList.valueOf(badgeView.getContext().getColor(colorRes)));
@@ -121,7 +126,7 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                     if(dateFormat != null) {
                         String formatted = dateFormat.format(released);
                         if(formatted != null) {
-                            releaseText = CollectionsHelper.toDisplayText(formatted);
+                            releaseText = ViewUtils2.capitalize(formatted);
                         }
                     }
                     releaseDateView.setText(releaseText);
@@ -129,14 +134,14 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 else {
                     releaseDateView.setText(movieView.getContext().getString(R.string.textTba));
                 }
-                movieView.loadImage(movieItem);
+                movieView.loadImage(movieItem.image);
                 return;
             }
             if(item instanceof HeaderItem) {
                 view.getClass();
-                HeaderItemView headerItemView = (HeaderItemView)view;
-                String title = ((HeaderItem)item).title;
-                ((TextView)headerItemView.binding.headerText).setText(title);
+                HeaderView headerItemView = (HeaderView)view;
+                String title = headerItemView.getContext().getString(((HeaderItem)item).position);
+                ((TextView)headerItemView.binding.secondView).setText(title);
                 Context context = headerItemView.getContext();
                 // Only the header at adapter position 1 gets the smaller medium top spacing; every
                 // other header gets the big spacing.
@@ -152,22 +157,22 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 // Mode ordinal 0 shows the incoming-watchlist chip and 1 shows the released chip.
                 // Any other ordinal is reported as an unhandled case and leaves the chip
                 // unchanged.
-                int modeOrdinal = ((StatusItem)item).mode.ordinal();
+                int modeOrdinal = ((StatusItem)item).position;
                 if(modeOrdinal != 0) {
                     if(modeOrdinal == 1) {
-                        ((Chip)statusChipView.binding.modeChip).setText(statusChipView.getContext().getText(R.string.textMovieStatusReleased));
-                        ((Chip)statusChipView.binding.modeChip).setChipIconResource(R.drawable.ic_history);
+                        ((Chip)statusChipView.binding.checkbox).setText(statusChipView.getContext().getText(R.string.textMovieStatusReleased));
+                        ((Chip)statusChipView.binding.checkbox).setChipIconResource(R.drawable.ic_history);
                         return;
                     }
-                    Errors.unhandledCase();
+                    Errors.unexpected();
                     return;
                 }
-                ((Chip)statusChipView.binding.modeChip).setText(statusChipView.getContext().getText(R.string.textWatchlistIncoming));
-                ((Chip)statusChipView.binding.modeChip).setChipIconResource(R.drawable.ic_calendar);
+                ((Chip)statusChipView.binding.checkbox).setText(statusChipView.getContext().getText(R.string.textWatchlistIncoming));
+                ((Chip)statusChipView.binding.checkbox).setChipIconResource(R.drawable.ic_calendar);
                 return;
             }
         }
-        Errors.unhandledCase();
+        Errors.unexpected();
     }
 
     @Override
@@ -179,11 +184,11 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
                 if(viewType == 3) {
                     StatusChipView statusChipView = new StatusChipView(((Context)Objects.requireNonNull(parent.getContext())));
                     statusChipView.setOnModeChipClick(this.modeChipClickListener);
-                    return new SimpleViewHolder(statusChipView);
+                    return new ItemViewHolder(statusChipView);
                 }
             }
             else {
-                return new SimpleViewHolder(new HeaderItemView(((Context)Objects.requireNonNull(parent.getContext()))));
+                return new ItemViewHolder(new HeaderView(((Context)Objects.requireNonNull(parent.getContext()))));
             }
         }
         else {
@@ -192,14 +197,14 @@ public final class DiscoverItemsAdapter extends BaseAdapter {
             itemView.setItemLongClickListener(this.itemLongClickListener);
             itemView.setMissingImageListener(this.missingImageListener);
             itemView.setMissingTranslationListener(this.missingTranslationListener);
-            return new SimpleViewHolder(itemView);
+            return new ItemViewHolder(itemView);
         }
-        Errors.unknownViewType();
+        Errors.unexpected();
         return null;
     }
 
     @Override
-    public final mf getDiffer() {
+    public final AsyncListDiffer getDiffer() {
         return this.differ;
     }
 }
