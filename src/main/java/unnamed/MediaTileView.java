@@ -27,8 +27,8 @@ public final class MediaTileView extends ColumnItemViewBase {
         
         View binding = (ConstraintLayout) this.binding.root;
         byte b = 0;
-        ViewAnimUtils.onClick(binding, true, new ItemClickHandler3(this, b));
-        ViewAnimUtils.onLongClick(binding, new ItemClickHandler3(this, (byte)1));
+        ViewAnimUtils.onClick(binding, true, new ItemClickHandler(this, b));
+        ViewAnimUtils.onLongClick(binding, new ItemClickHandler(this, (byte)1));
         Context context2 = binding.getContext();
         context2.getClass();
         float f = context2.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpace);
@@ -43,11 +43,6 @@ public final class MediaTileView extends ColumnItemViewBase {
         this.imageView = this.binding.imageView;
         this.placeholderView = this.binding.imagePlaceholder;
         this.createdAt = TimeUtils.now();
-    }
-
-    @Override
-    public Object getItem() {
-        return this.item;
     }
 
     @Override
