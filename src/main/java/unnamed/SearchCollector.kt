@@ -37,7 +37,7 @@ class SearchCollector(@JvmField val fragment: SearchFragment, @JvmField val kind
     val binding = fragment.requireBinding()
     val results = state.results.orEmpty().map { it as SearchItem }
     fragment.adapter?.differ?.submitList(results) {
-      if (state.scrollEvent?.consume() == true) binding.searchResults.scrollToPosition(0)
+      if (state.scrollEvent?.consume() == true) ShowLambdaDispatcher(fragment, 0).invoke()
     }
     binding.searchSwipeRefresh.isRefreshing = state.isLoading
     binding.searchResults.visibleIf(results.isNotEmpty())

@@ -18,11 +18,9 @@ class ShowContextMenuViewModel(@JvmField val showCase: ShowDetailsShowCase, @Jvm
   /** Each option ends here: null when done, or the list state to remove the show from on Trakt. */
   @JvmField val finishFlow = finishChannel.receiveAsFlow()
 
-  fun load(showId: Long) {
-    viewModelScope.launch {
-      val show = showCase.loadShow(showId)
-      uiState.value = ShowContextMenuUiState(show, showCase.loadImage(show), showCase.loadFollowedState(showId, false))
-    }
+  suspend fun load(showId: Long) {
+    val show = showCase.loadShow(showId)
+    uiState.value = ShowContextMenuUiState(show, showCase.loadImage(show), showCase.loadFollowedState(showId, false))
   }
 
   /** Adds the show to my shows with its seasons and episodes, stored as its details screen stores them. */

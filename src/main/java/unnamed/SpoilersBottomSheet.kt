@@ -11,9 +11,9 @@ import com.jalravo.showly2.R
 
 /**
  * A bottom sheet (layout view_spoilers_sheet) with the three spoilers switches of [category],
- * titled [title].
+ * titled [title]; each start loads them again (the sheet's ShowLambdaDispatcher [loadKind]).
  */
-abstract class SpoilersBottomSheet(private val category: String, private val title: Int) : BottomSheetDialogFragment() {
+abstract class SpoilersBottomSheet(private val category: String, private val title: Int, private val loadKind: Byte) : BottomSheetDialogFragment() {
 
   private val viewModelLazy = graphViewModels {
     SpoilersViewModel(it.spoilersPreferencesProvider.get() as SharedPreferences, category)
@@ -26,7 +26,7 @@ abstract class SpoilersBottomSheet(private val category: String, private val tit
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     view.findViewById<TextView>(R.id.spoilersSheetTitle).setText(title)
-    launchAndRepeatStarted({ getViewModel().uiState.collect { render(view, it) } })
+    launchAndRepeatStarted({ getViewModel().uiState.collect { render(view, it) } }, afterLaunch = ShowLambdaDispatcher(this, loadKind))
   }
 
   private fun render(view: View, settings: SpoilerSettings2) {

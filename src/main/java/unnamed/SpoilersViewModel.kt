@@ -18,10 +18,15 @@ class SpoilersViewModel(@JvmField val preferences: SharedPreferences, @JvmField 
     preferences.getBoolean(key(TAP_TO_REVEAL), false),
   )
 
+  /** Publishes the stored flags (also each time a sheet starts: ShowLambdaDispatcher kinds 18 to 20). */
+  fun loadSettings() {
+    uiState.value = load()
+  }
+
   /** Stores one of the flags ([HIDDEN], [RATINGS_HIDDEN] or [TAP_TO_REVEAL]). */
   fun set(flag: String, enabled: Boolean) {
     preferences.edit().putBoolean(key(flag), enabled).apply()
-    uiState.value = load()
+    loadSettings()
   }
 
   private fun key(flag: String) = "KEY_SPOILERS_${category}_$flag"

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalravo.showly2.R;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuggestionView extends ColumnItemViewBase {
 	
 	public final DetailsGridBinding binding;
@@ -19,6 +21,9 @@ public final class SuggestionView extends ColumnItemViewBase {
 	public final ImageView suggestionPlaceholder;
 	
 	public SearchItem presenter;
+	
+	/** Asked for a row's translation when its image has loaded and it has none; the search gives none. */
+	public Function1 missingTranslationListener;
 	
 	public SuggestionView(final Context context) {
 		super(context);
@@ -58,7 +63,7 @@ public final class SuggestionView extends ColumnItemViewBase {
 										// Clicks are taken on the root layout, not on this view
 										// itself.
 										ViewAnimUtils.onClick(constraintLayout, true, new ViewClickAction(this, (byte)0));
-										this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte)7));
+										this.setImageLoadCompleteListener(new ShowLambdaDispatcher(this, (byte)2));
 										this.suggestionImage = imageView2;
 										this.suggestionPlaceholder = imageView3;
 										return;
@@ -92,6 +97,10 @@ public final class SuggestionView extends ColumnItemViewBase {
 		((ImageView) binding.placeholder).setImageResource(item.isShow() ? R.drawable.ic_television : R.drawable.ic_film);
 	}
 
+	public Function1 getMissingTranslationListener() {
+		return this.missingTranslationListener;
+	}
+	
 	@Override
 	public ImageView getImageView() {
 		return this.suggestionImage;

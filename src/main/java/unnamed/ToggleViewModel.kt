@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -29,13 +28,10 @@ class ToggleViewModel(
     )
 
     /**
-     * Loads the screen's state: premium from the repository's flag (as billing answers), and the privacy section as the
-     * remote config's privacy_settings_enabled says.
+     * The repository's flag follows billing's answer; the screen's start (ShowLambdaDispatcher
+     * kind 5, TaskContinuation kind 17) reads it with the privacy section's remote config flag.
      */
-    fun loadSettings() {
-        viewModelScope.launch {
-            repository.enabledFlag.set(isPremium())
-            (TaskContinuation(this@ToggleViewModel, null, 17) as suspend CoroutineScope.() -> Unit)(this)
-        }
+    init {
+        viewModelScope.launch { repository.enabledFlag.set(isPremium()) }
     }
 }

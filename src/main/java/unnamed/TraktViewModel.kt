@@ -35,15 +35,13 @@ class TraktViewModel(
   /** The section's one-off events ([messages], taken by TraktSettingsCollector kind 1) and messages ([events], kind 2). */
   class EventSource(@JvmField val messages: Any, @JvmField val events: Any)
 
-  fun loadSettings() {
-    viewModelScope.launch {
-      val settings = AppSettings(
-        settingsRepository.readFlag("trakt_quick_sync_enabled"),
-        settingsRepository.readFlag("trakt_quick_remove_enabled"),
-        settingsRepository.readFlag("push_notifications_enabled"),
-      )
-      state.value = TraktSettingsUiState(false, session.isSignedIn(), settings, isPremium(), session.authStore.getUserName().orEmpty())
-    }
+  suspend fun loadSettings() {
+    val settings = AppSettings(
+      settingsRepository.readFlag("trakt_quick_sync_enabled"),
+      settingsRepository.readFlag("trakt_quick_remove_enabled"),
+      settingsRepository.readFlag("push_notifications_enabled"),
+    )
+    state.value = TraktSettingsUiState(false, session.isSignedIn(), settings, isPremium(), session.authStore.getUserName().orEmpty())
   }
 
   fun setQuickSync(enabled: Boolean) = write("trakt_quick_sync_enabled", enabled && state.value.isPremium)
@@ -65,7 +63,7 @@ class TraktViewModel(
   fun authorize() {
     if (state.value.isAuthorized) {
       session.authStore.clear()
-      loadSettings()
+      viewModelScope.launch { loadSettings() }
     } else {
       events.trySend(AuthorizationEvent.INSTANCE)
     }

@@ -57,7 +57,7 @@ fun <T> Fragment.viewBinding(factory: (View) -> T): ReadOnlyProperty<Fragment, T
  */
 fun Fragment.launchAndRepeatStarted(
   vararg blocks: suspend CoroutineScope.() -> Unit,
-  afterLaunch: (() -> Unit)? = null,
+  afterLaunch: (() -> Any?)? = null,
 ) {
   viewLifecycleOwner.lifecycleScope.launch {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -13,6 +13,7 @@ import unnamed.PreferencesRepository
 import unnamed.SettingsFragmentJob
 import unnamed.SettingsSection
 import unnamed.SettingsUiState
+import unnamed.ShowLambdaDispatcher
 import unnamed.ToggleViewModel
 import unnamed.doOnApplyWindowInsets
 import unnamed.graphViewModels
@@ -35,7 +36,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     launchAndRepeatStarted(
       { SettingsFragmentJob(this@SettingsFragment, 0).invokeSuspend() },
       { SettingsFragmentJob(this@SettingsFragment, 1).invokeSuspend() },
-    ) { viewModel.loadSettings() }
+      afterLaunch = ShowLambdaDispatcher(this, 5),
+    )
   }
 
   fun render(state: SettingsUiState) {

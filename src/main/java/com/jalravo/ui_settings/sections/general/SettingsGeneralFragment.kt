@@ -18,6 +18,7 @@ import unnamed.ProgressDateType
 import unnamed.SettingsController
 import unnamed.SettingsPickerListener
 import unnamed.SettingsRepository
+import unnamed.ShowLambdaDispatcher
 import unnamed.Theme
 import unnamed.TimeFormat
 import unnamed.WatchedSortOrder
@@ -41,9 +42,7 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    launchAndRepeatStarted({ getController().uiState.collect { it?.let(::render) } }) {
-      getController().viewModelScope.launch { getController().reloadSettings(true) }
-    }
+    launchAndRepeatStarted({ getController().uiState.collect { it?.let(::render) } }, afterLaunch = ShowLambdaDispatcher(this, 6))
   }
 
   private fun render(state: SettingsController.UiState) {

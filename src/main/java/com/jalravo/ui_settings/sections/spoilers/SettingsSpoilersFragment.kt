@@ -8,10 +8,14 @@ import com.jalravo.ui_settings.sections.spoilers.movies.SpoilersMoviesBottomShee
 import com.jalravo.ui_settings.sections.spoilers.shows.SpoilersShowsBottomSheet
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
+import unnamed.SpoilersSectionModel
 import unnamed.bindSettingsRow
 
 /** The spoilers settings section (layout fragment_settings_spoilers): a sheet each for shows, movies and episodes. */
 class SettingsSpoilersFragment : BaseFragment(R.layout.fragment_settings_spoilers) {
+
+  /** The section's own model, which ShowLambdaDispatcher kind 9 would start; no built model is one, so none is set. */
+  @JvmField var viewModel: SpoilersSectionModel? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

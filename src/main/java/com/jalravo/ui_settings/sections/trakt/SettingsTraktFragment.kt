@@ -16,6 +16,7 @@ import unnamed.SettingsRepository
 import unnamed.SettingsTraktBinding
 import unnamed.SettingsTraktCoroutine
 import unnamed.ShowRepositoryHelper
+import unnamed.ShowLambdaDispatcher
 import unnamed.TraktAuthorization
 import unnamed.TraktViewModel
 import unnamed.graphViewModels
@@ -51,7 +52,7 @@ class SettingsTraktFragment : BaseFragment(R.layout.fragment_settings_trakt), On
       val collect = SettingsTraktCoroutine(this, null, body.toByte()) as suspend () -> Any?
       viewLifecycleOwner.lifecycleScope.launch { collect() }
     }
-    getViewModel().loadSettings()
+    ShowLambdaDispatcher(this, 10).invoke()
   }
 
   /** Starts the Trakt sign-in. */

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.SettingsPickerListener
 import unnamed.SettingsRepository
+import unnamed.ShowLambdaDispatcher
 import unnamed.Theme
 import unnamed.ThemeList
 import unnamed.WidgetTheme
@@ -31,9 +32,7 @@ class SettingsWidgetsFragment : BaseFragment(R.layout.fragment_settings_widgets)
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val viewModel = viewModelDelegate.value
-    launchAndRepeatStarted({ viewModel.uiState.collect { it?.let(::render) } }) {
-      viewModel.viewModelScope.launch { viewModel.loadSettings() }
-    }
+    launchAndRepeatStarted({ viewModel.uiState.collect { it?.let(::render) } }, afterLaunch = ShowLambdaDispatcher(this, 11))
   }
 
   private fun render(state: WidgetsViewModel.UiState) {

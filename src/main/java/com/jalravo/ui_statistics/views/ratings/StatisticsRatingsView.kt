@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
 import unnamed.AdapterBase
 import unnamed.ItemViewHolder
+import unnamed.ShowLambdaDispatcher
 import unnamed.StatisticsMovieRateItemView
 import unnamed.StatisticsMoviesRatingItem
 
@@ -25,7 +26,7 @@ class StatisticsRatingsView @JvmOverloads constructor(context: Context, attrs: A
     inflate(context, R.layout.view_statistics_ratings, this)
     findViewById<TextView>(R.id.statisticsRatingsTitle).setText(R.string.textStatisticsRatings)
     findViewById<RecyclerView>(R.id.statisticsRatingsList).let {
-      it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+      it.layoutManager = ShowLambdaDispatcher(this, 21).invoke() as LinearLayoutManager
       it.adapter = adapter
     }
   }

@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 import unnamed.SpoilersBottomSheet
 
 /** The spoilers settings of the episodes. */
-class SpoilersEpisodesBottomSheet : SpoilersBottomSheet("EPISODES", R.string.textSpoilersEpisodes) {
+class SpoilersEpisodesBottomSheet : SpoilersBottomSheet("EPISODES", R.string.textSpoilersEpisodes, 18) {
   companion object {
     /** The sheet's delegated properties; it has none. */
     @JvmField

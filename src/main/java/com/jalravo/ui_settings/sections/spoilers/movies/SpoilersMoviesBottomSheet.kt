@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 import unnamed.SpoilersBottomSheet
 
 /** The spoilers settings of the movies. */
-class SpoilersMoviesBottomSheet : SpoilersBottomSheet("MOVIES", R.string.textSpoilersMovies) {
+class SpoilersMoviesBottomSheet : SpoilersBottomSheet("MOVIES", R.string.textSpoilersMovies, 19) {
   companion object {
     /** The sheet's delegated properties; it has none. */
     @JvmField

@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 import unnamed.SpoilersBottomSheet
 
 /** The spoilers settings of the shows. */
-class SpoilersShowsBottomSheet : SpoilersBottomSheet("SHOWS", R.string.textSpoilersShows) {
+class SpoilersShowsBottomSheet : SpoilersBottomSheet("SHOWS", R.string.textSpoilersShows, 20) {
   companion object {
     /** The sheet's delegated properties; it has none. */
     @JvmField

@@ -8,6 +8,7 @@ import com.jalravo.showly2.R
 import unnamed.ContextMenuBottomSheet
 import unnamed.MediaType
 import unnamed.ShowContextMenuViewModel
+import unnamed.ShowLambdaDispatcher
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
 import unnamed.visibleIf
@@ -26,7 +27,6 @@ class ShowContextMenuBottomSheet : ContextMenuBottomSheet() {
     super.onViewCreated(view, savedInstanceState)
     setupViews()
     setupActions()
-    viewModel.load(itemId)
     launchAndRepeatStarted(
       { viewModel.uiState.collect { state ->
           state ?: return@collect
@@ -50,6 +50,7 @@ class ShowContextMenuBottomSheet : ContextMenuBottomSheet() {
           }
         }
       },
+      afterLaunch = ShowLambdaDispatcher(this, 12),
     )
   }
 
