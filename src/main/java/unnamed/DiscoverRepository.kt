@@ -38,11 +38,16 @@ class DiscoverRepository(
   fun saveFeed(feedOrder: FeedOrder) = preferences.edit().putString(feedKey(), feedOrder.name).apply()
 
   /** Stores the genres (constant names, comma-joined) of the filters. */
-  suspend fun saveGenres(genres: List<Genre>) {
+  suspend fun saveGenres(genres: List<Genre>) = saveNames(genresColumn, genres)
+
+  /** Stores the networks (constant names, comma-joined) of the shows filters. */
+  suspend fun saveNetworks(networks: List<Network>) = saveNames("discover_filter_networks", networks)
+
+  private suspend fun saveNames(column: String, values: List<Enum<*>>) {
     performSuspending(database, false, true) { connection ->
       connection.prepare(SettingsRepository.DEFAULT_ROW).use { it.step() }
-      connection.prepare("UPDATE settings SET $genresColumn = ?").use {
-        it.bindText(1, genres.joinToString(",") { genre -> genre.name })
+      connection.prepare("UPDATE settings SET $column = ?").use {
+        it.bindText(1, values.joinToString(",") { value -> value.name })
         it.step()
       }
     }
@@ -133,11 +138,7 @@ class DiscoverRepository(
 
   /** The movie's stored poster; unavailable when none is stored. */
   private fun moviePoster(connection: SQLiteConnection, movie: MovieItem): ImageData {
-    val stored = connection.prepare("SELECT file_url FROM movies_images WHERE id_tmdb = ? AND type = ?").use {
-      it.bindLong(1, movie.idTrakt.tmdb)
-      it.bindText(2, ItemType.POSTER.key)
-      if (it.step()) it.getText(0) else null
-    }
+    val stored = (DatabaseQueryFunction3(movie.idTrakt.tmdb, ItemType.POSTER.key, 1).invoke(connection) as MovieImageEntity?)?.file_url
     return ImageData(
       movie.idTrakt.trakt, movie.idTrakt.trakt, -1L, ItemType.POSTER, ImageFamily.MOVIE, stored ?: "", "",
       if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE, ImageSource.TMDB,

@@ -36,17 +36,11 @@ class MovieDetailsCase(
     val stored = performSuspending(database, true, false) { connection ->
       (CustomImageQuery(movie.idTrakt.trakt, type.key, ImageFamily.MOVIE.key, 0).invoke(connection) as CustomImage?)
         ?.let { it.fileUrl to ImageSource.CUSTOM }
-        ?: text(connection, "SELECT file_url FROM movies_images WHERE id_tmdb = ? AND type = ?", movie.idTrakt.tmdb, type.key)?.let { it to ImageSource.TMDB }
+        ?: (DatabaseQueryFunction3(movie.idTrakt.tmdb, type.key, 1).invoke(connection) as MovieImageEntity?)?.let { it.file_url to ImageSource.TMDB }
     }
     val found = stored ?: fetchImages(movie.idTrakt.tmdb, type).firstOrNull()?.let { url ->
       performSuspending(database, false, true) { connection ->
-        connection.prepare("INSERT INTO movies_images (id_tmdb, type, file_url, source) VALUES (?, ?, ?, ?)").use {
-          it.bindLong(1, movie.idTrakt.tmdb)
-          it.bindText(2, type.key)
-          it.bindText(3, url)
-          it.bindText(4, ImageSource.TMDB.key)
-          it.step()
-        }
+        database.getRatingDao().insertAdapter.insert(connection, MovieImageEntity(0, movie.idTrakt.tmdb, type.key, url, ImageSource.TMDB.key))
       }
       url to ImageSource.TMDB
     }
@@ -76,30 +70,27 @@ class MovieDetailsCase(
     }
 
   /** How many of the user's lists hold the movie. */
-  suspend fun loadListsCount(movieId: Long): Int = performSuspending(database, true, false) { connection ->
-    connection.prepare("SELECT COUNT(*) FROM custom_list_item WHERE id_trakt = ? AND type = ?").use {
-      it.bindLong(1, movieId)
-      it.bindText(2, "movie")
-      if (it.step()) it.getLong(0).toInt() else 0
-    }
-  }
+  suspend fun loadListsCount(movieId: Long): Int =
+    (performSuspending(database, true, false, DatabaseQueryFunction3(movieId, "movie", 0)) as List<*>).size
 
   /** Moves the movie into my movies (watched at [watchedAt], now when null), out of the other two. */
   suspend fun addToMyMovies(movie: MovieItem, watchedAt: Long? = null) {
     val at = watchedAt ?: TimeUtils.nowMillis()
-    move(movie.idTrakt.trakt, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", at, at)
+    move(movie.idTrakt.trakt) { database.getShowDao2().insertAdapter.insert(it, MyMovieEntity(movie.idTrakt.trakt, at, at)) }
     syncService.addMoviesAt(listOf(movie.idTrakt.trakt), null)
   }
 
   suspend fun addToWatchlist(movie: MovieItem) {
     val now = TimeUtils.nowMillis()
-    move(movie.idTrakt.trakt, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    move(movie.idTrakt.trakt) {
+      DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", movie.idTrakt.trakt, now, now)
+    }
     syncService.addMovieWatchlistItems(listOf(movie.idTrakt.trakt))
   }
 
   suspend fun addToHidden(movie: MovieItem) {
     val now = TimeUtils.nowMillis()
-    move(movie.idTrakt.trakt, "INSERT INTO movies_archive (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    move(movie.idTrakt.trakt) { RetryPolicy(0.toByte()).insert(it, MovieArchiveEntity(movie.idTrakt.trakt, now, now)) }
     syncService.hideItem(movie.idTrakt.trakt, DataSources.Movie, SyncOperation.ADD)
   }
 
@@ -114,10 +105,11 @@ class MovieDetailsCase(
     return if (inAList && authSession.isSignedIn() && settingsRepository.queryTraktStatus().connected) followed else null
   }
 
-  private suspend fun move(movieId: Long, insert: String, vararg values: Long) {
+  /** Takes the movie out of the three lists, then [insert] stores it in one: my movies and the hidden ones through their insert adapters. */
+  private suspend fun move(movieId: Long, insert: (SQLiteConnection) -> Unit) {
     performSuspending(database, false, true) { connection ->
       removeFromLists(connection, movieId)
-      DaoRows.execute(connection, insert, movieId, *values)
+      insert(connection)
     }
   }
 
@@ -129,13 +121,6 @@ class MovieDetailsCase(
     connection.prepare("SELECT EXISTS(SELECT 1 FROM $table WHERE id_trakt = ?)").use {
       it.bindLong(1, movieId)
       it.step() && it.getLong(0) != 0L
-    }
-
-  private fun text(connection: SQLiteConnection, sql: String, id: Long, vararg texts: String): String? =
-    connection.prepare(sql).use {
-      it.bindLong(1, id)
-      texts.forEachIndexed { index, text -> it.bindText(index + 2, text) }
-      if (it.step()) it.getText(0) else null
     }
 
   companion object {

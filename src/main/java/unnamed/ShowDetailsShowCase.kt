@@ -38,11 +38,7 @@ class ShowDetailsShowCase(
   /** The stored fanart of the show (its custom one first); unavailable when none is stored. */
   suspend fun loadImage(show: ShowData): ImageData = performSuspending(database, true, false) { connection ->
     val custom = (CustomImageQuery(show.ids.trakt, ItemType.FANART.key, ImageFamily.SHOW.key, 0).invoke(connection) as CustomImage?)?.fileUrl
-    val stored = custom ?: connection.prepare("SELECT file_url FROM shows_images WHERE id_tmdb = ? AND type = ?").use {
-      it.bindLong(1, show.ids.tmdb)
-      it.bindText(2, ItemType.FANART.key)
-      if (it.step()) it.getText(0) else null
-    }
+    val stored = custom ?: (DatabaseQueryFunction3(show.ids.tmdb, ItemType.FANART.key, 5).invoke(connection) as ChannelState?)?.file_url
     ImageData(
       show.ids.trakt, show.ids.trakt, -1L, ItemType.FANART, ImageFamily.SHOW, stored ?: "", "",
       if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE,
@@ -62,31 +58,28 @@ class ShowDetailsShowCase(
     }
 
   /** How many of the user's lists hold the show. */
-  suspend fun loadListsCount(showId: Long): Int = performSuspending(database, true, false) { connection ->
-    connection.prepare("SELECT COUNT(*) FROM custom_list_item WHERE id_trakt = ? AND type = ?").use {
-      it.bindLong(1, showId)
-      it.bindText(2, "show")
-      if (it.step()) it.getLong(0).toInt() else 0
-    }
-  }
+  suspend fun loadListsCount(showId: Long): Int =
+    (performSuspending(database, true, false, DatabaseQueryFunction3(showId, "show", 0)) as List<*>).size
 
   /** Moves the show into my shows, out of the watchlist and the hidden shows. */
   suspend fun addToMyShows(show: ShowData) {
     val now = TimeUtils.nowMillis()
-    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (?, ?, ?, ?)", now, now, now)
+    move(show.ids.trakt) { database.getProgressDao().insertAdapter.insert(it, MyShowEntity(show.ids.trakt, now, now, now)) }
   }
 
   /** Moves the show into the watchlist, and queues that for Trakt. */
   suspend fun addToWatchlist(show: ShowData) {
     val now = TimeUtils.nowMillis()
-    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    move(show.ids.trakt) {
+      DaoRows.execute(it, "INSERT OR REPLACE INTO shows_see_later (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", show.ids.trakt, now, now)
+    }
     syncService.addShowWatchlistItems(listOf(show.ids.trakt))
   }
 
   /** Moves the show into the hidden shows, and queues that for Trakt. */
   suspend fun addToHidden(show: ShowData) {
     val now = TimeUtils.nowMillis()
-    move(show.ids.trakt, "INSERT OR REPLACE INTO shows_archive (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", now, now)
+    move(show.ids.trakt) { LambdaHandler(database.getSignalWaiter(), ShowArchiveEntity(show.ids.trakt, now, now), 1.toByte()).invoke(it) }
     syncService.hideItem(show.ids.trakt, DataSources.Show, SyncOperation.ADD)
   }
 
@@ -106,10 +99,11 @@ class ShowDetailsShowCase(
     return if (inAList && authSession.isSignedIn() && settingsRepository.queryTraktStatus().connected) followed else null
   }
 
-  private suspend fun move(showId: Long, insert: String, vararg values: Long) {
+  /** Takes the show out of the three lists, then [insert] stores it in one: my shows and the hidden ones through their DAOs' inserts. */
+  private suspend fun move(showId: Long, insert: (SQLiteConnection) -> Unit) {
     performSuspending(database, false, true) { connection ->
       removeFromLists(connection, showId)
-      DaoRows.execute(connection, insert, showId, *values)
+      insert(connection)
     }
   }
 
