@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalravo.showly2.R;
 
-import kotlin.jvm.functions.Function1;
-
 public final class SuggestionView extends ColumnItemViewBase {
 	
 	public final DetailsGridBinding binding;
@@ -21,9 +19,6 @@ public final class SuggestionView extends ColumnItemViewBase {
 	public final ImageView suggestionPlaceholder;
 	
 	public SearchItem presenter;
-	
-	/** Asked for a row's translation when its image has loaded and it has none; the search gives none. */
-	public Function1 missingTranslationListener;
 	
 	public SuggestionView(final Context context) {
 		super(context);
@@ -97,10 +92,6 @@ public final class SuggestionView extends ColumnItemViewBase {
 		((ImageView) binding.placeholder).setImageResource(item.isShow() ? R.drawable.ic_television : R.drawable.ic_film);
 	}
 
-	public Function1 getMissingTranslationListener() {
-		return this.missingTranslationListener;
-	}
-	
 	@Override
 	public ImageView getImageView() {
 		return this.suggestionImage;
