@@ -58,7 +58,7 @@ public final class SuggestionView extends ColumnItemViewBase {
 										// Clicks are taken on the root layout, not on this view
 										// itself.
 										ViewAnimUtils.onClick(constraintLayout, true, new ViewClickAction(this, (byte)0));
-										this.setImageLoadCompleteListener(new LoadCompleteListener(this, (byte)7));
+										this.setImageLoadCompleteListener(new ShowLambdaDispatcher(this, (byte)2));
 										this.suggestionImage = imageView2;
 										this.suggestionPlaceholder = imageView3;
 										return;
