@@ -2,7 +2,6 @@ package com.jalravo.ui_lists.details
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -15,13 +14,13 @@ import unnamed.CustomList2
 import unnamed.FragmentActionListener
 import unnamed.InsetsPaddingApplier
 import unnamed.ListDetailsItem
+import unnamed.ListDetailsLoadCoroutine
 import unnamed.ListDetailsViewModel
 import unnamed.SortOrderListener
 import unnamed.TextRowsAdapter
 import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
-import unnamed.visibleIf
 
 /**
  * A custom list's details screen (ARG_LIST): its items in the list's sort order, the sort-order
@@ -62,24 +61,10 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
     view.findViewById<View>(R.id.listDetailsSortButton).onClick(true) { list?.let { SortOrderListener(this, 1).invoke(it.sortByLocal, it.sortHowLocal) } }
     view.findViewById<View>(R.id.listDetailsMoreButton).onClick(true) { FragmentActionListener(this, false).invoke(it) }
     viewModel.refresh()
-    launchAndRepeatStarted(
-      { viewModel.list.collect { stored ->
-          if (stored != null) {
-            list = stored
-            view.findViewById<TextView>(R.id.listDetailsTitle).text = stored.name
-            view.findViewById<TextView>(R.id.listDetailsDescription).text = stored.description.orEmpty()
-          }
-        }
-      },
-      { viewModel.items.collect { items ->
-          if (items != null) {
-            adapter.items = items
-            view.findViewById<View>(R.id.listDetailsEmptyView).visibleIf(items.isEmpty())
-          }
-        }
-      },
-      { viewModel.deleted.collect { if (it) NavHostFragment.findNavController(this@ListDetailsFragment).popBackStack() } },
-    )
+    // The state, the messages and the events: each through a ListDetailsLoadCoroutine body.
+    @Suppress("UNCHECKED_CAST")
+    val bodies = (0..2).map { ListDetailsLoadCoroutine(this, null, it.toByte()) as suspend () -> Any? }
+    launchAndRepeatStarted({ bodies[0]() }, { bodies[1]() }, { bodies[2]() })
   }
 
 

@@ -12,7 +12,7 @@ class ListDetailsLoadCoroutine(
     val fragment: ListDetailsFragment,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : SuspendLambda(1, completion), SuspendFunction1 {
+) : SuspendLambda(1, completion), OneArgFunction {
 
     var started = false
 
@@ -23,41 +23,41 @@ class ListDetailsLoadCoroutine(
                 // Each invoke builds a fresh instance, so started is per call. Case 0 reports
                 // suspension whatever resume returns, which matches resume, because that branch
                 // never returns anything else.
-                ListDetailsLoadCoroutine(fragment, yg, 0).resume(Unit)
+                ListDetailsLoadCoroutine(fragment, yg, 0).invokeSuspend(kotlin.Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             1 -> {
-                ListDetailsLoadCoroutine(fragment, yg, 1).resume(Unit)
+                ListDetailsLoadCoroutine(fragment, yg, 1).invokeSuspend(kotlin.Result.success(Unit))
             }
             else -> {
-                ListDetailsLoadCoroutine(fragment, yg, 2).resume(Unit)
+                ListDetailsLoadCoroutine(fragment, yg, 2).invokeSuspend(kotlin.Result.success(Unit))
             }
         }
     }
 
-    override fun resume(o: Any?): Any? {
+    override fun invokeSuspend(o: kotlin.Result<Any?>): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
                     // Once started, case 0 has no normal completion. A resume here can only carry
                     // a failure, and that failure is rethrown.
-                    if (started) throw FailureResults.exceptionOf(o)
+                    if (started) throw o.exceptionOrNull() ?: IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(o)
-                val tf = fragment.vm().uiState
+                o.getOrThrow()
+                val tf = fragment.getViewModel().uiState
                 val action = ListDetailsLoadAction(fragment, 0)
                 // started is set before execute, so the resume after a suspension takes the
                 // completion branch instead of starting a second collector.
                 started = true
-                tf.flow.execute(action, this)
+                tf.flow.collect(action, this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(o)
+                        o.getOrThrow()
                     } else {
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -66,29 +66,29 @@ class ListDetailsLoadCoroutine(
                     // rethrown.
                     return Unit
                 }
-                ResultChecks.throwOnFailure(o)
-                val t = fragment.vm().channels.messages as SettingsFlow
+                o.getOrThrow()
+                val t = fragment.getViewModel().channels.messages as FlowSource
                 val action = ListDetailsLoadAction(fragment, 1)
                 started = true
-                val b = t.execute(action, this)
+                val b = t.collect(action, this)
                 if (b === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             else -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(o)
+                        o.getOrThrow()
                     } else {
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return Unit
                 }
-                ResultChecks.throwOnFailure(o)
-                val v = fragment.vm().channels.events as SettingsFlow
+                o.getOrThrow()
+                val v = fragment.getViewModel().channels.events as FlowSource
                 val action = ListDetailsLoadAction(fragment, 2)
                 started = true
-                val b = v.execute(action, this)
+                val b = v.collect(action, this)
                 if (b === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
