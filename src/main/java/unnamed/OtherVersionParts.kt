@@ -67,3 +67,54 @@ interface MediaCase {
     }
   }
 }
+
+/**
+ * A calendar list screen of another version (ListUpdateCollector): kind 1 renders its [ListUpdate]s,
+ * kind 0 applies a [SyncRequest] to its [settings].
+ */
+abstract class ListViewModel : androidx.fragment.app.Fragment() {
+  @JvmField var settings: kotlinx.coroutines.flow.StateFlow<SyncSettings>? = null
+  @JvmField var adapter: BaseListAdapter? = null
+  @JvmField var emptyViewsSuppressed = false
+
+  abstract fun binding(): ScreenState
+
+  companion object {
+    @JvmField val PROPERTIES = arrayOf<kotlin.reflect.KProperty<*>>()
+  }
+}
+
+/** A calendar list screen's views (ListUpdateCollector): the list and the empty views of its two modes. */
+class ScreenState(@JvmField val listView: android.view.View, @JvmField val futureEmptyView: EmptyView, @JvmField val recentsEmptyView: EmptyView) {
+  class EmptyView(@JvmField val root: android.view.View)
+}
+
+/** The list's adapter (ListUpdateCollector): [submit] shows the items. */
+interface BaseListAdapter {
+  fun submit(items: List<*>, animate: Boolean)
+}
+
+/** The rows of a calendar list and the mode they are in. */
+class ListUpdate(@JvmField val items: List<*>?, @JvmField val mode: CalendarMode?)
+
+/** A calendar list's filter: the item, the mode and the label it shows. */
+class SyncSettings(@JvmField var itemId: Long, @JvmField var mode: CalendarMode, @JvmField var label: String?) {
+  /** Told when a field changed. */
+  @JvmField var onChanged: (() -> Unit)? = null
+
+  fun notifyChanged() {
+    onChanged?.invoke()
+  }
+}
+
+/** A request to change a calendar list's filter. */
+class SyncRequest(@JvmField val itemId: Long?, @JvmField val mode: CalendarMode?, @JvmField val label: String?)
+
+/** A Trakt account (ShowStreamingsCollector kind 0: the streamings load waits for it). */
+class Account2
+
+/** The streamings section's state (ShowStreamingsCollector kind 1). */
+class StreamingsUiState(@JvmField val content: StreamingsContent?)
+
+/** The streamings to show, and whether the section appears without its transition. */
+class StreamingsContent(@JvmField val items: List<StreamingItem>, @JvmField val animate: Boolean)

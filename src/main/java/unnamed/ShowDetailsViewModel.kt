@@ -45,6 +45,10 @@ class ShowDetailsViewModel(
     @JvmField
     val uiState = MutableStateFlow(ShowDetailsUiState())
 
+    /** The Trakt account of another version's ShowStreamingsCollector, which nothing creates. */
+    @JvmField
+    var account: Account2? = null
+
     /** The show, for the sections of the show screen. */
     @JvmField
     val parentShowState = MutableStateFlow<ShowData?>(null)

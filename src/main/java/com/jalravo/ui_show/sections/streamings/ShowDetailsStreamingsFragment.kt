@@ -27,10 +27,10 @@ class ShowDetailsStreamingsFragment :
    * Scoped to the parent fragment, so this shares the details screen's ViewModel instance and its
    * show state.
    */
-  private val showDetailsViewModel by viewModels<ShowDetailsViewModel>({ requireParentFragment() })
+  @JvmField val showDetailsViewModel = viewModels<ShowDetailsViewModel>({ requireParentFragment() })
   private val viewModel by viewModels<StreamingsViewModel>()
 
-  private var streamingsAdapter: ShowStreamingsAdapter? = null
+  @JvmField var streamingsAdapter: ShowStreamingsAdapter? = null
 
   override fun onDestroyView() {
     // The fragment outlives its view, so the adapter is dropped with the view; the collectors use
@@ -52,12 +52,17 @@ class ShowDetailsStreamingsFragment :
 
     // Every emitted parent show state triggers a new streamings load.
     launchAndRepeatStarted(
-      { showDetailsViewModel.parentShowState.collect { viewModel.loadStreamings(it) } },
+      { showDetailsViewModel.value.parentShowState.collect { viewModel.loadStreamings(it) } },
       { viewModel.streamingsState.collect { streamingsAdapter?.submitList(it) } },
       afterLaunch = null
     )
   }
 
   override fun onFinish() {
+  }
+
+  companion object {
+    /** Its view binding property (read by another version's ShowStreamingsCollector, which nothing creates). */
+    @JvmField val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
   }
 }

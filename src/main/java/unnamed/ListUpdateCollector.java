@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Kind 0 applies a sync request to the settings. Every other kind applies a list update to the
  * screen.
  */
-public final class ListUpdateCollector implements ActionHandler2 {
+public final class ListUpdateCollector implements FlowCollector {
     public final byte kind;
     public final ListViewModel owner;
 
@@ -16,10 +19,10 @@ public final class ListUpdateCollector implements ActionHandler2 {
         this.owner = listViewModel;
     }
 
-    @Override // unnamed.ActionHandler2
-    public final Object emit(Object obj, CoroutineStep step) {
+    @Override
+    public final Object emit(Object obj, Continuation step) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         CalendarMode calendarMode = CalendarMode.PRESENT_FUTURE;
         ListViewModel listViewModel = this.owner;
         switch (b) {
@@ -49,7 +52,7 @@ public final class ListUpdateCollector implements ActionHandler2 {
                             syncSettings.notifyChanged();
                             return unit;
                         }
-                        if (!DataSerializer.areEqual(syncSettings.label, str)) {
+                        if (!Objects2.areEqual(syncSettings.label, str)) {
                             syncSettings.label = str;
                             syncSettings.notifyChanged();
                             return unit;
@@ -64,7 +67,7 @@ public final class ListUpdateCollector implements ActionHandler2 {
                 return unit;
             default:
                 ListUpdate listUpdate = (ListUpdate) obj;
-                PropertyRef[] properties = ListViewModel.PROPERTIES;
+                Object properties = ListViewModel.PROPERTIES;
                 ScreenState screenState = listViewModel.binding();
                 List list = listUpdate.items;
                 // An update without items leaves the screen untouched.
@@ -73,12 +76,12 @@ public final class ListUpdateCollector implements ActionHandler2 {
                     if (baseListAdapter != null) {
                         baseListAdapter.submit(list, false);
                     }
-                    ViewUtils2.animateIn(screenState.listView, 150L, 0L, true, null, 10);
+                    ViewUtils2.fadeIn(screenState.listView, 150L, 0L, true, null, 10);
                     // Empty views are shown only when the list holds no content items
                     boolean hasContent = false;
                     Iterator it = listUpdate.items.iterator();
                     while (it.hasNext()) {
-                        if ((ListItem) it.next() instanceof ContentItem) {
+                        if (it.next() instanceof ContentItem) {
                             hasContent = true;
                             break;
                         }

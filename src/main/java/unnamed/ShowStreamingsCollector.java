@@ -3,13 +3,22 @@ package unnamed;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.lifecycle.ViewModelKt;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import com.jalravo.ui_show.ShowDetailsFragment;
 import com.jalravo.ui_show.sections.streamings.ShowDetailsStreamingsFragment;
 
 import java.util.List;
 
-public final class ShowStreamingsCollector implements ActionHandler2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ShowStreamingsCollector implements FlowCollector {
     public final byte variant;
     public final ShowDetailsStreamingsFragment fragment;
 
@@ -18,19 +27,19 @@ public final class ShowStreamingsCollector implements ActionHandler2 {
         this.fragment = showDetailsStreamingsFragment;
     }
 
-    @Override // unnamed.ActionHandler2
+    @Override
     public final Object emit(Object value, Continuation continuation) {
         ShowDetailsStreamingsFragment showDetailsStreamingsFragment = this.fragment;
         Unit unit = Unit.INSTANCE;
         byte variant = this.variant;
-        List list = null;
+        TaskContinuation list = null;
         if (variant == 0) {
             Account2 account = (Account2) value;
             if (account != null) {
                 ShowDetailsViewModel showDetailsViewModel = (ShowDetailsViewModel) showDetailsStreamingsFragment.showDetailsViewModel.getValue();
                 if (showDetailsViewModel.account == null) {
                     showDetailsViewModel.account = account;
-                    ViewUtils2.launch(ViewModelScopes.getViewModelScope(showDetailsViewModel), null, null, new MixedTaskCoroutine(showDetailsViewModel, account, list, (byte) 8), 3);
+                    CollectionsHelper.launch(ViewModelKt.getViewModelScope(showDetailsViewModel), null, null, new MixedTaskCoroutine(showDetailsViewModel, account, list, (byte) 8), 3);
                 }
             }
         } else {
@@ -38,28 +47,28 @@ public final class ShowStreamingsCollector implements ActionHandler2 {
             KProperty[] properties = ShowDetailsStreamingsFragment.bindingProperties;
             StreamingsContent streamingsContent = streamingsUiState.content;
             if (streamingsContent != null) {
-                RatingsAdapter ratingsAdapter = showDetailsStreamingsFragment.streamingsAdapter;
+                ShowStreamingsAdapter ratingsAdapter = showDetailsStreamingsFragment.streamingsAdapter;
                 if (ratingsAdapter != null && ratingsAdapter.getItemCount() == 0) {
                     List items = streamingsContent.items;
                     boolean animate = streamingsContent.animate;
-                    RatingsAdapter currentAdapter = showDetailsStreamingsFragment.streamingsAdapter;
+                    ShowStreamingsAdapter currentAdapter = showDetailsStreamingsFragment.streamingsAdapter;
                     if (currentAdapter != null) {
                         items.getClass();
-                        currentAdapter.differ.submitList(items);
+                        currentAdapter.submitList(items);
                     }
                     if (!items.isEmpty()) {
                         final ShowDetailsBinding binding = ((ShowDetailsFragment) showDetailsStreamingsFragment.requireParentFragment()).getBinding();
                         if (animate) {
-                            ViewUtils2.visible(binding.streamingsView);
+                            ViewUtils2.show(binding.streamingsView);
                         } else {
-                            final ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
+                            final ConstraintSet constraintSet = new ConstraintSet();
                             final ConstraintLayout root = binding.rootLayout;
                             constraintSet.clone(root);
-                            constraintSet.getConstraint(binding.streamingsView.getId()).b.a = 0;
-                            final TransitionSpec transitionSpec = new TransitionSpec();
+                            constraintSet.getConstraint(binding.streamingsView.getId()).propertySet.visibility = 0;
+                            final AutoTransition transitionSpec = new AutoTransition();
                             transitionSpec.setInterpolator(new DecelerateInterpolator(1.5f));
                             transitionSpec.setDuration(200L);
-                            TransitionHelper.beginDelayedTransition(root, transitionSpec);
+                            TransitionManager.beginDelayedTransition(root, transitionSpec);
                             constraintSet.applyTo(root);
                             root.setConstraintSet(null);
                             root.requestLayout();
