@@ -109,6 +109,7 @@ class ShowDetailsShowCase(
 
   private fun removeFromLists(connection: SQLiteConnection, showId: Long) {
     for (table in LIST_TABLES) DaoRows.execute(connection, "DELETE FROM $table WHERE id_trakt == ?", showId)
+    DatabaseQuery2(showId, 1).invoke(connection)
   }
 
   private fun isStored(connection: SQLiteConnection, table: String, showId: Long): Boolean =
@@ -118,7 +119,7 @@ class ShowDetailsShowCase(
     }
 
   companion object {
-    private val LIST_TABLES = listOf("shows_my_shows", "shows_see_later", "shows_archive")
+    private val LIST_TABLES = listOf("shows_my_shows", "shows_archive")
 
     /** Stores [show], replacing the row with its Trakt id. */
     @JvmStatic
