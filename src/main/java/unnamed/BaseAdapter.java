@@ -31,6 +31,11 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         });
     }
 
+    /** The items shown. */
+    public final List getItems() {
+        return getDiffer().getCurrentList();
+    }
+
     @Override
     public final int getItemCount() {
         return getDiffer().getCurrentList().size();

@@ -90,8 +90,8 @@ class ScreenState(@JvmField val listView: android.view.View, @JvmField val futur
 }
 
 /** The list's adapter (ListUpdateCollector): [submit] shows the items. */
-interface BaseListAdapter {
-  fun submit(items: List<*>, animate: Boolean)
+abstract class BaseListAdapter : BaseAdapter(null, 0) {
+  abstract fun submit(items: List<*>, animate: Boolean)
 }
 
 /** The rows of a calendar list and the mode they are in. */
@@ -118,3 +118,38 @@ class StreamingsUiState(@JvmField val content: StreamingsContent?)
 
 /** The streamings to show, and whether the section appears without its transition. */
 class StreamingsContent(@JvmField val items: List<StreamingItem>, @JvmField val animate: Boolean)
+
+/** A when expression met a value none of its branches covers (ClickDispatcher). */
+object WhenErrors {
+  @JvmStatic fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** A grid list screen of another version (ClickDispatcher kind 0: its rows' span sizes). */
+abstract class GridListFragment : androidx.fragment.app.Fragment() {
+  @JvmField var adapter: BaseAdapter? = null
+}
+
+/** A row of that grid: a header, the filters or an entry. */
+abstract class GridListItem
+abstract class GridHeaderItem : GridListItem()
+abstract class GridFiltersItem : GridListItem()
+abstract class GridEntryItem : GridListItem()
+
+/** A calendar list screen of another version (ClickDispatcher kind 2). */
+abstract class FallbackSource : androidx.fragment.app.Fragment() {
+  @JvmField var adapter: BaseAdapter? = null
+}
+
+/** A movie sections screen of another version (ClickDispatcher kind 3). */
+abstract class MovieSectionsFragment : androidx.fragment.app.Fragment() {
+  @JvmField var adapter: BaseAdapter? = null
+}
+
+/** A search grid screen of another version (ClickDispatcher kind 4): a header and the results. */
+abstract class SearchGridFragment : androidx.fragment.app.Fragment() {
+  @JvmField var adapter: BaseAdapter? = null
+}
+
+abstract class SearchGridItem
+abstract class SearchHeaderItem : SearchGridItem()
+abstract class SearchResultItem : SearchGridItem()

@@ -95,6 +95,16 @@ class SettingsTest {
     repeat(100) { if (settingsColumn("special_seasons_enabled") != 0L) idle() }
     assertEquals(0L, settingsColumn("special_seasons_enabled"))
 
+    // The week's first day (ClickDispatcher's picker, Sunday 1 or Monday 2): Monday by default.
+    tapRow("First day of the week")
+    val days = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+    assertEquals(1, days.checkedItemPosition)
+    days.performItemClick(days.getChildAt(0), 0, days.getItemIdAtPosition(0))
+    idle()
+    assertEquals(1, misc.getInt("KEY_WEEK_START", -1))
+    repeat(100) { if (findText(activity.window.decorView, "Sunday") == null) idle() }
+    assertTrue(findText(activity.window.decorView, "Sunday") != null)
+
     tapRow("Movies")
     repeat(100) { if (misc.getBoolean("KEY_MOVIES_ENABLED", true)) idle() }
     assertFalse(misc.getBoolean("KEY_MOVIES_ENABLED", true))

@@ -7,7 +7,6 @@ import com.jalravo.showly2.R
 import java.io.Serializable
 import java.time.DayOfWeek
 import java.time.format.TextStyle
-import java.util.Calendar
 import java.util.Locale
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
@@ -16,6 +15,7 @@ import unnamed.BaseFragment
 import unnamed.Country
 import unnamed.ProgressDateType
 import unnamed.SettingsController
+import unnamed.ClickDispatcher
 import unnamed.SettingsPickerListener
 import unnamed.SettingsRepository
 import unnamed.ShowLambdaDispatcher
@@ -60,10 +60,11 @@ class SettingsGeneralFragment : BaseFragment(R.layout.fragment_settings_general)
     pickerRow(root, R.id.settingsCountry, R.string.textSettingsCountry, countries, state.country, 5) { Locale("", it.code).displayCountry }
     pickerRow(root, R.id.settingsTheme, R.string.textSettingsTheme, Theme.values(), state.theme, 6) { it.settingsLabel() }
     pickerRow(root, R.id.settingsDateFormat, R.string.textSettingsDateFormat, TimeFormat.values(), state.dateFormat, 1) { it.settingsLabel() }
-    val days = arrayOf(Calendar.SUNDAY, Calendar.MONDAY)
-    pickerRow(root, R.id.settingsWeekStart, R.string.textSettingsWeekStart, days, state.weekStart, 0) {
-      // Calendar counts from Sunday (1), DayOfWeek from Monday (1).
-      DayOfWeek.of((it + 5) % 7 + 1).getDisplayName(TextStyle.FULL, Locale.getDefault())
+    // Calendar counts from Sunday (1), DayOfWeek from Monday (1). The picker is ClickDispatcher's
+    // (Sunday or Monday, stored through SettingsPickerListener type 0).
+    val weekStart = DayOfWeek.of((state.weekStart + 5) % 7 + 1).getDisplayName(TextStyle.FULL, Locale.getDefault())
+    root.findViewById<View>(R.id.settingsWeekStart).bindSettingsRow(getString(R.string.textSettingsWeekStart), weekStart) {
+      ClickDispatcher(this, state.weekStart, 5.toByte()).invoke(it)
     }
     pickerRow(root, R.id.settingsProgressNextType, R.string.textSettingsProgressNextType, WatchedSortOrder.values(), state.progressNextType, 2) { it.settingsLabel() }
     pickerRow(root, R.id.settingsProgressDateType, R.string.textSettingsProgressDateType, ProgressDateType.values(), state.progressDateType, 3) { getString(it.label) }

@@ -10,10 +10,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_settings.sections.general.SettingsGeneralFragment;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class ClickDispatcher implements Function1 {
     /**
@@ -21,13 +30,13 @@ public final class ClickDispatcher implements Function1 {
      * currently chosen format.
      */
     public final int value;
-    public final FragmentBase2 target;
+    public final Fragment target;
     /**
      * 0 to 4 select the fragment type for the item lookup; any other value opens the dialog.
      */
     public final byte kind;
 
-    public ClickDispatcher(FragmentBase2 fragment, int value, byte kind) {
+    public ClickDispatcher(Fragment fragment, int value, byte kind) {
         this.kind = kind;
         this.target = fragment;
         this.value = value;
@@ -37,7 +46,7 @@ public final class ClickDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         int value = this.value;
-        FragmentBase2 fragmentBase2 = this.target;
+        Fragment fragmentBase2 = this.target;
         Integer num = null;
         switch (kind) {
             // Grid list: header and filters rows give value, entry rows give 1.
@@ -82,14 +91,14 @@ public final class ClickDispatcher implements Function1 {
             case 2:
                 FallbackSource calendarFragment = (FallbackSource) fragmentBase2;
                 BaseAdapter calendarAdapter = calendarFragment.adapter;
-                CalendarItem calendarItem = null;
+                EpisodeListItem calendarItem = null;
                 if (calendarAdapter != null) {
-                    calendarItem = (CalendarItem) calendarAdapter.getItems().get(((Integer) obj).intValue());
+                    calendarItem = (EpisodeListItem) calendarAdapter.getItems().get(((Integer) obj).intValue());
                 }
                 if (calendarItem != null) {
                     if (calendarItem instanceof DateHeaderItem || (calendarItem instanceof DatesChipItem)) {
                         num = Integer.valueOf(value);
-                    } else if (calendarItem instanceof EpisodeItem) {
+                    } else if (calendarItem instanceof CalendarEpisodeItem) {
                         num = 1;
                     }
                 }
@@ -138,14 +147,14 @@ public final class ClickDispatcher implements Function1 {
             default:
                 SettingsGeneralFragment fragment = (SettingsGeneralFragment) fragmentBase2;
                 View timeZoneView = (View) obj;
-                KProperty[] properties = SettingsGeneralFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = SettingsGeneralFragment.delegatedProperties;
                 timeZoneView.getClass();
                 Integer[] newDateFormats = new Integer[]{1, 2};
                 // currentIndex is where value sits in newDateFormats and becomes the preselected
                 // row, so value 2 preselects the second entry.
-                int currentIndex = ArrayUtils.indexOf(value, newDateFormats);
-                AlertDialogBuilder ay = new AlertDialogBuilder(fragment.requireContext(), R.style.AlertDialog);
-                ay.background = fragment.requireContext().getDrawable(R.drawable.bg_dialog);
+                int currentIndex = ArraysKt.indexOf(newDateFormats, value);
+                MaterialAlertDialogBuilder ay = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialog);
+                ay.setBackground(fragment.requireContext().getDrawable(R.drawable.bg_dialog));
                 ArrayList arrayList = new ArrayList(2);
                 // Labels are the plain numbers, "1" and "2", in the same order as newDateFormats,
                 // so a row index maps directly back to a format.
