@@ -3,13 +3,15 @@ package unnamed;
 import java.time.LocalDateTime;
 
 /**
- * A date header of the calendar list.
+ * A date header of the history list: the day, and the language its date is written in.
  */
 public final class DateHeaderItem extends EpisodeListItem {
     public final LocalDateTime date;
+    public final String language;
 
-    public DateHeaderItem(LocalDateTime date) {
+    public DateHeaderItem(LocalDateTime date, String language) {
         this.date = date;
+        this.language = language;
     }
 
     @Override

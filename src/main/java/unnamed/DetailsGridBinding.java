@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.jalravo.showly2.R;
 
@@ -28,6 +29,12 @@ public final class DetailsGridBinding {
     public final View progress;
     public final View ratingText;
     public final View countText;
+    public TextView title;
+    public View collectionIcon;
+    public View imageFrame;
+    public View extraIcon;
+    public View primaryImage;
+    public View secondaryImage;
 
     public DetailsGridBinding(View root, View header, View headerIcon, View image, View placeholder, View playIcon, View rootLayout, View subheader, View title, byte kind) {
         this.kind = kind;
@@ -126,5 +133,21 @@ public final class DetailsGridBinding {
         return new DetailsGridBinding(root, root.findViewById(R.id.listDetailsGridItemImage), root.findViewById(R.id.listDetailsGridItemPlaceholder),
                 root.findViewById(R.id.listDetailsGridItemProgress), root.findViewById(R.id.listDetailsGridItemStatusIcon),
                 root.findViewById(R.id.listDetailsGridItemInfoIcon), root.findViewById(R.id.listDetailsGridItemRating), root.findViewById(R.id.listDetailsGridItemVotes));
+    }
+
+    /**
+     * A discover list's media tile (view_media_item, view_media_item_date; MediaItemView and
+     * MediaItemViewWithDate, kind 10) under its root: its frame, the title, the two images, the
+     * collection and extra icons and the spinner.
+     */
+    public static DetailsGridBinding media(FrameLayout root) {
+        DetailsGridBinding binding = new DetailsGridBinding(root, null, null, null, null, root.findViewById(R.id.mediaItemProgress), root, null, (byte) 10);
+        binding.title = root.findViewById(R.id.mediaItemTitle);
+        binding.collectionIcon = root.findViewById(R.id.mediaItemCollectionIcon);
+        binding.imageFrame = root.findViewById(R.id.mediaItemImageFrame);
+        binding.extraIcon = root.findViewById(R.id.mediaItemExtraIcon);
+        binding.primaryImage = root.findViewById(R.id.mediaItemPrimaryImage);
+        binding.secondaryImage = root.findViewById(R.id.mediaItemSecondaryImage);
+        return binding;
     }
 }

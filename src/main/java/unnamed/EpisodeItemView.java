@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public final class EpisodeItemView extends ItemViewBase {
 
@@ -20,7 +21,11 @@ public final class EpisodeItemView extends ItemViewBase {
 
     public final ImageView placeholderView;
 
-    public KeyedItem2 item;
+    /** The bound item: a KeyedItem2 on the tile, a HistoryEpisodeItem on the row. */
+    public Object item;
+
+    /** Told of a tap on the row's details; the row form's binding holds no control for it. */
+    public Function1 detailsClickListener;
 
     public EpisodeItemView(Context context) {
         super(context);
@@ -39,6 +44,26 @@ public final class EpisodeItemView extends ItemViewBase {
         setImageLoadCompleteListener(new EpisodeViewCallback(this, (byte) 2));
         this.imageView = (ImageView) this.binding.image;
         this.placeholderView = (ImageView) this.binding.placeholder;
+    }
+
+    /**
+     * The row form (the history list's episode row, MixedListAdapter kind 1) over layout
+     * (view_episode_row): full width; a tap hands the item to the item click listener.
+     */
+    public EpisodeItemView(Context context, int layout) {
+        super(context);
+        LayoutInflater.from(getContext()).inflate(layout, this);
+        this.binding = EpisodeItemBinding.bindRow(this);
+        this.width = LazyKt.lazy(new EpisodeViewCallback(this, (byte) 0));
+        this.height = LazyKt.lazy(new EpisodeViewCallback(this, (byte) 1));
+        setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        ViewAnimUtils.bindAction(this, true, new EpisodeViewAction(this, (byte) 0));
+        this.imageView = this.binding.image;
+        this.placeholderView = this.binding.placeholder;
+    }
+
+    public final void setOnDetailsClick(Function1 listener) {
+        this.detailsClickListener = listener;
     }
 
     @Override

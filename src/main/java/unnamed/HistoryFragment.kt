@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,27 +14,29 @@ import com.jalravo.showly2.R
 import com.jalravo.ui_progress.history.filters.HistoryPeriodFilterBottomSheet
 import com.jalravo.ui_progress.history.filters.HistoryPeriodFilterBottomSheet.REQUEST_PERIOD
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 
 /**
  * The history page of ProgressMainFragment's pager (layout fragment_history): the episodes of the
  * user's shows that they watched, the latest first, under a header per day watched; loaded again
- * each time the page is shown. The filters row's dates chip ([HistoryFiltersView]) opens
- * [HistoryPeriodFilterBottomSheet], whose period narrows the list. Its onboarding settings are
- * injected on attach.
+ * each time the page is shown. The first-commit [MixedListAdapter] (kind 1) lists them: the dates
+ * chip row ([HistoryFiltersView]), whose chip opens [HistoryPeriodFilterBottomSheet], whose period
+ * narrows the list; the date headers; the episode rows. Its onboarding settings are injected on
+ * attach.
  */
 class HistoryFragment : ValueLookup(0.toByte()) {
   @JvmField var onboardingSettings: OnboardingSettings? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    val database = requireContext().serviceContainer().appDatabaseProvider.get() as AppDatabase
-    val filters = HistoryFiltersView(requireContext())
-    (view as LinearLayout).addView(filters, 0)
-    filters.onDatesChipClick = { item: Any? ->
+    val graph = requireContext().serviceContainer()
+    val database = graph.appDatabaseProvider.get() as AppDatabase
+    val shows = (graph.coreModuleProvider.get() as CoreModule).showMapper
+    val language = (graph.remoteSource2Provider.get() as RemoteSource2).getLanguage()
+    val adapter = MixedListAdapter(null, null, null, null, { item: Any? ->
       HistoryPeriodFilterBottomSheet().apply { arguments = bundleOf(REQUEST_PERIOD to (item as DatesChipItem).position) }
         .show(childFragmentManager, null)
-    }
-    val adapter = TextRowsAdapter<Any?>(R.id.historyItemTitle, ProgressCalendarFragment::bindRow)
+    }, null)
     view.findViewById<RecyclerView>(R.id.historyRecycler).apply {
       layoutManager = LinearLayoutManager(requireContext())
       this.adapter = adapter
@@ -45,10 +45,9 @@ class HistoryFragment : ValueLookup(0.toByte()) {
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         position.collect {
-          filters.changeListener = DatesChipItem(it)
-          (filters.binding.checkbox as TextView).setText(PeriodItem.PERIODS[it].labelRes)
-          adapter.items = HistoryUiState(load(database, PeriodItem.PERIODS[it]), false, null).items
-          empty.visibleIf(adapter.items.isEmpty())
+          val episodes = load(database, shows, PeriodItem.PERIODS[it], language)
+          adapter.setItems(HistoryUiState(listOf(DatesChipItem(it)) + episodes, false, null).items)
+          empty.visibleIf(episodes.isEmpty())
         }
       }
     }
@@ -60,21 +59,27 @@ class HistoryFragment : ValueLookup(0.toByte()) {
   /** The position in [PeriodItem.PERIODS] of the period shown. */
   private val position = MutableStateFlow(0)
 
-  /** The episodes watched in [period], each day watched (its local date) before that day's episodes. */
-  private suspend fun load(database: AppDatabase, period: PeriodItem): List<Any?> {
+  /**
+   * The episodes watched in [period], each day watched (a header in [language]) before that day's
+   * episodes, with their shows; no image of them is stored, so the rows show their placeholder.
+   */
+  private suspend fun load(database: AppDatabase, mapper: ShowMapper, period: PeriodItem, language: String): List<Any?> {
     val since = if (period.days == 0) Long.MIN_VALUE else System.currentTimeMillis() - period.days * 86_400_000L
     val rows = performSuspending(database, true, false) { connection ->
-      DaoRows.list(connection, SQL, listOf(since)) { DaoRows.episode(it) to it.getText(co7.n(it, "show_title")) }
+      val episodes = DaoRows.list(connection, SQL, listOf(since)) { DaoRows.episode(it) }
+      val shows = episodes.map { it.id_show_trakt }.distinct().associateWith { mapper.fromEntity(IdBlock(it, 3.toByte()).invoke(connection) as ShowEntity) }
+      episodes.map { it to shows.getValue(it.id_show_trakt) }
     }
     return rows.groupBy { TimeUtils.toLocal(it.first.last_watched_at).toLocalDate() }.flatMap { (day, episodes) ->
-      listOf(day.toString()) + episodes.map { (episode, title) ->
-        AgendaItem(ShowMappers.toDomainEpisode(episode), title, episode.last_watched_at, null, true, false, false, null, episode.episode_overview, false)
+      listOf(DateHeaderItem(day.atStartOfDay(), language)) + episodes.map { (episode, show) ->
+        val image = ImageData(episode.id_trakt, show.ids.trakt, episode.id_trakt, ItemType.FANART, ImageFamily.SHOW, "", "", ImageStatus.UNKNOWN, ImageSource.TMDB)
+        HistoryEpisodeItem(ShowMappers.toDomainEpisode(episode), show, image, episode.episode_overview, true, show.title, null, DateTimeFormatter.ISO_LOCAL_DATE)
       }
     }
   }
 
   private companion object {
-    const val SQL = "SELECT episodes.*, shows.title AS show_title FROM episodes INNER JOIN shows ON shows.id_trakt = episodes.id_show_trakt " +
+    const val SQL = "SELECT episodes.* FROM episodes INNER JOIN shows ON shows.id_trakt = episodes.id_show_trakt " +
       "WHERE episodes.id_show_trakt IN (SELECT id_trakt FROM shows_my_shows) AND episodes.is_watched = 1 AND episodes.last_watched_at >= ? " +
       "ORDER BY episodes.last_watched_at DESC"
   }

@@ -131,15 +131,15 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
                 EpisodeListItem left = (EpisodeListItem) a;
                 EpisodeListItem right = (EpisodeListItem) b;
 
-                boolean e1 = left instanceof CalendarEpisodeItem && right instanceof CalendarEpisodeItem;
+                boolean e1 = left instanceof HistoryEpisodeItem && right instanceof HistoryEpisodeItem;
                 boolean e2 = left instanceof DateHeaderItem && right instanceof DateHeaderItem;
                 boolean e3 = left instanceof DatesChipItem && right instanceof DatesChipItem;
 
                 boolean result = false;
 
                 if (e1) {
-                    CalendarEpisodeItem a0 = (CalendarEpisodeItem) left;
-                    CalendarEpisodeItem b0 = (CalendarEpisodeItem) right;
+                    HistoryEpisodeItem a0 = (HistoryEpisodeItem) left;
+                    HistoryEpisodeItem b0 = (HistoryEpisodeItem) right;
 
                     result = Episode3.sameId(a0.episode.ids.trakt, b0.episode.ids.trakt);
                 } else if (e2) {
@@ -556,9 +556,9 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
 
                 boolean result = false;
 
-                if (left instanceof CalendarEpisodeItem) {
-                    CalendarEpisodeItem a0 = (CalendarEpisodeItem) left;
-                    CalendarEpisodeItem b0 = (CalendarEpisodeItem) right;
+                if (left instanceof HistoryEpisodeItem) {
+                    HistoryEpisodeItem a0 = (HistoryEpisodeItem) left;
+                    HistoryEpisodeItem b0 = (HistoryEpisodeItem) right;
 
                     result = Objects2.equal(a0.episode, b0.episode)
                             && Objects2.equal(a0.show, b0.show)

@@ -25,4 +25,7 @@ data class ShowData(
   @JvmField val airedEpisodes: Int,
   @JvmField val createdAt: Long,
   @JvmField val updatedAt: Long,
-)
+) {
+  /** Whether the show's episodes are counted across seasons too (an anime's are). */
+  fun usesAbsoluteNumbers(): Boolean = genres.contains(Genre.ANIME.value)
+}

@@ -71,9 +71,9 @@ class ProgressTest {
     activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName))).setup().get()
   }
 
-  private fun show(c: SQLiteConnection, id: Long, title: String, lastWatched: Long) {
+  private fun show(c: SQLiteConnection, id: Long, title: String, lastWatched: Long, genres: String = "drama") {
     ShowDetailsShowCase.insertShow(c, ShowEntity(id, id, id, "tt$id", title, 0L, title, 2020, "", "2020-01-01T00:00:00.000Z", 45,
-      "monday", "20:00", "UTC", "", "", "us", "", "", "returning series", 8f, 1L, 0L, "drama", 3, 1L, 1L))
+      "monday", "20:00", "UTC", "", "", "us", "", "", "returning series", 8f, 1L, 0L, genres, 3, 1L, 1L))
     DaoRows.execute(c, "INSERT INTO shows_my_shows (id_trakt, created_at, updated_at, last_watched_at) VALUES (?, 1, 1, ?)", id, lastWatched)
     DaoRows.execute(c, "INSERT INTO seasons (id_trakt, id_show_trakt, season_number, episodes_count, episodes_aired_count, is_watched) VALUES (?, ?, 1, 3, 3, 0)", id * 10, id)
   }
@@ -263,10 +263,9 @@ class ProgressTest {
     awaitUntil { calendarRows().drop(1) == listOf("Gamma S01E01 Episode 1") }
   }
 
-  private fun historyRows(view: View = activity.window.decorView): List<String> = when {
-    view is TextView && view.id == R.id.historyItemTitle -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { historyRows(view.getChildAt(it)) }
-    else -> emptyList()
+  /** The history list's rows below its dates chip row, one string per row. */
+  private fun historyRows(): List<String> = activity.findViewById<RecyclerView>(R.id.historyRecycler).let { list ->
+    (1 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
   }
 
   @Test
@@ -276,15 +275,24 @@ class ProgressTest {
     row("Alpha").findViewById<View>(R.id.progressItemCheckButton).performClick()
     awaitUntil { rows().any { it.startsWith("Alpha S01E03") } }
     activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.progressMainTabs).getTabAt(2)!!.select()
-    val firstDay = java.time.Instant.ofEpochMilli(1000).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()
-    awaitUntil { historyRows() == listOf(LocalDate.now().toString(), "Alpha S01E02 Episode 2", firstDay, "Alpha S01E01 Episode 1") }
+    fun local(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault())
+    val firstDay = java.time.format.DateTimeFormatter.ofPattern("EEEE, dd MMM yyyy", java.util.Locale.ENGLISH).format(local(1000))
+    val aired = local(1577836800000).toLocalDate().toString()
+    // A day's header, then its episodes: the show, the episode's number (a season's first: new season) and title, its air date.
+    awaitUntil { historyRows() == listOf("Today", "Alpha S01E02 Episode 2 $aired", firstDay, "Alpha New season Season 1 $aired") }
+    // An anime's episode shows its absolute number too.
+    write {
+      show(it, 4, "Delta", 400, "anime")
+      episode(it, 4, 2, 1577836800000, true)
+      DaoRows.execute(it, "UPDATE episodes SET episode_number_abs = 26, last_watched_at = ? WHERE id_trakt = 402", System.currentTimeMillis())
+    }
     // The dates chip's period sheet: the last 7 days leave out the episode watched in 1970.
     activity.findViewById<View>(R.id.datesRangeChip).performClick()
     awaitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.itemsLayout) != null }
     val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
     (sheet.findViewById<ViewGroup>(R.id.itemsLayout).getChildAt(1)).performClick()
     sheet.findViewById<View>(R.id.applyButton).performClick()
-    awaitUntil { historyRows() == listOf(LocalDate.now().toString(), "Alpha S01E02 Episode 2") }
+    awaitUntil { historyRows() == listOf("Today", "Delta S01E02 (26) Episode 2 $aired", "Alpha S01E02 Episode 2 $aired") }
     assertEquals("Last 7 days", activity.findViewById<TextView>(R.id.datesRangeChip).text.toString())
   }
 

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.chip.Chip;
@@ -22,27 +23,32 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One adapter class serves two different lists, picked by the constructor overload. Kind 0 shows
- * media items; kind 1 shows DateHeaderItem, EpisodeItem and DatesChipItem rows. The listener
- * fields are stored as loose types, and onCreateViewHolder casts them back according to kind.
+ * media items; kind 1 shows DateHeaderItem, HistoryEpisodeItem and DatesChipItem rows (the
+ * history page). The listener fields are stored as loose types, and onCreateViewHolder casts them
+ * back according to kind.
  */
 public final class MixedListAdapter extends BaseAdapter {
    // Selects which of the two item sets (media items or list items) this adapter serves.
    public final byte kind;
    public final AsyncListDiffer differ;
    public final Function1 itemClickListener;
-   public final Listener missingImageListener;
-   public final Listener missingTranslationListener;
-   public final Listener detailsClickListener;
-   public final Listener datesChipListener;
+   public final Function missingImageListener;
+   public final Function missingTranslationListener;
+   public final Function detailsClickListener;
+   public final Function datesChipListener;
 
    /**
     * Kind 0 constructor. The listener fields do not match their names here: missingImageListener
     * holds the long-click listener and missingTranslationListener holds the missing-image
     * callback.
     */
-   public MixedListAdapter(ItemListener itemClickListener, ItemListener missingImageListener, MissingImageCallback missingTranslationListener, CloseListener detailsClickListener, CloseListener datesChipListener, CloseListener slidingTransformer) {
+   public MixedListAdapter(ItemClickListener itemClickListener, ItemClickListener missingImageListener, Function1 missingTranslationListener, Function0 detailsClickListener, Function0 datesChipListener, Function0 slidingTransformer) {
       super(slidingTransformer, (byte)0);
       this.kind = 0;
       this.itemClickListener = itemClickListener;
@@ -57,7 +63,7 @@ public final class MixedListAdapter extends BaseAdapter {
     * Kind 1 constructor. Each listener field holds the listener its name describes, and
     * onCreateViewHolder casts it back to that type.
     */
-   public MixedListAdapter(ClickListener itemClickListener, MissingImageListener missingImageListener, ClickListener missingTranslationListener, ClickListener detailsClickListener, ClickListener datesChipListener, ListItemCallback listCallback) {
+   public MixedListAdapter(ItemClickListener itemClickListener, Function1 missingImageListener, Function1 missingTranslationListener, Function1 detailsClickListener, Function1 datesChipListener, Function0 listCallback) {
       super(listCallback, (byte)0);
       this.kind = 1;
       this.itemClickListener = itemClickListener;
@@ -74,15 +80,15 @@ public final class MixedListAdapter extends BaseAdapter {
          case 0:
             // The view type is the item image type's id. The branches in onCreateViewHolder and
             // onBindViewHolder (1, 2, 3, 4, 7) must stay in step with those ids.
-            return ((MediaUiItem)this.differ.currentList.get(position)).image.type.id;
+            return ((MediaUiItem)this.differ.getCurrentList().get(position)).image.type.id;
          default: {
-            ListItem item = (ListItem)this.differ.currentList.get(position);
+            EpisodeListItem item = (EpisodeListItem)this.differ.getCurrentList().get(position);
             if (item != null) {
                if (item instanceof DateHeaderItem) {
                   return 2;
                }
 
-               if (item instanceof EpisodeItem) {
+               if (item instanceof HistoryEpisodeItem) {
                   return 1;
                }
 
@@ -100,15 +106,15 @@ public final class MixedListAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(ViewHolder holder, int position) {
+   public final void onBindViewHolder(ItemViewHolder holder, int position) {
       // Stays empty unless an absolute episode number is appended below.
       String countSuffix = "";
       switch (this.kind) {
          case 0: {
             View mediaView = holder.itemView;
-            MediaUiItem item = (MediaUiItem)this.differ.currentList.get(position);
-            int viewType = holder.viewType;
-            ShowAvailability unavailable = ShowAvailability.UNAVAILABLE;
+            MediaUiItem item = (MediaUiItem)this.differ.getCurrentList().get(position);
+            int viewType = holder.getItemViewType();
+            ImageStatus unavailable = ImageStatus.UNAVAILABLE;
             // Type 1 is the plain media view and types 2 and 3 share the dated view. Type 4 is the
             // Twitter view and type 7 the hero banner. Any other type binds nothing.
             if (viewType == 1) {
@@ -122,25 +128,25 @@ public final class MixedListAdapter extends BaseAdapter {
                // Views are recycled, so every optional part is hidden and the old image cleared
                // first. This keeps state from the previously bound item from showing through.
                title.setText("");
-               ViewUtils2.gone(title);
+               ViewUtils2.hide(title);
                imageFrame.setBackgroundResource(R.drawable.bg_media_view_elevation);
-               ViewUtils2.gone((ImageView)binding.extraIcon);
-               ViewUtils2.gone(progress);
-               ViewUtils2.gone(collectionIcon);
-               ImageLoader2.clear(Glide.with(view), (ImageView)binding.primaryImage);
+               ViewUtils2.hide((ImageView)binding.extraIcon);
+               ViewUtils2.hide(progress);
+               ViewUtils2.hide(collectionIcon);
+               Glide.with(view).clear((ImageView)binding.primaryImage);
                view.item = item;
                title.setText(item.show.title);
-               ViewUtils2.visibleIf(progress, item.isLoading, true);
-               ViewUtils2.visibleIf(collectionIcon, item.isInCollection, true);
-               ViewUtils2.visibleIf((ImageView)binding.secondaryImage, item.isChecked, true);
+               ViewUtils2.setVisible(progress, item.isLoading, true);
+               ViewUtils2.setVisible(collectionIcon, item.isInCollection, true);
+               ViewUtils2.setVisible((ImageView)binding.secondaryImage, item.isChecked, true);
                // With no image available, the title is made visible over the placeholder
                // background so the item can still be identified.
-               if (item.image.status == unavailable) {
-                  ViewUtils2.visible(title);
+               if (item.image.source == unavailable) {
+                  ViewUtils2.show(title);
                   imageFrame.setBackgroundResource(R.drawable.bg_media_view_placeholder);
                }
 
-               view.loadImage(item);
+               view.loadImage(item.image);
             } else if (viewType != 2 && viewType != 3) {
                if (viewType == 4) {
                   TwitterItemView view = (TwitterItemView)mediaView;
@@ -152,10 +158,11 @@ public final class MixedListAdapter extends BaseAdapter {
                   view.item = item;
                   // Banner text, image URL and colour all come from remote config. A blank image
                   // URL falls back to the tinted info icon.
-                  String textTitle = StringsExtensionKt.remoteConfig().getString("hero_banner_title");
-                  String textMessage = StringsExtensionKt.remoteConfig().getString("hero_banner_message");
-                  String textImage = StringsExtensionKt.remoteConfig().getString("hero_banner_image");
-                  String textColor = StringsExtensionKt.remoteConfig().getString("hero_banner_color");
+                  RemoteConfig remoteConfig = ((RemoteConfigComponent) AppComponents.getInstance().get(RemoteConfigComponent.class)).getDefault();
+                  String textTitle = remoteConfig.getString("hero_banner_title");
+                  String textMessage = remoteConfig.getString("hero_banner_message");
+                  String textImage = remoteConfig.getString("hero_banner_image");
+                  String textColor = remoteConfig.getString("hero_banner_color");
                   HeroBannerBinding binding = view.binding;
                   TextView title = (TextView)binding.title;
                   View container = (ConstraintLayout)binding.container;
@@ -166,7 +173,7 @@ public final class MixedListAdapter extends BaseAdapter {
                      Glide.with(view.getContext()).load(textImage).into(icon);
                   } else {
                      Context context = view.getContext();
-                     icon.setImageTintList(PageMath.colorStateListFromAttr(context, R.attr.colorBannerForeground));
+                     icon.setImageTintList(ColorStateList.valueOf(PageMath.resolveColor(context, R.attr.colorBannerForeground)));
                      icon.setImageResource(R.drawable.ic_info);
                   }
 
@@ -177,7 +184,7 @@ public final class MixedListAdapter extends BaseAdapter {
                         container.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(textColor)));
                      } catch (IllegalArgumentException e) {
                         Context context = view.getContext();
-                        container.setBackgroundTintList(PageMath.colorStateListFromAttr(context, R.attr.colorBannerBackground));
+                        container.setBackgroundTintList(ColorStateList.valueOf(PageMath.resolveColor(context, R.attr.colorBannerBackground)));
                      }
                   }
                }
@@ -190,14 +197,14 @@ public final class MixedListAdapter extends BaseAdapter {
                View imageFrame = binding.imageFrame;
                ProgressBar progress = (ProgressBar)binding.progress;
                title.setText("");
-               ViewUtils2.gone(progress);
-               ViewUtils2.gone((ImageView)binding.extraIcon);
+               ViewUtils2.hide(progress);
+               ViewUtils2.hide((ImageView)binding.extraIcon);
                imageFrame.setBackgroundResource(R.drawable.bg_media_view_elevation);
-               ViewUtils2.gone(collectionIcon);
-               ImageLoader2.clear(Glide.with(view), (ImageView)binding.secondaryImage);
+               ViewUtils2.hide(collectionIcon);
+               Glide.with(view).clear((ImageView)binding.secondaryImage);
                view.item = item;
                TextView titleView = binding.title;
-               Translation translation = item.translation;
+               Translation2 translation = item.translation;
                String translatedTitle;
                if (translation != null) {
                   translatedTitle = translation.title;
@@ -208,11 +215,11 @@ public final class MixedListAdapter extends BaseAdapter {
                // The translated title is used only when it is non-blank; otherwise the show's own
                // title is shown.
                titleView.setText(translatedTitle != null && !StringUtils.isBlank(translatedTitle) ? translation != null ? translation.title : null : item.show.title);
-               ViewUtils2.visibleIf(progress, item.isLoading, true);
-               ViewUtils2.visibleIf(collectionIcon, item.isInCollection, true);
-               ViewUtils2.visibleIf((ImageView)binding.primaryImage, item.isChecked, true);
-               view.loadImage(item);
-               if (item.image.status == unavailable) {
+               ViewUtils2.setVisible(progress, item.isLoading, true);
+               ViewUtils2.setVisible(collectionIcon, item.isInCollection, true);
+               ViewUtils2.setVisible((ImageView)binding.primaryImage, item.isChecked, true);
+               view.loadImage(item.image);
+               if (item.image.source == unavailable) {
                   imageFrame.setBackgroundResource(R.drawable.bg_media_view_placeholder);
                }
             }
@@ -221,7 +228,7 @@ public final class MixedListAdapter extends BaseAdapter {
          }
          default: {
             View itemView = holder.itemView;
-            ListItem listItem = (ListItem)this.differ.currentList.get(position);
+            EpisodeListItem listItem = (EpisodeListItem)this.differ.getCurrentList().get(position);
             if (listItem != null) {
                if (listItem instanceof DateHeaderItem) {
                   SeasonDateHeaderView view = (SeasonDateHeaderView)itemView;
@@ -246,7 +253,7 @@ public final class MixedListAdapter extends BaseAdapter {
                      }
 
                      String formatted = date.format(formatter);
-                     text = ViewUtils2.capitalized(formatted);
+                     text = ViewUtils2.capitalize(formatted);
                   }
 
                   dateText.setText(text);
@@ -259,21 +266,21 @@ public final class MixedListAdapter extends BaseAdapter {
                   return;
                }
 
-               if (listItem instanceof EpisodeItem) {
+               if (listItem instanceof HistoryEpisodeItem) {
                   EpisodeItemView view = (EpisodeItemView)itemView;
-                  EpisodeItem episodeItem = (EpisodeItem)listItem;
-                  Account2 show = episodeItem.show;
+                  HistoryEpisodeItem episodeItem = (HistoryEpisodeItem)listItem;
+                  ShowData show = episodeItem.show;
                   PageEntry episode = episodeItem.episode;
                   view.item = episodeItem;
                   EpisodeItemBinding binding = view.binding;
-                  ViewUtils2.gone((ImageView)binding.badge);
-                  ImageLoader2.clear(Glide.with(view), (ImageView)binding.image);
+                  ViewUtils2.hide((ImageView)binding.badge);
+                  Glide.with(view).clear((ImageView)binding.image);
                   TextView showTitle = (TextView)binding.showTitle;
                   TextView episodeTitle = (TextView)binding.episodeTitle;
-                  TranslationPair translations = episodeItem.translations;
-                  Translation showTranslation;
+                  TranslationHolder translations = episodeItem.translations;
+                  Translation2 showTranslation;
                   String translatedShowTitle;
-                  if (translations != null && (showTranslation = translations.showTranslation) != null) {
+                  if (translations != null && (showTranslation = translations.translation) != null) {
                      translatedShowTitle = showTranslation.title;
                   } else {
                      translatedShowTitle = null;
@@ -284,7 +291,7 @@ public final class MixedListAdapter extends BaseAdapter {
                   // the original show title.
                   if (translatedShowTitle != null && !StringUtils.isBlank(translatedShowTitle)) {
                      if (translations != null) {
-                        Translation translation = translations.showTranslation;
+                        Translation2 translation = translations.translation;
                         if (translation != null) {
                            displayedShowTitle = translation.title;
                         } else {
@@ -299,17 +306,17 @@ public final class MixedListAdapter extends BaseAdapter {
 
                   showTitle.setText(displayedShowTitle);
                   TextView dateText = (TextView)binding.dateText;
-                  ZonedDateTime airDate = episode.airDate;
+                  ZonedDateTime airDate = episode.watchedAt;
                   int season = episode.season;
                   String title = episode.title;
-                  int number = episode.number;
+                  int number = episode.episode;
                   String formattedDate;
                   // With no air date, the date text is cleared by setting it to null.
                   if (airDate != null) {
-                     ZonedDateTime localDate = TimeUtils.toLocalZone(airDate);
+                     ZonedDateTime localDate = TimeUtils.toLocal(airDate);
                      String formatted = episodeItem.dateFormat.format(localDate);
                      if (formatted != null) {
-                        formattedDate = ViewUtils2.capitalized(formatted);
+                        formattedDate = ViewUtils2.capitalize(formatted);
                      } else {
                         formattedDate = null;
                      }
@@ -323,9 +330,9 @@ public final class MixedListAdapter extends BaseAdapter {
                   if (StringUtils.isBlank(title)) {
                      title = view.getContext().getString(R.string.textTba);
                   } else {
-                     Translation episodeTranslation;
+                     Translation2 episodeTranslation;
                      String translatedTitle;
-                     if (translations != null && (episodeTranslation = translations.episodeTranslation) != null && (translatedTitle = episodeTranslation.title) != null && !StringUtils.isBlank(translatedTitle)) {
+                     if (translations != null && (episodeTranslation = translations.episode) != null && (translatedTitle = episodeTranslation.title) != null && !StringUtils.isBlank(translatedTitle)) {
                         title = translatedTitle;
                      } else if (title.equals("Episode " + number)) {
                         // English locale keeps the formatted numbers in ASCII digits whatever the
@@ -348,14 +355,14 @@ public final class MixedListAdapter extends BaseAdapter {
                      Locale locale = Locale.ENGLISH;
                      String seasonEpisodeFormat = view.getContext().getString(R.string.textSeasonEpisode);
                      String seasonEpisode = String.format(locale, seasonEpisodeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(season), Integer.valueOf(number)}, 2));
-                     Number absoluteNumber = episode.absoluteNumber;
+                     Number absoluteNumber = episode.numberAbs;
                      if (absoluteNumber != null) {
                         int intValue = absoluteNumber.intValue();
                         // The absolute number is appended only when it is positive and the show
                         // uses absolute numbering. For example, season 2 episode 5 with absolute
                         // number 30 gets " (30)".
                         if (intValue > 0 && show.usesAbsoluteNumbers()) {
-                           countSuffix = ProtoSyntaxUtil.concat(" (", intValue, ")");
+                           countSuffix = ProtoSyntaxUtil.concat(" (", String.valueOf(intValue), ")");
                         }
                      }
 
@@ -363,35 +370,35 @@ public final class MixedListAdapter extends BaseAdapter {
                      episodeTitle.setText(title);
                   }
 
-                  view.loadImage(episodeItem);
+                  view.loadImage(episodeItem.image);
                   return;
                }
 
                if (listItem instanceof DatesChipItem) {
-                  DatesChipView view = (DatesChipView)itemView;
-                  DatesChipItem dateItem = view.item = (DatesChipItem)listItem;
-                  ((Chip)view.binding.chip).setText(view.getContext().getText(dateItem.range.labelRes));
+                  HistoryFiltersView view = (HistoryFiltersView)itemView;
+                  DatesChipItem dateItem = view.changeListener = (DatesChipItem)listItem;
+                  ((Chip)view.binding.checkbox).setText(view.getContext().getText(dateItem.range.labelRes));
                   return;
                }
             }
 
             // Reached for a null item or an unknown ListItem subtype.
-            Errors.unhandled();
+            Errors.unreachable();
             return;
          }
       }
    }
 
    @Override
-   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ItemViewHolder holder = null;
       switch (this.kind) {
          case 0: {
             // Casts the listeners back to the types the kind 0 constructor stored, despite the
             // field names.
-            MissingImageCallback missingImageCallback = (MissingImageCallback)this.missingTranslationListener;
-            ItemListener longClickListener = (ItemListener)this.missingImageListener;
-            ItemListener clickListener = (ItemListener)this.itemClickListener;
+            Function1 missingImageCallback = (Function1)this.missingTranslationListener;
+            ItemClickListener longClickListener = (ItemClickListener)this.missingImageListener;
+            ItemClickListener clickListener = (ItemClickListener)this.itemClickListener;
             if (viewType == 1) {
                BaseMediaItemView view = new MediaItemView(Objects.requireNonNull(parent.getContext()));
                view.setItemClickListener(clickListener);
@@ -402,14 +409,14 @@ public final class MixedListAdapter extends BaseAdapter {
                if (viewType == 4) {
                   TwitterItemView view = new TwitterItemView(Objects.requireNonNull(parent.getContext()));
                   view.setItemClickListener(clickListener);
-                  view.setTwitterCloseClickListener((CloseListener)this.detailsClickListener);
+                  view.setTwitterCloseClickListener((Function0)this.detailsClickListener);
                   holder = new ItemViewHolder(view);
                } else if (viewType == 7) {
                   HeroBannerView view = new HeroBannerView(Objects.requireNonNull(parent.getContext()));
                   view.setItemClickListener(clickListener);
                   // The banner's close action uses the datesChipListener field, while the Twitter
                   // view's close uses detailsClickListener.
-                  view.setOnCloseListener((CloseListener)this.datesChipListener);
+                  view.setOnCloseListener((Function0)this.datesChipListener);
                   holder = new ItemViewHolder(view);
                } else {
                   // An unknown media view type only logs, and the method returns a null holder.
@@ -429,8 +436,8 @@ public final class MixedListAdapter extends BaseAdapter {
             if (viewType != 1) {
                if (viewType != 2) {
                   if (viewType == 3) {
-                     DatesChipView view = new DatesChipView(Objects.requireNonNull(parent.getContext()));
-                     view.setOnDatesChipClick((ClickListener)this.datesChipListener);
+                     HistoryFiltersView view = new HistoryFiltersView(Objects.requireNonNull(parent.getContext()));
+                     view.setOnDatesChipClick((Function1)this.datesChipListener);
                      holder = new ItemViewHolder(view);
                   } else {
                      // If this call returns, the holder stays null and null is returned.
@@ -440,11 +447,11 @@ public final class MixedListAdapter extends BaseAdapter {
                   holder = new ItemViewHolder(new SeasonDateHeaderView(Objects.requireNonNull(parent.getContext())));
                }
             } else {
-               EpisodeItemView view = new EpisodeItemView(Objects.requireNonNull(parent.getContext()));
-               view.setItemClickListener((ClickListener)this.itemClickListener);
-               view.setMissingImageListener((MissingImageListener)this.missingImageListener);
-               view.setMissingTranslationListener((ClickListener)this.missingTranslationListener);
-               view.setOnDetailsClick((ClickListener)this.detailsClickListener);
+               EpisodeItemView view = new EpisodeItemView(Objects.requireNonNull(parent.getContext()), R.layout.view_episode_row);
+               view.setItemClickListener((ItemClickListener)this.itemClickListener);
+               view.setMissingImageListener((Function1)this.missingImageListener);
+               view.setMissingTranslationListener((Function1)this.missingTranslationListener);
+               view.setOnDetailsClick((Function1)this.detailsClickListener);
                holder = new ItemViewHolder(view);
             }
 
