@@ -98,7 +98,7 @@ public final class ClickDispatcher implements Function1 {
                 if (calendarItem != null) {
                     if (calendarItem instanceof DateHeaderItem || (calendarItem instanceof DatesChipItem)) {
                         num = Integer.valueOf(value);
-                    } else if (calendarItem instanceof CalendarEpisodeItem) {
+                    } else if (calendarItem instanceof HistoryEpisodeItem) {
                         num = 1;
                     }
                 }
