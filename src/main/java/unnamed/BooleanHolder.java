@@ -9,4 +9,8 @@ public class BooleanHolder {
     public BooleanHolder(Object payload) {
         this.payload = payload;
     }
+
+    public Object getValue() {
+        return payload;
+    }
 }

@@ -94,8 +94,17 @@ abstract class BaseListAdapter : BaseAdapter(null, 0) {
   abstract fun submit(items: List<*>, animate: Boolean)
 }
 
-/** The rows of a calendar list and the mode they are in. */
-class ListUpdate(@JvmField val items: List<*>?, @JvmField val mode: CalendarMode?)
+/**
+ * The rows of a list and the mode they are in (a calendar's, ListUpdateCollector), or their layout,
+ * whether the list is reset and whether they come in animated (a movies page's, FragmentEventHandler).
+ */
+class ListUpdate(
+  @JvmField val items: List<*>?,
+  @JvmField val mode: CalendarMode?,
+  @JvmField val listType: ListViewMode? = null,
+  @JvmField val holder: BooleanHolder? = null,
+  @JvmField val animate: Boolean = false,
+)
 
 /** A calendar list's filter: the item, the mode and the label it shows. */
 class SyncSettings(@JvmField var itemId: Long, @JvmField var mode: CalendarMode, @JvmField var label: String?) {
@@ -153,3 +162,73 @@ abstract class SearchGridFragment : androidx.fragment.app.Fragment() {
 abstract class SearchGridItem
 abstract class SearchHeaderItem : SearchGridItem()
 abstract class SearchResultItem : SearchGridItem()
+
+/**
+ * A movies list page of another version (FragmentEventHandler): its local search, its list in the
+ * layout of its [ListViewMode] and its header.
+ */
+abstract class StubFragmentOverride : androidx.fragment.app.Fragment() {
+  @JvmField var adapter: FollowedMoviesAdapter? = null
+  @JvmField var layoutManager: androidx.recyclerview.widget.LinearLayoutManager? = null
+  @JvmField var scrollOnChange = false
+  @JvmField val spanCountLazy: Lazy<Int> = lazy { FilterAdapter.GRID_SPAN }
+
+  abstract fun getSearch(): FollowedMoviesSearch
+  abstract fun getBinding(): FollowedMoviesBinding
+  abstract fun getHostFragment(): androidx.fragment.app.Fragment?
+
+  companion object {
+    @JvmField val PROPERTIES = arrayOf<kotlin.reflect.KProperty<*>>()
+  }
+}
+
+/** The page's search: its query, and whether it is searching. */
+class FollowedMoviesSearch {
+  @JvmField var query: String? = null
+  @JvmField var searchActive = false
+
+  fun setSearchActive(active: Boolean) {
+    searchActive = active
+  }
+}
+
+/** The search query that the page's search follows. */
+class SearchQueryState(@JvmField val searchQuery: String?)
+
+/** The page's views: its list and its header. */
+class FollowedMoviesBinding(@JvmField val recyclerView: androidx.recyclerview.widget.RecyclerView, @JvmField val header: Header) {
+  class Header(@JvmField val visible: android.view.View)
+}
+
+/** A list adapter whose [submitList] may animate. */
+abstract class ItemListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<ItemViewHolder>() {
+  abstract fun submitList(items: List<*>, animate: Boolean)
+}
+
+/** The page's adapter, its rows laid out as [listType]; [itemDiffer] holds them. */
+abstract class FollowedMoviesAdapter : ItemListAdapter() {
+  @JvmField var listType: ListViewMode? = null
+  @JvmField val itemDiffer = ItemDiffer()
+
+  class ItemDiffer {
+    @JvmField var items: List<Any?> = emptyList()
+  }
+}
+
+/** Sets a grid's span sizes from [spanSize] (position to span). */
+object GridSpans {
+  @JvmStatic
+  fun applySpanSizes(layoutManager: androidx.recyclerview.widget.GridLayoutManager, spanSize: (Int) -> Int) {
+    layoutManager.spanSizeLookup = object : androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
+      override fun getSpanSize(position: Int) = spanSize(position)
+    }
+  }
+}
+
+/** The page's span sizes (kind 7): a movie takes one span, any other row the whole width. */
+class SpanSizeLambda(@JvmField val owner: StubFragmentOverride, @JvmField val update: ListUpdate, @JvmField val kind: Byte) : (Int) -> Int {
+  override fun invoke(position: Int) = if (update.items?.getOrNull(position) is MovieItem) 1 else owner.spanCountLazy.value
+}
+
+/** Scrolls a page back to its top; the host's loading ends with it. */
+class ScrollToTopEvent : BooleanHolder(true)

@@ -89,6 +89,11 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
         }
     }
 
+    /** Shows or hides the search view's sync progress. */
+    public void setLoading(boolean loading) {
+        getBinding().searchView.setProgress(loading, false);
+    }
+
     /** A page scrolled back to its top: the header follows over duration milliseconds. */
     public void runDelayed(long duration) {
         resetTranslations(duration);

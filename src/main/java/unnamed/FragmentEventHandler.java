@@ -4,13 +4,18 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
 
 import java.util.List;
 
-public final class FragmentEventHandler implements ActionHandler2 {
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FragmentEventHandler implements FlowCollector {
     public final byte kind;
     public final StubFragmentOverride owner;
 
@@ -20,12 +25,12 @@ public final class FragmentEventHandler implements ActionHandler2 {
     }
 
     @Override
-    public final Object handleEvent(Object event, yg0 continuation) {
+    public final Object emit(Object event, Continuation continuation) {
         byte kind = this.kind;
         boolean z = true;
         FollowedMoviesFragment fragment = null;
         GridLayoutManager layoutManager = null;
-        a56 unit = a56.a;
+        Object unit = a56.a;
         StubFragmentOverride owner = this.owner;
         switch (kind) {
             case 0: {
@@ -49,32 +54,32 @@ public final class FragmentEventHandler implements ActionHandler2 {
             }
             case 1: {
                 final ListUpdate update = (ListUpdate) event;
-                final qh2[] properties = StubFragmentOverride.PROPERTIES;
+                final KProperty[] properties = StubFragmentOverride.PROPERTIES;
                 final FollowedMoviesBinding binding = owner.getBinding();
-                final ListType listType = update.listType;
+                final ListViewMode listType = update.listType;
                 FollowedMoviesAdapter adapter = owner.adapter;
                 if (((adapter != null) ? adapter.listType : null) != listType) {
-                    final zg4 layoutManager2 = binding.recyclerView.getLayoutManager();
+                    final RecyclerView.LayoutManager layoutManager2 = binding.recyclerView.getLayoutManager();
                     Parcelable onSaveInstanceState;
                     if (layoutManager2 != null) {
-                        onSaveInstanceState = layoutManager2.k0();
+                        onSaveInstanceState = layoutManager2.onSaveInstanceState();
                     }
                     else {
                         onSaveInstanceState = null;
                     }
-                    owner.layoutManager = LayoutManagerProvider.createLayoutManager(owner.b0(), listType, ((Number) owner.spanCountLazy.getValue()).intValue());
+                    owner.layoutManager = CursorUtil.Companion.createLayoutManager(owner.requireContext(), listType, ((Number) owner.spanCountLazy.getValue()).intValue());
                     final FollowedMoviesAdapter adapter2 = owner.adapter;
                     if (adapter2 != null) {
                         adapter2.listType = listType;
                         int size = adapter2.itemDiffer.items.size();
-                        adapter2.observers.notifyRangeChanged(0, size, null);
+                        adapter2.notifyItemRangeChanged(0, size, null);
                     }
                     final RecyclerView recyclerView = binding.recyclerView;
                     recyclerView.setLayoutManager(owner.layoutManager);
                     recyclerView.setAdapter(owner.adapter);
-                    final zg4 layoutManager3 = recyclerView.getLayoutManager();
+                    final RecyclerView.LayoutManager layoutManager3 = recyclerView.getLayoutManager();
                     if (layoutManager3 != null) {
-                        layoutManager3.j0(onSaveInstanceState);
+                        layoutManager3.onRestoreInstanceState(onSaveInstanceState);
                     }
                 }
                 final List items = update.items;
@@ -98,20 +103,20 @@ public final class FragmentEventHandler implements ActionHandler2 {
                     if (!update.animate || owner.scrollOnChange) {
                         z = false;
                     }
-                    ViewUtils2.toggleVisibility(14, binding.header.visible, z);
+                    ViewUtils2.setVisible(binding.header.visible, z, false);
                 }
                 return unit;
             }
             default: {
                 final BooleanHolder booleanHolder = (BooleanHolder) event;
-                final qh2[] properties2 = StubFragmentOverride.PROPERTIES;
+                final KProperty[] properties2 = StubFragmentOverride.PROPERTIES;
                 if (booleanHolder instanceof ScrollToTopEvent) {
-                    final FragmentBase hostFragment = owner.getHostFragment();
+                    final Fragment hostFragment = owner.getHostFragment();
                     if (hostFragment instanceof FollowedMoviesFragment) {
                         fragment = (FollowedMoviesFragment) hostFragment;
                     }
                     if (fragment != null) {
-                        final qh2[] fragmentProperties = FollowedMoviesFragment.PROPERTIES;
+                        final KProperty[] fragmentProperties = FollowedMoviesFragment.PROPERTIES;
                         fragment.setLoading(false);
                     }
                 }
