@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
  * The collection sheet of the movie details (ARG_ID: the collection's Trakt id, ARG_MOVIE_ID):
  * the stored collection (`movies_collections`) and its stored movies in rank order
- * (`movies_collections_items` with `movies`).
+ * (`movies_collections_items` with `movies`), handed out together as [uiState]; CollectionSheetLambda
+ * collects it and [messages] into the sheet.
  */
 class MovieCollectionSheetViewModel(cs: SavedStateHandle, @JvmField val localSource: LocalSource) : ViewModel() {
   @JvmField val collectionId: Long = cs.get<Episode3>("ARG_ID")!!.value
@@ -18,6 +20,9 @@ class MovieCollectionSheetViewModel(cs: SavedStateHandle, @JvmField val localSou
 
   /** The collection's movies: Trakt id, title and year. */
   @JvmField val movies = MutableStateFlow<List<Triple<Long, String, Int>>?>(null)
+  @JvmField val uiState = FlowSource(combine(collection, movies, ::Pair))
+  /** The sheet's messages, as the list details' view model hands out its own. */
+  @JvmField val messages = FlowSource(SettingsFlow())
 
   init {
     viewModelScope.launch {

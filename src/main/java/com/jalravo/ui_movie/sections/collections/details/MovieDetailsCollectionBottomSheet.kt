@@ -2,7 +2,6 @@ package com.jalravo.ui_movie.sections.collections.details
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
 import unnamed.BaseBottomSheetFragment
+import unnamed.CollectionSheetLambda
 import unnamed.MovieCollectionSheetViewModel
 import unnamed.PersonRowsAdapter
 import unnamed.ScrollHandler
@@ -17,7 +17,7 @@ import unnamed.launchAndRepeatStarted
 
 /**
  * A collection of the movie details screen (actionMovieDetailsFragmentToCollection): its name,
- * description and movies; a tap on a movie reports it under REQUEST_DETAILS (ARG_MOVIE_ID), which
+ * description and movies (rendered by ActionCallback2 kind 0); a tap on a movie reports it under REQUEST_DETAILS (ARG_MOVIE_ID), which
  * the movie screen opens.
  */
 class MovieDetailsCollectionBottomSheet : BaseBottomSheetFragment(R.layout.view_movie_collection_sheet) {
@@ -30,7 +30,7 @@ class MovieDetailsCollectionBottomSheet : BaseBottomSheetFragment(R.layout.view_
   /** The views that [ScrollHandler] reads (this sheet holds them). */
   fun getBinding() = this
 
-  private val viewModel by viewModels<MovieCollectionSheetViewModel>()
+  val viewModel by viewModels<MovieCollectionSheetViewModel>()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -46,16 +46,9 @@ class MovieDetailsCollectionBottomSheet : BaseBottomSheetFragment(R.layout.view_
       addOnScrollListener(ScrollHandler(this@MovieDetailsCollectionBottomSheet, 2.toByte()))
       scrollTopView = view.findViewById<View>(R.id.movieCollectionSheetScrollTop).apply { setOnClickListener { smoothScrollToPosition(0) } }
     }
-    launchAndRepeatStarted(
-      { viewModel.collection.collect { it?.let { (name, description) ->
-          view.findViewById<TextView>(R.id.movieCollectionSheetTitle).text = name
-          view.findViewById<TextView>(R.id.movieCollectionSheetDescription).text = description
-        } }
-      },
-      { viewModel.movies.collect { movies ->
-          movies?.let { rowsAdapter.setRows(it.map { (_, title, year) -> (if (year > 0) "$title ($year)" else title) to "" }) }
-        }
-      },
-    )
+    // The state and the messages: each through a CollectionSheetLambda body, into ActionCallback2.
+    @Suppress("UNCHECKED_CAST")
+    val bodies = (0..1).map { CollectionSheetLambda(this, null, it.toByte()) as suspend () -> Any? }
+    launchAndRepeatStarted({ bodies[0]() }, { bodies[1]() })
   }
 }
