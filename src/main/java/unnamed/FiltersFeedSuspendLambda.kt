@@ -15,7 +15,7 @@ class FiltersFeedSuspendLambda(
         when (variant.toInt()) {
             0 -> {
                 val stateFlow = (sheet.viewModelLazy.value as RefreshViewModel).uiState
-                val collector = FlowCollector<OrderFlagState> { sheet.render(it) }
+                val collector = FlowCollector<OrderFlagState> { sheet.render(it.order) }
                 stateFlow.collect(collector)
                 return Unit
             }

@@ -310,7 +310,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     RefreshMoviesViewModel viewModel = (RefreshMoviesViewModel) argument;
                     MutableStateFlow refreshRequest = viewModel.refreshRequest;
                     // Same as kind 4, with the movies feed key.
-                    String feed = viewModel.context.settings.prefs.getString("DISCOVER_MOVIES_FEED", "TRENDING");
+                    String feed = viewModel.settingsRepository.getStorage().getPreferences().getString("DISCOVER_MOVIES_FEED", "TRENDING");
                     refreshRequest.setValue(FeedOrder.valueOf(feed != null ? feed : defaultFeed));
                     return unit;
                 }

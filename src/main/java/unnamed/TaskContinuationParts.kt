@@ -1,13 +1,12 @@
 package unnamed
 
-import android.content.SharedPreferences
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The types that TaskContinuation's kinds other than 2, 4 and 17 name, with only the members those
+// The types that TaskContinuation's kinds other than 2, 4, 5 and 17 name, with only the members those
 // kinds use. Nothing creates them, so no code reaches those kinds (README, Shared bodies).
 
 /** The stored movies of a backup export (kind 0). */
@@ -45,13 +44,6 @@ class ProfileRepository(
   interface FormatSource {
     fun loadFormatter(): Any?
   }
-}
-
-/** The discover movies feed's order, read from the preferences (kind 5). */
-class RefreshMoviesViewModel(@JvmField val refreshRequest: MutableStateFlow<Any?>, @JvmField val context: FeedContext)
-
-class FeedContext(@JvmField val settings: Settings) {
-  class Settings(@JvmField val prefs: SharedPreferences)
 }
 
 /** Counts requests (kind 6). */

@@ -5,17 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.jalravo.showly2.R
-import kotlinx.coroutines.launch
 import unnamed.DiscoverRepository
 import unnamed.FeedOrder
 import unnamed.FiltersFeedSuspendLambda
 import unnamed.GenreFilterBinding
-import unnamed.OrderFlagState
 import unnamed.RefreshViewModel
 import unnamed.SettingsRepository
 import unnamed.graphViewModels
@@ -25,8 +23,8 @@ import unnamed.serviceContainer
 /**
  * The feed filter of the discover shows feed: a chip per feed order (trending, popular,
  * anticipated, newest), the stored one checked (the shows' through RefreshViewModel's state, which
- * FiltersFeedSuspendLambda collects); apply stores the checked order and reports
- * REQUEST_DISCOVER_FILTERS.
+ * FiltersFeedSuspendLambda collects; the movies' through RefreshMoviesViewModel's); apply stores
+ * the checked order and reports REQUEST_DISCOVER_FILTERS.
  */
 open class DiscoverFiltersFeedBottomSheet : BottomSheetDialogFragment() {
   /** Whether the sheet sets the movies feed. */
@@ -34,12 +32,12 @@ open class DiscoverFiltersFeedBottomSheet : BottomSheetDialogFragment() {
 
   private val repository by lazy { DiscoverRepository.of(requireContext().serviceContainer(), movies) }
 
-  @JvmField val viewModelLazy = graphViewModels { RefreshViewModel(it.settingsRepositoryProvider.get() as SettingsRepository) }
+  open val viewModelLazy: Lazy<ViewModel> = graphViewModels<RefreshViewModel> { RefreshViewModel(it.settingsRepositoryProvider.get() as SettingsRepository) }
   private var chips = emptyList<Chip>()
 
   /** Checks the chip of the state's feed order (none until it is read). */
-  fun render(state: OrderFlagState) {
-    state.order?.let { chips[it.ordinal].isChecked = true }
+  fun render(order: FeedOrder?) {
+    order?.let { chips[it.ordinal].isChecked = true }
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -60,10 +58,6 @@ open class DiscoverFiltersFeedBottomSheet : BottomSheetDialogFragment() {
       }
     }
     if (!movies) launchAndRepeatStarted({ FiltersFeedSuspendLambda(this@DiscoverFiltersFeedBottomSheet, 0).invoke() })
-    else viewLifecycleOwner.lifecycleScope.launch {
-      val current = repository.loadFilters().feedOrder
-      chips[current.ordinal].isChecked = true
-    }
     binding.applyButton.setOnClickListener {
       val checked = chips.firstOrNull { it.isChecked } ?: return@setOnClickListener
       repository.saveFeed(FeedOrder.valueOf(checked.tag.toString()))

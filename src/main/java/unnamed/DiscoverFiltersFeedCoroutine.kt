@@ -12,7 +12,7 @@ class DiscoverFiltersFeedCoroutine(
     val sheet: DiscoverMoviesFiltersFeedBottomSheet,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : SuspendLambda(1, completion), SuspendFunction1 {
+) : SuspendLambda(1, completion), OneArgFunction {
 
     var started = false
 
@@ -20,33 +20,33 @@ class DiscoverFiltersFeedCoroutine(
         val yg = o as Continuation<Any?>
         return when (caseIndex.toInt()) {
             0 -> {
-                DiscoverFiltersFeedCoroutine(sheet, yg, 0).resume(Unit)
+                DiscoverFiltersFeedCoroutine(sheet, yg, 0).invokeSuspend(kotlin.Result.success(Unit))
                 // Case 0 reports suspension whatever resume returns, matching resume, because that
                 // branch never returns anything else.
                 COROUTINE_SUSPENDED
             }
             else -> {
-                DiscoverFiltersFeedCoroutine(sheet, yg, 1).resume(Unit)
+                DiscoverFiltersFeedCoroutine(sheet, yg, 1).invokeSuspend(kotlin.Result.success(Unit))
             }
         }
     }
 
-    override fun resume(o: Any?): Any? {
+    override fun invokeSuspend(o: kotlin.Result<Any?>): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
                     // Once started, case 0 has no normal completion. A resume can only carry a
                     // failure, and that failure is rethrown.
-                    if (started) throw FailureResults.exceptionOf(o)
+                    if (started) throw o.exceptionOrNull() ?: IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(o)
+                o.getOrThrow()
                 // Reading viewModelLazy.value creates the view model on first access.
-                val uiState = (sheet.viewModelLazy.value as FeedFiltersViewModel).uiState
+                val uiState = (sheet.viewModelLazy.value as RefreshMoviesViewModel).uiState
                 val action = ExchangeSource(sheet, 0)
                 started = true
-                uiState.flow.execute(action, this)
+                uiState.flow.collect(action, this)
                 return COROUTINE_SUSPENDED
             }
             else -> {
@@ -57,15 +57,15 @@ class DiscoverFiltersFeedCoroutine(
                     }
                     // A resume after suspension completes with Unit once any failure in o has been
                     // rethrown.
-                    ResultChecks.throwOnFailure(o)
+                    o.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(o)
-                    val v = (sheet.viewModelLazy.value as FeedFiltersViewModel).channels.events as SettingsFlow
+                    o.getOrThrow()
+                    val v = (sheet.viewModelLazy.value as RefreshMoviesViewModel).channels.events as FlowSource
                     val action = ExchangeSource(sheet, 1)
                     // started is set before execute, so the later resume takes the completion
                     // branch instead of collecting again.
                     started = true
-                    if (v.execute(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (v.collect(action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
