@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * asks; the host's search query narrows it. Its titles' clicks go up to the host.
  */
 abstract class CollectionPageFragment(private val page: CollectionPage) :
-  BaseFragment(R.layout.fragment_my_shows), ScrollableToTop, SearchableScreen {
+  BaseFragment(R.layout.fragment_my_shows), ScrollableToTop, SearchableScreen, TabPage {
 
   @JvmField
   var adapter: FilterAdapter? = null
@@ -89,6 +89,10 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
 
   override fun scrollToTop() {
     binding().list.scrollToPosition(0)
+  }
+
+  override fun refresh() {
+    viewModel().load()
   }
 
   override fun onEnterSearch() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -25,6 +26,8 @@ public final class FragmentFollowedShowsBinding {
     public final ScrollableTabLayout followedShowsTabs;
     public final SearchLocalView followedShowsSearchLocalView;
     public final SearchView followedShowsSearchView;
+    /** The header that ScrollOffsetListener puts back: the tabs. */
+    public final View headerView;
 
     public FragmentFollowedShowsBinding(FrameLayout followedShowsIcons, CoordinatorLayout rootView, CoordinatorLayout followedShowsRoot, ViewPager followedShowsPager, ModeTabsView followedShowsModeTabs, ScrollableImageView followedShowsSearchIcon, ScrollableTabLayout followedShowsTabs, SearchLocalView followedShowsSearchLocalView, SearchView followedShowsSearchView) {
         this.followedShowsIcons = followedShowsIcons;
@@ -36,5 +39,6 @@ public final class FragmentFollowedShowsBinding {
         this.followedShowsTabs = followedShowsTabs;
         this.followedShowsSearchLocalView = followedShowsSearchLocalView;
         this.followedShowsSearchView = followedShowsSearchView;
+        this.headerView = followedShowsTabs;
     }
 }

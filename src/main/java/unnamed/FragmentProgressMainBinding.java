@@ -26,6 +26,8 @@ public final class FragmentProgressMainBinding implements ViewBinding2 {
     public final ScrollableTabLayout progressMainTabs;
     public final SearchLocalView progressMainSearchLocalView;
     public final SearchView progressMainSearchView;
+    /** The header that ScrollOffsetListener puts back: the tabs. */
+    public final View headerView;
 
     public FragmentProgressMainBinding(FrameLayout sideIcons, CoordinatorLayout rootView, CoordinatorLayout layout, ViewPager pager, ModeTabsView modeTabs, ScrollableImageView searchIcon, ScrollableTabLayout tabs, SearchLocalView searchLocalView, SearchView searchView) {
         this.progressMainSideIcons = sideIcons;
@@ -37,6 +39,7 @@ public final class FragmentProgressMainBinding implements ViewBinding2 {
         this.progressMainTabs = tabs;
         this.progressMainSearchLocalView = searchLocalView;
         this.progressMainSearchView = searchView;
+        this.headerView = tabs;
     }
 
     @Override

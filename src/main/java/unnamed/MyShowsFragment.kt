@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Followed-shows list screen. Its navigation destination is R.id.followedShowsFragment.
  */
 class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTop, SearchableScreen,
-  GeneratedComponentManager<Any> {
+  TabPage, GeneratedComponentManager<Any> {
 
   /**
    * Volatile so the unlocked null check in generatedComponent sees a holder published by another
@@ -207,6 +207,10 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
 
   override fun scrollToTop() {
     getBinding().list.smoothScrollToPosition(0)
+  }
+
+  override fun refresh() {
+    FollowedShowsActions(this, 0.toByte()).invoke()
   }
 
   /**

@@ -5,11 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
 import com.jalravo.ui_progress_movies.main.ProgressMoviesMainFragment
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.launch
 
 /**
  * A page of ProgressMoviesMainFragment's pager ([MoviesProgressListCase]): the watchlist's movies
@@ -17,7 +19,10 @@ import java.time.format.DateTimeFormatter
  * loaded each time the page starts; a tap opens the movie's details. The calendar's rows are the
  * first-commit [DiscoverItemsAdapter]'s.
  */
-class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies) {
+class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies), TabPage {
+
+  /** Loads the page's movies into its list, while its view lives. */
+  private var load: (suspend () -> Unit)? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val calendar = requireArguments().getBoolean(ARG_CALENDAR)
@@ -36,11 +41,23 @@ class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies) {
     }
     val empty = view.findViewById<TextView>(R.id.progressMoviesEmptyView)
     empty.setText(if (calendar) R.string.textProgressMoviesCalendarEmpty else R.string.textProgressMoviesEmpty)
-    launchAndRepeatStarted({
+    val load: suspend () -> Unit = {
       val movies = if (calendar) case.loadCalendar() else case.loadItems()
       if (calendar) calendarAdapter.setItems(movies.map { calendarItem(it) }) else adapter.items = movies
       empty.visibleIf(movies.isEmpty())
-    })
+    }
+    this.load = load
+    launchAndRepeatStarted({ load() })
+  }
+
+  override fun onDestroyView() {
+    load = null
+    super.onDestroyView()
+  }
+
+  override fun refresh() {
+    val load = load ?: return
+    viewLifecycleOwner.lifecycleScope.launch { load() }
   }
 
   companion object {

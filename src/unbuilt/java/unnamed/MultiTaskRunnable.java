@@ -21,10 +21,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.jalravo.showly2.ui.main.MainActivity;
 import com.jalravo.showly2.ui.views.BottomMenuView;
-import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
-import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
-import com.jalravo.ui_progress.main.ProgressMainFragment;
-import com.jalravo.ui_progress_movies.main.ProgressMoviesMainFragment;
 import com.qonversion.android.sdk.internal.QUserPropertiesManager;
 import com.qonversion.android.sdk.internal.billing.BillingClientHolder;
 import com.qonversion.android.sdk.internal.billing.QonversionBillingService;
@@ -37,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // Runs one of several posted tasks; kind selects the task and target is its subject.
+// Kinds 9, 10, 18 and 19 (the main pagers' page refresh) are built in src/main.
 public final class MultiTaskRunnable implements Runnable {
     public final byte kind;
     public final Object target;
@@ -281,38 +278,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 8:
                 ((TextView) this.target).setTextIsSelectable(true);
                 return;
-            case 9:
-                FollowedMoviesFragment followedMoviesFragment = (FollowedMoviesFragment) this.target;
-                // Nothing is refreshed while rootView is null. Only child fragments that are
-                // TabPage instances are refreshed.
-                if (followedMoviesFragment.rootView != null) {
-                    Iterator it = followedMoviesFragment.childManager().fragmentStore.listFragments().iterator();
-                    while (it.hasNext()) {
-                        FragmentBase fragment = (FragmentBase) it.next();
-                        TabPage tabPage = fragment instanceof TabPage ? (TabPage) fragment : null;
-                        if (tabPage != null) {
-                            tabPage.refresh();
-                        }
-                    }
-                    return;
-                }
-                return;
-            case 10:
-                FollowedShowsFragment followedShowsFragment = (FollowedShowsFragment) this.target;
-                // Same rule as above: no rootView, no refresh, and only TabPage children are
-                // touched.
-                if (followedShowsFragment.rootView != null) {
-                    Iterator it2 = followedShowsFragment.childManager().fragmentStore.listFragments().iterator();
-                    while (it2.hasNext()) {
-                        FragmentBase fragment2 = (FragmentBase) it2.next();
-                        TabPage tabPage2 = fragment2 instanceof TabPage ? (TabPage) fragment2 : null;
-                        if (tabPage2 != null) {
-                            tabPage2.refresh();
-                        }
-                    }
-                    return;
-                }
-                return;
             case 11:
                 // Load the emoji font metadata and hand it, or the failure, to the callback.
                 FontMetadataLoader loader = (FontMetadataLoader) this.target;
@@ -431,22 +396,6 @@ public final class MultiTaskRunnable implements Runnable {
                 if (lifecycleOwner.startedCount == 0 && lifecycleOwner.pauseSent) {
                     registry.handleEvent(LifecycleEventType.ON_STOP);
                     lifecycleOwner.stopSent = true;
-                    return;
-                }
-                return;
-            case 18:
-                ProgressMainFragment progressMainFragment = (ProgressMainFragment) this.target;
-                if (progressMainFragment.rootView != null) {
-                    PropertyRef[] properties = ProgressMainFragment.delegatedProperties;
-                    progressMainFragment.onViewReady();
-                    return;
-                }
-                return;
-            case 19:
-                ProgressMoviesMainFragment progressMoviesMainFragment = (ProgressMoviesMainFragment) this.target;
-                if (progressMoviesMainFragment.rootView != null) {
-                    PropertyRef[] properties2 = ProgressMoviesMainFragment.delegatedProperties;
-                    progressMoviesMainFragment.onViewReady();
                     return;
                 }
                 return;

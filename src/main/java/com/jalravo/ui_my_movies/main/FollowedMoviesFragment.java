@@ -23,6 +23,7 @@ import unnamed.MoviesRepository;
 import unnamed.Objects2;
 import unnamed.OptionsViewModel;
 import unnamed.PrefsStore;
+import unnamed.ScrollOffsetListener;
 import unnamed.ServiceContainer;
 import unnamed.TabReselectable;
 
@@ -63,6 +64,7 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
         binding = FragmentFollowedMoviesBinding.bind(view);
         OptionsViewModel viewModel = new ViewModelProvider(this).get(OptionsViewModel.class);
         CollectionModes.setupPager(this, binding.pager, binding.tabs, (byte) 1);
+        binding.pager.addOnPageChangeListener(new ScrollOffsetListener(this, (byte) 0));
         binding.modeTabs.selectMode(true);
         binding.modeTabs.showsTab.setOnClickListener(tab -> CollectionModes.switchMode(this, false));
         CollectionModes.setupSearch(this, binding.searchIcon, binding.searchLocalView, viewModel.titleState);

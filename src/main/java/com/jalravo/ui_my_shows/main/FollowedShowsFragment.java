@@ -25,6 +25,7 @@ import unnamed.FragmentFollowedShowsBinding;
 import unnamed.IdWrapper;
 import unnamed.TabReselectable;
 import unnamed.PrefsStore;
+import unnamed.ScrollOffsetListener;
 import unnamed.SearchViewModel2;
 import unnamed.ServiceContainer;
 import unnamed.ShowData;
@@ -72,6 +73,7 @@ public final class FollowedShowsFragment extends Fragment implements TabReselect
         binding = (FragmentFollowedShowsBinding) FollowedShowsBindingFactory.BINDING_FACTORY.invoke(view);
         SearchViewModel2 viewModel = (SearchViewModel2) viewModelLazy.getValue();
         CollectionModes.setupPager(this, binding.followedShowsPager, binding.followedShowsTabs, (byte) 0);
+        binding.followedShowsPager.addOnPageChangeListener(new ScrollOffsetListener(this, (byte) 1));
         binding.followedShowsModeTabs.selectMode(false);
         binding.followedShowsModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true));
         CollectionModes.setupSearch(this, binding.followedShowsSearchIcon, binding.followedShowsSearchLocalView, viewModel.getSelectedItem());
@@ -92,11 +94,16 @@ public final class FollowedShowsFragment extends Fragment implements TabReselect
     }
 
     /** Slides the header back in place over duration milliseconds. */
-    public void resetHeader(long duration) {
+    public void resetTranslations(long duration) {
         View root = getView();
         if (root != null) {
-            getBinding().followedShowsTabs.animate().translationY(0.0f).setDuration(duration).start();
+            getBinding().headerView.animate().translationY(0.0f).setDuration(duration).start();
         }
+    }
+
+    /** A page scrolled back to its top: the header follows over duration milliseconds. */
+    public void resetHeader(long duration) {
+        resetTranslations(duration);
     }
 
     /** The Collection tab picked again: the pages go back to their tops. */

@@ -25,6 +25,7 @@ import unnamed.ProgressController;
 import unnamed.ProgressFragment;
 import unnamed.ProgressMainBinder;
 import unnamed.ProgressNavAction;
+import unnamed.ScrollOffsetListener;
 import unnamed.SeasonModel;
 import unnamed.ShowData;
 import unnamed.ShowDetailsSeasonsCase;
@@ -38,6 +39,9 @@ import unnamed.ValueLookup;
 public final class ProgressMainFragment extends ValueLookup {
     public static final KProperty[] PROPERTIES = new KProperty[0];
     public static final KProperty[] delegatedProperties = PROPERTIES;
+
+    /** The pager page shown last. */
+    public int currentPage;
 
     private FragmentProgressMainBinding binding;
     /** The show whose episode details are open. */
@@ -68,6 +72,7 @@ public final class ProgressMainFragment extends ValueLookup {
             }
         });
         binding.progressMainTabs.setupWithViewPager(binding.progressMainPager);
+        binding.progressMainPager.addOnPageChangeListener(new ScrollOffsetListener(this, (byte) 2));
         binding.progressMainPagerModeTabs.selectMode(false);
         binding.progressMainPagerModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true, R.id.actionNavigateProgressMoviesFragment));
         binding.progressMainSearchView.hintView.setOnClickListener(v -> new ProgressNavAction(this, (byte) 0).invoke());
@@ -106,6 +111,20 @@ public final class ProgressMainFragment extends ValueLookup {
 
     public void refreshItems() {
         getViewModel().setLoading(false);
+    }
+
+    public FragmentProgressMainBinding getBinding() {
+        return binding;
+    }
+
+    /** Slides the header back in place over duration milliseconds. */
+    public void resetTranslations(long duration) {
+        binding.headerView.animate().translationY(0.0f).setDuration(duration).start();
+    }
+
+    /** The header is back in place: the progress list loads again. */
+    public void onViewReady() {
+        refreshItems();
     }
 
     /** Hides the local search and shows the whole list again. */

@@ -11,11 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.jalravo.showly2.R
 import unnamed.ActivityBinding
 import unnamed.ArgHolder
 import unnamed.BaseActivity
 import unnamed.CapturedPair
+import unnamed.InAppUpdateObserver
 import unnamed.LambdaHandler
 import unnamed.MainViewModel
 import unnamed.TraktAuthorization
@@ -32,6 +34,11 @@ class MainActivity : BaseActivity() {
     setContentView(R.layout.activity_main)
     setupBottomNavigation()
     setupBackPressing()
+    // Play's in-app update check, which runs while the remote flag in_app_update_enabled is on.
+    lifecycle.addObserver(InAppUpdateObserver().apply {
+      activity = this@MainActivity
+      appUpdateManager = AppUpdateManagerFactory.create(this@MainActivity)
+    })
   }
 
   /** The menu's selection callback switches tabs; it reads the pair kept as the menu's tag. */

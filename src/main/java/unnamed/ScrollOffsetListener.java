@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalravo.ui_my_movies.main.FollowedMoviesFragment;
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
 import com.jalravo.ui_progress.main.ProgressMainFragment;
@@ -8,12 +10,13 @@ import com.jalravo.ui_progress_movies.main.ProgressMoviesMainFragment;
 /**
  * kind selects the fragment type: 0 FollowedMovies, 1 FollowedShows, 2 ProgressMain, any other
  * ProgressMoviesMain. A mismatched fragment fails the cast in onStop.
+ * Each of the four screens adds it to its pager (a ViewPager page listener, see ValueChangeListener).
  */
 public final class ScrollOffsetListener implements ValueChangeListener {
     public final byte kind;
-    public final FragmentReference fragment;
+    public final Fragment fragment;
 
-    public ScrollOffsetListener(FragmentReference fragment, byte kind) {
+    public ScrollOffsetListener(Fragment fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
