@@ -17,8 +17,8 @@ import kotlin.reflect.KProperty;
 import unnamed.CollectionModes;
 import unnamed.EpisodeItem;
 import unnamed.FragmentProgressMainBinding;
+import unnamed.NavigationCallbackLambda;
 import unnamed.HistoryFragment;
-import unnamed.Objects2;
 import unnamed.PageEntry;
 import unnamed.ProgressCalendarFragment;
 import unnamed.ProgressController;
@@ -137,9 +137,7 @@ public final class ProgressMainFragment extends ValueLookup {
 
     /** Opens the show's details. */
     public void showAccount(ShowData show) {
-        Bundle args = new Bundle();
-        args.putLong(ARG_SHOW_ID, show.ids.trakt);
-        Objects2.navigate(this, R.id.actionProgressFragmentToShowDetailsFragment, args);
+        new NavigationCallbackLambda(this, null, show, (byte) 3).invoke();
     }
 
     /** Opens the details of the show's next episode, where it can be marked watched. */
@@ -149,5 +147,4 @@ public final class ProgressMainFragment extends ValueLookup {
         EpisodeDetailsBottomSheet.create(show.ids, item).show(getChildFragmentManager(), EpisodeDetailsBottomSheet.TAG);
     }
 
-    private static final String ARG_SHOW_ID = "ARG_SHOW_ID";
 }
