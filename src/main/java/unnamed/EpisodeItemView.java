@@ -5,17 +5,15 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 public final class EpisodeItemView extends ItemViewBase {
 
     public final EpisodeItemBinding binding;
 
-    public final Lazy width;
+    public final LazyValue width;
 
-    public final Lazy height;
+    public final LazyValue height;
 
     public final ImageView imageView;
 
@@ -32,9 +30,9 @@ public final class EpisodeItemView extends ItemViewBase {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         this.binding = EpisodeItemBinding.inflate(layoutInflater, this);
         EpisodeViewCallback widthSource = new EpisodeViewCallback(this, (byte) 0);
-        this.width = LazyKt.lazy(widthSource);
+        this.width = new LazyValue(widthSource);
         EpisodeViewCallback heightSource = new EpisodeViewCallback(this, (byte) 1);
-        this.height = LazyKt.lazy(heightSource);
+        this.height = new LazyValue(heightSource);
         setLayoutParams(new FrameLayout.LayoutParams((int) getWidthValue(), (int) getHeightValue()));
         setClipChildren(false);
         setClipToPadding(false);
@@ -54,8 +52,8 @@ public final class EpisodeItemView extends ItemViewBase {
         super(context);
         LayoutInflater.from(getContext()).inflate(layout, this);
         this.binding = EpisodeItemBinding.bindRow(this);
-        this.width = LazyKt.lazy(new EpisodeViewCallback(this, (byte) 0));
-        this.height = LazyKt.lazy(new EpisodeViewCallback(this, (byte) 1));
+        this.width = new LazyValue(new EpisodeViewCallback(this, (byte) 0));
+        this.height = new LazyValue(new EpisodeViewCallback(this, (byte) 1));
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         ViewAnimUtils.bindAction(this, true, new EpisodeViewAction(this, (byte) 0));
         this.imageView = this.binding.image;
