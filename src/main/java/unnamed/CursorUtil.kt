@@ -19,7 +19,7 @@ abstract class CursorUtil {
          */
         fun createLayoutManager(context: Context, layoutMode: ListViewMode, i: Int): LinearLayoutManager? =
 
-            if (ScreenInfo.isLargeScreen(context)) {
+            if (ViewUtils2.isTablet(context)) {
                 when (layoutMode.ordinal) {
                     0 -> GridLayoutManager(context, i)
                     0x1 -> GridLayoutManager(context, i)
