@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -27,6 +28,7 @@ class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies), TabP
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val calendar = requireArguments().getBoolean(ARG_CALENDAR)
     val case = requireContext().serviceContainer().provider167.get() as MoviesProgressListCase
+    val preferences = requireContext().serviceContainer().spoilersPreferencesProvider.get() as SharedPreferences
     val open = ItemClickListener { (requireParentFragment() as ProgressMoviesMainFragment).openMovie(if (it is HeaderItem2) it.movie else it as MovieItem) }
     // A row per movie: its title; in the calendar a ProgressMovieCalendarItemView, with its release
     // date and description too.
@@ -43,7 +45,7 @@ class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies), TabP
     empty.setText(if (calendar) R.string.textProgressMoviesCalendarEmpty else R.string.textProgressMoviesEmpty)
     val load: suspend () -> Unit = {
       val movies = if (calendar) case.loadCalendar() else case.loadItems()
-      if (calendar) calendarAdapter.setItems(movies.map { calendarItem(it) }) else adapter.items = movies
+      if (calendar) calendarAdapter.setItems(movies.map { calendarItem(it, SpoilersViewModel(preferences, "MOVIES").load()) }) else adapter.items = movies
       empty.visibleIf(movies.isEmpty())
     }
     this.load = load
@@ -63,10 +65,10 @@ class ProgressMoviesFragment : Fragment(R.layout.fragment_progress_movies), TabP
   companion object {
     private const val ARG_CALENDAR = "ARG_CALENDAR"
 
-    /** A calendar row: the watchlist's movie with its release date, its poster not looked up. */
-    private fun calendarItem(movie: MovieItem) = HeaderItem2(
+    /** A calendar row: the watchlist's movie with its release date and the movies' spoilers settings, its poster not looked up. */
+    private fun calendarItem(movie: MovieItem, spoilers: SpoilerSettings2) = HeaderItem2(
       movie, ImageData(movie.idTrakt.trakt, -1L, -1L, ItemType.POSTER, ImageFamily.MOVIE, "", "", ImageStatus.UNKNOWN, ImageSource.TMDB),
-      false, false, true, null, DateTimeFormatter.ISO_LOCAL_DATE, SpoilerSettings2(false, false, false),
+      false, false, true, null, DateTimeFormatter.ISO_LOCAL_DATE, spoilers,
     )
 
     /** The page of the movies to watch, or (with [calendar]) of the calendar. */

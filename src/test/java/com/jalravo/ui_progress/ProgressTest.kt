@@ -221,6 +221,8 @@ class ProgressTest {
       movie(it, 203, "Epsilon", later)
       movie(it, 204, "Omega", "2020-05-01", watchlist = false)
     }
+    // The movies' spoiler settings hide the calendar row's description.
+    app.getSharedPreferences("PREFERENCES_SPOILERS", 0).edit().putBoolean("KEY_SPOILERS_MOVIES_HIDDEN", true).commit()
     start()
     awaitUntil { rows().any { it.startsWith("Beta") } }
     activity.findViewById<View>(R.id.modeTabsMovies).performClick()
@@ -228,6 +230,7 @@ class ProgressTest {
     // The released ones by title on the first page; the calendar holds the one released later.
     awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "Epsilon") }
     assertEquals(later, activity.findViewById<TextView>(R.id.progressMovieCalendarItemDate).text.toString())
+    assertTrue(activity.findViewById<TextView>(R.id.progressMovieCalendarItemSubtitle).text.matches(Regex("[•\\s]+")))
     // A movie row, then the calendar's row (ProgressMovieCalendarItemView), open the movie.
     for (row in listOf({ movieRows().first() }, { movieRows().last().parent as View })) {
       row().performClick()
