@@ -32,6 +32,11 @@ public final class PosterTileView extends ColumnItemViewBase {
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
         ViewAnimUtils.onClick(constraintLayout, true, new ItemClickHandler3(this, (byte) 0));
         ViewAnimUtils.bindSecondaryAction(constraintLayout, new ItemClickHandler3(this, (byte) 1));
+        Context context2 = getContext();
+        float dimensionPixelSize = context2.getResources().getDimensionPixelSize(R.dimen.collectionItemRippleSpaceSmall);
+        Context context3 = getContext();
+        // The ripple uses the small ripple spacing and the tile corner radius, both in pixels.
+        ViewUtils2.addRipple(constraintLayout, dimensionPixelSize, context3.getResources().getDimensionPixelSize(R.dimen.mediaTileCorner));
         setImageLoadCompleteListener(new LoadCompleteListener(this, (byte) 10));
         ImageView imageView = (ImageView) this.binding.imageView;
         // These fields are set after super(), so getImageView and getPlaceholderView return null
