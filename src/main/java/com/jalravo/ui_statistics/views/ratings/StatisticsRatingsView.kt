@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
 import unnamed.AdapterBase
 import unnamed.ItemViewHolder
+import unnamed.KindEquivalence
 import unnamed.ShowLambdaDispatcher
 import unnamed.StatisticsMovieRateItemView
 import unnamed.StatisticsMoviesRatingItem
@@ -44,10 +45,8 @@ class StatisticsRatingsView @JvmOverloads constructor(context: Context, attrs: A
   }
 
   private class MovieRatingsAdapter : AdapterBase() {
-    val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<StatisticsMoviesRatingItem>() {
-      override fun areItemsTheSame(a: StatisticsMoviesRatingItem, b: StatisticsMoviesRatingItem) = a.traktId == b.traktId
-      override fun areContentsTheSame(a: StatisticsMoviesRatingItem, b: StatisticsMoviesRatingItem) = a == b
-    })
+    @Suppress("UNCHECKED_CAST")
+    val differ = AsyncListDiffer<StatisticsMoviesRatingItem>(this, KindEquivalence(30) as DiffUtil.ItemCallback<StatisticsMoviesRatingItem>)
 
     override fun getItemCount() = differ.currentList.size
 
