@@ -137,16 +137,16 @@ public final class DiscoverObserver implements FlowCollector {
                         }
                         genresText = builder.toString();
                     } else if (genres.size() == 1) {
-                        genresText = ((Genre) CollectionUtils.first(genres)).label();
+                        genresText = discoverFiltersView.getContext().getString(((Genre) CollectionUtils.first(genres)).displayName);
                     } else if (genres.size() == 2) {
                         genresText =
-                                ((Genre) genres.get(0)).label() + ", "
-                                        + ((Genre) genres.get(1)).label();
+                                discoverFiltersView.getContext().getString(((Genre) genres.get(0)).displayName) + ", "
+                                        + discoverFiltersView.getContext().getString(((Genre) genres.get(1)).displayName);
                     } else {
                         genresText =
-                                ((Genre) genres.get(0)).label()
+                                discoverFiltersView.getContext().getString(((Genre) genres.get(0)).displayName)
                                         + ", "
-                                        + ((Genre) genres.get(1)).label()
+                                        + discoverFiltersView.getContext().getString(((Genre) genres.get(1)).displayName)
                                         + " + "
                                         + (genres.size() - 2);
                     }

@@ -17,7 +17,6 @@ import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.ratings.RatingsBottomSheet;
 import com.jalravo.ui_movie.MovieDetailsFragment;
 
-import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -96,9 +95,9 @@ public final class MovieDetailsClickAction implements Function1 {
                 Genre it6 = (Genre) p0;
                 KProperty[] kPropertyArr6 = MovieDetailsFragment.delegatedProperties;
                 it6.getClass();
-                // The genre's name: its Trakt key with a capital first letter and spaces for dashes.
-                String key = it6.value;
-                String string = key.isEmpty() ? key : key.substring(0, 1).toUpperCase(Locale.ROOT) + key.substring(1).replace('-', ' ');
+                // The genre's name field is a string resource id, resolved here against the
+                // fragment's current locale.
+                String string = this.fragment.getString(it6.displayName);
                 string.getClass();
                 return string;
         }

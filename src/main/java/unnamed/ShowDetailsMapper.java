@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentKt;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_show.ShowDetailsFragment;
 
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +38,7 @@ public final class ShowDetailsMapper implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 6) {
-            String key = ((Genre) value).value;
-            return key.isEmpty() ? key : key.substring(0, 1).toUpperCase(Locale.ROOT) + key.substring(1).replace('-', ' ');
+            return fragment.getString(((Genre) value).displayName);
         }
         ((View) value).getClass();
         FragmentKt.setFragmentResultListener(fragment, "REQUEST_RATING", new ResultListener(fragment, null, (byte) 7));

@@ -40,8 +40,8 @@ public final class TopGenresViewAction implements Function1 {
             default:
                 Genre it2 = (Genre) obj;
                 int i2 = StatisticsTopGenresView.DEFAULT_LIMIT;
-                // The genre's name as the filters show it.
-                String string = it2.label();
+                // The genre's name resource is resolved through the view's context.
+                String string = statisticsTopGenresView.getContext().getString(it2.displayName);
                 return string;
         }
     }

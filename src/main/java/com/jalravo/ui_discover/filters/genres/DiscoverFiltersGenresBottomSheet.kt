@@ -59,7 +59,7 @@ open class DiscoverFiltersGenresBottomSheet : BottomSheetDialogFragment() {
       binding.chipGroup.addView(Chip(requireContext()).apply {
         isCheckable = true
         tag = genre.name
-        text = genre.label()
+        text = getString(genre.displayName)
       })
     }
     binding.applyButton.setOnClickListener { clickListener(0).invoke(it) }

@@ -62,7 +62,7 @@ public class CollectionFiltersGenreBottomSheet extends BottomSheetDialogFragment
             Chip chip = new Chip(requireContext());
             chip.setCheckable(true);
             chip.setTag(genre.name());
-            chip.setText(genre.value.substring(0, 1).toUpperCase() + genre.value.substring(1).replace('-', ' '));
+            chip.setText(genre.displayName);
             binding.chipGroup.addView(chip);
         }
         binding.applyButton.setOnClickListener(button -> new GenreChipsListener(this, (byte) 0).invoke(button));
