@@ -216,9 +216,10 @@ class DiscoverTest {
 
   @Test
   fun failedRefreshKeepsTheStoredFeedAndSaysSo() {
-    // Trakt answers every call with an error; the feed stored before is shown.
+    // Trakt answers every call with an error (400: RetryInterceptor sends 5xx again after 2, 4 and
+    // 6 s, one call at a time, which outlasts the wait under load); the feed stored before is shown.
     val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+    failing.createContext("/") { it.sendResponseHeaders(400, -1); it.close() }
     failing.start()
     System.setProperty(RemoteStandIn.SETTING, "http://" + InetAddress.getLoopbackAddress().hostAddress + ":" + failing.address.port)
     runBlocking {
