@@ -1,27 +1,30 @@
 package unnamed
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.Glide
-import com.jalravo.showly2.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import androidx.room.util.performSuspending
 
-/** The miscellaneous settings section's model: it clears the images cache. */
-class MiscViewModel : ViewModel() {
-  private val channel = Channel<Any>(Channel.BUFFERED)
-  @JvmField val messages = channel.receiveAsFlow()
+/**
+ * The miscellaneous settings section's model: MixedTaskCoroutine kind 1 clears the images cache
+ * (Glide's disk cache through TaskContinuation kind 14, its memory caches, then the stored
+ * posters) and says so on [messages].
+ */
+class MiscViewModel(@JvmField val settingsRepository: SettingsRepository) : ViewModel(), ImageSettingsModel {
+  @JvmField val messages = ViewHolderBinder(0)
 
-  /** Clears Glide's disk cache (off the main thread), then its memory caches, then says so. */
-  fun clearImagesCache(context: Context) {
-    viewModelScope.launch {
-      withContext(Dispatchers.IO) { Glide.get(context).clearDiskCache() }
-      Glide.get(context).clearMemory()
-      channel.send(RestIdInfo(R.string.textImagesCacheCleared, false))
+  override val eventHub = object : EventHub {
+    override val source: Any? get() = messages.channel
+    override val channel: Any? get() = messages.channel
+  }
+
+  /** The stored posters go, so that they are fetched again: the movies' (DispatchFunction kind 10) and the shows'. */
+  override val imageCacheCases = object : ImageSettingsModel.ImageCacheCases {
+    override val dispatchers: AppContext2 get() = settingsRepository.dispatchers
+
+    override suspend fun clearImages() {
+      performSuspending(settingsRepository.localSource.database, false, true) { connection ->
+        DispatchFunction(10).invoke(connection)
+        BackupRows.execute(connection, "DELETE FROM shows_images WHERE type = 'poster'")
+      }
     }
   }
 }

@@ -204,7 +204,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                         val io = Dispatchers.IO
                         // The IO step runs before the in-memory caches are cleared and before the
                         // repository task, and the message is sent only after all three.
-                        val task: suspend TaskScope.() -> Any? = { Glide.get(context).clearDiskCache() }
+                        val task = unnamed.TaskContinuation(context, null, 14) as suspend TaskScope.() -> Any?
                         taskId = 1
                         if (Coroutines.withContext(io, task, this) === suspended) {
                             return suspended

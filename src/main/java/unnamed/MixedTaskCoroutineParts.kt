@@ -10,9 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The types that MixedTaskCoroutine's kinds name, with only the members that those kinds use.
- * NotificationsViewModel is the kind 3 model and ShowsMoviesSyncWorker the kind 9 one; no screen
- * of the app is one of the others yet, so nothing implements them and those kinds are reached by
- * no code (see the README).
+ * SettingsController is the kind 0 model (Country its option), MiscViewModel the kind 1 one,
+ * NotificationsViewModel the kinds 2 to 4 one and ShowsMoviesSyncWorker the kind 9 one.
  */
 
 /** Hands [error] on when the work was cancelled; any other failure has already been shown. */
@@ -30,11 +29,6 @@ interface EventHub {
 interface ActorHub : EventHub {
   val counter: AtomicInteger
   val action: Any?
-}
-
-/** A picked option of a settings list (kind 0). */
-interface OptionItem {
-  val code: String
 }
 
 /** A settings section whose option is stored, then refreshed (kind 0). */
@@ -89,12 +83,8 @@ interface NotificationPromptModel {
   val eventHub: EventHub
 }
 
-/** Notifications are off (kind 4). */
-class NotificationsDisabledEvent private constructor() : BooleanHolder(Unit) {
-  companion object {
-    @JvmField val INSTANCE = NotificationsDisabledEvent()
-  }
-}
+/** Notifications are off (kind 4): the screen asks for the permission. */
+typealias NotificationsDisabledEvent = NotificationsPermissionRequest
 
 /** Notifications are on (kind 4). */
 class NotificationsEnabledEvent private constructor() : BooleanHolder(Unit) {

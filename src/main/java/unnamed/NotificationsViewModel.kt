@@ -1,45 +1,48 @@
 package unnamed
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Build
-import androidx.core.content.ContextCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import com.jalravo.showly2.R
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The notifications settings section's model: whether new episodes are notified and when, kept in
- * the settings row. From API 33 turning them on first needs the notifications permission; the
- * screen is asked for it with a [NotificationsPermissionRequest].
+ * the settings row. MixedTaskCoroutine runs its jobs: kind 2 loads it, kind 3 stores the timing,
+ * kind 4 checks, before they are turned on, that Android lets the app notify (from API 33 the
+ * screen is else asked for the permission with a [NotificationsPermissionRequest]).
  */
-class NotificationsViewModel(@JvmField val settingsRepository: SettingsRepository) : ViewModel() {
+class NotificationsViewModel(@JvmField val settingsRepository: SettingsRepository) :
+  ViewModel(), NotificationSettingsModel, NotificationPromptModel {
 
   @JvmField val uiState = MutableStateFlow(NotificationsUiState(null))
   @JvmField val events = ViewHolderBinder(0)
 
-  suspend fun loadSettings() {
+  override val eventHub = object : EventHub {
+    override val source: Any? get() = events.channel
+    override val channel: Any? get() = events.channel
+  }
+
+  override val notificationCases = object : NotificationSettingsModel.NotificationCases {
+    override suspend fun setTiming(timing: NotificationTiming) = settingsRepository.writeSetting("episodes_notifications_delay", timing.delay)
+  }
+
+  /** Notifications that Android no longer lets the app post are stored off. */
+  override suspend fun applyContext(context: Context) {
+    if (!NotificationManagerCompat.from(context).areNotificationsEnabled() && settingsRepository.readFlag("episodes_notifications_enabled")) {
+      settingsRepository.writeSetting("episodes_notifications_enabled", 0)
+    }
+  }
+
+  override suspend fun reload() {
     val delay = settingsRepository.readSetting("episodes_notifications_delay")
     val timing = NotificationTiming.values().firstOrNull { it.delay == delay } ?: NotificationTiming.WHEN_AIRED
     uiState.value = NotificationsUiState(NotificationSetting(settingsRepository.readFlag("episodes_notifications_enabled"), timing))
   }
 
-  /** Turns the notifications on or off; on, without the permission, asks the screen for it first. */
-  suspend fun setEnabled(enabled: Boolean, context: Context) {
-    if (enabled && Build.VERSION.SDK_INT >= 33 &&
-      ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-    ) {
-      events.channel.send(NotificationsPermissionRequest())
-      return
-    }
+  suspend fun setEnabled(enabled: Boolean) {
     settingsRepository.writeSetting("episodes_notifications_enabled", if (enabled) 1 else 0)
-    loadSettings()
-  }
-
-  suspend fun setTiming(timing: NotificationTiming) {
-    settingsRepository.writeSetting("episodes_notifications_delay", timing.delay)
-    loadSettings()
+    reload()
   }
 }
 
@@ -56,5 +59,9 @@ enum class NotificationTiming(@JvmField val delay: Long, @JvmField val label: In
   DAY_BEFORE(86_400_000L, R.string.textSettingsNotificationsDayBefore),
 }
 
-/** The section asks for the notifications permission. */
-class NotificationsPermissionRequest : BooleanHolder(true)
+/** The section asks for the notifications permission (MixedTaskCoroutine kind 4's NotificationsDisabledEvent). */
+class NotificationsPermissionRequest private constructor() : BooleanHolder(true) {
+  companion object {
+    @JvmField val INSTANCE = NotificationsPermissionRequest()
+  }
+}

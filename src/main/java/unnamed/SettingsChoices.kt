@@ -11,7 +11,7 @@ enum class ProgressDateType(@JvmField val label: Int) {
 }
 
 /** The country of release dates and streaming services, by its code (lower case). */
-enum class Country(@JvmField val code: String) {
+enum class Country(@JvmField val code: String) : OptionItem {
   UNITED_STATES("us"),
   UNITED_KINGDOM("gb"),
   CANADA("ca"),
@@ -22,6 +22,8 @@ enum class Country(@JvmField val code: String) {
   ITALY("it"),
   POLAND("pl"),
   BRAZIL("br");
+
+  override fun getCode(): String = code
 
   companion object {
     /** The country of [code]; the United States when none or no other has it. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.room.util.performSuspending
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * language under [RemoteSource2.KEY_LANGUAGE], which the remote texts are asked in), the movies
  * switch in [SettingsRepository.state] and special seasons in the settings row.
  */
-class SettingsController(@JvmField val store: SettingsRepository) : ViewModel() {
+class SettingsController(@JvmField val store: SettingsRepository) : ViewModel(), OptionViewModel {
 
   @JvmField val uiState = MutableStateFlow<UiState?>(null)
 
@@ -27,6 +28,26 @@ class SettingsController(@JvmField val store: SettingsRepository) : ViewModel() 
     @JvmField val moviesEnabled: Boolean,
     @JvmField val specialSeasons: Boolean,
   )
+
+  /** The picked country's code (MixedTaskCoroutine kind 0 stores it). */
+  override val settingsCases = object : OptionViewModel.SettingsCases {
+    override val settingsStore = object : OptionViewModel.Store {
+      override var code: String
+        get() = preferences.getString(KEY_COUNTRY, null).orEmpty()
+        set(value) = preferences.edit().putString(KEY_COUNTRY, value).apply()
+    }
+  }
+
+  /** After a new country, the stored streaming services (of the old one) go: DispatchFunction kind 11. */
+  override val refreshCases = object : OptionViewModel.RefreshCases {
+    override val dispatchers: AppContext2 get() = store.dispatchers
+
+    override suspend fun refresh() {
+      performSuspending(store.localSource.database, false, true, DispatchFunction(11))
+    }
+  }
+
+  override suspend fun loadSettings(force: Boolean) = reloadSettings(force)
 
   /** Publishes the stored settings; [fromPreferences] reads the movies switch from them again. */
   suspend fun reloadSettings(fromPreferences: Boolean) {
@@ -56,8 +77,6 @@ class SettingsController(@JvmField val store: SettingsRepository) : ViewModel() 
     save { putString(KEY_PROGRESS_DATE_SELECTION_TYPE, type.name) }
 
   suspend fun setLanguage(language: AppLanguage) = save { putString(RemoteSource2.KEY_LANGUAGE, language.code) }
-
-  suspend fun setCountry(country: Country) = save { putString(KEY_COUNTRY, country.code) }
 
   suspend fun setTheme(theme: Theme) = save { putString(KEY_THEME, theme.name) }
 

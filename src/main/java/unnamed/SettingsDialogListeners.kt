@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.jalravo.ui_settings.sections.notifications.SettingsNotificationsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.jalravo.showly2.R
 
@@ -24,7 +25,7 @@ class CancelListener(@JvmField val kind: Byte) : DialogInterface.OnClickListener
   override fun onClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
 }
 
-/** The notifications section's "when" row (kind 14): a picker of the timings. */
+/** The notifications section's "when" row (kind 14): a picker of the timings, stored by MixedTaskCoroutine kind 3. */
 class SettingsClickAction(
   @JvmField val fragment: SettingsNotificationsFragment,
   @JvmField val setting: NotificationSetting,
@@ -35,7 +36,7 @@ class SettingsClickAction(
     val index = timings.indexOf(setting.option)
     fragment.showSettingsPicker(R.string.textSettingsNotificationsWhen, timings.map { fragment.getString(it.label) }, index) { dialog, which ->
       val viewModel = fragment.getViewModel()
-      viewModel.viewModelScope.launch { viewModel.setTiming(timings[which]) }
+      viewModel.viewModelScope.launch(block = MixedTaskCoroutine(viewModel, timings[which], null, 3) as suspend CoroutineScope.() -> Unit)
       dialog.dismiss()
     }
   }

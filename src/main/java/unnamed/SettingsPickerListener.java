@@ -164,7 +164,7 @@ public final class SettingsPickerListener implements DialogInterface.OnClickList
                     SettingsController controller6 = settingsGeneralFragment6.getController();
                     Country country = countryArr[which];
                     country.getClass();
-                    CollectionsHelper.launch(ViewModelKt.getViewModelScope(controller6), null, null, new UpdateProgressNextType(controller6, country, null, (byte) 0), 3);
+                    CollectionsHelper.launch(ViewModelKt.getViewModelScope(controller6), null, null, new MixedTaskCoroutine(controller6, country, null, (byte) 0), 3);
                     // Countries are likewise logged by their code.
                     String str2 = country.code;
                     str2.getClass();

@@ -15,8 +15,8 @@ class UpdateWeekStart(
 }
 
 /**
- * Stores a picked value: 0 the country, 1 how a watched date is picked, 2 the language, 3 which
- * episode comes next in progress, any other the theme.
+ * Stores a picked value: 1 how a watched date is picked, 2 the language, 3 which episode comes
+ * next in progress, any other the theme (the country is MixedTaskCoroutine kind 0's).
  */
 class UpdateProgressNextType(
   @JvmField val controller: SettingsController,
@@ -25,7 +25,6 @@ class UpdateProgressNextType(
   @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = when (kind.toInt()) {
-    0 -> controller.setCountry(value as Country)
     1 -> controller.setProgressDateSelection(value as ProgressDateType)
     2 -> controller.setLanguage(value as AppLanguage)
     3 -> controller.setProgressNextType(value as WatchedSortOrder)

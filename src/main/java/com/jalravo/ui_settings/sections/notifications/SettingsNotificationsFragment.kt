@@ -7,12 +7,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.MixedTaskCoroutine
+import unnamed.NotificationsEnabledEvent
 import unnamed.BaseFragment
 import unnamed.NotificationsRationaleCallback
 import unnamed.NotificationsSettingsBinding
 import unnamed.NotificationsViewModel
 import unnamed.SettingsRepository
+import unnamed.ShowLambdaDispatcher
 import unnamed.bindSettingsRow
 import unnamed.graphViewModels
 import unnamed.launchAndRepeatStarted
@@ -47,18 +51,29 @@ class SettingsNotificationsFragment : BaseFragment(R.layout.fragment_settings_no
     binding.optionRow.bindSettingsRow(getString(R.string.textSettingsNotificationsWhen), "") {}
     launchAndRepeatStarted(
       { getViewModel().uiState.collect(NotificationsRationaleCallback(this@SettingsNotificationsFragment, 0)) },
-      { getViewModel().events.events.collect(NotificationsRationaleCallback(this@SettingsNotificationsFragment, 1)) },
+      {
+        getViewModel().events.events.collect {
+          if (it is NotificationsEnabledEvent) setEnabled(true) else NotificationsRationaleCallback(this@SettingsNotificationsFragment, 1).emit(it)
+        }
+      },
       { getViewModel().uiState.collect { state -> state.settings?.let { bindEnabledRow(it.enabled) } } },
-    ) { getViewModel().viewModelScope.launch { getViewModel().loadSettings() } }
+      afterLaunch = ShowLambdaDispatcher(this, 8),
+    )
   }
 
+  /** Turning them on first asks MixedTaskCoroutine kind 4 whether Android lets the app notify. */
   private fun bindEnabledRow(enabled: Boolean) {
-    binding.enabledRow.bindSettingsRow(getString(R.string.textSettingsNotificationsEnabled), checked = enabled) { setEnabled(!enabled) }
+    binding.enabledRow.bindSettingsRow(getString(R.string.textSettingsNotificationsEnabled), checked = enabled) {
+      if (enabled) {
+        setEnabled(false)
+      } else {
+        getViewModel().viewModelScope.launch(block = MixedTaskCoroutine(getViewModel(), requireContext().applicationContext, null, 4) as suspend CoroutineScope.() -> Unit)
+      }
+    }
   }
 
   private fun setEnabled(enabled: Boolean) {
-    val context = requireContext().applicationContext
-    getViewModel().viewModelScope.launch { getViewModel().setEnabled(enabled, context) }
+    getViewModel().viewModelScope.launch { getViewModel().setEnabled(enabled) }
   }
 
   companion object {
