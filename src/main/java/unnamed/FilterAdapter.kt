@@ -105,7 +105,7 @@ class FilterAdapter(
       setOnClickListener { sortClickListener() }
     }
     view.findViewById<TextView>(R.id.collectionHeaderGenres).apply {
-      text = if (header.genres.isEmpty()) context.getString(R.string.textGenres) else header.genres.joinToString { it.value }
+      text = if (header.genres.isEmpty()) context.getString(R.string.textGenres) else header.genres.joinToString { context.getString(it.displayName) }
       isSelected = header.genres.isNotEmpty()
       setOnClickListener { genresClickListener() }
     }

@@ -78,11 +78,12 @@ public final class ProgressFragmentAction implements Function1 {
 				KProperty[] propertyRefs6 = ProgressFragment.PROPERTIES;
 				movieItem.getClass();
 				ProgressMainFragment progressMainFragment3 = (ProgressMainFragment) progressFragment.getMainFragment();
-				// Only pageEntry is null-checked; the season may be missing, item is passed on as it is.
+				// Only pageEntry and chunk are null-checked; item is passed on as it is.
 				ShowData account2 = movieItem.item;
 				PageEntry pageEntry = movieItem.pageEntry;
 				pageEntry.getClass();
 				SeasonModel chunk = movieItem.chunk;
+				chunk.getClass();
 				progressMainFragment3.showItem(pageEntry, chunk, account2);
 				return unit;
 			default:

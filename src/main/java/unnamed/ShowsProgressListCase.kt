@@ -73,8 +73,9 @@ class ShowsProgressListCase(
       else DatabaseAction(id, limit, appComponent.seasonDao)).invoke(connection) as EpisodeEntity?
       val aired = next(nowMillis)
       val episode = aired ?: next(Long.MAX_VALUE) ?: return@mapNotNull null
+      // The season with its stored episodes, as the seasons screen gives it: the episode sheet's tabs.
       val season = DaoRows.list(connection, "SELECT * FROM seasons WHERE id_trakt == ?", listOf(episode.id_season)) { ShowDetailsSeasonsCase.readSeason(it) }
-        .firstOrNull()?.let { coreModule.seasonMappers.fromEntity(it, emptyList()) }
+        .firstOrNull()?.let { coreModule.seasonMappers.fromEntity(it, DaoRows.list(connection, SEASON_EPISODES, listOf(it.idTrakt), DaoRows::episode)) }
       MovieItem2(show, ShowMappers.toDomainEpisode(episode), season, null, true, 0, 0, false, false, null, null, aired == null, entity.updated_at)
     }
   }
@@ -99,6 +100,7 @@ class ShowsProgressListCase(
     const val KEY_SORT_ORDER = "KEY_PROGRESS_SORT_ORDER"
     const val KEY_SORT_TYPE = "KEY_PROGRESS_SORT_TYPE"
     const val UPCOMING_COLUMN = "progress_upcoming_enabled"
+    private const val SEASON_EPISODES = "SELECT * FROM episodes WHERE id_season == ? ORDER BY episode_number"
     private const val LAST_WATCHED = "SELECT season_number, episode_number FROM episodes WHERE id_show_trakt = ? AND is_watched = 1 AND season_number != 0 ORDER BY last_watched_at DESC, season_number DESC, episode_number DESC LIMIT 1"
   }
 }

@@ -2,8 +2,10 @@ package com.jalravo.ui_statistics
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.jalravo.showly2.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KProperty
@@ -75,6 +77,13 @@ class StatisticsFragment : BaseFragment(R.layout.fragment_statistics) {
           }
         }
         .collect()
+    }
+
+    // A ranked show's tap opens its details (by its destination: the code names no action from here).
+    viewLifecycleOwner.lifecycleScope.launch {
+      for (show in viewModel.openShowEvents) {
+        findNavController().navigate(R.id.showDetailsFragment, bundleOf("ARG_SHOW_ID" to show.ids.trakt))
+      }
     }
 
     Analytics.trackScreen("Shows Statistics", "StatisticsFragment")

@@ -136,6 +136,10 @@ class ProgressTest {
     // The episode details sheet's check marks the episode watched, unchecking it unmarks it.
     row("Alpha").findViewById<View>(R.id.progressItemInfoButton).performClick()
     awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.episodeDetailsWatchedCheckbox) != null }
+    // The sheet has its season's tabs, one per stored episode, the row's episode picked.
+    val tabs = ShadowDialog.getLatestDialog().findViewById<com.google.android.material.tabs.TabLayout>(R.id.episodeDetailsTabs)
+    awaitUntil { tabs.selectedTabPosition == 2 }
+    assertEquals(listOf("Episode 1", "Episode 2", "Episode 3"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     val check = ShadowDialog.getLatestDialog().findViewById<View>(R.id.episodeDetailsWatchedCheckbox)
     check.performClick()
     awaitUntil { watched(103) }

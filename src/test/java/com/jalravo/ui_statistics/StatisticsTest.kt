@@ -78,24 +78,30 @@ class StatisticsTest {
   }
 
   @Test
-  fun statisticsOfStoredShowsAndMoviesGiveTheTotalsRankingsGenresAndRatings() {
+  fun statisticsOfStoredShowsAndMoviesGiveTheTotalsRankingsGenresAndRatingsAndARankedShowOpens() {
     write {
       ShowDetailsShowCase.insertShow(it, show(1L, "First Show"))
       ShowDetailsShowCase.insertShow(it, show(2L, "Second Show"))
       for (id in 11L..13L) episode(it, id, 1L, 45, 100 + id)
       episode(it, 21L, 2L, 30, 500)
       movie(it, 201L, "The Long Tide", 120, "drama,thriller")
-      movie(it, 202L, "Glass Meridian", 100, "drama")
+      movie(it, 202L, "Glass Meridian", 100, "drama,science-fiction")
       DaoRows.execute(it, "INSERT INTO ratings (id_trakt, type, rating, rated_at, created_at, updated_at) VALUES (202, 'movie', 9, 1, 1, 1)")
     }
     val shows = open(R.id.statisticsFragment) { it.value(R.id.statisticsGeneral) == "2h 45m in 4 episodes" }
     assertEquals("2h 45m in 4 episodes", shows.value(R.id.statisticsGeneral))
     val ranking = shows.findViewById<View>(R.id.statisticsMostWatched).findViewById<LinearLayout>(R.id.statisticsRankingRows)
     assertEquals(listOf("First Show (3)", "Second Show (1)"), (0 until ranking.childCount).map { (ranking.getChildAt(it) as TextView).text.toString() })
+    // A ranked show's tap opens its details.
+    ranking.getChildAt(0).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val opened = shows.getNavController()!!.currentBackStackEntry!!
+    assertEquals(R.id.showDetailsFragment, opened.destination.id)
+    assertEquals(1L, opened.arguments!!.getLong("ARG_SHOW_ID"))
 
     val movies = open(R.id.statisticsMoviesFragment) { it.findViewById<RecyclerView>(R.id.statisticsRatingsList).childCount == 1 }
     assertEquals("3h 40m in 2 movies", movies.value(R.id.statisticsMoviesTotalTimeSpent))
-    assertEquals("Drama (2)\nThriller (1)", movies.value(R.id.statisticsMoviesTopGenres))
+    assertEquals("Drama (2)\nScience fiction (1)\nThriller (1)", movies.value(R.id.statisticsMoviesTopGenres))
     val ratings = movies.findViewById<RecyclerView>(R.id.statisticsRatingsList)
     assertEquals(1, ratings.adapter!!.itemCount)
     assertEquals("Glass Meridian", ratings.getChildAt(0).findViewById<TextView>(R.id.viewMovieRateItemTitle).text.toString())
