@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Play services messenger (a device service, not rebuilt), one request id at a
+ * time. No Play services run here, so every request fails with SERVICE_NOT_AVAILABLE.
+ */
 package unnamed
 
 import android.content.Context
@@ -6,10 +10,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 
-/**
- * Stand-in for the Play services messenger (a device service, not rebuilt), one request id at a
- * time. No Play services run here, so every request fails with SERVICE_NOT_AVAILABLE.
- */
 class IpcClient private constructor(@JvmField val context: Context) {
   @JvmField
   var nextId = 1

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Play services messaging RPC (a device service, not rebuilt): it would send
+ * registration requests to Play services. No Play services run here, so every request fails with
+ * SERVICE_NOT_AVAILABLE.
+ */
 package unnamed
 
 import android.content.Context
@@ -6,11 +11,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 
-/**
- * Stand-in for the Play services messaging RPC (a device service, not rebuilt): it would send
- * registration requests to Play services. No Play services run here, so every request fails with
- * SERVICE_NOT_AVAILABLE.
- */
 class RpcClient(@JvmField val context: Context) {
   @JvmField
   val metadata = GmsMetadata(context)
