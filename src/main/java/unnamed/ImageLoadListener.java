@@ -10,8 +10,10 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * Image load callbacks of the item views: kind 0 hides a context menu's placeholder once its image
- * is ready, kind 1 shows the placeholder in place of an image that failed, kind 5 shows a fanart
- * row's placeholder when its image fails. Glide still sets the resource itself (false returned).
+ * is ready, kind 1 shows the placeholder in place of an image that failed, kind 2 hides an item
+ * view's placeholder once its image is ready and runs the view's load-complete listener (and shows
+ * the placeholder when the image fails), kind 5 shows a fanart row's placeholder when its image
+ * fails. Glide still sets the resource itself (false returned).
  */
 public final class ImageLoadListener implements RequestListener<Drawable> {
     public final Object target;
@@ -31,6 +33,9 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
                 ViewUtils2.hide(binding.image);
                 break;
             }
+            case 2:
+                ViewUtils2.show(((ItemViewBase) this.target).getPlaceholderView());
+                break;
             case 5:
                 ViewUtils2.show((View) ((MyMoviesFanartViewBinding) this.target).myMovieFanartPlaceholder);
                 break;
@@ -46,6 +51,12 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
             ViewContextMenuBinding binding = ((ContextMenuBottomSheet) this.target).getBinding();
             ViewUtils2.hide(binding.imagePlaceholder);
             ViewUtils2.show(binding.image);
+        } else if (kind == 2) {
+            ItemViewBase view = (ItemViewBase) this.target;
+            ViewUtils2.hide(view.getPlaceholderView());
+            if (view.imageLoadCompleteListener != null) {
+                view.imageLoadCompleteListener.invoke();
+            }
         }
         return false;
     }

@@ -54,10 +54,13 @@ public abstract class ItemViewBase extends FrameLayout {
         this.missingTranslationListener = listener;
     }
 
-    /** Shows the stored poster of an image into the image view, or the placeholder where it has none. */
+    /**
+     * Shows the stored poster of an image into the image view, or the placeholder where it has none;
+     * once the image is ready, the image load complete listener runs (ImageLoadListener kind 2).
+     */
     public final void loadImage(ImageData image) {
         if (image.source == ImageStatus.AVAILABLE) {
-            Glide.with(this).load(image.fileUrl).into(getImageView());
+            Glide.with(this).load(image.fileUrl).listener(new ImageLoadListener(this, (byte) 2)).into(getImageView());
         } else {
             getPlaceholderView().setVisibility(VISIBLE);
         }

@@ -4,8 +4,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 
-/** The search results: a row (SuggestionView) per show or movie found; a tap hands it to [onItemClick]. */
-class SearchAdapter(private val onItemClick: (SearchItem) -> Unit) : AdapterBase() {
+/**
+ * The search results: a row (SuggestionView) per show or movie found; a tap hands it to [onItemClick],
+ * a row without its poster to [onMissingImage].
+ */
+class SearchAdapter(private val onItemClick: (SearchItem) -> Unit, private val onMissingImage: (SearchItem) -> Unit) : AdapterBase() {
   val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<SearchItem>() {
     override fun areItemsTheSame(a: SearchItem, b: SearchItem) = a.id == b.id
     override fun areContentsTheSame(a: SearchItem, b: SearchItem) = a == b
@@ -13,7 +16,8 @@ class SearchAdapter(private val onItemClick: (SearchItem) -> Unit) : AdapterBase
 
   override fun getItemCount() = differ.currentList.size
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ItemViewHolder(SuggestionView(parent.context))
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+    ItemViewHolder(SuggestionView(parent.context).apply { setMissingImageListener { onMissingImage(it as SearchItem) } })
 
   override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
     val item = differ.currentList[position]

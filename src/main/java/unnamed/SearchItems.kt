@@ -4,7 +4,8 @@ import java.util.Locale
 
 /**
  * A show or a movie found by the search, with its search score and whether the user follows it or
- * keeps it on the watchlist. [id] tells shows and movies apart ("show:101", "movie:201").
+ * keeps it on the watchlist, and its poster once loaded ([image]). [id] tells shows and movies apart
+ * ("show:101", "movie:201").
  */
 data class SearchItem(
   @JvmField val score: Float,
@@ -12,6 +13,7 @@ data class SearchItem(
   @JvmField val movieData: MovieItem?,
   @JvmField val isFollowed: Boolean,
   @JvmField val isWatchlist: Boolean,
+  @JvmField val image: ImageData? = null,
 ) : SearchTitleItem {
   @JvmField val id: String = if (showData != null) "show:${showData.ids.trakt}" else "movie:${movieData!!.idTrakt.trakt}"
   val title: String get() = showData?.title ?: movieData!!.title

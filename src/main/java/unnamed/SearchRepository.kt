@@ -10,6 +10,8 @@ class SearchRepository(
   @JvmField val remote: TraktSourceImpl,
   @JvmField val local: LocalSource,
   @JvmField val mappers: ShowMappers,
+  @JvmField val showCase: ShowDetailsShowCase,
+  @JvmField val movieCase: MovieDetailsCase,
 ) {
   private val recentSearchInsert = RetryPolicy(28.toByte())
 
@@ -31,6 +33,10 @@ class SearchRepository(
       }
     }
   }
+
+  /** The poster of a found show (stored) or movie (stored, else TMDB's, then stored), as the details load theirs. */
+  suspend fun loadImage(item: SearchItem): ImageData =
+    item.showData?.let { showCase.loadImage(it, ItemType.POSTER) } ?: movieCase.loadImage(item.movieData!!, ItemType.POSTER)
 
   /** Stores [text] as the newest recent search; the same text again is moved to the top. */
   suspend fun saveRecentSearch(text: String) {

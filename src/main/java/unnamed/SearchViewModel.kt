@@ -175,6 +175,14 @@ class SearchViewModel(
         }
     }
 
+    /** Loads the poster of a found [item] that has none, and shows the item with it. */
+    fun loadMissingImage(item: SearchItem) {
+        viewModelScope.launch {
+            val image = runCatching { repository.loadImage(item) }.getOrNull() ?: return@launch
+            removeFromWatchlist(item.copy(image = image))
+        }
+    }
+
     /** The screen with no query: the recent searches, newest first, in place of results. */
     fun showRecentSearches() {
         viewModelScope.launch {

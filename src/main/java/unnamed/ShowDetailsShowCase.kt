@@ -35,12 +35,12 @@ class ShowDetailsShowCase(
     performSuspending(database, false, true) { connection -> insertShow(connection, ShowMapper.toEntity(show)) }
   }
 
-  /** The stored fanart of the show (its custom one first); unavailable when none is stored. */
-  suspend fun loadImage(show: ShowData): ImageData = performSuspending(database, true, false) { connection ->
-    val custom = (CustomImageQuery(show.ids.trakt, ItemType.FANART.key, ImageFamily.SHOW.key, 0).invoke(connection) as CustomImage?)?.fileUrl
-    val stored = custom ?: (DatabaseQueryFunction3(show.ids.tmdb, ItemType.FANART.key, 5).invoke(connection) as ChannelState?)?.file_url
+  /** The stored fanart (or image of [type]) of the show, its custom one first; unavailable when none is stored. */
+  suspend fun loadImage(show: ShowData, type: ItemType = ItemType.FANART): ImageData = performSuspending(database, true, false) { connection ->
+    val custom = (CustomImageQuery(show.ids.trakt, type.key, ImageFamily.SHOW.key, 0).invoke(connection) as CustomImage?)?.fileUrl
+    val stored = custom ?: (DatabaseQueryFunction3(show.ids.tmdb, type.key, 5).invoke(connection) as ChannelState?)?.file_url
     ImageData(
-      show.ids.trakt, show.ids.trakt, -1L, ItemType.FANART, ImageFamily.SHOW, stored ?: "", "",
+      show.ids.trakt, show.ids.trakt, -1L, type, ImageFamily.SHOW, stored ?: "", "",
       if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE,
       if (custom != null) ImageSource.CUSTOM else ImageSource.TMDB,
     )

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.jalravo.showly2.R;
 
 public final class SuggestionView extends ColumnItemViewBase {
@@ -79,7 +80,10 @@ public final class SuggestionView extends ColumnItemViewBase {
 		throw null;
 	}
 	
-	/** Shows a found show or movie: title, year and network, overview, and its followed or watchlist badge. */
+	/**
+	 * Shows a found show or movie: title, year and network, overview, its followed or watchlist badge
+	 * and its poster (asked of the missing image listener while the item has none).
+	 */
 	public void bind(SearchItem item) {
 		this.presenter = item;
 		((TextView) binding.titleText).setText(item.getTitle());
@@ -90,6 +94,13 @@ public final class SuggestionView extends ColumnItemViewBase {
 		((ImageView) binding.badge).setVisibility(item.isFollowed ? VISIBLE : GONE);
 		((ImageView) binding.watchlistBadge).setVisibility(item.isWatchlist ? VISIBLE : GONE);
 		((ImageView) binding.placeholder).setImageResource(item.isShow() ? R.drawable.ic_television : R.drawable.ic_film);
+		((ImageView) binding.placeholder).setVisibility(VISIBLE);
+		Glide.with(this).clear(suggestionImage);
+		if (item.image != null) {
+			loadImage(item.image);
+		} else if (missingImageListener != null) {
+			missingImageListener.invoke(item);
+		}
 	}
 
 	@Override

@@ -68,7 +68,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         return new CustomListsRepository(get(container.localSourceProvider));
     }
 
-    private MovieDetailsCase movieDetailsCase() {
+    public MovieDetailsCase movieDetailsCase() {
         return new MovieDetailsCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.tmdbSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
     }
 
@@ -76,7 +76,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         return new ToggleSeasonWatchedCase(showDetailsShowCase(), showDetailsSeasonsCase(), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
     }
 
-    private ShowDetailsShowCase showDetailsShowCase() {
+    public ShowDetailsShowCase showDetailsShowCase() {
         return new ShowDetailsShowCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
     }
 

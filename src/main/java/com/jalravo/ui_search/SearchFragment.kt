@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalravo.showly2.R
@@ -22,6 +23,7 @@ import unnamed.ShowMappers
 import unnamed.ShowsCache
 import unnamed.SwipeRefreshOffsetProvider
 import unnamed.TraktSourceImpl
+import unnamed.ViewModelServiceContainer
 import unnamed.ViewUtils2
 import unnamed.graphViewModels
 import unnamed.launchAndRepeatStarted
@@ -38,6 +40,8 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
       graph.traktSourceProvider.get() as TraktSourceImpl,
       graph.localSourceProvider.get() as LocalSource,
       ShowMappers(),
+      ViewModelServiceContainer(graph, SavedStateHandle()).showDetailsShowCase(),
+      ViewModelServiceContainer(graph, SavedStateHandle()).movieDetailsCase(),
     )
     SearchViewModel(repository, ShowsCache)
   }
@@ -48,7 +52,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    adapter = SearchAdapter(::openDetails)
+    adapter = SearchAdapter(::openDetails, viewModel::loadMissingImage)
     with(binding) {
       searchResults.layoutManager = LinearLayoutManager(requireContext())
       searchResults.adapter = adapter

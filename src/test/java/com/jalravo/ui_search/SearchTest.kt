@@ -77,6 +77,13 @@ class SearchTest {
     // A movie by its title, then a show by its overview: Trakt's best match first.
     awaitUntil { activity.titles().size == 2 }
     assertEquals(listOf("The Long Tide", "Harbor Lights"), activity.titles())
+    // The movie's row loads its poster (TMDB's, through the stand-in); once it is ready the placeholder goes.
+    fun rows() = activity.findViewById<RecyclerView>(R.id.searchResults).let { results ->
+      results.measure(0, 0)
+      results.layout(0, 0, 1000, 2000)
+      (0 until results.childCount).map { results.getChildAt(it) as SuggestionView }
+    }
+    awaitUntil { rows().any { it.presenter!!.isMovie() && it.suggestionImage.drawable != null && it.suggestionPlaceholder.visibility == View.GONE } }
 
     activity.findViewById<View>(R.id.searchSortChip).performClick()
     shadowOf(Looper.getMainLooper()).idle()
