@@ -2,6 +2,7 @@ package com.jalravo.ui_lists
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -80,6 +81,19 @@ class ListsTest {
     view.performClick()
   }
 
+  /** A finger's down and up at the middle of [view], through its window as a touch screen sends them. */
+  private fun fingerTap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+      view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, x, y, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+
   private fun storedOrder() = runBlocking {
     performSuspending(db, true, false) { BackupRows.query(it, "SELECT sort_by_local || ' ' || sort_how_local FROM custom_lists WHERE id = 7") { row -> row.getText(0) }.first() }
   }
@@ -117,9 +131,11 @@ class ListsTest {
     awaitUntil { activity.findViewById<TextView>(R.id.movieDetailsTitle)?.text?.toString() == "Glass Meridian" }
     tap(activity.findViewById(R.id.movieDetailsManageListsLabel))
     awaitUntil { destination() == R.id.manageListsBottomSheet && texts(sheet().window!!.decorView).contains("Weekend") }
+    // A finger on the row's check box: the row's handler takes the tap and stores the change.
     val list = sheet().findViewById<RecyclerView>(R.id.viewManageListsRecycler)
-    tap(list.getChildAt(0))
+    fingerTap(list.getChildAt(0).findViewById(R.id.manageListsItemCheckbox))
     awaitUntil { count("SELECT COUNT(*) FROM custom_list_item WHERE id_trakt = 202 AND type = 'movie'") == 1L }
+    awaitUntil { list.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.manageListsItemCheckbox).isChecked }
     tap(sheet().findViewById(R.id.viewManageListsButton))
     awaitUntil { activity.findViewById<TextView>(R.id.movieDetailsManageListsLabel)?.text?.toString() == activity.getString(R.string.textShowManageListsCount, 1) }
 
