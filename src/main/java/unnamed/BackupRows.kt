@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import java.time.Instant
+import com.jalravo.ui_backup.model.BackupEpisode
 import com.jalravo.ui_backup.model.BackupMovie
 import com.jalravo.ui_backup.model.BackupShow
 
@@ -40,7 +42,15 @@ object BackupRows {
     "SELECT l.id_trakt, IFNULL(s.id_tvdb, 0), IFNULL(s.id_tmdb, 0), IFNULL(s.id_imdb, ''), IFNULL(s.id_slug, ''), " +
       "IFNULL(s.title, ''), IFNULL(s.year, 0), l.created_at, l.updated_at FROM $table l LEFT JOIN shows s ON s.id_trakt = l.id_trakt",
   ) {
-    BackupShow(it.getLong(0), it.getLong(1), it.getLong(2), it.getText(3), it.getText(4), it.getText(5), it.getLong(6).toInt(), it.getLong(7), it.getLong(8))
+    BackupShow(it.getLong(0), it.getLong(1), it.getLong(2), it.getText(3), it.getText(4), it.getText(5), it.getLong(6).toInt(), it.getLong(7), it.getLong(8), table)
+  }
+
+  /** The watched episodes. */
+  fun watchedEpisodes(connection: SQLiteConnection) = query(
+    connection,
+    "SELECT id_trakt, id_season, id_show_trakt, season_number, episode_number, last_watched_at FROM episodes WHERE is_watched = 1",
+  ) {
+    BackupEpisode(it.getLong(0), it.getLong(1), it.getLong(2), it.getLong(3).toInt(), it.getLong(4).toInt(), if (it.isNull(5)) null else it.getLong(5))
   }
 
   /** The movies of the user's list [table] (movies_my_movies, movies_see_later, movies_archive). */
@@ -49,7 +59,17 @@ object BackupRows {
     "SELECT l.id_trakt, IFNULL(m.id_tmdb, 0), IFNULL(m.id_imdb, ''), IFNULL(m.id_slug, ''), IFNULL(m.title, ''), " +
       "IFNULL(m.year, 0), l.created_at, l.updated_at FROM $table l LEFT JOIN movies m ON m.id_trakt = l.id_trakt",
   ) {
-    BackupMovie(it.getLong(0), it.getLong(1), it.getText(2), it.getText(3), it.getText(4), it.getLong(5).toInt(), it.getLong(6), it.getLong(7))
+    BackupMovie(it.getLong(0), it.getLong(1), it.getText(2), it.getText(3), it.getText(4), it.getLong(5).toInt(), it.getLong(6), it.getLong(7), table)
+  }
+
+  /** The rated movies, each with its rating. */
+  fun ratedMovies(connection: SQLiteConnection) = query(
+    connection,
+    "SELECT r.id_trakt, IFNULL(m.id_tmdb, 0), IFNULL(m.id_imdb, ''), IFNULL(m.id_slug, ''), IFNULL(m.title, ''), IFNULL(m.year, 0), " +
+      "r.created_at, r.updated_at, r.rating, r.rated_at FROM ratings r LEFT JOIN movies m ON m.id_trakt = r.id_trakt WHERE r.type = 'movie'",
+  ) {
+    BackupMovie(it.getLong(0), it.getLong(1), it.getText(2), it.getText(3), it.getText(4), it.getLong(5).toInt(), it.getLong(6), it.getLong(7), null,
+      it.getLong(8).toInt(), Instant.ofEpochMilli(it.getLong(9)).toString())
   }
 
   /**
@@ -65,6 +85,20 @@ object BackupRows {
     if (count(connection, "SELECT COUNT(*) FROM $table WHERE id_trakt = ?", show.traktId) > 0) return false
     TraktSyncRows.insert(connection, table, show.traktId, show.createdAt, show.updatedAt, 0)
     return true
+  }
+
+  /**
+   * Marks [episode] watched; an episode not stored gets its row from the backup's ids and numbers
+   * (the next seasons' refresh fills in the rest and keeps it watched).
+   */
+  fun addEpisode(connection: SQLiteConnection, episode: BackupEpisode) {
+    execute(
+      connection,
+      "INSERT OR IGNORE INTO episodes (id_trakt, id_season, id_show_trakt, id_show_tvdb, id_show_imdb, id_show_tmdb, season_number, episode_number, " +
+        "episode_overview, episode_title, comments_count, rating, runtime, votes_count, is_watched) VALUES (?, ?, ?, 0, '', 0, ?, ?, '', '', 0, 0, 0, 0, 0)",
+      episode.traktId, episode.seasonId, episode.showTraktId, episode.season, episode.number,
+    )
+    execute(connection, "UPDATE episodes SET is_watched = 1, last_watched_at = ? WHERE id_trakt = ? AND is_watched = 0", episode.watchedAt, episode.traktId)
   }
 
   /** As [addShow], for [movie] and the movies' lists; the `movies` row goes through RetryPolicy's insert (kind 17). */

@@ -1,8 +1,7 @@
 package unnamed
 
+import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
-import com.jalravo.ui_backup.model.BackupMovies
-import java.time.Instant
 import java.util.ArrayList
 
 class EpisodeSync(
@@ -11,6 +10,13 @@ class EpisodeSync(
     val settingsRepository: PrefsStore,
     val episodeRepository: EpisodeRepository
 ) {
+
+    /** The stored movies of the backup (TaskContinuation kind 0): those of the user's lists, then the rated ones. */
+    @JvmField val movies = BackupRowsStore {
+        performBlocking(dataSources.showDao2.database, true, false) { connection ->
+            ArrayList(listOf("movies_my_movies", "movies_see_later", "movies_archive").flatMap { BackupRows.movies(connection, it) } + BackupRows.ratedMovies(connection))
+        }
+    }
 
     suspend fun sync(): Int {
         Logs.tree.debug()
@@ -80,17 +86,5 @@ class EpisodeSync(
         }
 
         return counter.value
-    }
-
-    /** The movies part of the backup export: the user's movies, watchlist, hidden movies and ratings. */
-    suspend fun exportMovies(): BackupMovies = performSuspending(dataSources.showDao2.database, true, false) { connection ->
-        BackupMovies(
-            BackupRows.movies(connection, "movies_my_movies"),
-            BackupRows.movies(connection, "movies_see_later"),
-            BackupRows.movies(connection, "movies_archive"),
-            BackupRows.query(connection, "SELECT id_trakt, rating, rated_at FROM ratings WHERE type = 'movie'") {
-                BackupMovies.Rating(it.getLong(0), it.getLong(1).toInt(), Instant.ofEpochMilli(it.getLong(2)).toString())
-            },
-        )
     }
 }

@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.room.util.performSuspending
-import com.jalravo.ui_backup.model.BackupShows
+import androidx.room.util.performBlocking
 
 /**
- * The shows part of the backup export (ProviderFactory case 1, in SyncModule): the user's shows,
- * watchlist and hidden shows as stored.
+ * The shows part of the backup export (ProviderFactory case 1, in SyncModule; TaskContinuation
+ * kind 1 reads it): the user's shows, watchlist and hidden shows, and the watched episodes, as stored.
  */
 class ShowDao(
   @JvmField val appContext2: AppContext2,
@@ -14,11 +13,13 @@ class ShowDao(
   @JvmField val progressStore: ProgressStore,
   @JvmField val rateRepository: RateRepository,
 ) {
-  suspend fun exportShows(): BackupShows = performSuspending(appComponent.showDao2.database, true, false) { connection ->
-    BackupShows(
-      BackupRows.shows(connection, "shows_my_shows"),
-      BackupRows.shows(connection, "shows_see_later"),
-      BackupRows.shows(connection, "shows_archive"),
-    )
+  @JvmField val shows = BackupShowsStore {
+    performBlocking(appComponent.showDao2.database, true, false) { connection ->
+      ArrayList(listOf("shows_my_shows", "shows_see_later", "shows_archive").flatMap { BackupRows.shows(connection, it) })
+    }
+  }
+
+  @JvmField val episodes = BackupRowsStore {
+    performBlocking(appComponent.showDao2.database, true, false) { connection -> ArrayList(BackupRows.watchedEpisodes(connection).map(::EpisodeId)) }
   }
 }

@@ -6,6 +6,7 @@ import com.jalravo.ui_backup.model.BackupShows
 /**
  * The shows part of the backup import (ProviderFactory case 132, in ProgressCases): the shows of a
  * backup join the user's shows, watchlist and hidden shows; those already there stay as they are.
+ * Its watched episodes are marked watched.
  */
 class ShowRepository2(
   @JvmField val appContext2: AppContext2,
@@ -29,6 +30,7 @@ class ShowRepository2(
         if (performSuspending(localSource.database, false, true) { BackupRows.addShow(it, table, show) }) added++
       }
     }
+    for (episode in backup?.episodes.orEmpty()) performSuspending(localSource.database, false, true) { BackupRows.addEpisode(it, episode) }
     return added
   }
 }

@@ -49,10 +49,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         Object created;
         switch (this.kind) {
             case 0:
-                created = new TaskContinuation((MoviesBackupSource) this.argument, continuation, (byte) 0);
+                created = new TaskContinuation((EpisodeSync) this.argument, continuation, (byte) 0);
                 break;
             case 1:
-                created = new TaskContinuation((ShowsBackupSource) this.argument, continuation, (byte) 1);
+                created = new TaskContinuation((ShowDao) this.argument, continuation, (byte) 1);
                 break;
             case 2:
                 {
@@ -220,15 +220,15 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 0:
                 {
                     Errors.throwOnFailure(result);
-                    ArrayList movies = ((MoviesBackupSource) argument).movies.getAll();
-                    // Only the fourth slot carries data, the stored movies; every other
-                    // BackupMovies slot stays empty.
-                    return new BackupMovies(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), movies);
+                    ArrayList movies = ((EpisodeSync) argument).movies.getAll();
+                    // The stored movies, each in its list or with its rating, are the whole
+                    // movies part.
+                    return new BackupMovies(movies);
                 }
             case 1:
                 {
                     Errors.throwOnFailure(result);
-                    ShowsBackupSource dao = (ShowsBackupSource) argument;
+                    ShowDao dao = (ShowDao) argument;
                     ArrayList shows = dao.shows.loadAll();
                     ArrayList episodes = dao.episodes.getAll();
                     ArrayList episodeValues = new ArrayList<>(CollectionSizes.sizeOrDefault(episodes, 10));
@@ -236,9 +236,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     for (EpisodeId episode : (ArrayList<EpisodeId>) episodes) {
                         episodeValues.add(episode.value);
                     }
-                    // Shows and episode values fill two slots of another version's backup; the
-                    // built BackupShows keeps the shows, its other slots stay empty.
-                    return new BackupShows(shows, Collections.emptyList(), Collections.emptyList());
+                    // Shows and episode values fill the two slots.
+                    return new BackupShows(shows, episodeValues);
                 }
             case 2:
                 {

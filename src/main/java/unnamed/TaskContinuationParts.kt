@@ -6,25 +6,18 @@ import kotlin.coroutines.Continuation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The types that TaskContinuation's kinds other than 2, 4, 5 and 17 name, with only the members those
-// kinds use. Nothing creates them, so no code reaches those kinds (README, Shared bodies).
+// The types that TaskContinuation's kinds other than 2, 4, 5, 14 and 17 name, with only the members those
+// kinds use. EpisodeSync and ShowDao hold the backup's stores (kinds 0 and 1); nothing creates the
+// others, so no code reaches those kinds (README, Shared bodies).
 
-/** The stored movies of a backup export (kind 0). */
-class MoviesBackupSource(@JvmField val movies: Store) {
-  interface Store {
-    fun getAll(): ArrayList<Any?>
-  }
+/** The stored rows of a backup part (kinds 0 and 1): EpisodeSync's movies, ShowDao's episodes. */
+fun interface BackupRowsStore {
+  fun getAll(): ArrayList<*>
 }
 
-/** The stored shows and episodes of a backup export (kind 1). */
-class ShowsBackupSource(@JvmField val shows: Shows, @JvmField val episodes: Episodes) {
-  interface Shows {
-    fun loadAll(): ArrayList<Any?>
-  }
-
-  interface Episodes {
-    fun getAll(): ArrayList<EpisodeId>
-  }
+/** ShowDao's stored shows (kind 1). */
+fun interface BackupShowsStore {
+  fun loadAll(): ArrayList<*>
 }
 
 /** An episode row of kind 1; only its value goes into the backup. */

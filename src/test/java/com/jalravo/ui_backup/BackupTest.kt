@@ -30,9 +30,10 @@ import unnamed.LocalSource
 import unnamed.serviceContainer
 
 /**
- * The backup from the app's start: the export writes the stored shows, movies, ratings and lists
- * into the file the user creates, and importing that file after they were wiped brings them back;
- * a file that is no backup is refused; a scheduled export is enqueued for the picked directory.
+ * The backup from the app's start: the export writes the stored shows, watched episodes, movies,
+ * ratings and lists into the file the user creates, and importing that file after they were wiped
+ * brings them back; a file that is no backup is refused; a scheduled export is enqueued for the
+ * picked directory.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -99,10 +100,12 @@ class BackupTest {
         "sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) " +
         "VALUES (3, NULL, '', 'Weekend', NULL, 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', 1, 0, 0, 1, 1)",
       "INSERT INTO custom_list_item (id_list, id_trakt, type, rank, listed_at, created_at, updated_at) VALUES (3, 7, 'movie', 1, 5, 5, 5)",
+      "INSERT INTO episodes (id_trakt, id_season, id_show_trakt, id_show_tvdb, id_show_imdb, id_show_tmdb, season_number, episode_number, " +
+        "episode_overview, episode_title, comments_count, rating, runtime, votes_count, is_watched, last_watched_at) VALUES (40, 4, 2, 0, '', 0, 1, 1, '', 'Pilot', 0, 0, 0, 0, 1, 50)",
     )
     runBlocking {
       performSuspending(db, false, true) { c ->
-        BackupRows.addShow(c, "shows_see_later", com.jalravo.ui_backup.model.BackupShow(1, 11, 12, "tt1", "one", "One", 2020, 10, 10))
+        BackupRows.addShow(c, "shows_see_later", com.jalravo.ui_backup.model.BackupShow(1, 11, 12, "tt1", "one", "One", 2020, 10, 10, "shows_see_later"))
       }
     }
     val file = File(context.cacheDir, "backup.json")
@@ -114,7 +117,7 @@ class BackupTest {
     assertTrue(file.readText().contains("\"title\": \"One\""))
 
     write("DELETE FROM shows_my_shows", "DELETE FROM shows_see_later", "DELETE FROM shows", "DELETE FROM movies_my_movies", "DELETE FROM ratings",
-      "DELETE FROM custom_list_item", "DELETE FROM custom_lists")
+      "DELETE FROM custom_list_item", "DELETE FROM custom_lists", "DELETE FROM episodes")
 
     openBackup("Import backup")
     activity.findViewById<View>(R.id.importButton).performClick()
@@ -127,6 +130,7 @@ class BackupTest {
     assertEquals(1L, count("ratings"))
     assertEquals(1L, count("custom_lists"))
     assertEquals(1L, count("custom_list_item"))
+    assertEquals(1L, count("episodes WHERE id_trakt = 40 AND is_watched = 1 AND last_watched_at = 50"))
 
     // Importing it again adds nothing twice.
     activity.findViewById<View>(R.id.importButton).performClick()
