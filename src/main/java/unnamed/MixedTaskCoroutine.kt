@@ -87,8 +87,8 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
             4 -> return MixedTaskCoroutine(owner as NotificationPromptModel, argument as Context, completion, 4)
             5 -> return MixedTaskCoroutine(owner as SessionLifecycle, argument as SessionData, completion, 5)
             6 -> return MixedTaskCoroutine(owner as ItemRemoval, argument as MediaItem, completion, 6)
-            7 -> return MixedTaskCoroutine(owner as PeopleModel, argument as MediaItem, completion, 7)
-            8 -> return MixedTaskCoroutine(owner as RelatedModel, argument as MediaItem, completion, 8)
+            7 -> return MixedTaskCoroutine(owner as PeopleModel, argument as ShowData, completion, 7)
+            8 -> return MixedTaskCoroutine(owner as RelatedModel, argument as ShowData, completion, 8)
             9 -> {
                 val task = MixedTaskCoroutine(argument as ShowsMoviesSyncWorker, completion, 9)
                 task.owner = value
@@ -495,7 +495,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                             } else {
                                 CoroutineUtils.throwOnFailure(result)
                                 try {
-                                    val media = argument as MediaItem
+                                    val media = argument as ShowData
                                     taskId = 1
                                     value = Coroutines.withContext(
                                         (cases.dispatchers as SettingsStore).settings,
@@ -554,7 +554,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                 return o1
             }
             8 -> {
-                val media = argument as MediaItem
+                val media = argument as ShowData
                 val model = owner as RelatedModel
                 val cases = model.cases
                 val itemsState = model.itemsState
@@ -615,7 +615,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                                     // The first list is published with true and the second
                                     // replaces it with false. The UI therefore shows the first
                                     // result while the second query runs.
-                                    itemsState.value = ListState(list, true)
+                                    itemsState.value = ShowDetailsRelatedUiState(list, true)
                                     taskId = 2
                                     secondValue = Coroutines.withContext(
                                         (cases.dispatchers as SettingsStore).settings,
@@ -632,7 +632,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                             } while (false)
                             try {
                                 val list = secondValue as List<*>
-                                itemsState.value = ListState(list, false)
+                                itemsState.value = ShowDetailsRelatedUiState(list, false)
                                 break@l8
                             } catch (e1: Throwable) {
                                 error = e1
@@ -644,7 +644,7 @@ class MixedTaskCoroutine : SuspendLambdaTask, Function2<Any?, Any?, Any?> {
                     try {
                         // On failure, an empty list with false replaces whatever was shown,
                         // including a first result already published.
-                        itemsState.value = ListState(emptyList<Any?>(), false)
+                        itemsState.value = ShowDetailsRelatedUiState(emptyList<Any?>(), false)
                         rethrowIfCancelled(error)
                     } catch (e1: Throwable) {
                         loadingState.value = false

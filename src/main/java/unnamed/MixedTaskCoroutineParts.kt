@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The types that MixedTaskCoroutine's kinds name, with only the members that those kinds use.
- * NotificationsViewModel is the kind 3 model and ShowsMoviesSyncWorker the kind 9 one; no screen
- * of the app is one of the others yet, so nothing implements them and those kinds are reached by
- * no code (see the README).
+ * NotificationsViewModel is the kind 3 model, ShowDetailsPeopleViewModel the kind 7 one (over
+ * PeopleRepository), ShowDetailsRelatedViewModel the kind 8 one (over ShowExtrasLoader) and
+ * ShowsMoviesSyncWorker the kind 9 one; no screen of the app is one of the others yet, so nothing
+ * implements them and those kinds are reached by no code (see the README).
  */
 
 /** Hands [error] on when the work was cancelled; any other failure has already been shown. */
@@ -176,7 +177,7 @@ interface ItemRemoval {
   }
 }
 
-/** An item's actors and crew (kind 7). */
+/** A show's actors and crew (kind 7). */
 interface PeopleModel {
   val crewState: MutableStateFlow<Any?>
   val actorsState: MutableStateFlow<Any?>
@@ -186,27 +187,24 @@ interface PeopleModel {
   interface PeopleCases {
     val dispatchers: AppContext2
 
-    suspend fun peopleByDepartment(item: MediaItem): Map<Any?, Any?>
+    suspend fun peopleByDepartment(item: ShowData): Map<Any?, Any?>
 
     suspend fun loadActors(actors: List<*>)
   }
 }
 
-/** A list and whether more of it is loading (kind 8). */
-data class ListState(val items: List<*>, val isLoading: Boolean)
-
-/** An item's related items: the stored ones first, then the fetched ones (kind 8). */
+/** A show's related shows: the kept ones first, then the fetched ones (kind 8). */
 interface RelatedModel {
   val cases: RelatedCases
-  val itemsState: MutableStateFlow<ListState?>
+  val itemsState: MutableStateFlow<ShowDetailsRelatedUiState?>
   val loadingState: MutableStateFlow<Boolean>
 
   interface RelatedCases {
     val dispatchers: AppContext2
 
-    suspend fun storedRelated(item: MediaItem): List<*>
+    suspend fun storedRelated(item: ShowData): List<*>
 
-    suspend fun fetchRelated(item: MediaItem): List<*>
+    suspend fun fetchRelated(item: ShowData): List<*>
   }
 }
 

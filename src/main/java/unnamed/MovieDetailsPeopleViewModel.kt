@@ -35,7 +35,7 @@ class MovieDetailsPeopleViewModel(
   fun refresh() {
     val movie = movie ?: return
     viewModelScope.launch {
-      uiState.value = ShowDetailsPeopleViewModel.loadCredits(localSource, movie.idTrakt.trakt, 1.toByte()) {
+      uiState.value = PeopleRepository.loadCredits(localSource, movie.idTrakt.trakt, 1.toByte()) {
         if (movie.idTrakt.tmdb > 0) (tmdbSource as TmdbRemoteSource).repository.fetchMoviePeople(movie.idTrakt.tmdb) else null
       }
     }

@@ -15,6 +15,11 @@ data class RatingsData(
 
   /** Ratings still to be read again: the Trakt one is not known yet. */
   fun isStale(): Boolean = trakt == null
+
+  companion object {
+    /** No ratings known. */
+    @JvmField val EMPTY = RatingsData(null, null, null, null, null)
+  }
 }
 
 /** A ratings load: the ratings, the services' pages (null: none to open) and whether it was asked for again. */

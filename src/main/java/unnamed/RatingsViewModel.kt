@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The ratings section: the show's Trakt rating and votes, read from Trakt. */
-class RatingsViewModel(@JvmField val traktSource: TraktSource) : ViewModel() {
+class RatingsViewModel(@JvmField val showCase: ShowDetailsShowCase) : ViewModel() {
   @JvmField val uiState = MutableStateFlow(RatingsResult(null, null, false))
 
   /** The show the ratings are of; set once, by the first show the screen gives. */
@@ -14,9 +14,7 @@ class RatingsViewModel(@JvmField val traktSource: TraktSource) : ViewModel() {
 
   fun load(show: ShowData, forced: Boolean) {
     viewModelScope.launch {
-      val trakt = runCatching { (traktSource as TraktSourceImpl).api.getRatings(show.ids.trakt) }.getOrNull()
-      val rating = trakt?.rating?.let { String.format(java.util.Locale.ENGLISH, "%.1f", it) }
-      uiState.value = RatingsResult(RatingsData(rating, trakt?.votes, null, null, null), null, forced)
+      uiState.value = RatingsResult(showCase.loadRatings(show) ?: RatingsData.EMPTY, null, forced)
     }
   }
 }

@@ -7,6 +7,7 @@ import com.jalravo.ui_show.ShowDetailsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many callbacks; mode picks which body runs.
@@ -57,14 +58,26 @@ public final class ShowDetailsCallbacks implements Function0 {
                 if (!fragment.showLoaded) {
                     ShowDetailsViewModel viewModel4 = fragment.getViewModel();
                     long showId2 = fragment.getShowId();
-                    viewModel4.loadDetails(showId2);
+                    CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new ShowLoadTask(viewModel4, showId2, null), 3);
                     fragment.showLoaded = true;
                 }
+                ShowDetailsViewModel viewModel5 = fragment.getViewModel();
+                boolean showTranslation = !"en".equals(viewModel5.translations.getLanguage());
+                MutableStateFlow uiState = viewModel5.translationState;
+                Object sheetState;
+                TranslationState sheetState2;
+                // Compare-and-set loop that retries until the write wins, so a concurrent update
+                // is not lost. A null state stays null. The new state keeps isVisible and takes
+                // the current translation setting.
+                do {
+                    sheetState = uiState.getValue();
+                    sheetState2 = (TranslationState) sheetState;
+                } while (!uiState.compareAndSet(sheetState, sheetState2 != null ? new TranslationState(sheetState2.isVisible, showTranslation) : null));
                 return Unit.INSTANCE;
             default:
                 ShowDetailsViewModel viewModel6 = fragment.getViewModel();
                 long showId3 = fragment.getShowId();
-                viewModel6.loadDetails(showId3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel6), null, null, new ShowLoadTask(viewModel6, showId3, null), 3);
                 return Unit.INSTANCE;
         }
     }

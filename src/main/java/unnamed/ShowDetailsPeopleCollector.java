@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -18,7 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The collectors of the people section: kind 0 the show (the first one loads its people), 1 the
+ * The collectors of the people section: kind 0 the show (the first one loads its people, kind 7 of
+ * MixedTaskCoroutine), 1 the
  * section's state, any other kind its events (a person or a department's people tapped).
  */
 public final class ShowDetailsPeopleCollector implements FlowCollector {
@@ -43,7 +45,7 @@ public final class ShowDetailsPeopleCollector implements FlowCollector {
           ShowData current = filterViewModel.show;
           if (current == null) {
             filterViewModel.show = show;
-            filterViewModel.loadPeople(show);
+            CollectionsHelper.launch(ViewModelKt.getViewModelScope(filterViewModel), null, null, new MixedTaskCoroutine(filterViewModel, show, null, (byte) 7), 3);
           }
         }
         return Unit.INSTANCE;

@@ -67,8 +67,18 @@ class ShowDetailsSeasonsCase(
    * Trakt sync queue; unwatched ones leave it.
    */
   suspend fun setEpisodesWatched(showId: Long, episodeIds: List<Long>, watched: Boolean, time: ZonedDateTime?) {
+    val inMyShows = storeEpisodesWatched(showId, episodeIds, watched, time)
+    if (!watched) {
+      syncService.syncEpisodes(episodeIds)
+    } else if (inMyShows) {
+      syncService.addEpisodesToList(episodeIds, showId, time, false)
+    }
+  }
+
+  /** Stores the marks of [setEpisodesWatched] and queues nothing; gives whether my shows hold the show. */
+  private suspend fun storeEpisodesWatched(showId: Long, episodeIds: List<Long>, watched: Boolean, time: ZonedDateTime?): Boolean {
     val watchedAt = (time ?: TimeUtils.now()).toInstant().toEpochMilli()
-    val inMyShows = performSuspending(database, false, true) { connection ->
+    return performSuspending(database, false, true) { connection ->
       for (id in episodeIds) {
         if (watched) {
           DaoRows.execute(connection, "UPDATE episodes SET is_watched = 1, last_watched_at = ? WHERE id_trakt == ?", watchedAt, id)
@@ -84,22 +94,17 @@ class ShowDetailsSeasonsCase(
       if (watched) DatabaseAction(6.toByte(), watchedAt, showId).invoke(connection)
       DaoRows.list(connection, "SELECT id_trakt FROM shows_my_shows WHERE id_trakt == ?", listOf(showId)) { it.getLong(0) }.isNotEmpty()
     }
-    if (!watched) {
-      syncService.syncEpisodes(episodeIds)
-    } else if (inMyShows) {
-      syncService.addEpisodesToList(episodeIds, showId, time, false)
-    }
   }
 
-  /** Marks the season's episodes watched at [time]; gives them. */
+  /** Marks the season's episodes watched at [time], queueing nothing (ToggleSeasonWatchedCase queues them); gives them. */
   suspend fun markSeasonWatched(season: SeasonModel, show: ShowData, time: ZonedDateTime): List<PageEntry> {
-    setEpisodesWatched(show.ids.trakt, season.episodes.map { it.ids.trakt }, true, time)
+    storeEpisodesWatched(show.ids.trakt, season.episodes.map { it.ids.trakt }, true, time)
     return season.episodes
   }
 
-  /** Marks the season's episodes unwatched. */
+  /** Marks the season's episodes unwatched, leaving the queue to ToggleSeasonWatchedCase. */
   suspend fun unmarkSeason(season: SeasonModel, show: ShowData) {
-    setEpisodesWatched(show.ids.trakt, season.episodes.map { it.ids.trakt }, false, null)
+    storeEpisodesWatched(show.ids.trakt, season.episodes.map { it.ids.trakt }, false, null)
   }
 
   private suspend fun readSeasons(showId: Long): List<SeasonItem> = performSuspending(database, true, false) { connection ->

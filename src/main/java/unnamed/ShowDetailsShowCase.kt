@@ -46,6 +46,12 @@ class ShowDetailsShowCase(
     )
   }
 
+  /** The show's ratings on Trakt (its rating and votes); null when Trakt gives none. */
+  suspend fun loadRatings(show: ShowData): RatingsData? {
+    val trakt = runCatching { (traktSource as TraktSourceImpl).api.getRatings(show.ids.trakt) }.getOrNull() ?: return null
+    return RatingsData(trakt.rating?.let { String.format(java.util.Locale.ENGLISH, "%.1f", it) }, trakt.votes, null, null, null)
+  }
+
   /** In which of my shows, the watchlist and the hidden shows the show is. */
   suspend fun loadFollowedState(showId: Long, withAnimation: Boolean): FollowedState =
     performSuspending(database, true, false) { connection ->
@@ -56,6 +62,15 @@ class ShowDetailsShowCase(
         withAnimation,
       )
     }
+
+  /** Whether my shows hold the show. */
+  suspend fun isInMyShows(showId: Long): Boolean = performSuspending(database, true, false) { isStored(it, "shows_my_shows", showId) }
+
+  /** Whether the watchlist holds the show. */
+  suspend fun isInWatchlist(showId: Long): Boolean = performSuspending(database, true, false) { DatabaseQuery2(showId, 2).invoke(it) as Boolean }
+
+  /** Whether the hidden shows hold the show. */
+  suspend fun isHidden(showId: Long): Boolean = performSuspending(database, true, false) { isStored(it, "shows_archive", showId) }
 
   /** How many of the user's lists hold the show. */
   suspend fun loadListsCount(showId: Long): Int =
@@ -81,6 +96,21 @@ class ShowDetailsShowCase(
     val now = TimeUtils.nowMillis()
     move(show.ids.trakt) { LambdaHandler(database.getSignalWaiter(), ShowArchiveEntity(show.ids.trakt, now, now), 1.toByte()).invoke(it) }
     syncService.hideItem(show.ids.trakt, DataSources.Show, SyncOperation.ADD)
+  }
+
+  /** Takes the show out of my shows. */
+  suspend fun removeFromMyShows(showId: Long) {
+    performSuspending(database, false, true) { DaoRows.execute(it, "DELETE FROM shows_my_shows WHERE id_trakt == ?", showId) }
+  }
+
+  /** Takes the show out of the watchlist. */
+  suspend fun removeFromWatchlist(showId: Long) {
+    performSuspending(database, false, true) { DatabaseQuery2(showId, 1).invoke(it) }
+  }
+
+  /** Takes the show out of the hidden shows. */
+  suspend fun removeFromHidden(showId: Long) {
+    performSuspending(database, false, true) { DaoRows.execute(it, "DELETE FROM shows_archive WHERE id_trakt == ?", showId) }
   }
 
   /** Takes the show out of my shows, the watchlist and the hidden shows. */
@@ -157,5 +187,16 @@ class ShowDetailsShowCase(
         it.step()
       }
     }
+  }
+}
+
+/**
+ * The shows whose add to the watchlist or the hidden shows still waits in the Trakt sync queue
+ * (`trakt_sync_queue`), not sent yet: Trakt does not hold them, so removing one asks nothing of
+ * Trakt (ShowRemoveFromTraktAction).
+ */
+class TraktIdFilter(private val localSource: LocalSource) {
+  suspend fun matches(traktId: Long): Boolean = performSuspending(localSource.database, true, false) { connection ->
+    DaoRows.list(connection, "SELECT id FROM trakt_sync_queue WHERE id_trakt == ? AND type IN ('show_watchlist', 'hidden_show') AND operation == 'add'", listOf(traktId)) { it.getLong(0) }.isNotEmpty()
   }
 }

@@ -17,7 +17,7 @@ class ShowDetailsTask(
         // 0 to 4 closes the screen.
         return when (kind.toInt()) {
             0 -> {
-                viewModel.loadDetails(viewModel.show.ids.trakt)
+                ShowLoadTask(viewModel, viewModel.show.ids.trakt, null).invoke(scope)
                 Unit
             }
             1 -> {
@@ -29,7 +29,18 @@ class ShowDetailsTask(
                 withContext(seasonsCase.dispatchers.IO) { seasonsCase.loadSeasons(viewModel.show) }
             }
             4 -> {
-                viewModel.loadRating()
+                val ratingsState = viewModel.ratingsState
+                try {
+                    // Loading is switched on before the fetch. A null result is shown as
+                    // RatingsData.EMPTY rather than left blank.
+                    ratingsState.value = RatingsState(isLoading = true)
+                    val ratingsCase = viewModel.ratingsCase
+                    val ratings = withContext(ratingsCase.dispatchers.IO) { ratingsCase.loadRatings(viewModel.show) }
+                    ratingsState.value = RatingsState(ratings ?: RatingsData.EMPTY, false)
+                } catch (error: Throwable) {
+                    ratingsState.value = RatingsState(isLoading = false)
+                    rethrowIfCancelled(error)
+                }
                 Unit
             }
             else -> {

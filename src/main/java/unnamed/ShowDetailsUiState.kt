@@ -14,3 +14,15 @@ data class ShowDetailsUiState(
   @JvmField val image: ImageData? = null,
   @JvmField val ratingState: RatingState? = null,
 )
+
+/** The show's ratings on each service ([RatingsData.EMPTY] when none) and whether they are loading. */
+data class RatingsState(
+  @JvmField val ratings: RatingsData? = null,
+  @JvmField val isLoading: Boolean,
+)
+
+/** Whether the show has a translation to show ([isVisible]) and whether the settings show it. */
+data class TranslationState(
+  @JvmField val isVisible: Boolean,
+  @JvmField val showTranslation: Boolean,
+)

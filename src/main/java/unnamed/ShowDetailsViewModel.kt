@@ -27,6 +27,7 @@ class ShowDetailsViewModel(
     @JvmField val seasonsCase: ShowDetailsSeasonsCase,
     @JvmField val toggleSeasonCase: ToggleSeasonWatchedCase,
     @JvmField val ratingsDao: ProviderRatings,
+    @JvmField val translations: RemoteSource2,
 ) : androidx.lifecycle.ViewModel() {
 
     @JvmField
@@ -62,9 +63,37 @@ class ShowDetailsViewModel(
     @JvmField
     val eventFlow = eventChannel.receiveAsFlow()
 
-    private val messages = Channel<IndexedEvent>(Channel.BUFFERED)
+    @JvmField
+    val messages = Channel<IndexedEvent>(Channel.BUFFERED)
     @JvmField
     val messageFlow = messages.receiveAsFlow()
+
+    /** The show's ratings on Trakt (ShowDetailsTask kind 4); null until loaded. */
+    @JvmField
+    val ratingsState = MutableStateFlow<RatingsState?>(null)
+
+    /**
+     * Whether the show's translation is shown (ShowDetailsCallbacks case 7 takes the language
+     * setting into it each time the screen starts); null while no translation is loaded.
+     */
+    @JvmField
+    val translationState = MutableStateFlow<TranslationState?>(null)
+
+    /** The shows whose removal asks nothing of Trakt (ShowRemoveFromTraktAction). */
+    @JvmField
+    val traktIdFilter = TraktIdFilter(showCase.localSource)
+
+    /** The cases of my shows, the watchlist and the hidden shows: the show's serves the three. */
+    val progressCase: ShowDetailsShowCase
+        get() = showCase
+    val watchlistCase: ShowDetailsShowCase
+        get() = showCase
+    val hiddenCase: ShowDetailsShowCase
+        get() = showCase
+
+    /** The ratings' case: the show's, which reads them from Trakt. */
+    val ratingsCase: ShowDetailsShowCase
+        get() = showCase
 
     init {
         // The show and season ids come from the page arguments and are passed once to the loader
@@ -73,7 +102,7 @@ class ShowDetailsViewModel(
         if (args != null) {
             val showId = args.showId
             val seasonId = args.seasonId
-            viewModelScope.launch { loadSeason(showId, seasonId) }
+            viewModelScope.launch(block = SeasonLoader(this, showId, seasonId, null))
         }
     }
 
@@ -90,29 +119,6 @@ class ShowDetailsViewModel(
      * The loaded show; set by the show screen's and the episodes screen's loads.
      */
     lateinit var show: ShowData
-
-    /** Loads the show with where it stands in the user's lists; an unknown show closes the screen. */
-    fun loadDetails(showId: Long) {
-        viewModelScope.launch {
-            try {
-                uiState.value = uiState.value.copy(isLoading = true)
-                val loaded = withContext(showCase.dispatchers.IO) { showCase.loadShow(showId) }
-                show = loaded
-                uiState.value = uiState.value.copy(show = loaded, spoilers = DisplaySettings(), isLoading = false)
-                parentShowState.value = loaded
-                refreshFollowedState(false)
-                uiState.value = uiState.value.copy(
-                    image = showCase.loadImage(loaded),
-                    listsCount = showCase.loadListsCount(showId),
-                )
-                loadRating()
-            } catch (error: Throwable) {
-                uiState.value = uiState.value.copy(isLoading = false)
-                messages.send(ErrorInfo(R.string.errorGeneral))
-                eventChannel.send(BackEvent())
-            }
-        }
-    }
 
     fun reloadRating() {
         viewModelScope.launch { loadRating() }
@@ -140,20 +146,13 @@ class ShowDetailsViewModel(
         }
     }
 
-    private suspend fun refreshFollowedState(withAnimation: Boolean) {
-        uiState.value = uiState.value.copy(followedState = showCase.loadFollowedState(show.ids.trakt, withAnimation))
+    /** Reads again how many of the user's lists hold the show (after the manage lists sheet). */
+    fun reloadListsCount() {
+        viewModelScope.launch { uiState.value = uiState.value.copy(listsCount = showCase.loadListsCount(show.ids.trakt)) }
     }
 
-    /** Loads the season [seasonId] of the show [showId] with its episodes. */
-    suspend fun loadSeason(showId: Long, seasonId: Long) {
-        loadingFlag.value = true
-        show = showCase.loadShow(showId)
-        val season = seasonsCase.loadSeason(showId, seasonId)
-        seasonFlow.value = season
-        @Suppress("UNCHECKED_CAST")
-        episodesFlow.value = season?.episodes as List<EpisodeItem>?
-        loadingFlag.value = false
-        loadTranslations()
+    suspend fun refreshFollowedState(withAnimation: Boolean) {
+        uiState.value = uiState.value.copy(followedState = showCase.loadFollowedState(show.ids.trakt, withAnimation))
     }
 
     suspend fun loadTranslations() {
@@ -208,7 +207,7 @@ class ShowDetailsViewModel(
             it.episode.episode == episode.episode && it.season.number == episode.season
         }
         if (season != null && item != null) {
-            setEpisodeWatchedAt(item.episode, watched, null)
+            viewModelScope.launch(block = EpisodeToggleCoroutine(item, season, this, watched, null))
         }
     }
 

@@ -25,14 +25,20 @@ class ToggleSeasonWatchedCase(
         val shouldDelete = syncRemoval || collectedCount || episodeCollected
 
         if (markWatched) {
-            // Only shows on the my-shows list queue the newly watched episodes (the seasons case
-            // queues them).
-            syncManager.markSeasonWatched(episode, show, watchedAt)
+            val episodes = syncManager.markSeasonWatched(episode, show, watchedAt)
+            // Only shows on the my-shows list queue the newly watched episodes for the Trakt sync.
+            if (syncRemoval) {
+                val episodeTraktIds = episodes.map { it.ids.trakt }
+                deleteQueue.addEpisodesToList(episodeTraktIds, show.ids.trakt, watchedAt, false)
+            }
             return SeasonRemovalResult.SUCCESS
         }
 
-        // Unwatching takes every episode of this season back out of the sync queue.
         syncManager.unmarkSeason(episode, show)
+
+        // Unwatching takes every episode of this season back out of the sync queue.
+        val episodeTraktIds = episode.episodes.map { it.ids.trakt }
+        deleteQueue.syncEpisodes(episodeTraktIds)
 
         val profile = settings.queryTraktStatus()
         val isInWatchlist = collectedCount

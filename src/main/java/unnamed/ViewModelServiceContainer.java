@@ -32,16 +32,16 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
-        map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.providerRatingsProvider)));
+        map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.providerRatingsProvider), get(container.remoteSource2Provider)));
         map.put(SeasonsViewModel.class, () -> new SeasonsViewModel(showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.settingsRepositoryProvider)));
         map.put(EpisodeDetailsViewModel.class, () -> new EpisodeDetailsViewModel(get(container.traktSourceProvider), get(container.providerRatingsProvider), get(container.showRepositoryHelperProvider)));
         map.put(RatingsSheetViewModel.class, () -> new RatingsSheetViewModel(get(container.providerRatingsProvider)));
         map.put(RemoveTraktViewModel.class, () -> new RemoveTraktViewModel(savedStateHandle, get(container.mapperProvider)));
         map.put(ShowContextMenuViewModel.class, () -> new ShowContextMenuViewModel(showDetailsShowCase(), showDetailsSeasonsCase()));
         map.put(ProgressController.class, () -> new ProgressController(get(container.provider169), showDetailsSeasonsCase()));
-        map.put(RatingsViewModel.class, () -> new RatingsViewModel(get(container.traktSourceProvider)));
-        map.put(ShowDetailsRelatedViewModel.class, () -> new ShowDetailsRelatedViewModel(get(container.traktSourceProvider), get(container.coreModuleProvider)));
-        map.put(ShowDetailsPeopleViewModel.class, () -> new ShowDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
+        map.put(RatingsViewModel.class, () -> new RatingsViewModel(showDetailsShowCase()));
+        map.put(ShowDetailsRelatedViewModel.class, () -> new ShowDetailsRelatedViewModel(get(container.provider171)));
+        map.put(ShowDetailsPeopleViewModel.class, () -> new ShowDetailsPeopleViewModel(get(container.provider165)));
         map.put(StreamingsViewModel.class, () -> new StreamingsViewModel(get(container.tmdbSourceProvider), get(container.settingsRepositoryProvider)));
         map.put(ShowDetailsNextEpisodeViewModel.class, () -> new ShowDetailsNextEpisodeViewModel(showDetailsSeasonsCase()));
         map.put(MovieDetailsViewModel.class, () -> new MovieDetailsViewModel(savedStateHandle, movieDetailsCase(), get(container.providerRatingsProvider)));

@@ -249,6 +249,23 @@ class ShowDetailsTest {
   }
 
   @Test
+  fun removingAShowWhoseAddStillWaitsForTraktAsksNothingOfTrakt() {
+    signIn()
+    write {
+      ShowDetailsShowCase.insertShow(it, show(103L, "Paper Kingdom"))
+      DaoRows.execute(it, "INSERT INTO shows_see_later (id_trakt, created_at, updated_at) VALUES (103, 1, 1)")
+      DaoRows.execute(it, "INSERT INTO trakt_sync_queue (id_trakt, type, operation, created_at, updated_at) VALUES (103, 'show_watchlist', 'add', 1, 1)")
+    }
+    openShow(103L)
+    awaitUntil { text(R.id.addToShowsButtonLabel) == activity.getString(R.string.textInWatchlist) }
+    activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
+    awaitUntil { text(R.id.addToShowsButtonLabel) == activity.getString(R.string.textAddToMyShows) }
+    assertEquals(0L, count("SELECT COUNT(*) FROM shows_see_later WHERE id_trakt = 103"))
+    repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    assertEquals(R.id.showDetailsFragment, activity.getNavController()!!.currentDestination!!.id)
+  }
+
+  @Test
   fun removingAHiddenShowAsksAndTheSheetClosesOnceTraktIsDone() {
     signIn()
     write {
