@@ -37,14 +37,12 @@ class CustomListsRepository(@JvmField val localSource: LocalSource) {
     return getList(id)
   }
 
-  /** The stored list [id]. */
+  /** The stored list [id], read by the first-commit row reader of the lists (QueryDispatcher kind 9). */
   suspend fun getList(id: Long): CustomList2 =
     performSuspending(localSource.database, true, false) { connection ->
-      connection.prepare("SELECT * FROM custom_lists WHERE id = ?").use { statement ->
-        statement.bindLong(1, id)
-        check(statement.step()) { "No list $id" }
-        CustomListMapper.fromPayload(readList(statement))
-      }
+      @Suppress("UNCHECKED_CAST")
+      val lists = QueryDispatcher(9.toByte()).invoke(connection) as List<CustomListEntity>
+      CustomListMapper.fromPayload(checkNotNull(lists.firstOrNull { it.id == id }) { "No list $id" })
     }
 
   /** The items of list [listId]. */
@@ -133,31 +131,6 @@ class CustomListsRepository(@JvmField val localSource: LocalSource) {
 
   private fun countItems(connection: androidx.sqlite.SQLiteConnection, listId: Long, now: Long) =
     BackupRows.execute(connection, "UPDATE custom_lists SET item_count = (SELECT COUNT(*) FROM custom_list_item WHERE id_list = ?), updated_at = ? WHERE id = ?", listId, now, listId)
-
-  private fun readList(statement: SQLiteStatement): CustomListEntity {
-    val traktColumn = column(statement, "id_trakt")
-    val descriptionColumn = column(statement, "description")
-    return CustomListEntity(
-      statement.getLong(column(statement, "id")),
-      if (statement.isNull(traktColumn)) null else statement.getLong(traktColumn),
-      statement.getText(column(statement, "id_slug")),
-      statement.getText(column(statement, "name")),
-      if (statement.isNull(descriptionColumn)) null else statement.getText(descriptionColumn),
-      statement.getText(column(statement, "privacy")),
-      statement.getLong(column(statement, "display_numbers")) != 0L,
-      statement.getLong(column(statement, "allow_comments")) != 0L,
-      statement.getText(column(statement, "sort_by")),
-      statement.getText(column(statement, "sort_how")),
-      statement.getText(column(statement, "sort_by_local")),
-      statement.getText(column(statement, "sort_how_local")),
-      statement.getText(column(statement, "filter_type_local")),
-      statement.getLong(column(statement, "item_count")),
-      statement.getLong(column(statement, "comment_count")),
-      statement.getLong(column(statement, "likes")),
-      statement.getLong(column(statement, "created_at")),
-      statement.getLong(column(statement, "updated_at")),
-    )
-  }
 
   private fun column(statement: SQLiteStatement, name: String) = ColumnLookup.columnIndexOrThrow(statement, name)
 }

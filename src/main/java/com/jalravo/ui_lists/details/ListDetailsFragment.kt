@@ -33,7 +33,7 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
   /** The list shown; the edit dialog's result replaces it. */
   @JvmField var list: CustomList2? = null
 
-  /** Drags and swipes the list's rows (ItemDragSwipeListener starts them). */
+  /** Drags and swipes the list's rows (TouchHelperStartAction starts them). */
   @JvmField var itemTouchHelper: ItemTouchHelper? = null
 
   fun getList(): CustomList2? = list
