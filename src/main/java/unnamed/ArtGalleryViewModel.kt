@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -16,15 +17,21 @@ class ArtGalleryViewModel(
   cs: SavedStateHandle,
   @JvmField val localSource: LocalSource,
   @JvmField val tmdbSource: TmdbSource,
-) : ViewModel() {
+  imageRepository: ImageRepository,
+) : ViewModel(), ImageSelectionModel {
   @JvmField val family: ImageFamily = cs.get<ImageFamily>("ARG_FAMILY") ?: if (cs.contains("ARG_SHOW_ID")) ImageFamily.SHOW else ImageFamily.MOVIE
   @JvmField val id: Long = cs.get<Long>(if (family == ImageFamily.SHOW) "ARG_SHOW_ID" else "ARG_MOVIE_ID") ?: -1L
   @JvmField val type: ItemType = cs.get<ItemType>("ARG_TYPE") ?: ItemType.FANART
   @JvmField val isCustomImage: Boolean = cs.get<Boolean>("ARG_CUSTOM_IMAGE") == true
   @JvmField val images = MutableStateFlow<List<String>?>(null)
 
-  /** True once a custom image is stored. */
-  @JvmField val picked = MutableStateFlow(false)
+  override val imageSources = object : ImageSelectionModel.ImageSources {
+    override val imageRepository = imageRepository
+    override val imageStore = imageRepository
+  }
+
+  /** The picked image once it is stored (an ImageChangedEvent). */
+  override val imageState = MutableStateFlow<Any?>(null)
 
   init {
     viewModelScope.launch { images.value = loadImages() }
@@ -43,16 +50,10 @@ class ArtGalleryViewModel(
     return (if (type == ItemType.POSTER) served.posters else served.backdrops).orEmpty().map { MovieDetailsCase.imageUrl(it.file_path) }
   }
 
-  /** Stores [url] as the custom image of its type; only a gallery opened to pick one does. */
+  /** Stores [url] as the custom image of its type (ImageFetchContinuation label 0); only a gallery opened to pick one does. */
   fun pick(url: String) {
     if (!isCustomImage) return
-    viewModelScope.launch {
-      // The DAO's delete (CustomImageQuery kind 1), then its insert (LambdaHandler kind 7).
-      performSuspending(localSource.database, false, true) { connection ->
-        CustomImageQuery(id, type.key, family.key, 1).invoke(connection)
-        LambdaHandler(localSource.database.getListDao(), CustomImage(0, id, family.key, type.key, url), 7).invoke(connection)
-      }
-      picked.value = true
-    }
+    val image = ImageData(id, id, -1L, type, family, url, "", ImageStatus.AVAILABLE, ImageSource.CUSTOM)
+    viewModelScope.launch(block = ImageFetchContinuation(this, id, image, family, type, null) as suspend CoroutineScope.() -> Unit)
   }
 }

@@ -35,6 +35,11 @@ public final class ImageRepository {
     this.pendingRequests = new LinkedHashSet<>();
   }
 
+  /** The local database that custom images are stored in (ImageFetchContinuation), the settings' one. */
+  public final LocalSource getLocalSource() {
+    return preferences.getLocalSource();
+  }
+
   public final TmdbImage selectImage(List images, ItemType type) {
     String language = languageProvider.getLanguage();
 

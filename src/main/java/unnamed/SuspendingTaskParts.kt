@@ -243,9 +243,11 @@ interface RevealViewModel {
   val revealed: MutableStateFlow<Boolean>
 }
 
-/** A list that gets a placeholder row half a second after it starts (kind 28). */
+/** A list that gets a placeholder row half a second after it starts (kind 28), loaded from [itemsSource] (ImageFetchContinuation label 1). */
 interface ItemsViewModel {
   val items: MutableStateFlow<Any?>
+  val itemsSource: ItemsSource
+  val loading: MutableStateFlow<Any?>
 }
 
 /** Work in a database transaction (kind 29). */

@@ -46,7 +46,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(ShowDetailsNextEpisodeViewModel.class, () -> new ShowDetailsNextEpisodeViewModel(showDetailsSeasonsCase()));
         map.put(MovieDetailsViewModel.class, () -> new MovieDetailsViewModel(savedStateHandle, movieDetailsCase(), get(container.providerRatingsProvider)));
         map.put(PersonDetailsViewModel.class, () -> new PersonDetailsViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider)));
-        map.put(ArtGalleryViewModel.class, () -> new ArtGalleryViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider)));
+        map.put(ArtGalleryViewModel.class, () -> new ArtGalleryViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider), get(container.imageRepositoryProvider)));
         map.put(SettingsStateViewModel.class, () -> new SettingsStateViewModel(get(container.settingsRepositoryProvider), get(container.imageRepositoryProvider), savedStateHandle));
         map.put(MovieContextMenuViewModel.class, () -> new MovieContextMenuViewModel(movieDetailsCase(), get(container.settingsRepositoryProvider), get(container.providerRatingsProvider)));
         map.put(MovieCollectionSheetViewModel.class, () -> new MovieCollectionSheetViewModel(savedStateHandle, get(container.localSourceProvider)));

@@ -57,8 +57,8 @@ class ArtGalleryFragment : BaseFragment(R.layout.fragment_art_gallery), StartedC
         }
       },
       {
-        viewModel.picked.collect { picked ->
-          if (picked) {
+        viewModel.imageState.collect { picked ->
+          if (picked != null) {
             setFragmentResult("REQUEST_CUSTOM_IMAGE", Bundle())
             findNavController().popBackStack()
           }

@@ -1,7 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job as TaskJob
+import unnamed.AnyContinuation as TaskContinuation
+
 /** Suspend block shared by three coroutine bodies; [resumeLabel] picks the body that runs. */
-class ImageFetchContinuation : CoroutineLambda, PairFunction {
+@Suppress("UNCHECKED_CAST")
+class ImageFetchContinuation : CoroutineLambda, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val resumeLabel: Byte
     val mediaId: Long
@@ -18,7 +24,7 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
         viewModel: ImageSelectionModel,
         mediaId: Long,
         image: ImageData,
-        family: ImageType,
+        family: ImageFamily,
         itemType: ItemType,
         completion: TaskContinuation?
     ) : super(2, completion) {
@@ -36,7 +42,7 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
      */
     constructor(
         mediaId: Long,
-        family: ImageType,
+        family: ImageFamily,
         itemType: ItemType,
         image: ImageData,
         repository: ImageRepository,
@@ -65,19 +71,19 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
      * Builds a fresh instance with the same label and captured values. Only label 1 keeps [value],
      * the launching scope.
      */
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation = when (resumeLabel.toInt()) {
+    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation = when (resumeLabel.toInt()) {
         0 -> ImageFetchContinuation(
             sourceState as ImageSelectionModel,
             mediaId,
             showItem as ImageData,
-            primaryArg as ImageType,
+            primaryArg as ImageFamily,
             secondaryArg as ItemType,
             completion
         )
         1 -> ImageFetchContinuation(primaryArg as ItemsViewModel, mediaId, secondaryArg as String, completion).apply { this.showItem = value }
         else -> ImageFetchContinuation(
             mediaId,
-            primaryArg as ImageType,
+            primaryArg as ImageFamily,
             secondaryArg as ItemType,
             showItem as ImageData,
             sourceState as ImageRepository,
@@ -92,21 +98,21 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as TaskScope?
         val completion = o1 as TaskContinuation
-        return (create(completion, scope) as ImageFetchContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as ImageFetchContinuation).run(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+    override fun run(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (resumeLabel.toInt()) {
             0 -> {
                 val image = showItem as ImageData
                 val viewModel = sourceState as ImageSelectionModel
                 val wasStarted = started
                 if (!wasStarted) {
-                    ResultUtils.throwIfFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val sources = viewModel.imageSources
-                    val family = primaryArg as ImageType
+                    val family = primaryArg as ImageFamily
                     val itemType = secondaryArg as ItemType
                     // Set before the suspending call, so a resume skips this setup and only
                     // rethrows a failed result.
@@ -115,13 +121,13 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
                     var outcome: Any?
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Checks.fail("Invalid image family")
+                            Logger2.illegalState("Invalid image family")
                             return null
                         }
                         val repository = sources.imageRepository
-                        outcome = CommonUtils.runWithContext(
-                            (repository.dispatchers as DispatcherProvider).io,
-                            ImageFetchContinuation(mediaId, family, itemType, image, repository, null),
+                        outcome = Coroutines.withContext(
+                            (repository.dispatchers as SettingsStore).settings,
+                            ImageFetchContinuation(mediaId, family, itemType, image, repository, null) as suspend TaskScope.() -> Any?,
                             this
                         )
                         if (outcome !== suspended) {
@@ -134,10 +140,10 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
                         val store = sources.imageStore
                         // Id 0L is passed for a new row. The family and item type go in as their
                         // codes, not enum values.
-                        val customImage = CustomImage(0L, mediaId, family.code, itemType.code, image.url)
-                        outcome = CommonUtils.runWithContext(
-                            (store.dispatchers as DispatcherProvider).io,
-                            RepositoryTask(store, customImage, null, 19.toByte()),
+                        val customImage = CustomImage(0L, mediaId, family.key, itemType.key, image.fileUrl)
+                        outcome = Coroutines.withContext(
+                            (store.dispatchers as SettingsStore).settings,
+                            { RepositoryTask(store, customImage, null, 19.toByte()).invoke() },
                             this
                         )
                         if (outcome !== suspended) {
@@ -152,10 +158,10 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
                     }
                 } else {
                     if (!wasStarted) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 }
                 val state = viewModel.imageState
                 // Publishes the change only while the state is still null, so an earlier
@@ -171,31 +177,31 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = sourceState as StandaloneJob
-                    ResultUtils.throwIfFailure(result)
+                    job = sourceState as TaskJob
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The loading job starts before the query and is kept in sourceState, so it
                     // can be cancelled after a resume.
-                    job = CommonUtils.launchJob(scope, null, null, DelayedLoadingTask(viewModel, null, 27.toByte()), 3)
+                    job = CollectionsHelper.launch(scope, null, null, SuspendingTask(viewModel, null, 28.toByte()), 3)
                     val source = viewModel.itemsSource
                     val query = secondaryArg as String
                     // Drops the scope reference once the job has been launched from it.
                     showItem = null
                     sourceState = job
                     started = true
-                    val dispatcher = (source.dispatchers as DispatcherProvider).io
-                    outcome = CommonUtils.runWithContext(dispatcher, ItemsQuery(source, mediaId, query, null), this)
+                    val dispatcher = (source.dispatchers as SettingsStore).settings
+                    outcome = Coroutines.withContext(dispatcher, ItemsQuery(source, mediaId, query, null), this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 val list = outcome as List<*>
-                viewModel.items.update(list)
+                viewModel.items.value = list
                 val loading = viewModel.loading
                 // Reset only if still null. The loading job is cancelled after the items are
                 // published.
@@ -207,21 +213,21 @@ class ImageFetchContinuation : CoroutineLambda, PairFunction {
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwIfFailure(result)
-                    val family = (primaryArg as ImageType).code
-                    val itemType = (secondaryArg as ItemType).code
-                    val url = (showItem as ImageData).url
+                    ResultUtils.throwOnFailure(result)
+                    val family = (primaryArg as ImageFamily).key
+                    val itemType = (secondaryArg as ItemType).key
+                    val url = (showItem as ImageData).fileUrl
                     val customImage = CustomImage(0L, mediaId, family, itemType, url)
                     val dao = (sourceState as ImageRepository).localSource.customImageDao
                     started = true
                     val database = dao.database
                     // The DAO write runs through Transactions.run on the DAO's own database.
-                    val outcome = Transactions.run(this, DaoTask(dao, customImage, null, 0.toByte()), database)
+                    val outcome = CoroutineHelper.withTransaction(this, DaoTask(dao, customImage, null, 0.toByte()), database)
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
                         return suspended
                     }
