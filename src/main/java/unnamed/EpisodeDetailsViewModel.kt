@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,8 +13,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
- * The episode details sheet: the user's rating of the episode (`ratings`) and the episode's newest
- * comments on Trakt ([commentsState], to which a posted comment is added).
+ * The episode details sheet: whether the episode is stored watched, the user's rating of the
+ * episode (`ratings`) and the episode's newest comments on Trakt ([commentsState], to which a
+ * posted comment is added).
  */
 class EpisodeDetailsViewModel(
   @JvmField val traktSource: TraktSource,
@@ -28,13 +30,15 @@ class EpisodeDetailsViewModel(
   private var loaded: PageEntry? = null
   private var loading: Job? = null
 
-  /** Loads the rating and the comments, once for each episode shown. */
+  /** Loads the stored watched state, the rating and the comments, once for each episode shown. */
   fun load(showId: Long, episode: PageEntry) {
     if (loaded == episode) return
     loaded = episode
     // A load for the episode shown before stops, so that it cannot overwrite this one's.
     loading?.cancel()
     loading = viewModelScope.launch {
+      val watched = performSuspending(ratingsDao.database, true, false, DatabaseAction(2.toByte(), showId, episode.ids.trakt)) as Boolean
+      state.value = state.value.copy(watched = episode.ids.trakt to watched)
       val rating = ratingsDao.getRatingsByIds(listOf(episode.ids.trakt), "episode").firstOrNull()
       state.value = state.value.copy(rating = rating?.let { ShowMapper.toTraktRating(it) }, isCommentsLoading = true)
       val comments = runCatching {
@@ -60,4 +64,6 @@ data class EpisodeDetailsUiState(
   @JvmField val rating: TraktRating? = null,
   @JvmField val comments: List<ListItem2>? = null,
   @JvmField val isCommentsLoading: Boolean = false,
+  /** The shown episode's Trakt id and whether it is stored watched; null until read. */
+  @JvmField val watched: Pair<Long, Boolean>? = null,
 )

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * The fragment results of the show details screens, chosen by kind: 4 the remove-from-Trakt
  * sheet's (a RESULT of true tells the user the show left Trakt too), 7 the rating sheet's (the
  * show's rating is read again), 5 the date selection's for a season of the seasons list (the
- * season is marked watched at the chosen date), 8 and 9 a title picked in a sheet over the movie
+ * season is marked watched at the chosen date), 6 the date selection's for the quick progress's
+ * episode (it and those before it are marked watched at the chosen date), 8 and 9 a title picked in a sheet over the movie
  * details (its details open).
  */
 public final class ResultListener implements Function2<String, Bundle, Unit> {
@@ -45,6 +46,12 @@ public final class ResultListener implements Function2<String, Bundle, Unit> {
                 ZonedDateTime date = (ZonedDateTime) bundle.getSerializable("ARG_SELECTED_DATE");
                 if (date != null) {
                     ((ShowDetailsSeasonsFragment) fragment).getViewModel().setSeasonWatchedAt((SeasonModel) payload, true, date, null);
+                }
+                break;
+            case 6:
+                ZonedDateTime watchedAt = (ZonedDateTime) bundle.getSerializable("ARG_SELECTED_DATE");
+                if (watchedAt != null) {
+                    ((ShowDetailsSeasonsFragment) fragment).getViewModel().setQuickProgress((QuickSetupListItem) payload, watchedAt);
                 }
                 break;
             case 8:

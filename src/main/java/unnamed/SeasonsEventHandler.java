@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentKt;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.jalravo.showly2.App;
 import com.jalravo.showly2.R;
 import com.jalravo.ui_base.common.sheets.date_selection.DateSelectionBottomSheet;
 import com.jalravo.ui_show.episodes.ShowDetailsEpisodesFragment;
@@ -92,6 +93,8 @@ public final class SeasonsEventHandler implements FlowCollector {
           ViewExtensions.visibleIf(binding.headerLabel, !seasons.isEmpty(), true);
           ViewExtensions.visibleIf(imageView, !seasons.isEmpty(), true);
 
+          ViewAnimUtils.onClick(imageView, true, new ViewClickAction(seasons, fragment, (byte) 20));
+
           Iterable iterable = seasons;
           ArrayList list = new ArrayList<>();
           for (Object element : iterable) {
@@ -166,10 +169,16 @@ public final class SeasonsEventHandler implements FlowCollector {
 
           Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToRemoveTraktProgress, BundleUtils.bundleOf(args));
           unused = unit;
+        } else if (action instanceof EditEpisodeDateAction) {
+          QuickSetupListItem date = ((EditEpisodeDateAction) action).item;
+          FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, date, (byte) 6));
+          ZonedDateTime elapsedProvider = date.episode.watchedAt;
+          Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToDateSelection, DateSelectionBottomSheet.createBundle(elapsedProvider));
+          unused = unit;
         } else if (action instanceof EditSeasonDateAction) {
           SeasonModel item = ((EditSeasonDateAction) action).item;
           FragmentKt.setFragmentResultListener(fragment.requireResultOwner(), "REQUEST_DATE_SELECTION", new ResultListener(fragment, item, (byte) 5));
-          ZonedDateTime date = TimeUtils.now();
+          ZonedDateTime date = item.firstAired;
           Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToDateSelection, DateSelectionBottomSheet.createBundle(date));
           unused = unit;
         } else if (action instanceof OpenEpisodesAction) {
@@ -182,8 +191,12 @@ public final class SeasonsEventHandler implements FlowCollector {
           Objects2.navigateTo(fragment, R.id.actionShowDetailsFragmentToEpisodes, BundleUtils.bundleOf(args));
           unused = unit;
         } else {
-          Errors.unreachable();
-          return unused;
+          if (!(action instanceof AppAction)) {
+            Errors.unreachable();
+            return unused;
+          }
+          ((App) fragment.requireActivity().getApplication()).onAppAction();
+          unused = unit;
         }
 
         return unused;

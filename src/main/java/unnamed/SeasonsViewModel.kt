@@ -71,6 +71,27 @@ class SeasonsViewModel(
     actions.trySend(EditSeasonDateAction(season))
   }
 
+  /** Asks for the date the quick progress's episode was watched. */
+  fun pickEpisodeDate(item: QuickSetupListItem) {
+    actions.trySend(EditEpisodeDateAction(item))
+  }
+
+  /**
+   * The quick progress: marks the picked episode watched at [time] with the episodes before it not
+   * watched yet (the specials left out), then tells the app.
+   */
+  fun setQuickProgress(item: QuickSetupListItem, time: ZonedDateTime) {
+    val show = account ?: return
+    viewModelScope.launch {
+      val episodes = seasonsCase.loadSeasons(show).filter { !it.chunk.isSpecials() && it.chunk.number <= item.season.number }
+        .flatMap { it.episodes.map { episode -> episode as EpisodeItem } }
+        .filter { !it.isWatched && (it.episode.season < item.season.number || it.episode.episode <= item.episode.episode) }
+      seasonsCase.setEpisodesWatched(show.ids.trakt, episodes.map { it.episode.ids.trakt }, true, time)
+      uiState.value = SeasonsUiState(seasonsCase.loadSeasons(show))
+      actions.send(AppAction)
+    }
+  }
+
   /** Opens the season's episodes. */
   fun openSeason(item: SeasonItem) {
     val show = account ?: return

@@ -6,8 +6,9 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The show of the show details screen: the stored show (`shows`), fetched from Trakt and stored
- * when it is not there yet, its fanart, and where it stands in the user's lists (my shows
- * `shows_my_shows`, watchlist `shows_see_later`, hidden `shows_archive`). Changes to the watchlist
+ * when it is not there yet, its fanart (stored, else fetched from TMDB and stored), and where it
+ * stands in the user's lists (my shows `shows_my_shows`, watchlist `shows_see_later`, hidden
+ * `shows_archive`). Changes to the watchlist
  * and the hidden shows are queued for the Trakt sync ([SyncService]).
  */
 class ShowDetailsShowCase(
@@ -17,6 +18,7 @@ class ShowDetailsShowCase(
   @JvmField val syncService: SyncService,
   @JvmField val settingsRepository: SettingsRepository,
   @JvmField val authSession: ShowRepositoryHelper,
+  @JvmField val showImages: ShowImagesRepository,
 ) {
   @JvmField val dispatchers = Dispatchers
 
@@ -35,16 +37,8 @@ class ShowDetailsShowCase(
     performSuspending(database, false, true) { connection -> insertShow(connection, ShowMapper.toEntity(show)) }
   }
 
-  /** The stored fanart (or image of [type]) of the show, its custom one first; unavailable when none is stored. */
-  suspend fun loadImage(show: ShowData, type: ItemType = ItemType.FANART): ImageData = performSuspending(database, true, false) { connection ->
-    val custom = (CustomImageQuery(show.ids.trakt, type.key, ImageFamily.SHOW.key, 0).invoke(connection) as CustomImage?)?.fileUrl
-    val stored = custom ?: (DatabaseQueryFunction3(show.ids.tmdb, type.key, 5).invoke(connection) as ChannelState?)?.file_url
-    ImageData(
-      show.ids.trakt, show.ids.trakt, -1L, type, ImageFamily.SHOW, stored ?: "", "",
-      if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE,
-      if (custom != null) ImageSource.CUSTOM else ImageSource.TMDB,
-    )
-  }
+  /** The fanart (or image of [type]) of the show, as [ShowImagesRepository.load] gives it. */
+  suspend fun loadImage(show: ShowData, type: ItemType = ItemType.FANART): ImageData = showImages.load(show, type)
 
   /** The show's ratings on Trakt (its rating and votes); null when Trakt gives none. */
   suspend fun loadRatings(show: ShowData): RatingsData? {

@@ -77,7 +77,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
     }
 
     public ShowDetailsShowCase showDetailsShowCase() {
-        return new ShowDetailsShowCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
+        return new ShowDetailsShowCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider), get(container.showImagesRepositoryProvider));
     }
 
     private ShowDetailsSeasonsCase showDetailsSeasonsCase() {

@@ -3,6 +3,8 @@ package com.jalravo.showly2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import unnamed.AppAction
+import unnamed.AppEvents
 import unnamed.BaseWorkerApp
 
 /**
@@ -12,4 +14,9 @@ import unnamed.BaseWorkerApp
 class App : BaseWorkerApp() {
 
   val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+  /** The user changed stored data (the seasons list's [AppAction]): the app's events tell it. */
+  fun onAppAction() {
+    (getServiceContainer().observeActiveProfileUseCaseProvider.get() as AppEvents).events.postValue(AppAction)
+  }
 }

@@ -2,11 +2,15 @@ package com.jalravo.ui_show
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import com.jalravo.ui_lists.manage.ManageListsBottomSheet
 import com.jalravo.showly2.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.IndexedEvent
+import unnamed.Objects2
 import unnamed.RefreshSeasonsEvent
 import unnamed.ShowDetailsBinding
 import unnamed.ShowDetailsBindingAdapter
@@ -42,6 +46,12 @@ class ShowDetailsFragment : BaseFragment(R.layout.fragment_show_details) {
     // Back from the episodes screen, the seasons are read again.
     if (showLoaded) viewModel.seasonsEvents.tryEmit(RefreshSeasonsEvent)
     binding.backArrow.onClick(true) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+    // The manage lists sheet for the show, as the movie screen's label opens it (MovieDetailsClickAction
+    // kind 2); once it is done, the count of lists is read again.
+    binding.manageListsLabel.onClick(true) {
+      setFragmentResultListener(ManageListsBottomSheet.REQUEST_MANAGE_LISTS) { _, _ -> viewModel.reloadListsCount() }
+      Objects2.navigateTo(this, R.id.actionShowDetailsFragmentToManageLists, bundleOf("ARG_ID" to getShowId(), "ARG_TYPE" to "show"))
+    }
     with(binding.addButton) {
       onAddMyShowsClickListener = View.OnClickListener { viewModel.addToMyShows() }
       onAddWatchLaterClickListener = View.OnClickListener { viewModel.addToWatchlist() }

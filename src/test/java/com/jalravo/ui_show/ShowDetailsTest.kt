@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -154,6 +156,30 @@ class ShowDetailsTest {
   }
 
   @Test
+  fun aShowsFanartIsFetchedStoredAndShown() {
+    openShow(101L)
+    // Nothing stored: TMDB's first backdrop is fetched, stored and loaded into the fanart.
+    awaitUntil { activity.findViewById<ImageView>(R.id.showDetailsImage)?.drawable != null }
+    assertEquals(1L, count("SELECT COUNT(*) FROM shows_images WHERE id_tmdb = 2101 AND type = 'fanart' AND family = 'show' AND file_url LIKE '%/harbor-lights-backdrop.jpg'"))
+    assertFalse(activity.findViewById<View>(R.id.showDetailsPlaceholder).isShown)
+  }
+
+  @Test
+  fun theManageListsLabelOpensTheSheetForTheShowAndTheCountFollows() {
+    openShow(1L)
+    awaitUntil { text(R.id.showDetailsManageListsLabel) == activity.getString(R.string.textShowManageLists) }
+    activity.findViewById<View>(R.id.showDetailsManageListsLabel).performClick()
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.manageListsBottomSheet }
+    assertEquals(1L, activity.getNavController()!!.getBackStackEntry(R.id.manageListsBottomSheet).arguments!!.getLong("ARG_ID"))
+    write {
+      DaoRows.execute(it, "INSERT INTO custom_lists (id, id_slug, name, privacy, display_numbers, allow_comments, sort_by, sort_how, sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) VALUES (1, 'l', 'L', 'private', 0, 0, 'rank', 'asc', 'rank', 'asc', '', 1, 0, 0, 1, 1)")
+      DaoRows.execute(it, "INSERT INTO custom_list_item (id_list, id_trakt, type, rank, listed_at, created_at, updated_at) VALUES (1, 1, 'show', 0, 1, 1, 1)")
+    }
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.viewManageListsButton).performClick()
+    awaitUntil { text(R.id.showDetailsManageListsLabel) == activity.getString(R.string.textShowManageListsCount, 1) }
+  }
+
+  @Test
   fun anUnknownShowShowsTheErrorAndCloses() {
     openShow(999L)
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.progressMainFragment }
@@ -169,6 +195,18 @@ class ShowDetailsTest {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     awaitUntil { count("SELECT COUNT(*) FROM episodes WHERE id_season = 11 AND is_watched = 1") == 2L }
     awaitUntil { count("SELECT is_watched FROM seasons WHERE id_trakt = 11") == 1L }
+  }
+
+  @Test
+  fun theQuickProgressMarksThePickedEpisodeAndThoseBeforeIt() {
+    openShow(1L)
+    awaitUntil { activity.findViewById<View>(R.id.showDetailsQuickProgress)?.isShown == true }
+    activity.findViewById<View>(R.id.showDetailsQuickProgress).performClick()
+    awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.count == 2 }
+    (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+    awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.dateSelectionBottomSheet }
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.viewDateSelectionNow).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM episodes WHERE id_season = 11 AND is_watched = 1") == 2L }
   }
 
   @Test
@@ -216,6 +254,14 @@ class ShowDetailsTest {
     (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
     awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" }
     assertEquals("S01 E01", details.findViewById<TextView>(R.id.episodeDetailsTitle).text.toString())
+    // Each tab's check shows its episode's stored state, also after a check in the sheet.
+    val watched = details.findViewById<CheckBox>(R.id.episodeDetailsWatchedCheckbox)
+    watched.performClick()
+    awaitUntil { count("SELECT is_watched FROM episodes WHERE id_trakt = 101") == 1L }
+    (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 2" && !watched.isChecked }
+    (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" && watched.isChecked }
   }
 
   @Test

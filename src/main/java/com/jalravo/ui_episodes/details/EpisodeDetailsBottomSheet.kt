@@ -14,6 +14,8 @@ import com.jalravo.ui_comments.post.PostCommentBottomSheet
 import com.jalravo.ui_episodes.details.links.EpisodeLinksBottomSheet
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import unnamed.DeferredTask
 import unnamed.EpisodeDetailsBinding
 import unnamed.EpisodeDetailsBindingFactory
@@ -54,7 +56,6 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     override fun onTabSelected(tab: TabLayout.Tab) {
       val picked = tab.tag as PageEntry
       requireArguments().putParcelable(ARG_EPISODE, picked)
-      requireArguments().putBoolean(ARG_IS_WATCHED, picked.lastWatchedAt != null)
       showEpisode()
     }
 
@@ -96,6 +97,11 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     }
     showEpisode()
     launchAndRepeatStarted({
+      // The check shows the episode's stored state, read each time an episode is shown.
+      viewModel.uiState.map { it.watched }.distinctUntilChanged().collect { watched ->
+        if (watched != null) getBinding().root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox).isChecked = watched.second
+      }
+    }, {
       viewModel.uiState.collect { state ->
         with(getBinding()) {
           val rated = state.rating?.rating ?: 0
@@ -125,7 +131,6 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
       episode.lastWatchedAt?.let {
         watchedAt.text = getString(R.string.textEpisodeWatchedAt, TimeUtils.toLocal(it).format(DateTimeFormatter.ISO_LOCAL_DATE))
       }
-      root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox).isChecked = requireArguments().getBoolean(ARG_IS_WATCHED)
     }
     viewModel.load(showId, episode)
   }
