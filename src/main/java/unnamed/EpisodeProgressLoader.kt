@@ -24,7 +24,7 @@ class EpisodeProgressLoader(
             val translations = deps.translations
             val episodeInfo = request.pageEntry
             val id = request.item.ids.trakt
-            TranslationHolder(showTranslation, translations.episodeTranslation(episodeInfo, id, language, true))
+            TranslationsBundle(showTranslation, translations.episodeTranslation(episodeInfo, id, language, true))
         }
         // An unknown stored name makes valueOf throw. The branches go by ordinal, so reordering
         // the enum constants changes which progress is computed.
@@ -38,10 +38,10 @@ class EpisodeProgressLoader(
                     // Both tasks are started before awaiting, so they run concurrently.
                     val tasks = arrayOf(
                         scope.async {
-                            loaderDeps.count(1, request, t)
+                            AiredProgressTask(loaderDeps, request, t, null, 0)(this)
                         },
                         scope.async {
-                            loaderDeps.count(5, request, t)
+                            AiredProgressTask(loaderDeps, request, t, null, 1)(this)
                         },
                     )
                     awaitAll(*tasks)
@@ -50,10 +50,10 @@ class EpisodeProgressLoader(
                     val current = request
                     val tasks = arrayOf(
                         scope.async {
-                            deps.count(1, current, null)
+                            WatchedProgressTask(deps, current, null, 0)(this)
                         },
                         scope.async {
-                            deps.count(5, current, null)
+                            WatchedProgressTask(deps, current, null, 1)(this)
                         },
                     )
                     awaitAll(*tasks)

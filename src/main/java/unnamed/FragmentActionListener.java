@@ -62,7 +62,7 @@ public final class FragmentActionListener implements UnaryFunction {
                 if (!bool) {
                     PremiumViewModel productManager = premiumFragment.getProductManager();
                     Context context = BaseFragment.contextOf(fragment);
-                    CollectionsHelper.launch(ViewModelKt.getViewModelScope(productManager), null, null, new PremiumSignInAction(productManager, context), 3);
+                    CollectionsHelper.launch(ViewModelKt.getViewModelScope(productManager), null, null, new SuspendAction(productManager, context, null, (byte) 28), 3);
                 } else {
                     PremiumViewModel productManager2 = premiumFragment.getProductManager();
                     Activity purchaseCallback = premiumFragment.getPurchaseCallback();

@@ -13,10 +13,10 @@ public final class HistoryEpisodeItem extends EpisodeListItem {
     public final String overview;
     public final boolean isWatched;
     public final String title;
-    public final TranslationHolder translations;
+    public final TranslationsBundle translations;
     public final DateTimeFormatter dateFormat;
 
-    public HistoryEpisodeItem(PageEntry episode, ShowData show, ImageData image, String overview, boolean isWatched, String title, TranslationHolder translations, DateTimeFormatter dateFormat) {
+    public HistoryEpisodeItem(PageEntry episode, ShowData show, ImageData image, String overview, boolean isWatched, String title, TranslationsBundle translations, DateTimeFormatter dateFormat) {
         this.episode = episode;
         this.show = show;
         this.image = image;

@@ -52,7 +52,7 @@ class ItemView(context: Context) : FrameLayout(context) {
   fun bind(item: MovieItem2) {
     this.item = item
     val translations = item.translations
-    val title = translations?.translation?.takeIf { it.hasTitle }?.title ?: item.item.title
+    val title = translations?.show?.takeIf { it.hasTitle }?.title ?: item.item.title
     val episode = item.pageEntry
     val episodeTitle = translations?.episode?.takeIf { it.hasTitle }?.title ?: episode.title
     findViewById<TextView>(R.id.progressItemTitle).text = title

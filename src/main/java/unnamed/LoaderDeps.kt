@@ -3,11 +3,10 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import com.jalravo.data_local.database.AppDatabase
-import java.time.ZonedDateTime
 
 /**
  * What [EpisodeProgressLoader] reads a progress row's details from: the local database (the
- * episode counts of `DatabaseAction`, the user's ratings, the stored translations), the show
+ * episode counts of `DatabaseAction` through [AiredProgressTask] and [WatchedProgressTask], the user's ratings, the stored translations), the show
  * images, the progress settings, and the ids of the pinned ([todayShows]) and on-hold
  * ([futureShows]) shows.
  */
@@ -19,12 +18,6 @@ class LoaderDeps(
   @JvmField val futureShows: Set<String>,
 ) {
   @JvmField val translations = this
-
-  /** The count of `DatabaseAction` [mode] (1 aired, 5 watched of them) up to [time], or of all. */
-  suspend fun count(mode: Int, request: MovieItem2, time: ZonedDateTime?): Int =
-    performSuspending(database, true, false) { connection ->
-      DatabaseAction(mode.toByte(), request.item.ids.trakt, time?.toInstant()?.toEpochMilli() ?: Long.MAX_VALUE).invoke(connection) as Int
-    }
 
   /** The user's ratings of [shows] (ProviderRatings.getRatingsByIds), in their order; a show not rated gives none. */
   suspend fun userRatings(shows: List<ShowData>): List<Int> {

@@ -277,10 +277,10 @@ public final class MixedListAdapter extends BaseAdapter {
                   Glide.with(view).clear((ImageView)binding.image);
                   TextView showTitle = (TextView)binding.showTitle;
                   TextView episodeTitle = (TextView)binding.episodeTitle;
-                  TranslationHolder translations = episodeItem.translations;
+                  TranslationsBundle translations = episodeItem.translations;
                   Translation2 showTranslation;
                   String translatedShowTitle;
-                  if (translations != null && (showTranslation = translations.translation) != null) {
+                  if (translations != null && (showTranslation = translations.show) != null) {
                      translatedShowTitle = showTranslation.title;
                   } else {
                      translatedShowTitle = null;
@@ -291,7 +291,7 @@ public final class MixedListAdapter extends BaseAdapter {
                   // the original show title.
                   if (translatedShowTitle != null && !StringUtils.isBlank(translatedShowTitle)) {
                      if (translations != null) {
-                        Translation2 translation = translations.translation;
+                        Translation2 translation = translations.show;
                         if (translation != null) {
                            displayedShowTitle = translation.title;
                         } else {

@@ -34,6 +34,10 @@ class MovieDetailsViewModel(
   @JvmField val eventChannel = Channel<BooleanHolder>(Channel.BUFFERED)
   @JvmField val eventFlow = eventChannel.receiveAsFlow()
 
+  /** The state, and the messages and events, as the first-commit MovieDetailsCoroutine collects them. */
+  @JvmField val state = FlowSource(uiState)
+  @JvmField val mutex = ScreenStreams(FlowSource(messageFlow), FlowSource(eventFlow))
+
   @JvmField val movieId: Long = cs.get<Long>(ARG_MOVIE_ID) ?: -1L
 
   /** Loads the movie with where it stands in the user's lists; an unknown movie closes the screen. */
@@ -139,6 +143,9 @@ class MovieDetailsViewModel(
     val delegatedProperties: Array<KProperty<*>> = arrayOf()
   }
 }
+
+/** A screen's message and event streams, each a FlowSource. */
+class ScreenStreams(@JvmField val messageFlow: Any, @JvmField val eventFlow: Any)
 
 /** What the movie details screen shows: each part stays null until it is loaded. */
 data class MovieDetailsUiState(

@@ -15,7 +15,7 @@ data class MovieItem2(
   @JvmField val watchedCount: Int,
   @JvmField val isPinned: Boolean,
   @JvmField val isOnHold: Boolean,
-  @JvmField val translations: TranslationHolder?,
+  @JvmField val translations: TranslationsBundle?,
   @JvmField val userRating: Int?,
   @JvmField val isUpcoming: Boolean,
   @JvmField val lastWatchedAt: Long,

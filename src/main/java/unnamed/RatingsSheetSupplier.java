@@ -2,6 +2,8 @@ package unnamed;
 
 import com.jalravo.ui_base.common.sheets.ratings.RatingsBottomSheet;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -40,8 +42,8 @@ public final class RatingsSheetSupplier implements Function0 {
                 long j2 = ((Episode3) this.sheet.episodeIdLazy.getValue()).value;
                 RatingsSheetViewModel episodeViewModel = (RatingsSheetViewModel) this.sheet.viewModelLazy.getValue();
                 episodeViewModel.getClass();
-                // Launches the load and returns right away without waiting for it.
-                episodeViewModel.loadRating(j2, requestArgs);
+                // Launches the load and returns Unit right away without waiting for it.
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(episodeViewModel), null, null, new EpisodeLoader(episodeViewModel, requestArgs, j2, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -14,14 +14,6 @@ class RatingsSheetViewModel(@JvmField val ratingsDao: ProviderRatings) : ViewMod
   @JvmField val isLoading = MutableStateFlow(false)
   @JvmField val saved = MutableStateFlow<RateResult?>(null)
 
-  fun loadRating(id: Long, type: RatingType) {
-    viewModelScope.launch {
-      isLoading.value = true
-      rating.value = ratingsDao.getRatingsByIds(listOf(id), key(type)).firstOrNull()?.rating
-      isLoading.value = false
-    }
-  }
-
   /** Stores [value] (1 to 10) as the rating of the item, replacing any earlier one. */
   fun saveRating(id: Long, type: RatingType, value: Int) {
     viewModelScope.launch {
@@ -42,7 +34,7 @@ class RatingsSheetViewModel(@JvmField val ratingsDao: ProviderRatings) : ViewMod
   }
 
   /** The type as the `ratings` table keeps it. */
-  private fun key(type: RatingType) = type.name.lowercase()
+  fun key(type: RatingType) = type.name.lowercase()
 }
 
 /** What the rating sheet did, reported as its RESULT. */

@@ -80,7 +80,7 @@ class ShowsProgressListCase(
     }
   }
 
-  private fun title(item: MovieItem2) = item.translations?.translation?.takeIf { it.hasTitle }?.title ?: item.item.title
+  private fun title(item: MovieItem2) = item.translations?.show?.takeIf { it.hasTitle }?.title ?: item.item.title
 
   /** The rows in [order]; [direction] descending turns the order around. */
   fun sort(rows: List<MovieItem2>, order: ProgressSortOrder, direction: SortOrder): List<MovieItem2> {

@@ -10,11 +10,11 @@ public final class SortComparators {
 	 */
 	public static String sortTitle(MovieItem2 item) {
 		Translation2 translation;
-		TranslationHolder translations = item.translations;
+		TranslationsBundle translations = item.translations;
 		String title = null;
 		// In effect, the translation is used only when it exists and hasTitle is true; a null
 		// title still falls back.
-		if ((translations == null || (translation = translations.translation) == null || translation.hasTitle) && translations != null && (translation = translations.translation) != null) {
+		if ((translations == null || (translation = translations.show) == null || translation.hasTitle) && translations != null && (translation = translations.show) != null) {
 			title = translation.title;
 		}
 		// Locale.ROOT keeps case mapping independent of the device locale.

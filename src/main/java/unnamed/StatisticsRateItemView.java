@@ -15,7 +15,7 @@ import com.jalravo.showly2.R;
 public final class StatisticsRateItemView extends ColumnItemViewBase {
 
     public StatisticsMoviesRatingItem listener;
-    public final MergedItemBinding binding;
+    public final ViewBindingHolder binding;
     public final ImageView imageView;
     public final ImageView placeholderView;
 
@@ -39,7 +39,7 @@ public final class StatisticsRateItemView extends ColumnItemViewBase {
                   id = R.id.viewRateItemTitle;
                   TextView title = (TextView) ViewFinder.findChild(this, R.id.viewRateItemTitle);
                   if (title != null) {
-                     this.binding = new MergedItemBinding(this, image, imageLayout, placeholder, rating, title, (byte) 14);
+                     this.binding = new ViewBindingHolder(this, image, imageLayout, placeholder, rating, title, (byte) 14);
                      Context viewContext = this.getContext();
                      // Width comes from a dimension resource; -2 is WRAP_CONTENT for the height.
                      int width = viewContext.getResources().getDimensionPixelSize(R.dimen.statisticsRatingItemWidth);
@@ -64,8 +64,8 @@ public final class StatisticsRateItemView extends ColumnItemViewBase {
    /** Shows the rated title: its title and the user's rating. */
    public void bind(StatisticsMoviesRatingItem item) {
       this.listener = item;
-      binding.title.setText(item.title);
-      binding.rating.setText(String.valueOf(item.rating));
+      ((TextView) binding.fifthView).setText(item.title);
+      ((TextView) binding.fourthView).setText(String.valueOf(item.rating));
    }
 
    @Override

@@ -26,6 +26,7 @@ public final class ViewBindingHolder implements ViewBinding2 {
     public final View secondView;
     public View thirdView;
     public View fourthView;
+    public View fifthView;
 
     @Override
     public final View getRoot() {
@@ -82,6 +83,12 @@ public final class ViewBindingHolder implements ViewBinding2 {
         this(viewGroup, view, view2, type);
         this.thirdView = view3;
         this.fourthView = view4;
+    }
+
+    /** A layout with five views (the statistics' rated title: image, its frame, placeholder, rating, title). */
+    public ViewBindingHolder(ViewGroup viewGroup, View view, View view2, View view3, View view4, View view5, byte type) {
+        this(viewGroup, view, view2, view3, view4, type);
+        this.fifthView = view5;
     }
 
     /**

@@ -60,12 +60,10 @@ class MovieDetailsFragment : ValueLookup(1.toByte()) {
       watchlistButton.onClick(true) { getViewModel().addToWatchlist() }
       hideButton.onClick(true) { getViewModel().addToHidden() }
     }
-    launchAndRepeatStarted(
-      MovieDetailsCoroutine(this, 0.toByte()),
-      MovieDetailsCoroutine(this, 1.toByte()),
-      MovieDetailsCoroutine(this, 2.toByte()),
-      afterLaunch = { getViewModel().loadDetails() },
-    )
+    // The state, the messages and the events: each through a MovieDetailsCoroutine body.
+    @Suppress("UNCHECKED_CAST")
+    val bodies = (0..2).map { MovieDetailsCoroutine(this, null, it.toByte()) as suspend () -> Any? }
+    launchAndRepeatStarted({ bodies[0]() }, { bodies[1]() }, { bodies[2]() }, afterLaunch = { getViewModel().loadDetails() })
   }
 
   /** Shows a message of the view model over the main screen. */
