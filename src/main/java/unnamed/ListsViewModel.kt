@@ -12,13 +12,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The lists screen: the user's stored lists, the newest first, those whose names hold
- * [searchQuery] ([itemsState], in [uiState]). Its list types, sorts and filters, its start task
- * and its message handler (ListTypeProvider, SortProvider, ListsOptions, ListsStorage,
- * DispatchersProvider, ListsInitTask, ListActionHandler kind 8) are in no file: one plain list.
+ * [searchQuery] ([itemsState], in [uiState]), loaded by [LoadTask] and again on each of the app's
+ * events ([StartSession], started when the model is made). Its list types, sorts and filters and
+ * its message handler (ListTypeProvider, SortProvider, ListsOptions, ListsStorage, ListActionHandler
+ * kind 8) are in no file: one plain list.
  */
 class ListsViewModel(
   val filtersRepository: CustomListsRepository,
   val settingsRepository: SettingsRepository,
+  val dispatchers: AppEvents,
 ) : BaseViewModel() {
 
   var loadJob: Job? = null
@@ -32,6 +34,7 @@ class ListsViewModel(
 
   init {
     val pendingState = MutableStateFlow<Any?>(null)
+    viewModelScope.launch(block = StartSession(this, 0.toByte()))
     uiState = combine(
       itemsState,
       pendingState,
@@ -48,10 +51,7 @@ class ListsViewModel(
     // The previous load is cancelled so an older, slower load cannot overwrite items from a newer
     // one.
     loadJob?.cancel(null)
-    loadJob = viewModelScope.launch {
-      val query = searchQuery.orEmpty().trim()
-      itemsState.value = filtersRepository.getLists().filter { it.name.contains(query, ignoreCase = true) }
-    }
+    loadJob = viewModelScope.launch(block = LoadTask(this, forceRefresh, null, 5.toByte()))
   }
 
   fun updateItem(item: CustomList2) {

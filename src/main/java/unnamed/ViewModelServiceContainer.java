@@ -57,7 +57,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(get(container.localSourceProvider), new ShowMapper((byte) 27)));
         map.put(ManageListsViewModel.class, () -> new ManageListsViewModel(savedStateHandle, customListsRepository(), get(container.syncServiceProvider)));
         map.put(CreateListViewModel.class, () -> new CreateListViewModel(savedStateHandle, new CreateListCase(get(container.mapperProvider), get(container.coreModuleProvider), customListsRepository(), get(container.showRepositoryHelperProvider), new Connectivity(get(container.connectivityManagerProvider)), new SettingsFlow())));
-        map.put(ListsViewModel.class, () -> new ListsViewModel(customListsRepository(), get(container.settingsRepositoryProvider)));
+        map.put(ListsViewModel.class, () -> new ListsViewModel(customListsRepository(), get(container.settingsRepositoryProvider), get(container.observeActiveProfileUseCaseProvider)));
         map.put(CommentsViewModel.class, () -> new CommentsViewModel(savedStateHandle, get(container.traktSourceProvider), get(container.showRepositoryHelperProvider), ((SyncRepository) get(container.mapperProvider)).syncApi));
         map.put(PostCommentViewModel.class, () -> new PostCommentViewModel(((SyncRepository) get(container.mapperProvider)).syncApi));
         map.put(ListDetailsViewModel.class, () -> new ListDetailsViewModel(savedStateHandle, customListsRepository()));

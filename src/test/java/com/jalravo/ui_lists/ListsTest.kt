@@ -31,10 +31,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import unnamed.AppEvents
 import unnamed.BackupRows
 import unnamed.RemoteStandIn
 import unnamed.ServiceContainer
 import unnamed.ShowRepositoryHelper
+import unnamed.SyncStatus
 import unnamed.authorize
 
 /** The lists screen, a list's details with its sort and menu, and managing a movie's lists, from the app's start. */
@@ -212,12 +214,20 @@ class ListsTest {
     activity.findViewById<BottomNavigationView>(R.id.bottomMenu).selectedItemId = R.id.menuDiscover
     openLists()
     awaitUntil { rows(R.id.listsRecycler).size == 2 }
+    // A list stored by a Trakt sync shows once the sync tells the app's events (StartSession).
+    runBlocking {
+      performSuspending(db, false, true) {
+        BackupRows.execute(it, "INSERT INTO custom_lists (id, id_slug, name, privacy, display_numbers, allow_comments, sort_by, sort_how, sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) VALUES (3, '', 'Imported', 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', 0, 0, 0, 3, 3)")
+      }
+    }
+    ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer).observeActiveProfileUseCaseProvider.get().let { (it as AppEvents).events.postValue(SyncStatus.Succeeded) }
+    awaitUntil { rows(R.id.listsRecycler).first() == "Imported (0 items)" }
     tap(activity.findViewById(R.id.listsSearchIcon))
     activity.findViewById<SearchLocalView>(R.id.listsSearchView).input.setText("noir")
     awaitUntil { rows(R.id.listsRecycler) == listOf("Noir nights (0 items)") }
     // Back closes the open search first: all lists again, on the same screen.
     activity.onBackPressedDispatcher.onBackPressed()
-    awaitUntil { rows(R.id.listsRecycler).size == 2 }
+    awaitUntil { rows(R.id.listsRecycler).size == 3 }
     assertFalse(activity.findViewById<View>(R.id.listsSearchView).isShown)
     assertEquals(R.id.listsFragment, destination())
     // With no search open, back goes on to the main screen's: the navigation host pops the screen.
