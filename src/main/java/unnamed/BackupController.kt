@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.SharedPreferences
-import android.net.Uri
 import androidx.work.WorkManager
 import com.jalravo.showly2.R
 import java.util.concurrent.TimeUnit
@@ -9,7 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The scheduled backup export: how often it runs and into which directory (kept in the misc
- * preferences), and its periodic work. [callback] holds the schedule the screen shows.
+ * preferences), and its periodic work. [callback] holds the schedule the screen shows. A schedule
+ * is set through CaseContinuation kind 0 and turned off through TaskContinuation kind 2.
  */
 class BackupController(
   @JvmField val prefs: SharedPreferences,
@@ -18,14 +18,6 @@ class BackupController(
   @JvmField val callback = MutableStateFlow(stored())
 
   private fun stored() = BackupSchedule.values().firstOrNull { it.name == prefs.getString(KEY_SCHEDULE, null) } ?: BackupSchedule.OFF
-
-  /** Exports every [schedule] period into [directory], from one period on; OFF runs none. */
-  fun schedule(directory: Uri, schedule: BackupSchedule) {
-    prefs.edit().putString(KEY_SCHEDULE, schedule.name).apply()
-    prefs.edit().putString(KEY_DIRECTORY, directory.toString()).apply()
-    ResultKt.enqueueBackupExport(workerSession, directory, schedule, true)
-    callback.value = schedule
-  }
 
   /** Turns the scheduled export off and forgets its directory (TaskContinuation kind 2). */
   fun reset() {

@@ -12,4 +12,9 @@ public final class Bindable {
     public void bindString(Object key, String value) {
         map.put(key, value);
     }
+
+    /** Sets the number stored under the key (CaseContinuation kind 3). */
+    public void onForwardEvent(Key key, Long value) {
+        map.put(key, value);
+    }
 }

@@ -1,7 +1,13 @@
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
 import androidx.room.util.performSuspending
 import com.jalravo.data_local.database.AppDatabase
+import java.time.Instant
+import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** The six lists of the Collection tab: the user's shows and movies, their watchlists and the hidden ones. */
 enum class CollectionPage(@JvmField val isMovies: Boolean) {
@@ -13,130 +19,167 @@ enum class CollectionPage(@JvmField val isMovies: Boolean) {
   HIDDEN_MOVIES(true),
 }
 
-/** The my shows filter by progress: every show, those with aired episodes to watch, the finished ones, those waiting for new episodes. */
-enum class MyShowsFilter(@JvmField val statuses: List<ShowStatus>) {
+/**
+ * The my shows filter by progress: every show, those with aired episodes to watch, the finished ones,
+ * those waiting for new episodes; RECENTS heads the shows added last.
+ */
+enum class ShowsFilter(@JvmField val statuses: List<ShowStatus>) {
   ALL(emptyList()),
   WATCHING(emptyList()),
   FINISHED(listOf(ShowStatus.ENDED, ShowStatus.CANCELED)),
   UPCOMING(listOf(ShowStatus.UPCOMING, ShowStatus.IN_PRODUCTION, ShowStatus.PLANNED)),
+  RECENTS(emptyList()),
 }
 
 /**
- * A stored title of a collection list with what its sorts and filters read: [addedAt] is when it
- * joined the list, [userRating] the user's own rating (null when not rated), and for shows the
- * watched state of their stored episodes.
- */
-data class CollectionEntry(
-  @JvmField val traktId: Long,
-  @JvmField val title: String,
-  @JvmField val year: Int,
-  @JvmField val rating: Float,
-  @JvmField val userRating: Int?,
-  @JvmField val genres: List<String>,
-  @JvmField val network: String?,
-  @JvmField val status: ShowStatus?,
-  @JvmField val addedAt: Long,
-  @JvmField val posterUrl: String?,
-  @JvmField val show: ShowData?,
-  @JvmField val movie: MovieItem?,
-  @JvmField val hasAiredToWatch: Boolean = false,
-  @JvmField val allWatched: Boolean = true,
-  @JvmField val allAiredWatched: Boolean = true,
-)
-
-/**
- * Reads the collection lists from the local database: the user's shows (`shows_my_shows`), and
- * through the repositories' stores the watchlists and the hidden titles, with the user's ratings,
- * the stored posters and, for shows, the watched state of their episodes.
+ * The stored titles of one collection list ([page]) as its loaders read them (ShowListLoader.kt,
+ * MovieListLoader): the user's shows (`shows_my_shows`) and, through the repositories' stores, the
+ * watchlists and the hidden titles, with the user's ratings (SuspendingTask kinds 16 and 17), the
+ * stored posters and fanarts, the translations and, for shows, their episodes.
  */
 class CollectionCase(
+  @JvmField val page: CollectionPage,
   private val database: AppDatabase,
   private val showsRepository: ShowsRepository,
   private val moviesRepository: MoviesRepository,
   private val ratings: ProviderRatings,
   private val mappers: CoreModule,
-) {
+  override val settingsRepository: FilterRepository,
+  override val dispatchers: SettingsStore,
+  override val sorter: SortComparators,
+  @JvmField val translations: TitleTranslations,
+) : RatingSync, ListSource, ListMapper, ListFilter, UsageTracker, ShowRatingsCase, MovieRatingsCase {
+
+  @JvmField
+  val dateFormats = DateFormats()
+
+  val ratingsRepository: RatingSync get() = this
+
+  /** The images and translations of the titles, read once a load. */
+  private var images: Map<Pair<Long, String>, String>? = null
+  private var translated: Map<Long, Translation2>? = null
+
+  override val repository = RatingsRepository()
+
+  /** The user's stored ratings of shows and of movies (SuspendingTask kinds 16 and 17 load them). */
+  inner class RatingsRepository : ShowRatingsCase.Repository, MovieRatingsCase.Repository {
+    override val showRatings: RatingsStore = ratingsStore("show")
+    override val movieRatings: RatingsStore = ratingsStore("movie")
+  }
+
+  private fun ratingsStore(type: String) = object : RatingsStore {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadAll(): List<Rating> = ratings.getRatingsByType(type) as List<Rating>
+  }
 
   @Suppress("UNCHECKED_CAST")
-  suspend fun load(page: CollectionPage): List<CollectionEntry> {
-    if (page.isMovies) {
-      val store = when (page) {
-        CollectionPage.MY_MOVIES -> moviesRepository.myMovies
-        CollectionPage.WATCHLIST_MOVIES -> moviesRepository.watchLater
-        else -> moviesRepository.archive
-      }
-      val movies = store.fetchAll() as List<MovieItem>
-      val rated = ratingsOf("movie")
-      val posters = posters("SELECT id_tmdb, file_url FROM movies_images WHERE type = 'poster'")
-      return movies.map { movie ->
-        val id = movie.idTrakt.trakt
-        CollectionEntry(
-          id, movie.title, movie.year, movie.rating, rated[id], movie.genres, null, null,
-          movie.updatedAt, posters[movie.idTrakt.tmdb], null, movie,
-        )
-      }
-    }
-    val shows = when (page) {
-      CollectionPage.MY_SHOWS -> myShows()
+  override suspend fun loadRatings(): Map<RatingId, Rating> = coroutineScope {
+    (SuspendingTask(this@CollectionCase, null, if (page.isMovies) 17 else 16) as suspend CoroutineScope.() -> Any?).invoke(this)
+  } as Map<RatingId, Rating>
+
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun loadShows(): List<ShowData> {
+    images = null
+    translated = null
+    return when (page) {
       CollectionPage.WATCHLIST_SHOWS -> showsRepository.watchLater.fetchAll() as List<ShowData>
-      else -> showsRepository.archive.fetchAll() as List<ShowData>
-    }
-    val rated = ratingsOf("show")
-    val posters = posters("SELECT id_tmdb, file_url FROM shows_images WHERE type = 'poster' AND family = 'show'")
-    val progress = episodesProgress()
-    return shows.map { show ->
-      val id = show.ids.trakt
-      val counts = progress[id]
-      CollectionEntry(
-        id, show.title, show.year, show.rating, rated[id], show.genres, show.network, show.status,
-        show.createdAt, posters[show.ids.tmdb], show, null,
-        hasAiredToWatch = counts != null && counts.first > 0,
-        allWatched = counts == null || counts.second == 0,
-        allAiredWatched = counts == null || counts.first == 0,
-      )
+      CollectionPage.HIDDEN_SHOWS -> showsRepository.archive.fetchAll() as List<ShowData>
+      // created_at is when the show was added and updated_at when it was last watched.
+      else -> (performSuspending(database, true, false, DispatchFunction(16)) as List<ShowEntity>).map(mappers.showMapper::fromEntity)
     }
   }
 
-  /** The networks of the shows in the collection lists, by name. */
-  suspend fun networks(): List<String> = performSuspending(database, true, false) { connection ->
-    DaoRows.list(connection, NETWORKS_SQL, emptyList()) { it.getText(0) }
-  }
-
-  /** The user's shows; created_at is when the show was added and updated_at when last watched. */
-  @Suppress("UNCHECKED_CAST")
-  private suspend fun myShows(): List<ShowData> =
-    (performSuspending(database, true, false, DispatchFunction(16)) as List<ShowEntity>).map(mappers.showMapper::fromEntity)
-
-  private suspend fun ratingsOf(type: String): Map<Long, Int> =
-    (ratings.getRatingsByType(type) as List<*>).filterIsInstance<RatingEntity>().associate { it.id_trakt to it.rating }
-
-  private suspend fun posters(sql: String): Map<Long, String> = performSuspending(database, true, false) { connection ->
-    DaoRows.list(connection, sql, emptyList()) { it.getLong(0) to it.getText(1) }
-  }.toMap()
-
-  /** Per show: its aired episodes not watched yet and all its episodes not watched yet. */
-  private suspend fun episodesProgress(): Map<Long, Pair<Int, Int>> {
-    val now = System.currentTimeMillis()
-    return performSuspending(database, true, false) { connection ->
-      DaoRows.list(connection, EPISODES_SQL, listOf(now)) { row ->
-        row.getLong(0) to (row.getLong(1).toInt() to row.getLong(2).toInt())
+  override suspend fun loadEpisodes(showIds: List<Long>, collected: ArrayList<EpisodeRecord>): List<EpisodeRecord> {
+    if (showIds.isEmpty()) return collected
+    val sql = "SELECT * FROM episodes WHERE id_show_trakt IN (" + showIds.joinToString(",") { "?" } + ")"
+    collected += performSuspending(database, true, false) { connection ->
+      DaoRows.list(connection, sql, showIds) { row ->
+        val aired = co7.n(row, "first_aired")
+        SeasonDao.readEpisode(row).copy(firstAired = if (row.isNull(aired)) null else Instant.ofEpochMilli(row.getLong(aired)).atZone(ZoneOffset.UTC))
       }
-    }.toMap()
+    }
+    return collected
+  }
+
+  /** The shows added last, as many as the recents row holds. */
+  override suspend fun loadRecentShows(): List<ShowData> =
+    loadShows().sortedByDescending { it.createdAt }.take(settingsRepository.loadSettings().recentShowsAmount)
+
+  override suspend fun createItem(show: ShowData, type: ItemType, rating: Rating?, options: SpoilerSettings2, section: ShowListSection, sortOrder: RatingMode?) =
+    ShowListItem(section, null, null, show, image(show.ids.tmdb, type, ImageFamily.SHOW), false, options, translation(show.ids.trakt), (rating as? RatingEntity)?.rating, sortOrder)
+
+  /** A row of the shows watchlist or of the hidden shows (ShowListLoader.kt's loadFiltered). */
+  suspend fun createItem(show: ShowData, rating: Rating?, options: SpoilerSettings2, formatter: java.time.format.DateTimeFormatter, translation: Translation2?, sortOrder: RatingMode) =
+    ShowListItem(ShowListSection.ALL_SHOWS_ITEM, null, null, show, image(show.ids.tmdb, ItemType.POSTER, ImageFamily.SHOW), false, options, translation, (rating as? RatingEntity)?.rating, sortOrder)
+
+  @Suppress("UNCHECKED_CAST")
+  suspend fun loadMovies(): List<MovieItem> {
+    images = null
+    translated = null
+    val store = when (page) {
+      CollectionPage.MY_MOVIES -> moviesRepository.myMovies
+      CollectionPage.WATCHLIST_MOVIES -> moviesRepository.watchLater
+      else -> moviesRepository.archive
+    }
+    return store.fetchAll() as List<MovieItem>
+  }
+
+  /** The movies added last, as many as the recents row holds. */
+  suspend fun loadRecentMovies(): List<MovieItem> =
+    loadMovies().sortedByDescending { it.updatedAt }.take(settingsRepository.loadSettings().recentsAmount)
+
+  /** The user's ratings of the movies, by id (MovieListLoader's refs). */
+  suspend fun loadShowRefs(): Map<RatingId, Rating> = loadRatings()
+
+  /** A movies list row (MovieListLoader). */
+  suspend fun toListItem(movie: MovieItem, size: ItemType, rating: Rating?, options: SpoilerSettings2, type: MovieListSection,
+                         release: java.time.format.DateTimeFormatter, display: java.time.format.DateTimeFormatter, sortOrder: RatingMode?) =
+    MovieListItem(type, null, null, movie, image(movie.idTrakt.tmdb, size, ImageFamily.MOVIE), options, translation(movie.idTrakt.trakt), (rating as? RatingEntity)?.rating, sortOrder)
+
+  /** A title's stored image of [type], or an unavailable one. */
+  private suspend fun image(tmdbId: Long, type: ItemType, family: ImageFamily): ImageData {
+    val stored = images ?: performSuspending(database, true, false) { connection ->
+      val table = if (page.isMovies) "movies_images" else "shows_images"
+      DaoRows.list(connection, "SELECT id_tmdb, type, file_url FROM $table" + if (page.isMovies) "" else " WHERE family = 'show'", emptyList()) {
+        (it.getLong(0) to it.getText(1)) to it.getText(2)
+      }.toMap()
+    }.also { images = it }
+    val url = stored[tmdbId to type.key]
+    return ImageData(tmdbId, -1L, -1L, type, family, url ?: "", "", if (url != null) ImageStatus.AVAILABLE else ImageStatus.UNAVAILABLE, ImageSource.TMDB)
+  }
+
+  /** A title's stored translation into the user's language; none in English. */
+  private suspend fun translation(traktId: Long): Translation2? {
+    val language = translations.getLanguage()
+    if (language == "en") return null
+    return (translated ?: translations.loadTranslations(language).also { translated = it })[traktId]
   }
 
   companion object {
-    private const val NETWORKS_SQL = "SELECT DISTINCT network FROM shows WHERE network != '' AND id_trakt IN (SELECT id_trakt FROM shows_my_shows UNION SELECT id_trakt FROM shows_see_later UNION SELECT id_trakt FROM shows_archive) ORDER BY network"
-
-    private const val EPISODES_SQL = "SELECT id_show_trakt, SUM(CASE WHEN is_watched = 0 AND first_aired IS NOT NULL AND first_aired <= ? THEN 1 ELSE 0 END), SUM(CASE WHEN is_watched = 0 THEN 1 ELSE 0 END) FROM episodes GROUP BY id_show_trakt"
-
-    /** The case over the app's object graph. */
+    /** The case of [page] over the app's object graph, with its settings [store]. */
     @JvmStatic
-    fun from(container: ServiceContainer) = CollectionCase(
-      container.appDatabaseProvider.get() as AppDatabase,
-      container.showsRepositoryProvider.get() as ShowsRepository,
-      container.moviesRepositoryProvider.get() as MoviesRepository,
-      container.providerRatingsProvider.get() as ProviderRatings,
-      container.coreModuleProvider.get() as CoreModule,
-    )
+    fun from(container: ServiceContainer, page: CollectionPage, store: CollectionSettings): CollectionCase {
+      val database = container.appDatabaseProvider.get() as AppDatabase
+      val settingsRepository = FilterRepository(
+        SettingsHolder(store),
+        container.spoilersPreferencesProvider.get() as SharedPreferences,
+        container.settingsRepositoryProvider.get() as SettingsRepository,
+      )
+      return CollectionCase(
+        page, database,
+        container.showsRepositoryProvider.get() as ShowsRepository,
+        container.moviesRepositoryProvider.get() as MoviesRepository,
+        container.providerRatingsProvider.get() as ProviderRatings,
+        container.coreModuleProvider.get() as CoreModule,
+        settingsRepository,
+        container.appContext2Provider.get() as SettingsStore,
+        container.sortComparatorsProvider.get() as SortComparators,
+        TitleTranslations(container.remoteSource2Provider.get() as RemoteSource2, database, if (page.isMovies) "movies_translations" else "shows_translations"),
+      )
+    }
+
+    /** The case of [page] with its stored settings. */
+    @JvmStatic
+    fun from(context: Context, page: CollectionPage) = from(context.serviceContainer(), page, CollectionSettings.of(context, page))
   }
 }

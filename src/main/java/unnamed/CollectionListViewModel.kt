@@ -11,54 +11,79 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The view model of a collection page: the stored titles of its [page], read on [load], and the
- * rows they make with the search query and the list's settings, in the page's ui state (my shows
- * and my movies FilterUiState, the watchlists WatchlistUiState, the hidden lists HiddenUiState;
- * null until the first load). A change of the settings applies at once.
+ * The view model of a collection page besides my shows, over the page's stored titles
+ * ([moviesCase]): the movies pages load through MovieListLoader (this is its state), the shows
+ * watchlist and the hidden shows through ShowListLoader.kt's loadFiltered. Its ui state is my
+ * movies' FilterUiState, the watchlists' WatchlistUiState or the hidden lists' HiddenUiState (null
+ * until the first load). A change of the collection choices loads the page again.
  */
-open class CollectionListViewModel(
+class CollectionListViewModel(
   @JvmField val page: CollectionPage,
-  private val case: CollectionCase,
-  @JvmField val settings: CollectionSettings,
+  @JvmField val moviesCase: CollectionCase,
 ) : ViewModel() {
 
-  private val entries = MutableStateFlow<List<CollectionEntry>?>(null)
+  /** The page's settings, as its loader reads them. */
+  @JvmField
+  val settingsRepository = moviesCase.settingsRepository
 
   @JvmField
-  val searchQuery = MutableStateFlow<String?>(null)
+  val settings = settingsRepository.sort
+
+  /** The host's search query, which narrows the page. */
+  @JvmField
+  var searchQuery: String? = null
+
+  @JvmField
+  val itemsState = MutableStateFlow<List<Any>?>(null)
+
+  @JvmField
+  val eventState = MutableStateFlow<ItemsEvent?>(null)
+
+  /** Whether the page holds no title at all, before its filters. */
+  @JvmField
+  val emptyState = MutableStateFlow(false)
+
+  @JvmField
+  val viewMode = MutableStateFlow(ListViewMode.LIST_NORMAL)
 
   private val loading = MutableStateFlow(false)
 
   private var job: Job? = null
 
-  val state: StateFlow<Any?> = combine(entries, searchQuery, CollectionSettings.changes, loading) { list, search, _, isLoading ->
-    if (list == null) return@combine null
-    val rows = CollectionRules.rows(page, list, settings.query(page, search))
-    val viewMode = settings.viewMode(page)
+  val state: StateFlow<Any?> = combine(itemsState, viewMode, loading) { rows, mode, isLoading ->
+    if (rows == null) return@combine null
     when (page) {
-      CollectionPage.MY_SHOWS, CollectionPage.MY_MOVIES -> FilterUiState(rows, isLoading, viewMode, null)
-      CollectionPage.WATCHLIST_SHOWS, CollectionPage.WATCHLIST_MOVIES -> WatchlistUiState(rows, viewMode, null, null)
-      else -> HiddenUiState(rows, viewMode, null, null)
+      CollectionPage.MY_MOVIES -> FilterUiState(rows, isLoading, mode, null)
+      CollectionPage.WATCHLIST_SHOWS, CollectionPage.WATCHLIST_MOVIES -> WatchlistUiState(rows, mode, null, null)
+      else -> HiddenUiState(rows, mode, null, null)
     }
   }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-  /** Reads the page's titles again; only the latest load writes its result. */
-  fun load() {
+  init {
+    viewModelScope.launch { CollectionSettings.changes.collect { updateState(false) } }
+  }
+
+  /**
+   * Loads the page again (FollowedMoviesActions kind 0 on the movies pages); only the latest load
+   * writes its result. [isCompact] goes out with the movies' rows.
+   */
+  fun updateState(isCompact: Boolean) {
     job?.cancel()
     job = viewModelScope.launch {
       loading.value = true
       try {
-        entries.value = case.load(page)
+        if (page.isMovies) {
+          MovieListLoader(this@CollectionListViewModel, isCompact).invoke(this)
+        } else {
+          val rows = loadFiltered(moviesCase, searchQuery.orEmpty())
+          itemsState.value = rows
+          emptyState.value = rows.isEmpty()
+          viewMode.value = settings.viewMode()
+        }
       } finally {
         loading.value = false
       }
     }
-  }
-
-  /** Shows the list in the next view mode (list, compact list, grid, grid with titles, again). */
-  fun toggleViewMode() {
-    val modes = ListViewMode.values()
-    settings.setViewMode(page, modes[(settings.viewMode(page).ordinal + 1) % modes.size])
   }
 
   companion object {
@@ -72,6 +97,3 @@ open class CollectionListViewModel(
     }
   }
 }
-
-/** The view model of the my shows page. */
-class MyShowsViewModel(case: CollectionCase, settings: CollectionSettings) : CollectionListViewModel(CollectionPage.MY_SHOWS, case, settings)

@@ -9,6 +9,7 @@ import com.jalravo.ui_base.common.views.SearchLocalView
 import com.jalravo.ui_base.common.views.SearchView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -81,6 +82,20 @@ object CollectionModes {
           view.setPremiumIconVisible(!premium)
         }
       }
+    }
+  }
+
+  /** Loads [host]'s pages again. */
+  @JvmStatic
+  fun refreshPages(host: Fragment) {
+    host.childFragmentManager.fragments.filterIsInstance<TabPage>().forEach { it.refresh() }
+  }
+
+  /** While [host]'s view is there, loads its pages again on each of [events]. */
+  @JvmStatic
+  fun refreshPagesOn(host: Fragment, events: ReceiveChannel<Any?>) {
+    host.viewLifecycleOwner.lifecycleScope.launch {
+      for (event in events) refreshPages(host)
     }
   }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * A page of the Collection tab other than my shows (layout fragment_my_shows): the list of its
  * view model's titles with their header, loaded when the page starts and again when its host
- * asks; the host's search query narrows it. Its titles' clicks go up to the host.
+ * asks (refresh); the host's search query narrows it. Its titles' clicks go up to the host.
  */
 abstract class CollectionPageFragment(private val page: CollectionPage) :
   BaseFragment(R.layout.fragment_my_shows), ScrollableToTop, SearchableScreen, TabPage {
@@ -33,12 +33,12 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
 
   fun binding(): FragmentMyShowsBinding = bindingDelegate.getValue(this, PROPERTY)
 
-  private val viewModelLazy = graphViewModels { CollectionListViewModel(page, CollectionCase.from(it), CollectionSettings.of(requireContext())) }
+  private val viewModelLazy = graphViewModels { CollectionListViewModel(page, CollectionCase.from(it, page, CollectionSettings.of(requireContext(), page))) }
 
   fun viewModel(): CollectionListViewModel = viewModelLazy.value
 
-  /** The host's search query and its calls to load the pages again. */
-  abstract fun hostFlows(): Pair<Flow<String?>, Flow<Any?>>
+  /** The host's search query. */
+  abstract fun hostSearch(): Flow<String?>
 
   abstract fun onItemClick(item: Any?): Any?
 
@@ -53,7 +53,7 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
     super.onViewCreated(view, savedInstanceState)
     val viewModel = viewModel()
     val filterAdapter = FilterAdapter(
-      ::onItemClick, ::onItemLongClick, viewModel::toggleViewMode,
+      ::onItemClick, ::onItemLongClick, viewModel.settings::toggleViewMode,
       { CollectionFiltersNetworkBottomSheet().show(parentFragmentManager, "networks") },
       { genresSheet(page.isMovies).show(parentFragmentManager, "genres") },
       { MyShowsFiltersBottomSheet.newInstance(page).show(parentFragmentManager, "sort") },
@@ -65,15 +65,20 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
     list.adapter = filterAdapter
     list.layoutManager = CursorUtil.createLayoutManager(requireContext(), ListViewMode.LIST_NORMAL, FilterAdapter.GRID_SPAN)
     (list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-    val (search, reloads) = hostFlows()
+    val search = hostSearch()
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch { viewModel.state.collect { render(it) } }
-        launch { search.collect { viewModel.searchQuery.value = it } }
-        launch { reloads.collect { viewModel.load() } }
+        launch {
+          search.collect {
+            if (it != viewModel.searchQuery) {
+              viewModel.searchQuery = it
+              refresh()
+            }
+          }
+        }
       }
     }
-    viewModel.load()
   }
 
   override fun onDestroyView() {
@@ -85,14 +90,6 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
     val binding = binding()
     val empty = adapter?.render(binding.list, state) ?: return
     binding.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
-  }
-
-  override fun scrollToTop() {
-    binding().list.scrollToPosition(0)
-  }
-
-  override fun refresh() {
-    viewModel().load()
   }
 
   override fun onEnterSearch() {

@@ -1,6 +1,8 @@
 package unnamed
 
-/** A stored episode (an `episodes` row), with whether and when the user watched it. */
+import java.time.ZonedDateTime
+
+/** A stored episode (an `episodes` row), with whether and when the user watched it and, where read, when it first aired. */
 data class EpisodeRecord(
   val id: Long,
   val seasonId: Long,
@@ -9,4 +11,5 @@ data class EpisodeRecord(
   val episodeNumber: Int,
   val isWatched: Boolean,
   val lastWatchedAt: Long?,
+  val firstAired: ZonedDateTime? = null,
 )

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalravo.showly2.R
-import java.time.format.DateTimeFormatter
 
 /**
- * The rows of a collection page: the recents row, the header (count, sort, genres, networks,
- * view mode) and the titles, as rows or as a grid by the view mode. A title's click and long
- * click hand it on as the pages' handlers read it: a show as a ShowItem, a movie as a MoviesItem.
+ * The rows of a collection page as its loader makes them: the shows' rows (ShowListItem: the
+ * headers, the recents row and the shows), the header of the shows watchlist and hidden shows
+ * (ListHeader) and the movies' rows (MovieListItem: the headers, the recents row, a
+ * MyMoviesRecentsView, and the movies), as rows or as a grid by the view mode. A title's click and
+ * long click hand its row on: the shows' handlers read it as a ShowItemBase, the movies' as a
+ * MoviesRequest.
  */
 class FilterAdapter(
   private val itemClickListener: (Any?) -> Any?,
@@ -39,7 +41,7 @@ class FilterAdapter(
 
   /**
    * Shows [state]'s rows in its view mode on [list], with a grid where the mode asks for one; a
-   * changed order is reported once shown. Returns whether the page has no title at all.
+   * changed order is reported once shown. Returns whether the page shows no row at all.
    */
   fun render(list: RecyclerView, state: Any?): Boolean {
     val (rows, mode) = CollectionListViewModel.rowsOf(state) ?: return false
@@ -49,9 +51,9 @@ class FilterAdapter(
     if (current == null || current.javaClass != wanted?.javaClass || (current as? GridLayoutManager)?.spanCount != (wanted as? GridLayoutManager)?.spanCount) {
       list.layoutManager = wanted
     }
-    // In a grid, the recents row and the header take the whole width.
+    // In a grid, the recents row and the headers take the whole width.
     (list.layoutManager as? GridLayoutManager)?.let { it.spanSizeLookup = spans(it) }
-    val orderChanged = items.isNotEmpty() && items.filterIsInstance<CollectionEntry>() != rows.filterIsInstance<CollectionEntry>()
+    val orderChanged = items.isNotEmpty() && items.filter(::isTitle) != rows.filter(::isTitle)
     items.clear()
     items.addAll(rows)
     viewMode = mode
@@ -61,15 +63,20 @@ class FilterAdapter(
   }
 
   private fun spans(manager: GridLayoutManager) = object : GridLayoutManager.SpanSizeLookup() {
-    override fun getSpanSize(position: Int) = if (items.getOrNull(position) is CollectionEntry) 1 else manager.spanCount
+    override fun getSpanSize(position: Int) = if (isTitle(items.getOrNull(position))) 1 else manager.spanCount
   }
 
   override fun getItemCount(): Int = items.size
 
-  override fun getItemViewType(position: Int): Int = when (items[position]) {
-    is CollectionRecents -> TYPE_RECENTS
-    is CollectionHeader -> TYPE_HEADER
-    else -> if (viewMode == ListViewMode.GRID || viewMode == ListViewMode.GRID_TITLE) TYPE_GRID else TYPE_ITEM
+  override fun getItemViewType(position: Int): Int {
+    val item = items[position]
+    return when {
+      item is ShowListItem && item.type == ShowListSection.RECENT_SHOWS -> TYPE_RECENTS
+      item is MovieListItem && item.type == MovieListSection.RECENT_MOVIES -> TYPE_MOVIES_RECENTS
+      !isTitle(item) -> TYPE_HEADER
+      viewMode == ListViewMode.GRID || viewMode == ListViewMode.GRID_TITLE -> TYPE_GRID
+      else -> TYPE_ITEM
+    }
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -78,6 +85,7 @@ class FilterAdapter(
       TYPE_HEADER -> inflater.inflate(R.layout.view_collection_header, parent, false)
       TYPE_GRID -> inflater.inflate(R.layout.view_collection_item_grid, parent, false)
       TYPE_ITEM -> inflater.inflate(R.layout.view_collection_item, parent, false)
+      TYPE_MOVIES_RECENTS -> MyMoviesRecentsView(parent.context)
       else -> GridLayout(parent.context).apply {
         columnCount = 2
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -89,46 +97,61 @@ class FilterAdapter(
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     val view = holder.itemView
     when (val item = items[position]) {
-      is CollectionHeader -> bindHeader(view, item)
-      is CollectionRecents -> bindRecents(view as GridLayout, item)
-      is CollectionEntry -> bindEntry(view, item)
+      is ShowListItem -> when (item.type) {
+        ShowListSection.ALL_SHOWS_HEADER -> item.header!!.let {
+          bindHeader(view, it.count, it.filter == ShowsFilter.RECENTS, it.sort?.mode, it.sort?.direction, it.genres, it.networks)
+        }
+        ShowListSection.RECENT_SHOWS -> bindShowsRecents(view as GridLayout, item.recents!!)
+        else -> bindTitle(view, item, item.show.title, item.translation, item.show.year, item.show.network, item.show.genres, item.image)
+      }
+      is ListHeader -> bindHeader(view, item.count, false, item.sortOrder, item.sortType, item.genres, item.networks)
+      is MovieListItem -> when (item.type) {
+        MovieListSection.HEADER -> item.header!!.let {
+          bindHeader(view, it.count, it.section == Section.RECENTS, it.sort?.first, it.sort?.second, it.genres, null)
+        }
+        MovieListSection.RECENT_MOVIES -> (view as MyMoviesRecentsView).bind(item.recents, itemClickListener, itemLongClickListener)
+        else -> bindTitle(view, item, item.movie.title, item.translation, item.movie.year, null, item.movie.genres, item.image)
+      }
     }
   }
 
-  private fun bindHeader(view: View, header: CollectionHeader) {
+  /** A header: the count and, but on the recents' header, the sort, the genres, the networks (shows only) and the view mode. */
+  private fun bindHeader(view: View, count: Int, recents: Boolean, sortOrder: RatingMode?, sortType: SortOrder?, genres: List<Genre>?, networks: List<Network>?) {
     val context = view.context
-    view.findViewById<TextView>(R.id.collectionHeaderCount).text =
-      context.getString(R.string.textCollectionCount, header.count)
-    val arrow = if (header.sortType == SortOrder.ASCENDING) "\u2191" else "\u2193"
+    view.findViewById<TextView>(R.id.collectionHeaderCount).text = context.getString(R.string.textCollectionCount, count)
+    val controls = if (recents) View.GONE else View.VISIBLE
     view.findViewById<TextView>(R.id.collectionHeaderSort).apply {
-      text = context.getString(sortLabel(header.sortOrder)) + " " + arrow
+      visibility = if (sortOrder == null) View.GONE else controls
+      val arrow = if (sortType == SortOrder.ASCENDING) "\u2191" else "\u2193"
+      if (sortOrder != null) text = context.getString(sortLabel(sortOrder)) + " " + arrow
       setOnClickListener { sortClickListener() }
     }
     view.findViewById<TextView>(R.id.collectionHeaderGenres).apply {
-      text = if (header.genres.isEmpty()) context.getString(R.string.textGenres) else header.genres.joinToString { context.getString(it.displayName) }
-      isSelected = header.genres.isNotEmpty()
+      visibility = controls
+      text = if (genres.isNullOrEmpty()) context.getString(R.string.textGenres) else genres.joinToString { context.getString(it.displayName) }
+      isSelected = !genres.isNullOrEmpty()
       setOnClickListener { genresClickListener() }
     }
     view.findViewById<TextView>(R.id.collectionHeaderNetworks).apply {
-      visibility = if (header.page.isMovies) View.GONE else View.VISIBLE
-      text = if (header.networks.isEmpty()) context.getString(R.string.textNetworks) else header.networks.joinToString()
-      isSelected = header.networks.isNotEmpty()
+      visibility = if (networks == null) View.GONE else controls
+      text = if (networks.isNullOrEmpty()) context.getString(R.string.textNetworks) else networks.joinToString { it.channels[0] }
+      isSelected = !networks.isNullOrEmpty()
       setOnClickListener { networksClickListener() }
     }
-    view.findViewById<View>(R.id.collectionHeaderViewMode).setOnClickListener { viewModeClickListener() }
+    view.findViewById<View>(R.id.collectionHeaderViewMode).apply {
+      visibility = controls
+      setOnClickListener { viewModeClickListener() }
+    }
   }
 
-  private fun bindRecents(grid: GridLayout, recents: CollectionRecents) {
+  /** The shows' recents row: their fanart tiles in two columns. */
+  private fun bindShowsRecents(grid: GridLayout, recents: RecentsSection) {
     grid.removeAllViews()
     val width = (grid.resources.displayMetrics.widthPixels - 2 * grid.resources.getDimensionPixelSize(R.dimen.screenMarginHorizontal)) / 2
-    for ((index, entry) in recents.items.withIndex()) {
-      val tile: View = if (entry.movie != null) {
-        MyMoviesFanartView(grid.context).apply { bind(movieItem(entry), itemClickListener, itemLongClickListener) }
-      } else {
-        MyShowFanartView(grid.context).apply { bind(showItem(entry, ItemType.FANART), itemClickListener, itemLongClickListener) }
-      }
+    for ((index, row) in recents.items.withIndex()) {
+      val tile = MyShowFanartView(grid.context).apply { bind(row as ShowListItem, itemClickListener, itemLongClickListener) }
       grid.addView(tile, GridLayout.LayoutParams().apply {
-        // Two columns: even titles go left, odd titles right.
+        // Two columns: even shows go left, odd shows right.
         columnSpec = GridLayout.spec(index % 2, 1f)
         this.width = width
         height = grid.resources.getDimensionPixelSize(R.dimen.collectionRecentsHeight)
@@ -136,21 +159,20 @@ class FilterAdapter(
     }
   }
 
-  private fun bindEntry(view: View, entry: CollectionEntry) {
+  private fun bindTitle(view: View, row: Any, ownTitle: String, translation: Translation2?, year: Int, network: String?, genres: List<String>, image: ImageData) {
     val title = view.findViewById<TextView>(R.id.collectionItemTitle)
-    title.text = entry.title
+    title.text = translation?.takeIf { it.hasTitle }?.title ?: ownTitle
     title.visibility = if (viewMode == ListViewMode.GRID) View.GONE else View.VISIBLE
     view.findViewById<TextView?>(R.id.collectionItemSubtitle)?.apply {
-      text = listOfNotNull(entry.year.takeIf { it > 0 }?.toString(), entry.network?.takeIf { it.isNotBlank() }, entry.genres.take(2).joinToString().takeIf { it.isNotBlank() })
+      text = listOfNotNull(year.takeIf { it > 0 }?.toString(), network?.takeIf { it.isNotBlank() }, genres.take(2).joinToString().takeIf { it.isNotBlank() })
         .joinToString(" \u2022 ")
       visibility = if (viewMode == ListViewMode.LIST_COMPACT) View.GONE else View.VISIBLE
     }
     val poster = view.findViewById<ImageView>(R.id.collectionItemImage)
     Glide.with(poster).clear(poster)
-    if (entry.posterUrl != null) Glide.with(poster).load(entry.posterUrl).into(poster)
-    val item: Any = if (entry.movie != null) movieItem(entry) else showItem(entry, ItemType.POSTER)
-    view.setOnClickListener { itemClickListener(item) }
-    view.setOnLongClickListener { itemLongClickListener(item); true }
+    if (image.source == ImageStatus.AVAILABLE) Glide.with(poster).load(image.fileUrl).into(poster)
+    view.setOnClickListener { itemClickListener(row) }
+    view.setOnLongClickListener { itemLongClickListener(row); true }
   }
 
   companion object {
@@ -158,31 +180,22 @@ class FilterAdapter(
     const val TYPE_HEADER = 2
     const val TYPE_ITEM = 3
     const val TYPE_GRID = 4
+    const val TYPE_MOVIES_RECENTS = 5
     const val GRID_SPAN = 3
+
+    /** Whether [row] is a title rather than a header or a recents row. */
+    @JvmStatic
+    fun isTitle(row: Any?) = (row is ShowListItem && row.type == ShowListSection.ALL_SHOWS_ITEM) ||
+      (row is MovieListItem && row.type == MovieListSection.ALL_MOVIES_ITEM)
 
     @JvmStatic
     fun sortLabel(sortOrder: RatingMode): Int = when (sortOrder) {
       RatingMode.RATING -> R.string.textSortRating
       RatingMode.USER_RATING -> R.string.textSortUserRating
       RatingMode.NEWEST -> R.string.textSortNewest
+      RatingMode.RECENTLY_WATCHED -> R.string.textSortRecentlyWatched
       RatingMode.DATE_ADDED -> R.string.textSortDateAdded
       else -> R.string.textSortName
-    }
-
-    private fun image(entry: CollectionEntry, type: ItemType) = ImageData(
-      entry.traktId, -1L, -1L, type, if (entry.movie != null) ImageFamily.MOVIE else ImageFamily.SHOW, entry.posterUrl ?: "", "",
-      if (entry.posterUrl != null) ImageStatus.AVAILABLE else ImageStatus.UNAVAILABLE, ImageSource.TMDB,
-    )
-
-    @JvmStatic
-    fun showItem(entry: CollectionEntry, type: ItemType) = ShowItem(
-      entry.show, image(entry, type), false, DateTimeFormatter.ISO_LOCAL_DATE, null, entry.userRating, null, SpoilerSettings2(false, false, false),
-    )
-
-    @JvmStatic
-    fun movieItem(entry: CollectionEntry): MoviesItem {
-      val movie = entry.movie!!
-      return MoviesItem(movie, image(entry, ItemType.FANART), true, image(entry, ItemType.POSTER), false, movie.title, movie.overview, movie.genres, null)
     }
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class FilterController(
     @JvmField val repository: RatingSync,
-    @JvmField val fetcher: ListFetcher,
+    @JvmField val fetcher: FilterRepository,
     @JvmField val source: ListSource,
     @JvmField val mapper: ListMapper,
     @JvmField val filter: ListFilter,
@@ -28,9 +28,18 @@ class FilterController(
     @JvmField
     var label: String? = null
     @JvmField
-    val filters = MutableStateFlow<List<ImageLoader>?>(null)
+    val filters = MutableStateFlow<List<ShowListItem>?>(null)
     @JvmField
-    val selection = MutableStateFlow<ImageLoader?>(null)
+    val selection = MutableStateFlow<ShowListItem?>(null)
+
+    /** The host's search query, which narrows the list. */
+    @JvmField
+    var searchQuery: String? = null
+    @JvmField
+    val eventState = MutableStateFlow<ItemsEvent?>(null)
+    /** Whether the list holds no show at all, before its filters. */
+    @JvmField
+    val emptyState = MutableStateFlow(false)
 
     @JvmField
     val sortMode = MutableStateFlow(ListViewMode.LIST_NORMAL)
@@ -52,26 +61,31 @@ class FilterController(
     fun relaunch() {
         // Cancelling the previous load first means only the latest launch writes results.
         job?.cancel(null)
-        job = viewModelScope.launch(block = InitialFiltersLoader(this, null, 0))
+        job = viewModelScope.launch(block = ShowListLoader(this, null, null))
     }
 
-    /** Shows the list in the next view mode (list, compact list, grid, grid with titles, again). */
+    /** Shows the list in the next view mode (its settings keep it; the list follows their change). */
     fun toggleViewMode() {
-        val modes = ListViewMode.values()
-        sortMode.value = modes[(sortMode.value.ordinal + 1) % modes.size]
+        fetcher.settingsHolder.store.toggleViewMode()
     }
 
     // Puts the given entry in place of the first entry that matches it.
-    fun removeEntry(entry: ImageLoader) {
+    fun removeEntry(entry: ShowListItem) {
         // update may rerun this lambda under contention, so it must not have side effects.
         filters.update { oldList ->
             val newList = oldList?.let { ArrayList(it) } ?: return@update null
-            val match = newList.firstOrNull { it.item.ids.trakt == entry.item.ids.trakt }
+            val match = newList.firstOrNull { it.matches(entry) }
             // With no match the copy keeps the same contents.
             if (match != null) {
                 newList[newList.indexOf(match)] = entry
             }
             newList
         }
+    }
+
+    companion object {
+        /** Loads the list again (CaseContinuation kind 8 after a sort, FollowedShowsActions kind 0). */
+        @JvmStatic
+        fun refresh(controller: FilterController) = controller.relaunch()
     }
 }

@@ -5,10 +5,10 @@ package unnamed
  * (kind 0; the arity and completion are the combine lambda's, unused here).
  */
 class FilterStateCombiner(arity: Int, completion: Any?, private val kind: Byte) :
-  suspend (List<ImageLoader>?, ImageLoader?, ListViewMode, Boolean) -> FilterUiState {
+  suspend (List<ShowListItem>?, ShowListItem?, ListViewMode, Boolean) -> FilterUiState {
   override suspend fun invoke(
-    items: List<ImageLoader>?,
-    selection: ImageLoader?,
+    items: List<ShowListItem>?,
+    selection: ShowListItem?,
     viewMode: ListViewMode,
     loading: Boolean,
   ): FilterUiState = FilterUiState(items, loading, viewMode, selection)

@@ -27,7 +27,7 @@ public final class FollowedMoviesActions implements Function0<Object> {
         switch (mode) {
             case 0:
                 KProperty[] constructorParameterCounts = FollowedMoviesPageFragment.delegatedProperties;
-                owner.viewModel().load();
+                owner.viewModel().updateState(false);
                 return unit;
             case 1:
                 KProperty[] constructorParameterCounts2 = FollowedMoviesPageFragment.delegatedProperties;

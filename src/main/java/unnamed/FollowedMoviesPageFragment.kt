@@ -6,15 +6,23 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
 
 /**
- * A page of the followed movies screen: its search and reloads come from the host's view model,
- * its clicks go to the host (FollowedMoviesAction).
+ * A page of the followed movies screen: its search comes from the host's view model, its clicks
+ * go to the host (FollowedMoviesAction); its reload, parent and scroll to the top run through
+ * FollowedMoviesActions (kinds 0, 1 and 3).
  */
 abstract class FollowedMoviesPageFragment(page: CollectionPage) : CollectionPageFragment(page) {
 
-  override fun hostFlows(): Pair<Flow<String?>, Flow<Any?>> {
-    val host = requireParentFragment() as FollowedMoviesFragment
-    val viewModel = ViewModelProvider(host)[OptionsViewModel::class.java]
-    return viewModel.titleState to viewModel.events
+  override fun hostSearch(): Flow<String?> {
+    val host = FollowedMoviesActions(this, 1.toByte()).invoke() as FollowedMoviesFragment
+    return ViewModelProvider(host)[OptionsViewModel::class.java].titleState
+  }
+
+  override fun refresh() {
+    FollowedMoviesActions(this, 0.toByte()).invoke()
+  }
+
+  override fun scrollToTop() {
+    FollowedMoviesActions(this, 3.toByte()).invoke()
   }
 
   override fun onItemClick(item: Any?): Any? = FollowedMoviesAction(this, 0.toByte()).invoke(item)

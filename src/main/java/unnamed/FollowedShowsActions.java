@@ -28,7 +28,7 @@ public final class FollowedShowsActions implements Function0 {
             case 0:
                 KProperty[] kPropertyArr = MyShowsFragment.PROPERTIES;
                 MyShowsFragment myShowsFragment = this.owner;
-                myShowsFragment.getViewModel().load();
+                FilterController.refresh(myShowsFragment.getViewModel());
                 break;
             case 1:
                 // A null layoutManager skips the scroll but still resets the header. The parent

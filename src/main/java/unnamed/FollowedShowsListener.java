@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.jalravo.ui_my_shows.main.FollowedShowsFragment;
 
@@ -32,7 +33,7 @@ public final class FollowedShowsListener implements Function2<Object, Object, Ob
                 bundle.getClass();
                 if (str.equals("REQUEST_ITEM_MENU")) {
                     SearchViewModel2 viewModel = (SearchViewModel2) followedShowsFragment.viewModelLazy.getValue();
-                    viewModel.getEvents().tryEmit(unit);
+                    CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendingTask(viewModel, null, (byte) 15), 3);
                 }
                 // The stored REQUEST_ITEM_MENU result is cleared whatever key arrived.
                 FragmentKt.clearFragmentResult(followedShowsFragment, "REQUEST_ITEM_MENU");
@@ -43,7 +44,7 @@ public final class FollowedShowsListener implements Function2<Object, Object, Ob
                 bundle.getClass();
                 // The key is not checked here and nothing is cleared.
                 SearchViewModel2 viewModel2 = (SearchViewModel2) followedShowsFragment.viewModelLazy.getValue();
-                viewModel2.getEvents().tryEmit(unit);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SuspendingTask(viewModel2, null, (byte) 15), 3);
                 break;
         }
         return unit;

@@ -6,15 +6,21 @@ import kotlin.reflect.KProperty
 
 /**
  * A shows page of the followed shows screen besides my shows (the watchlist, the hidden shows):
- * its search and reloads come from the host's view model, its clicks go to the host
- * (FollowedShowsHandler).
+ * its search comes from the host's view model, its clicks go to the host (FollowedShowsHandler).
  */
 abstract class FollowedShowsTabFragment(page: CollectionPage) : CollectionPageFragment(page) {
 
-  override fun hostFlows(): Pair<kotlinx.coroutines.flow.Flow<String?>, kotlinx.coroutines.flow.Flow<Any?>> {
+  override fun hostSearch(): kotlinx.coroutines.flow.Flow<String?> {
     val host = requireParentFragment() as FollowedShowsFragment
-    val viewModel = ViewModelProvider(host, host.defaultViewModelProviderFactory)[SearchViewModel2::class.java]
-    return viewModel.selectedItem to viewModel.events
+    return ViewModelProvider(host, host.defaultViewModelProviderFactory)[SearchViewModel2::class.java].selectedItem
+  }
+
+  override fun refresh() {
+    viewModel().updateState(false)
+  }
+
+  override fun scrollToTop() {
+    binding().list.scrollToPosition(0)
   }
 
   override fun onItemClick(item: Any?): Any? = FollowedShowsHandler(this, 0.toByte()).invoke(item)

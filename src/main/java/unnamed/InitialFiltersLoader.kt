@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the my shows list's rows from the controller's source (kind 0): the loading flag is up
- * while it runs, and a failure leaves the previous rows.
+ * The my shows list's start (FilterController kind 0): the list loads at once and again whenever
+ * a collection choice it reads changes (its genres, networks, progress filter or view mode).
  */
 class InitialFiltersLoader(
   private val controller: FilterController,
@@ -12,11 +12,6 @@ class InitialFiltersLoader(
   private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    controller.loading.value = true
-    try {
-      controller.filters.value = controller.source.loadItems()
-    } finally {
-      controller.loading.value = false
-    }
+    CollectionSettings.changes.collect { FilterController.refresh(controller) }
   }
 }

@@ -23,6 +23,7 @@ data class ListDetailsItem(
         RatingMode.NEWEST -> items.sortedBy { it.year }
         RatingMode.DATE_ADDED -> items.sortedBy { it.listedAt }
         RatingMode.RANDOM -> return items.shuffled()
+        else -> items
       }
       return if (sortHow == SortOrder.DESCENDING) ascending.reversed() else ascending
     }

@@ -35,7 +35,7 @@ public final class MyMoviesFanartView extends FrameLayout {
     }
 
 
-    public final void bind(MoviesItem item, Function1 onClick, Function1 onLongClick) {
+    public final void bind(MovieListItem item, Function1 onClick, Function1 onLongClick) {
         MyMoviesFanartViewBinding binding = this.binding;
         // The view can be bound again for another item, so the placeholder, title, background and
         // any pending image request are reset before the new item is applied.

@@ -59,7 +59,7 @@ public final class MyMoviesRecentsView extends FrameLayout {
     return ((Number) this.itemWidthLazy.getValue()).intValue();
   }
 
-  public final void bind(RecentsData movie, Function1 clickAction, Function1 longClickAction) {
+  public final void bind(RecentsSection movie, Function1 clickAction, Function1 longClickAction) {
     ChipBinding binding = this.binding;
     ((GridLayout) binding.checkbox).removeAllViews();
     Function1 clickHandler = clickAction;
@@ -73,8 +73,8 @@ public final class MyMoviesRecentsView extends FrameLayout {
         CollectionsKt.throwIndexOverflow();
         throw null;
       }
-      RecentMovieViewData item = (RecentMovieViewData) next;
-      RecentMovieView view = new RecentMovieView(Objects.requireNonNull(this.getContext()));
+      MovieListItem item = (MovieListItem) next;
+      MyMoviesFanartView view = new MyMoviesFanartView(Objects.requireNonNull(this.getContext()));
       view.setLayoutParams(new FrameLayout.LayoutParams(0, -1));
       view.bind(item, clickHandler, longClickHandler);
       android.widget.GridLayout.LayoutParams params = new android.widget.GridLayout.LayoutParams();

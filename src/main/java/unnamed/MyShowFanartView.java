@@ -71,7 +71,7 @@ public final class MyShowFanartView extends FrameLayout {
         return ((Number) cornerRadius.getValue()).intValue();
     }
 
-    public final void bind(ShowItem imageData, Function1 eventHandler, Function1 imageEventHandler) {
+    public final void bind(ShowListItem imageData, Function1 eventHandler, Function1 imageEventHandler) {
         imageData.getClass();
         MyMoviesFanartBinding binding = this.binding;
         ImageView placeholder = (ImageView) binding.placeholder;

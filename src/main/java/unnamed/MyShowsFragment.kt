@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.initializer
@@ -79,7 +80,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   val hostViewModelLazy: Lazy<SearchViewModel2>
 
   @JvmField
-  val viewModelLazy: Lazy<MyShowsViewModel>
+  val viewModelLazy: Lazy<FilterController>
 
   @JvmField
   val spanCountLazy: Lazy<Int>
@@ -102,10 +103,10 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     val fragmentOwner = { this as ViewModelStoreOwner }
     val storeOwner = lazy(mode) { fragmentOwner() }
     viewModelLazy = createViewModelLazy(
-      MyShowsViewModel::class,
+      FilterController::class,
       { storeOwner.value.viewModelStore },
       { defaultExtrasOf(storeOwner.value) },
-      { viewModelFactory { initializer { MyShowsViewModel(CollectionCase.from(requireContext().serviceContainer()), CollectionSettings.of(requireContext())) } } }
+      { viewModelFactory { initializer { controllerOf(CollectionCase.from(requireContext(), CollectionPage.MY_SHOWS)) } } }
     )
     // The columns of the grid view mode.
     spanCountLazy = lazy { FilterAdapter.GRID_SPAN }
@@ -175,13 +176,26 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     recycler.layoutManager = layoutManager
     val itemAnimator = recycler.itemAnimator
     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-    // Three collectors are started together against this fragment's view: the list's state, the
-    // host's search query and the host's calls to load again; then the list is loaded.
+    recycler.setHasFixedSize(true)
+    // A sort picked in the sort sheet is stored, then the list loads again (CaseContinuation kind 8).
+    requireParentFragment().parentFragmentManager.setFragmentResultListener("REQUEST_SORT_ORDER", viewLifecycleOwner) { _, bundle ->
+      val sortOrder = bundle.getSerializable("ARG_SELECTED_SORT_ORDER") as RatingMode
+      val sortType = bundle.getSerializable("ARG_SELECTED_SORT_TYPE") as SortOrder
+      CollectionsHelper.launch(viewModel.viewModelScope, null, null, CaseContinuation(viewModel, sortOrder, sortType, null, 8.toByte()), 3)
+    }
+    // Two collectors are started together against this fragment's view: the list's state and the
+    // host's search query; then the list is loaded.
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch { viewModel.state.collect { render(it) } }
-        launch { hostViewModelLazy.value.state.collect { viewModel.searchQuery.value = it.searchQuery } }
-        launch { hostViewModelLazy.value.events.collect { viewModel.load() } }
+        launch {
+          hostViewModelLazy.value.state.collect {
+            if (it.searchQuery != viewModel.searchQuery) {
+              viewModel.searchQuery = it.searchQuery
+              FollowedShowsActions(this@MyShowsFragment, 0.toByte()).invoke()
+            }
+          }
+        }
       }
     }
     FollowedShowsActions(this, 0.toByte()).invoke()
@@ -266,9 +280,10 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     return bindingDelegate.getValue(this, property) as FragmentMyShowsBinding
   }
 
-  fun getViewModel(): MyShowsViewModel {
-    return viewModelLazy.value
+  fun getViewModel(): FilterController {
+    return viewModelLazy.value as FilterController
   }
+
 
   /** The extras of a store owner that has defaults, else none. */
   fun defaultExtrasOf(owner: ViewModelStoreOwner): CreationExtras =
@@ -298,6 +313,13 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   }
 
   companion object {
+    /** The my shows view model over its list's stored shows and settings. */
+    @JvmStatic
+    fun controllerOf(case: CollectionCase): FilterController {
+      val settings = case.settingsRepository
+      return FilterController(case, settings, case, case, case, case.dispatchers, settings.sort, case)
+    }
+
     /**
      * Entry 0 describes the binding property that getBinding passes to the delegate.
      */

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The followed movies screen's view model: the local search query ([titleState]), whether a sync
  * runs ([enabledState]) and whether the user is premium ([syncState]), combined into
- * FollowedMoviesUiState. [events] tells the pages to load their lists again.
+ * FollowedMoviesUiState.
  */
 class OptionsViewModel(
   repository: MoviesRepository,
@@ -38,9 +37,6 @@ class OptionsViewModel(
   @JvmField
   val uiState: StateFlow<FollowedMoviesUiState>
 
-  @JvmField
-  val events = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
-
   init {
     this.repository = repository
     this.analytics = analytics
@@ -51,7 +47,7 @@ class OptionsViewModel(
     syncState = MutableStateFlow(initial)
     val events = callResult.lifecycle
     val observer = ViewModelLambda(this, 18.toByte())
-    // The lifecycle is observed from construction, before any UI subscribes to uiState.
+    // Call events are observed from construction, before any UI subscribes to uiState.
     events.addObserver(ObserverAdapter(observer, 2.toByte()))
     // The initial FollowedMoviesUiState(null, null, false) matches the three inputs' starting
     // values. Sharing stops 5000 ms after the last subscriber leaves.

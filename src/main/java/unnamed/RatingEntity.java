@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * The user's rating of a show, movie, season or episode: a row of `ratings` (bound by RetryPolicy).
  */
-public final class RatingEntity {
+public final class RatingEntity implements Rating {
     public final long id_trakt;
     public final String type;
     public final int rating;
@@ -24,5 +24,11 @@ public final class RatingEntity {
         this.rated_at = ratedAt;
         this.created_at = createdAt;
         this.updated_at = updatedAt;
+    }
+
+    /** The rated title's id, by which the ratings are keyed (SuspendingTask kinds 16 and 17). */
+    @Override
+    public long getId() {
+        return id_trakt;
     }
 }

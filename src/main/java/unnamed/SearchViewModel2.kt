@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,18 +13,19 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The followed shows screen's view model: the local search query ([selectedItem]), whether a sync
  * runs ([isRefreshing]) and whether the user is premium ([checked]), combined into
- * FollowedShowsUiState. [events] tells the pages to load their lists again.
+ * FollowedShowsUiState. [events] (SuspendingTask kind 15 sends to it) tells the screen to load its
+ * pages again.
  */
 class SearchViewModel2(
     val repository: ShowsRepository,
     val preferences: PrefsStore,
     lifecycleSource: LifecycleOwner,
-) : ViewModel() {
+) : ViewModel(), UpdateForwarder {
 
     val selectedItem = MutableStateFlow<String?>(null)
     val isRefreshing = MutableStateFlow<Boolean?>(false)
     val checked = MutableStateFlow(false)
-    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    override val events = Channel<Any?>(Channel.CONFLATED)
     val state: StateFlow<FollowedShowsUiState>
 
     init {

@@ -28,4 +28,10 @@ data class ShowData(
 ) {
   /** Whether the show's episodes are counted across seasons too (an anime's are). */
   fun usesAbsoluteNumbers(): Boolean = genres.contains(Genre.ANIME.value)
+
+  companion object {
+    /** A placeholder show: no ids, empty texts, unknown status (the header and recents rows carry it). */
+    @JvmField
+    val EMPTY = ShowData(ImageType.EMPTY, "", -1, "", "", -1, ShowAirtime("", "", ""), null, null, null, null, null, ShowStatus.UNKNOWN, -1f, -1L, -1L, emptyList(), -1, -1L, -1L)
+  }
 }

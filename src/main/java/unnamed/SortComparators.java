@@ -21,6 +21,20 @@ public final class SortComparators {
 		return (title == null ? item.item.title : title).toUpperCase(Locale.ROOT);
 	}
 
+	/** The sort key of a shows list row (ShowListLoader.kt): its translated title when it has one, otherwise its own, uppercased. */
+	public String sortTitle(ShowListItem item) {
+		return titleKey(item.translation, item.show.title);
+	}
+
+	/** The sort key of a movies list row (MovieListLoader), as for the shows. */
+	public String sortTitle(MovieListItem item) {
+		return titleKey(item.translation, item.movie.title);
+	}
+
+	private static String titleKey(Translation2 translation, String title) {
+		return (translation != null && translation.hasTitle ? translation.title : title).toUpperCase(Locale.ROOT);
+	}
+
 	/**
 	 * Direction ordinals 0 and 1 pick mirrored comparator sets. Order ordinals 3, 6, 7 and unknown
 	 * values log a warning and return null.

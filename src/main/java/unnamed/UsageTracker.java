@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A collaborator the my shows list view model (FilterController) is built with: records how the list is used. The
- * view model keeps it for its loaders; no member of it is called in the tree yet.
+ * A collaborator the my shows list view model (FilterController) is built with: records how the list is used (the
+ * list's CollectionCase). No member of it is called.
  */
 public interface UsageTracker {
 }

@@ -116,7 +116,14 @@ class CollectionTest {
     await { titles(page).takeIf { it == expected } ?: null.also { println(titles(page)) } }
   }
 
-  private fun tap(root: View, id: Int) = root.findViewById<View>(id).performClick()
+  /** The last shown view of [id] under [root] (my shows' recents header comes first and hides its controls). */
+  private fun shown(root: View, id: Int): View {
+    fun find(view: View): View? = (view as? ViewGroup)?.let { group -> (group.childCount - 1 downTo 0).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+      ?: view.takeIf { it.id == id && it.visibility == View.VISIBLE }
+    return find(root)!!
+  }
+
+  private fun tap(root: View, id: Int) = shown(root, id).performClick()
 
   private fun sheet(host: Fragment, tag: String): View = await {
     ((host.childFragmentManager.findFragmentByTag(tag) ?: host.parentFragmentManager.fragments.firstOrNull { it is DialogFragment && !it.isRemoving }) as DialogFragment?)?.view
@@ -193,7 +200,13 @@ class CollectionTest {
     tap(myShows, R.id.collectionHeaderSort)
     tapText(sheet(host, "sort"), "Newest \u2191")
     awaitTitles(myShows, listOf("Andor", "Dark"))
-    assertEquals("Newest \u2193", myShows.findViewById<TextView>(R.id.collectionHeaderSort).text.toString())
+    await { (shown(myShows, R.id.collectionHeaderSort) as TextView).text.toString().takeIf { it == "Newest \u2193" } }
+
+    // The progress filter: the stored shows have no episode to watch.
+    tap(myShows, R.id.collectionHeaderSort)
+    tapText(sheet(host, "sort"), "Watching")
+    awaitTitles(myShows, emptyList())
+    await { (shown(myShows, R.id.collectionHeaderCount) as TextView).text.toString().takeIf { it == "0 titles" } }
 
     tap(myShows, R.id.collectionHeaderViewMode)
     tap(myShows, R.id.collectionHeaderViewMode)

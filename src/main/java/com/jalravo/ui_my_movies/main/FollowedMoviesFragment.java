@@ -116,8 +116,7 @@ public final class FollowedMoviesFragment extends Fragment implements TabReselec
 
     /** Opens the item menu of a movie held in one of the pages; the pages load again when it reports back. */
     public void onMovieLongClick(MovieItem movie) {
-        OptionsViewModel viewModel = new ViewModelProvider(this).get(OptionsViewModel.class);
-        getParentFragmentManager().setFragmentResultListener("REQUEST_ITEM_MENU", this, (key, result) -> viewModel.events.tryEmit(kotlin.Unit.INSTANCE));
+        getParentFragmentManager().setFragmentResultListener("REQUEST_ITEM_MENU", this, (key, result) -> CollectionModes.refreshPages(this));
         Bundle arguments = new Bundle();
         arguments.putSerializable("ARG_ID", new IdWrapper(movie.idTrakt.trakt));
         arguments.putBundle("ARG_OPTIONS", new Bundle());

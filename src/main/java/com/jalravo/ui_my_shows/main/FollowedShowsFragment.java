@@ -78,6 +78,7 @@ public final class FollowedShowsFragment extends Fragment implements TabReselect
         binding.followedShowsModeTabs.moviesTab.setOnClickListener(tab -> CollectionModes.switchMode(this, true));
         CollectionModes.setupSearch(this, binding.followedShowsSearchIcon, binding.followedShowsSearchLocalView, viewModel.getSelectedItem());
         CollectionModes.renderSearchView(this, binding.followedShowsSearchView, (StateFlow) viewModel.getState());
+        CollectionModes.refreshPagesOn(this, viewModel.getEvents());
     }
 
     @Override

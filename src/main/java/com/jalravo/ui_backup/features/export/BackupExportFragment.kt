@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.MaterialToolbar
 import com.jalravo.showly2.R
@@ -14,6 +15,8 @@ import unnamed.AppWorkerFactory
 import unnamed.BackupController
 import unnamed.BackupExportViewModel
 import unnamed.BackupSchedule
+import unnamed.CaseContinuation
+import unnamed.CollectionsHelper
 import unnamed.BaseFragment
 import unnamed.Category
 import unnamed.Choice
@@ -54,7 +57,8 @@ class BackupExportFragment : BaseFragment(R.layout.fragment_backup_export) {
     if (directory != null) {
       val flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
       requireContext().contentResolver.takePersistableUriPermission(directory, flags)
-      viewModel.controller.schedule(directory, pendingSchedule)
+      // Exports every period into the directory, from one period on (CaseContinuation kind 0).
+      CollectionsHelper.launch(viewModel.viewModelScope, null, null, CaseContinuation(viewModel.controller, directory, pendingSchedule, null, 0), 3)
     }
   }
 

@@ -4,20 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.jalravo.showly2.R
-import kotlinx.coroutines.launch
-import unnamed.CollectionCase
 import unnamed.CollectionSettings
 import unnamed.FiltersNetworksBinder
+import unnamed.Network
 import unnamed.ViewFiltersNetworksBinding
-import unnamed.serviceContainer
 
 /**
- * The networks filter of the shows collection: a chip per network of the user's shows, checked
- * for the networks the filter keeps; apply saves the checked ones, clear empties the filter.
+ * The networks filter of the shows collection: a chip per network (its first channel; a network
+ * keeps the shows of any of its channels, as ShowListLoader.kt matches them), checked for the
+ * networks the filter keeps; apply saves the checked ones, clear empties the filter.
  */
 class CollectionFiltersNetworkBottomSheet : BottomSheetDialogFragment() {
 
@@ -28,20 +26,18 @@ class CollectionFiltersNetworkBottomSheet : BottomSheetDialogFragment() {
     super.onViewCreated(view, savedInstanceState)
     val binding = FiltersNetworksBinder.INSTANCE.invoke(view) as ViewFiltersNetworksBinding
     val settings = CollectionSettings.of(requireContext())
-    val checked = settings.networks()
-    viewLifecycleOwner.lifecycleScope.launch {
-      val case = CollectionCase.from(requireContext().serviceContainer())
-      for (network in case.networks()) {
-        binding.networksChipGroup.addView(Chip(requireContext()).apply {
-          text = network
-          isCheckable = true
-          isChecked = checked.contains(network)
-        })
-      }
+    val checked = settings.showsNetworks()
+    for (network in Network.values()) {
+      binding.networksChipGroup.addView(Chip(requireContext()).apply {
+        text = network.channels[0]
+        tag = network.name
+        isCheckable = true
+        isChecked = checked.contains(network)
+      })
     }
     binding.applyButton.setOnClickListener {
       val chips = (0 until binding.networksChipGroup.childCount).map { binding.networksChipGroup.getChildAt(it) as Chip }
-      settings.setNetworks(chips.filter { it.isChecked }.map { it.text.toString() })
+      settings.setNetworks(chips.filter { it.isChecked }.map { Network.valueOf(it.tag as String) })
       dismiss()
     }
     binding.clearButton.setOnClickListener {

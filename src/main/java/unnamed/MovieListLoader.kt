@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
 class MovieListLoader(
-    private val state: State,
+    private val state: CollectionListViewModel,
     private val isCompact: Boolean
 ) {
 
@@ -18,34 +18,34 @@ class MovieListLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         val repository = state.settingsRepository
         val moviesCase = state.moviesCase
-        val recentType = ItemType.RECENT_MOVIES
-        val posterSize = PosterSize.POSTER
+        val recentType = MovieListSection.RECENT_MOVIES
+        val posterSize = ItemType.POSTER
 
-        val settings = withContext(moviesCase.dispatchers.io) { moviesCase.loadSettings() }
+        val settings = withContext(moviesCase.dispatchers.settings) { repository.loadSettings() }
         val release = moviesCase.dateFormats.releaseFormat()
         val display = moviesCase.dateFormats.displayFormat()
-        val refsCase = state.showRefsCase
-        val itemsById = withContext(refsCase.dispatchers.io) { refsCase.loadShowRefs() }
-        val preferences = state.sortCase.settingsRepository.preferences
+        val refsCase = state.moviesCase
+        val itemsById = withContext(refsCase.dispatchers.settings) { refsCase.loadShowRefs() }
+        val preferences = state.settingsRepository.sort
         val sort = Pair(preferences.sortOrder, preferences.sortType)
 
         val list = repository.filters.movieGenres()
 
-        val mediaType = repository.mediaTypes.current()
+        val mediaType = repository.display.getOptions()
 
-        val allMovies = withContext(moviesCase.dispatchers.io) { moviesCase.loadMovies() }
+        val allMovies = withContext(moviesCase.dispatchers.settings) { moviesCase.loadMovies() }
         // Each movie is converted in its own async on the given scope; awaitAll keeps input order
         // and fails if any conversion fails.
         val mapped = allMovies.map { movie ->
-            val ref = itemsById[EpisodeId(movie.ids.id)]
+            val ref = itemsById[RatingId(movie.idTrakt.trakt)]
             val sortOrder = sort.first
             scope.async {
-                state.toListItem(
+                moviesCase.toListItem(
                     movie,
                     posterSize,
                     ref,
                     mediaType,
-                    ItemType.ALL_MOVIES_ITEM,
+                    MovieListSection.ALL_MOVIES_ITEM,
                     release,
                     display,
                     sortOrder
@@ -58,12 +58,12 @@ class MovieListLoader(
         // uppercase letters never matches.
         val list4 = ArrayList<String>(list.size)
         for (item in list) {
-            val slug = item.slug
+            val slug = item.value
             list4.add(slug)
         }
 
         val query = state.searchQuery
-        val list5: List<Episode2>
+        val list5: List<MovieListItem>
         // A null or blank query skips the title filter.
         if (query != null && !query.isBlank()) {
             list5 = list2.filter {
@@ -84,7 +84,7 @@ class MovieListLoader(
 
         // With no genre filters every movie is kept; otherwise a movie without genres is dropped
         // and one matching genre is enough.
-        val list6 = ArrayList<Episode2>()
+        val list6 = ArrayList<MovieListItem>()
         for (ge in list5) {
             if (list4.isEmpty()) {
                 list6.add(ge)
@@ -104,7 +104,7 @@ class MovieListLoader(
         val sortOrder = sort.first
         val sortType = sort.second
         // The sort type selects the comparator family, the sort order's ordinal selects the comparator within it.
-        val comparator: Comparator<in Episode2> = when (sortType.ordinal) {
+        val comparator: Comparator<in MovieListItem> = when (sortType.ordinal) {
             // Order ordinals 0 and 7 to 9 throw, and any sort type other than 0 or 1 throws
             // NoWhenBranchMatchedException.
             0 -> when (sortOrder.ordinal) {
@@ -133,20 +133,20 @@ class MovieListLoader(
         // sortedWith is stable, so movies the comparator ties keep their filtered order.
         val movies = list6.sortedWith(comparator)
 
-        val recentItems: List<Episode2>
+        val recentItems: List<MovieListItem>
         // A recents amount of zero or less never loads recents, leaving that section out.
         if (settings.recentsAmount <= 0) {
             recentItems = emptyList()
         } else {
-            val recents = withContext(moviesCase.dispatchers.io) { moviesCase.loadRecentMovies() }
+            val recents = withContext(moviesCase.dispatchers.settings) { moviesCase.loadRecentMovies() }
             // Recents use fanart images and the recent item type, unlike the main rows.
             val deferred = recents.map { movie ->
-                val ref = itemsById[EpisodeId(movie.ids.id)]
+                val ref = itemsById[RatingId(movie.idTrakt.trakt)]
                 val recentSortOrder = sort.first
                 scope.async {
-                    state.toListItem(
+                    moviesCase.toListItem(
                         movie,
-                        PosterSize.FANART,
+                        ItemType.FANART,
                         ref,
                         mediaType,
                         recentType,
@@ -162,29 +162,29 @@ class MovieListLoader(
         val currentQuery = state.searchQuery
         val notSearching = currentQuery == null || currentQuery.isBlank()
         val noGenres = list.isEmpty()
-        val items = ArrayList<Episode2>()
+        val items = ArrayList<MovieListItem>()
         // Recents appear only while not searching, as a header with their count plus one row
         // holding all of them.
         if (notSearching && recentItems.isNotEmpty()) {
             val size = recentItems.size
             items.add(
-                Episode2(
-                    ItemType.HEADER,
+                MovieListItem(
+                    MovieListSection.HEADER,
                     MoviesHeader(Section.RECENTS, size, null, null),
                     null,
-                    Movie.EMPTY,
-                    Image(0L, 0L, 0L, posterSize, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB),
-                    ItemState(false, false, false)
+                    MovieItem.DEFAULT,
+                    ImageData(0L, 0L, 0L, posterSize, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB),
+                    SpoilerSettings2(false, false, false)
                 )
             )
             items.add(
-                Episode2(
+                MovieListItem(
                     recentType,
                     null,
-                    RecentMovies(recentItems),
-                    Movie.EMPTY,
-                    Image(0L, 0L, 0L, posterSize, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB),
-                    ItemState(false, false, false)
+                    RecentsSection(recentItems),
+                    MovieItem.DEFAULT,
+                    ImageData(0L, 0L, 0L, posterSize, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB),
+                    SpoilerSettings2(false, false, false)
                 )
             )
         }
@@ -193,22 +193,22 @@ class MovieListLoader(
         if (movies.isNotEmpty() || !noGenres) {
             val size = movies.size
             items.add(
-                Episode2(
-                    ItemType.HEADER,
+                MovieListItem(
+                    MovieListSection.HEADER,
                     MoviesHeader(Section.ALL, size, sort, list),
                     null,
-                    Movie.EMPTY,
-                    Image(0L, 0L, 0L, posterSize, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB),
-                    ItemState(false, false, false)
+                    MovieItem.DEFAULT,
+                    ImageData(0L, 0L, 0L, posterSize, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB),
+                    SpoilerSettings2(false, false, false)
                 )
             )
             items.addAll(movies)
         }
         state.itemsState.value = items
-        state.eventState.value = Event(isCompact)
+        state.eventState.value = ItemsEvent(isCompact)
         // Uses the unfiltered list, so a search or genre filter with no matches is not reported as
         // empty.
         state.emptyState.value = list2.isEmpty()
-        state.refreshState.post(state.refreshSource.current())
+        state.viewMode.value = state.settings.viewMode()
     }
 }

@@ -33,50 +33,50 @@ internal suspend fun CoroutineScope.loadSections(
 }
 
 internal suspend fun CoroutineScope.loadRecent(
-    viewModel: ShowsListViewModel,
+    viewModel: FilterController,
     eventItems: List<Any?>,
 ) {
-    val showsRepository = viewModel.showsRepository
-    val settingsRepository = viewModel.settingsRepository
+    val showsRepository = viewModel.source
+    val settingsRepository = viewModel.fetcher
 
     val settings = settingsRepository.loadSettings()
-    val ratingsRepository = viewModel.ratingsRepository
+    val ratingsRepository = viewModel.repository
     // Ratings are keyed by TraktId. A show with no rating entry gets a null rating.
-    val ratings = withContext((ratingsRepository.dispatchers as AppDispatchers).io) {
+    val ratings = withContext((ratingsRepository.dispatchers as SettingsStore).settings) {
         ratingsRepository.loadRatings()
     }
 
-    val sortOrder = settingsRepository.sort.showsSortOrder
+    val sortOrder = settingsRepository.sort.sortOrder
     val networks = settingsRepository.filters.showsNetworks()
     val genres = settingsRepository.filters.showsGenres()
     val options = settingsRepository.display.getOptions()
 
-    val shows = withContext((showsRepository.dispatchers as AppDispatchers).io) {
+    val shows = withContext((showsRepository.dispatchers as SettingsStore).settings) {
         showsRepository.loadShows()
     }
     val items = shows.map { show ->
-        val rating = ratings[TraktId(show.ids.trakt)]
+        val rating = ratings[RatingId(show.ids.trakt)]
         // Items are built concurrently. awaitAll returns them in the order of shows, so later
         // sorting starts from repository order.
         async {
-            viewModel.createItem(show, ImageType.POSTER, rating, options, ShowListSection.ALL_SHOWS_ITEM, sortOrder)
+            viewModel.mapper.createItem(show, ItemType.POSTER, rating, options, ShowListSection.ALL_SHOWS_ITEM, sortOrder)
         }
     }.awaitAll()
 
-    val showIds = items.map { it.show.traktId }
-    val collected = ArrayList<Episode>()
-    val episodes = withContext((showsRepository.dispatchers as AppDispatchers).io) {
+    val showIds = items.map { it.show.ids.trakt }
+    val collected = ArrayList<EpisodeRecord>()
+    val episodes = withContext((showsRepository.dispatchers as SettingsStore).settings) {
         showsRepository.loadEpisodes(showIds, collected)
     }
 
     val searchQuery = viewModel.searchQuery
     val networkNames = networks.flatMap { it.channels.toList() }
-    val genreSlugs = genres.map { it.slug }
+    val genreSlugs = genres.map { it.value }
     val showSettings = showsRepository.settingsRepository
 
     // Keeps shows that match the selected progress filter, judged by their episodes.
     var visible = items.filter { item ->
-        val showEpisodes = episodes.filter { it.showId == item.show.traktId }
+        val showEpisodes = episodes.filter { it.showId == item.show.ids.trakt }
         // Episodes with no air date count as not aired. Each item compares against its own
         // nowUtc() call.
         val airedEpisodes = showEpisodes.filter { it.firstAired?.isBefore(nowUtc()) == true }
@@ -92,8 +92,8 @@ internal suspend fun CoroutineScope.loadRecent(
     }
     if (searchQuery != null && !searchQuery.isBlank()) {
         visible = visible.filter { item ->
-            normalizeForSearch(item.show.title).contains(searchQuery, ignoreCase = true) ||
-                item.translation?.title?.let { normalizeForSearch(it).contains(searchQuery, ignoreCase = true) } == true
+            DiacriticsStripper.removeDiacritics(item.show.title).contains(searchQuery, ignoreCase = true) ||
+                item.translation?.title?.let { DiacriticsStripper.removeDiacritics(it).contains(searchQuery, ignoreCase = true) } == true
         }
     }
     // An empty network or genre selection means no restriction, not "match nothing".
@@ -103,8 +103,8 @@ internal suspend fun CoroutineScope.loadRecent(
     }
 
     val sorter = showsRepository.sorter
-    val order = showSettings.sort.showsSortOrder
-    val type = showSettings.sort.showsSortType
+    val order = showSettings.sort.sortOrder
+    val type = showSettings.sort.sortType
     // Sort type 0 is ascending and 1 is descending. Any order ordinal not listed throws, so a new
     // order needs a branch in both blocks.
     val comparator: Comparator<ShowListItem> = when (type.ordinal) {
@@ -117,7 +117,7 @@ internal suspend fun CoroutineScope.loadRecent(
             5 -> compareBy<ShowListItem> { it.lastWatchedAt }.thenBy { sorter.sortTitle(it) }
             6 -> compareBy<ShowListItem> { it.show.runtime }
             8 -> compareBy<ShowListItem> { it.addedAt }
-            10 -> unsortedOrder()
+            10 -> ComparatorDefaults.defaultComparator()
             else -> error("Invalid sort order")
         }
         1 -> when (order.ordinal) {
@@ -127,7 +127,7 @@ internal suspend fun CoroutineScope.loadRecent(
             5 -> compareByDescending<ShowListItem> { it.lastWatchedAt }.thenBy { sorter.sortTitle(it) }
             6 -> compareByDescending<ShowListItem> { it.show.runtime }
             8 -> compareByDescending<ShowListItem> { it.addedAt }
-            10 -> unsortedOrder()
+            10 -> ComparatorDefaults.defaultComparator()
             else -> error("Invalid sort order")
         }
         else -> throw NoWhenBranchMatchedException()
@@ -139,13 +139,13 @@ internal suspend fun CoroutineScope.loadRecent(
     val recentItems = if (settings.recentShowsAmount <= 0) {
         emptyList()
     } else {
-        val recentShows = withContext((showsRepository.dispatchers as AppDispatchers).io) {
+        val recentShows = withContext((showsRepository.dispatchers as SettingsStore).settings) {
             showsRepository.loadRecentShows()
         }
         recentShows.map { show ->
-            val rating = ratings[TraktId(show.ids.trakt)]
+            val rating = ratings[RatingId(show.ids.trakt)]
             async {
-                viewModel.createItem(show, ImageType.FANART, rating, options, ShowListSection.RECENT_SHOWS, null)
+                viewModel.mapper.createItem(show, ItemType.FANART, rating, options, ShowListSection.RECENT_SHOWS, null)
             }
         }.awaitAll()
     }
@@ -157,21 +157,21 @@ internal suspend fun CoroutineScope.loadRecent(
     // there is at least one recent show.
     if (noQuery && recentItems.isNotEmpty()) {
         val header = ShowListHeader(ShowsFilter.RECENTS, recentItems.size, null, null, null)
-        val headerImage = MediaImage(0L, 0L, 0L, ImageType.POSTER, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB)
-        result.add(ShowListItem(ShowListSection.ALL_SHOWS_HEADER, header, null, Show.EMPTY, headerImage, false, ItemFlags(false, false, false), null, null, null))
-        val recentImage = MediaImage(0L, 0L, 0L, ImageType.POSTER, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB)
-        result.add(ShowListItem(ShowListSection.RECENT_SHOWS, null, RecentShows(recentItems), Show.EMPTY, recentImage, false, ItemFlags(false, false, false), null, null, null))
+        val headerImage = ImageData(0L, 0L, 0L, ItemType.POSTER, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB)
+        result.add(ShowListItem(ShowListSection.ALL_SHOWS_HEADER, header, null, ShowData.EMPTY, headerImage, false, SpoilerSettings2(false, false, false), null, null, null))
+        val recentImage = ImageData(0L, 0L, 0L, ItemType.POSTER, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB)
+        result.add(ShowListItem(ShowListSection.RECENT_SHOWS, null, RecentsSection(recentItems), ShowData.EMPTY, recentImage, false, SpoilerSettings2(false, false, false), null, null, null))
     }
     if (items.isNotEmpty()) {
         val currentFilter = settingsRepository.filters.showsFilterType
         // The count is taken after filtering, so the header can show 0 while the library is not
         // empty.
         val count = sortedItems.size
-        val factorySettings = viewModel.headerFactory.settingsRepository
+        val factorySettings = viewModel.filter.settingsRepository
         val filterType = ShowsFilter.ALL
         when (filterType) {
             ShowsFilter.ALL -> {
-                val sortSelection = SortSelection(factorySettings.sort.showsSortOrder, factorySettings.sort.showsSortType)
+                val sortSelection = SortSelection(factorySettings.sort.sortOrder, factorySettings.sort.sortType)
                 val header = ShowListHeader(
                     currentFilter,
                     count,
@@ -179,32 +179,32 @@ internal suspend fun CoroutineScope.loadRecent(
                     settingsRepository.filters.showsNetworks(),
                     settingsRepository.filters.showsGenres(),
                 )
-                val image = MediaImage(0L, 0L, 0L, ImageType.POSTER, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB)
-                result.add(ShowListItem(ShowListSection.ALL_SHOWS_HEADER, header, null, Show.EMPTY, image, false, ItemFlags(false, false, false), null, null, null))
+                val image = ImageData(0L, 0L, 0L, ItemType.POSTER, ImageFamily.SHOW, "", "", ImageStatus.UNAVAILABLE, ImageSource.TMDB)
+                result.add(ShowListItem(ShowListSection.ALL_SHOWS_HEADER, header, null, ShowData.EMPTY, image, false, SpoilerSettings2(false, false, false), null, null, null))
                 result.addAll(sortedItems)
             }
             else -> error("Should not be used here.")
         }
     }
 
-    viewModel.itemsState.value = result
+    viewModel.filters.value = result
     viewModel.eventState.value = ItemsEvent(eventItems)
     // Empty state follows the unfiltered items. Filters that hide every show still leave the
     // header in place instead of the empty view.
     viewModel.emptyState.value = items.isEmpty()
-    viewModel.optionsState.post(viewModel.optionsProvider.get())
+    viewModel.sortMode.value = viewModel.fetcher.sort.viewMode()
 }
 
 internal suspend fun CoroutineScope.loadFiltered(
-    listCase: ListItemsCase,
+    listCase: CollectionCase,
     query: String,
 ): List<Any> {
     val language = listCase.translations.getLanguage()
     val ratingsRepository = listCase.ratingsRepository
-    val ratings = withContext((ratingsRepository.dispatchers as AppDispatchers).io) {
+    val ratings = withContext((ratingsRepository.dispatchers as SettingsStore).settings) {
         ratingsRepository.loadRatings()
     }
-    val formatter = listCase.dateFormatProvider.getFormatter()
+    val formatter = listCase.dateFormats.displayFormat()
     // English titles need no translations. The empty map makes every translation lookup null.
     val translations = if (language == "en") {
         emptyMap()
@@ -217,33 +217,33 @@ internal suspend fun CoroutineScope.loadFiltered(
     val sort = settingsRepository.sort
     val filters = settingsRepository.filters
     var header = ListHeader(
-        sort.listSortOrder,
-        sort.listSortType,
-        filters.listNetworks(),
-        filters.listGenres(),
+        sort.sortOrder,
+        sort.sortType,
+        filters.showsNetworks(),
+        filters.showsGenres(),
         filters.upcomingFilter,
         0,
     )
     val networkNames = header.networks.flatMap { it.channels.toList() }
     // Slugs and show genres are both lowercased with Locale.ROOT, so matching ignores case.
-    val genreSlugs = header.genres.map { it.slug.lowercase(Locale.ROOT) }
+    val genreSlugs = header.genres.map { it.value.lowercase(Locale.ROOT) }
 
-    val shows = listCase.database.shows.getAll()
+    val shows = listCase.loadShows()
     val items = shows.map { show ->
-        val translation = translations[show.traktId]
-        val rating = ratings[TraktId(show.ids.trakt)]
+        val translation = translations[show.ids.trakt]
+        val rating = ratings[RatingId(show.ids.trakt)]
         val sortOrder = header.sortOrder
         async { listCase.createItem(show, rating, options, formatter, translation, sortOrder) }
     }.awaitAll()
 
     val visibleItems = items.filter { item ->
         val show = item.show
-        val matchesQuery = normalizeForSearch(show.title).contains(query, ignoreCase = true) ||
-            item.translation?.title?.let { normalizeForSearch(it).contains(query, ignoreCase = true) } == true
+        val matchesQuery = DiacriticsStripper.removeDiacritics(show.title).contains(query, ignoreCase = true) ||
+            item.translation?.title?.let { DiacriticsStripper.removeDiacritics(it).contains(query, ignoreCase = true) } == true
         // Search is checked first so the date parsing is skipped for items that fail it.
         if (!matchesQuery) return@filter false
 
-        val airDate = parseZonedDate(item.show.firstAired)
+        val airDate = parseUtcDate(item.show.firstAired)
         val matchesUpcoming = when (header.upcomingFilter.ordinal) {
             0 -> true
             // A show with no parseable first-aired date passes only when the upcoming filter is
@@ -260,23 +260,23 @@ internal suspend fun CoroutineScope.loadFiltered(
     val sorter = listCase.sorter
     val order = header.sortOrder
     val type = header.sortType
-    val comparator: Comparator<ListItem> = when (type.ordinal) {
+    val comparator: Comparator<ShowListItem> = when (type.ordinal) {
         0 -> when (order.ordinal) {
-            1 -> compareBy<ListItem> { sorter.sortTitle(it) }
-            2 -> compareBy<ListItem> { it.rating }
-            4 -> compareBy<ListItem> { it.show.year }
-            5 -> compareBy<ListItem> { it.lastWatchedAt }.thenBy { sorter.sortTitle(it) }
-            6 -> compareBy<ListItem> { it.show.runtime }
-            10 -> unsortedOrder()
+            1 -> compareBy<ShowListItem> { sorter.sortTitle(it) }
+            2 -> compareBy<ShowListItem> { it.rating }
+            4 -> compareBy<ShowListItem> { it.show.year }
+            5 -> compareBy<ShowListItem> { it.lastWatchedAt }.thenBy { sorter.sortTitle(it) }
+            6 -> compareBy<ShowListItem> { it.show.runtime }
+            10 -> ComparatorDefaults.defaultComparator()
             else -> error("Invalid sort order")
         }
         1 -> when (order.ordinal) {
-            1 -> compareByDescending<ListItem> { sorter.sortTitle(it) }
-            2 -> compareByDescending<ListItem> { it.rating }
-            4 -> compareByDescending<ListItem> { it.show.year }
-            5 -> compareByDescending<ListItem> { it.lastWatchedAt }.thenBy { sorter.sortTitle(it) }
-            6 -> compareByDescending<ListItem> { it.show.runtime }
-            10 -> unsortedOrder()
+            1 -> compareByDescending<ShowListItem> { sorter.sortTitle(it) }
+            2 -> compareByDescending<ShowListItem> { it.rating }
+            4 -> compareByDescending<ShowListItem> { it.show.year }
+            5 -> compareByDescending<ShowListItem> { it.lastWatchedAt }.thenBy { sorter.sortTitle(it) }
+            6 -> compareByDescending<ShowListItem> { it.show.runtime }
+            10 -> ComparatorDefaults.defaultComparator()
             else -> error("Invalid sort order")
         }
         else -> throw NoWhenBranchMatchedException()

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A collaborator the my shows list view model (FilterController) is built with: the filters (genres, networks) applied to the list. The
- * view model keeps it for its loaders; no member of it is called in the tree yet.
- */
-public interface ListFilter {
-}
