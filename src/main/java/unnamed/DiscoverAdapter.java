@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,23 +14,23 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * The discover grid: a poster tile ({@link PosterTileView}) per item, with its title over the
- * placeholder until a stored poster loads. A tap and a long tap go to the listeners with the item.
+ * The discover grid: a tile ({@link PosterTileView}) per item, as wide as its type's span, with its
+ * title over the placeholder until a stored image loads. A tap and a long tap go to the listeners with the item.
  */
-public final class DiscoverAdapter extends ListAdapter<CollectionItem, RecyclerView.ViewHolder> {
+public final class DiscoverAdapter extends ListAdapter<DiscoverListItem, RecyclerView.ViewHolder> {
     public final ItemClickListener itemClickListener;
     public final ItemClickListener itemLongClickListener;
     public final Runnable scrollToTop;
 
     public DiscoverAdapter(ItemClickListener itemClickListener, ItemClickListener itemLongClickListener, Runnable scrollToTop) {
-        super(new DiffUtil.ItemCallback<CollectionItem>() {
+        super(new DiffUtil.ItemCallback<DiscoverListItem>() {
             @Override
-            public boolean areItemsTheSame(@NonNull CollectionItem oldItem, @NonNull CollectionItem newItem) {
+            public boolean areItemsTheSame(@NonNull DiscoverListItem oldItem, @NonNull DiscoverListItem newItem) {
                 return oldItem.isSameAs(newItem);
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull CollectionItem oldItem, @NonNull CollectionItem newItem) {
+            public boolean areContentsTheSame(@NonNull DiscoverListItem oldItem, @NonNull DiscoverListItem newItem) {
                 return oldItem.equals(newItem);
             }
         });
@@ -39,7 +40,7 @@ public final class DiscoverAdapter extends ListAdapter<CollectionItem, RecyclerV
     }
 
     /** Shows [items]; with [scrollTop] the list goes back to its top once they are in. */
-    public void setItems(List<CollectionItem> items, boolean scrollTop) {
+    public void setItems(List<DiscoverListItem> items, boolean scrollTop) {
         submitList(items, scrollTop ? scrollToTop : null);
     }
 
@@ -55,13 +56,17 @@ public final class DiscoverAdapter extends ListAdapter<CollectionItem, RecyclerV
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PosterTileView tile = (PosterTileView) holder.itemView;
-        CollectionItem item = getItem(position);
+        DiscoverListItem item = getItem(position);
         tile.item = item;
         tile.binding.titleText.setText(item.title);
         tile.placeholderView.setVisibility(View.VISIBLE);
+        // A tile of n columns is 2n:3, so the tiles of a row are as high as a poster.
+        ((ConstraintLayout.LayoutParams) tile.placeholderView.getLayoutParams()).dimensionRatio =
+                2 * item.details.type.getSpan(tile.getContext()) + ":3";
+        tile.placeholderView.requestLayout();
         Glide.with(tile).clear(tile.imageView);
-        if (item.image.source == ImageStatus.AVAILABLE) {
-            Glide.with(tile).load(item.image.fileUrl).into(tile.imageView);
+        if (item.details.source == ImageStatus.AVAILABLE) {
+            Glide.with(tile).load(item.details.fileUrl).into(tile.imageView);
         }
     }
 }

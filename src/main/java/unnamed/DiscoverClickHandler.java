@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_discover.DiscoverFragment;
 
@@ -41,7 +43,7 @@ public final class DiscoverClickHandler implements Function0 {
             case 3: {
                 KProperty[] kPropertyArr4 = DiscoverFragment.PROPERTIES;
                 DiscoverViewModel viewModel = this.fragment.getViewModel();
-                viewModel.toggleCollection();
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendingTask(viewModel, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             }
             case 4:

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class DiscoverFiltersGenresViewModel(@JvmField val repository: DiscoverRepository) : ViewModel(), ShowGenresFilterViewModel, MovieGenresFilterViewModel {
   @JvmField val genres = MutableStateFlow<List<Genre>?>(null)
-  @JvmField val uiState: Flow<GenreFiltersState> = genres.map { GenreFiltersState(it) }
+  @JvmField val uiState: Flow<DiscoverMoviesFiltersGenresUiState> = genres.map { DiscoverMoviesFiltersGenresUiState(it, false) }
   @JvmField val events = SettingsFlow()
 
   override val settingsRepository: SettingsLoader get() = repository.settingsRepository

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.jalravo.showly2.R;
 import com.jalravo.ui_discover_movies.DiscoverMoviesFragment;
 
@@ -40,7 +42,8 @@ public final class DiscoverMoviesAction implements Function0 {
             case 3: {
                 KProperty[] properties = DiscoverMoviesFragment.delegatedProperties;
                 DiscoverViewModel viewModel = this.fragment.getViewModel();
-                viewModel.toggleCollection();
+                SuspendingTask task = new SuspendingTask(viewModel, null, (byte) 11);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, task, 3);
                 break;
             }
             case 4: {

@@ -30,7 +30,7 @@ public final class DiscoverMoviesGenresListener implements FlowCollector {
         DiscoverMoviesFiltersGenresBottomSheet discoverMoviesFiltersGenresBottomSheet = this.sheet;
         switch (this.action) {
             case 0:
-                GenreFiltersState uiState = (GenreFiltersState) obj;
+                DiscoverMoviesFiltersGenresUiState uiState = (DiscoverMoviesFiltersGenresUiState) obj;
                 KProperty[] properties = DiscoverMoviesFiltersGenresBottomSheet.delegatedProperties;
                 List list = uiState.genres;
                 // A null genre list leaves the rendered chips as they are.

@@ -51,7 +51,12 @@ public final class DiscoverObserver implements FlowCollector {
                     if (baseAdapter != null) {
                         baseAdapter.setItems(discoverListItems, b);
                     }
-                    ViewUtils2.show(binding.recyclerView);
+                    GridLayoutManager gridLayoutManager = fragment.layoutManager;
+                    if (gridLayoutManager != null) {
+                        ViewAnimUtils.applySpanSize(gridLayoutManager, new DiscoverActionHandler(fragment, (byte) 2));
+                    }
+                    // Fades the list in over 200 ms.
+                    ViewUtils2.fadeIn(binding.recyclerView, 200L, 0L, true, null, 10);
                 }
 
                 Boolean updateProgressGone = state.isSyncing;

@@ -13,8 +13,8 @@ import kotlinx.coroutines.coroutineScope
  * the settings row. Its items: the stored feed (`shows_discover` with the shows in `shows`,
  * `movies_discover` with the movies in `movies`), or Trakt's trending, popular or anticipated list
  * for the filters' genres and networks (newest: the trending list, latest premieres first), which
- * then replaces the stored feed ([SyncCoordinator], [GenreDao]). Each item comes with its stored
- * poster.
+ * then replaces the stored feed ([SyncCoordinator], [GenreDao]). Each item takes the tile type of its
+ * place in the feed (a wide fanart, a fanart or a poster) and comes with its stored image of that type.
  */
 class DiscoverRepository(
   @JvmField val traktSource: TraktSource,
@@ -24,7 +24,7 @@ class DiscoverRepository(
   @JvmField val preferences: SharedPreferences,
   @JvmField val imagesRepository: ShowImagesRepository,
   @JvmField val movies: Boolean,
-) : MovieDiscoverFiltersCase, ShowDiscoverFiltersCase {
+) : MovieDiscoverFiltersCase, ShowDiscoverFiltersCase, DiscoverFeedModel.FiltersCase {
   private val database get() = appComponent.syncCoordinator.repository
   private val kind get() = if (movies) "movies" else "shows"
   private val genresColumn get() = if (movies) "discover_movies_filter_genres" else "discover_filter_genres"
@@ -59,11 +59,16 @@ class DiscoverRepository(
     settingsRepository.writeSetting(column, if (hide) 0L else 1L)
   }
 
+  override val dispatchers: AppContext2 get() = settingsRepository.dispatchers
+
+  /** The collection chip: turns the switch that leaves out the user's own titles over. */
+  override suspend fun toggleCollection() = setFilter(DiscoverFilter.COLLECTION, !loadFilters().hideCollection)
+
   /** The items of the feed: the stored ones, or Trakt's on [remote] or when none are stored. */
-  suspend fun loadItems(filters: DiscoverFilters, remote: Boolean): List<CollectionItem> =
+  suspend fun loadItems(filters: DiscoverFilters, remote: Boolean): List<DiscoverListItem> =
     if (movies) loadMovies(filters, remote) else loadShows(filters, remote)
 
-  private suspend fun loadShows(filters: DiscoverFilters, remote: Boolean): List<CollectionItem> {
+  private suspend fun loadShows(filters: DiscoverFilters, remote: Boolean): List<DiscoverListItem> {
     @Suppress("UNCHECKED_CAST")
     val stored = performSuspending(database, true, false) { connection ->
       (QueryDispatcher(19.toByte()).invoke(connection) as List<ShowDiscoverEntity>).mapNotNull {
@@ -78,7 +83,7 @@ class DiscoverRepository(
       val collection = collectionIds()
       shows = shows.filterNot { it.ids.trakt in collection }
     }
-    return shows.map { CollectionItem(it.ids.trakt, it.title, imagesRepository.load(it, ItemType.POSTER)) }
+    return shows.mapIndexed { index, show -> DiscoverListItem(show.ids.trakt, show.title, imagesRepository.load(show, itemType(index)), show) }
   }
 
   private suspend fun fetchShows(filters: DiscoverFilters): List<ShowData> {
@@ -101,7 +106,7 @@ class DiscoverRepository(
     return shows
   }
 
-  private suspend fun loadMovies(filters: DiscoverFilters, remote: Boolean): List<CollectionItem> {
+  private suspend fun loadMovies(filters: DiscoverFilters, remote: Boolean): List<DiscoverListItem> {
     @Suppress("UNCHECKED_CAST")
     val stored = performSuspending(database, true, false) { connection ->
       QueryDispatcher(13.toByte()).invoke(connection) as List<MovieDiscoverEntity>
@@ -115,7 +120,7 @@ class DiscoverRepository(
       movies = movies.filterNot { it.idTrakt.trakt in collection }
     }
     return performSuspending(database, true, false) { connection ->
-      movies.map { CollectionItem(it.idTrakt.trakt, it.title, moviePoster(connection, it)) }
+      movies.mapIndexed { index, movie -> DiscoverListItem(movie.idTrakt.trakt, movie.title, movieImage(connection, movie, itemType(index)), null) }
     }
   }
 
@@ -136,11 +141,14 @@ class DiscoverRepository(
     return movies
   }
 
-  /** The movie's stored poster; unavailable when none is stored. */
-  private fun moviePoster(connection: SQLiteConnection, movie: MovieItem): ImageData {
-    val stored = (DatabaseQueryFunction3(movie.idTrakt.tmdb, ItemType.POSTER.key, 1).invoke(connection) as MovieImageEntity?)?.file_url
+  /** The tile type of the feed's [index]th item (the image type selector of the graph's mappers). */
+  private fun itemType(index: Int): ItemType = coreModule.sharedFactory.getImageType(index)
+
+  /** The movie's stored image of [type]; unavailable when none is stored. */
+  private fun movieImage(connection: SQLiteConnection, movie: MovieItem, type: ItemType): ImageData {
+    val stored = (DatabaseQueryFunction3(movie.idTrakt.tmdb, type.key, 1).invoke(connection) as MovieImageEntity?)?.file_url
     return ImageData(
-      movie.idTrakt.trakt, movie.idTrakt.trakt, -1L, ItemType.POSTER, ImageFamily.MOVIE, stored ?: "", "",
+      movie.idTrakt.trakt, movie.idTrakt.trakt, -1L, type, ImageFamily.MOVIE, stored ?: "", "",
       if (stored == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE, ImageSource.TMDB,
     )
   }

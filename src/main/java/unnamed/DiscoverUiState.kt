@@ -6,7 +6,7 @@ package unnamed
  * (payload true: back to the top).
  */
 data class DiscoverUiState(
-  @JvmField val items: List<CollectionItem>?,
+  @JvmField val items: List<DiscoverListItem>?,
   @JvmField val isLoading: Boolean?,
   @JvmField val isSyncing: Boolean?,
   @JvmField val isPremium: Boolean,

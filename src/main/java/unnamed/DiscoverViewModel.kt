@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.jalravo.showly2.R
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
 class DiscoverViewModel(
   val discoverRepository: DiscoverRepository,
   val imageProvider: ShowImagesRepository,
-) : BaseViewModel() {
+) : BaseViewModel(), DiscoverMoviesViewModel, DiscoverShowsViewModel {
 
   /**
    * Starts at 0, so the first refresh is never caught by the 10-second window.
@@ -26,8 +25,11 @@ class DiscoverViewModel(
   var lastLoadTime: Long = 0L
   var lastFilters: DiscoverFilters? = null
 
-  val messageHandler = Channel<IndexedEvent>(Channel.BUFFERED)
-  val itemsState = MutableStateFlow<List<CollectionItem>?>(null)
+  // The first commit's ListActionHandler kind 8 and ShowItem(text): the message stream and an
+  // error message, which are SettingsFlow and ErrorInfo here (this tree's ListActionHandler and
+  // ShowItem are a list's emit step and a show row).
+  val messageHandler = SettingsFlow()
+  val itemsState = MutableStateFlow<List<DiscoverListItem>?>(null)
   val loadingState = MutableStateFlow(false)
   val busyState = MutableStateFlow(false)
   val preferenceFlagState = MutableStateFlow(false)
@@ -46,7 +48,7 @@ class DiscoverViewModel(
       preferenceFlagState,
     ) { values ->
       @Suppress("UNCHECKED_CAST")
-      DiscoverUiState(values[0] as List<CollectionItem>?, values[1] as Boolean?, values[2] as Boolean?,
+      DiscoverUiState(values[0] as List<DiscoverListItem>?, values[1] as Boolean?, values[2] as Boolean?,
         values[5] as Boolean, values[3] as DiscoverFilters?, values[4] as BooleanHolder?)
     }.stateIn(
       viewModelScope,
@@ -55,7 +57,7 @@ class DiscoverViewModel(
     )
   }
 
-  fun updateItem(item: CollectionItem) {
+  fun updateItem(item: DiscoverListItem) {
     // While nothing has loaded the list stays null. The item only replaces a matching entry and is
     // never appended.
     itemsState.update { list ->
@@ -91,12 +93,11 @@ class DiscoverViewModel(
     viewModelScope.launch(block = DiscoverLoadTask(this, refresh, silent, reset, force, null, 0.toByte()))
   }
 
-  /** Turns the collection switch of the filters over (its chip), then loads the feed for it. */
-  fun toggleCollection() {
-    viewModelScope.launch {
-      setFilter(DiscoverFilter.COLLECTION, !discoverRepository.loadFilters().hideCollection)
-    }
-  }
+  /** The filters' case of the collection chip (SuspendingTask kinds 11 and 12). */
+  override val filtersCase: DiscoverFeedModel.FiltersCase get() = discoverRepository
+
+  /** Loads the feed with the defaults (after the collection chip, SuspendingTask kinds 11 and 12). */
+  override fun loadItems() = loadItems(refresh = false)
 
   /** Stores a switch of the filters ([hide]: its titles are left out), then loads the feed for it. */
   fun setFilter(filter: DiscoverFilter, hide: Boolean) {
@@ -109,7 +110,7 @@ class DiscoverViewModel(
   suspend fun handleError(error: Throwable) {
     // Cancellation is neither shown nor logged; it only goes on to rethrowCancellation.
     if (error !is CancellationException) {
-      messageHandler.send(RestIdInfo(R.string.errorCouldNotLoadDiscover, false))
+      messageHandler.channel.send(ErrorInfo(R.string.errorCouldNotLoadDiscover))
       Logger.record("DiscoverViewModel::loadItems()", error)
     }
     if (error is CancellationException) rethrowCancellation(error)

@@ -10,8 +10,9 @@ class FiltersFeedSuspendLambda(
 
     override suspend fun invoke(): Any? {
         // Variant 0 collects the view model's UI state flow into the sheet. Any other variant
-        // collected an events flow that RefreshViewModel does not hold, into a collector of the
-        // sheet that exists nowhere; it returns at once.
+        // collected an events flow that RefreshViewModel does not hold; it returns at once. The
+        // first commit named ListUpdateCollector for both, which here is a calendar's collector
+        // (owner ListViewModel) and cannot take the sheet.
         when (variant.toInt()) {
             0 -> {
                 val stateFlow = (sheet.viewModelLazy.value as RefreshViewModel).uiState

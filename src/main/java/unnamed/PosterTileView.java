@@ -14,7 +14,7 @@ import com.jalravo.showly2.R;
  * ItemClickHandler3 kinds 0 and 1.
  */
 public final class PosterTileView extends ColumnItemViewBase {
-    public CollectionItem item;
+    public DiscoverListItem item;
     public final PosterTileBinding binding;
     public final ImageView imageView;
     public final ImageView placeholderView;

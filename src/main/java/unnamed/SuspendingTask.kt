@@ -413,7 +413,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                     started = true
                     val outcome = Coroutines.withContext(
                         (filtersCase.dispatchers as SettingsStore).settings,
-                        { filtersCase.loadFilters() },
+                        BackgroundTask(filtersCase, null, 3),
                         this
                     )
                     // Items are loaded only after the filters work on the io dispatcher has
@@ -440,7 +440,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                     started = true
                     val outcome = Coroutines.withContext(
                         (filtersCase.dispatchers as SettingsStore).settings,
-                        { filtersCase.loadFilters() },
+                        BackgroundTask(filtersCase, null, 4),
                         this
                     )
                     // Same order as for movies: the filters work on io first, then loadItems with

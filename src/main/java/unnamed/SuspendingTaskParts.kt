@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 /*
  * The types that SuspendingTask's kinds name, with only the members that those kinds use. The art
  * gallery and the create and manage lists sheets run their blocks through kinds 0, 4 and 25
- * ([launchStartedTask]); nothing implements the other types, so no code reaches those kinds (see
- * the README).
+ * ([launchStartedTask]), the discover screens their filters and collection chip through kinds 6 to
+ * 12; nothing implements the other types, so no code reaches those kinds (see the README).
  */
 
 /** Loads stored settings (kinds 1, 6 to 10 and 26). */
@@ -97,7 +97,7 @@ interface ShowNetworksFilterViewModel : FilterSelectionModel
 
 interface MovieGenresFilterViewModel : FilterSelectionModel
 
-/** A discover feed that loads its filters, then its items (kinds 11 and 12). */
+/** A discover feed whose collection chip turns its filter over, then loads its items (kinds 11 and 12). */
 interface DiscoverFeedModel {
   val filtersCase: FiltersCase
 
@@ -106,8 +106,13 @@ interface DiscoverFeedModel {
   interface FiltersCase {
     val dispatchers: AppContext2
 
-    suspend fun loadFilters()
+    suspend fun toggleCollection()
   }
+}
+
+/** The filters' work on the io dispatcher of kinds 11 ([kind] 3, movies) and 12 (4, shows): the collection switch turned over. */
+class BackgroundTask(@JvmField val filtersCase: DiscoverFeedModel.FiltersCase, completion: Any?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Any? {
+  override suspend fun invoke(scope: CoroutineScope): Any? = filtersCase.toggleCollection()
 }
 
 interface DiscoverMoviesViewModel : DiscoverFeedModel

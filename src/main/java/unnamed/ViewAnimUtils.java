@@ -6,6 +6,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,6 +19,11 @@ public final class ViewAnimUtils {
     public static final long SAFE_INTERVAL_MS = 500L;
 
     private ViewAnimUtils() {
+    }
+
+    /** Sets the grid's span sizes from the action (position to span, as GridSpans.applySpanSizes). */
+    public static void applySpanSize(GridLayoutManager layoutManager, Function1 spanSize) {
+        GridSpans.applySpanSizes(layoutManager, spanSize);
     }
 
     /** Runs the action on each click of the view. */

@@ -2,18 +2,18 @@ package com.jalravo.ui_discover
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewPropertyAnimator
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
 import kotlin.reflect.KProperty
-import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.BaseFragment
-import unnamed.CollectionItem
 import unnamed.DiscoverActionHandler
 import unnamed.DiscoverAdapter
 import unnamed.DiscoverBindingFactory
 import unnamed.DiscoverClickHandler
+import unnamed.DiscoverListItem
 import unnamed.DiscoverObserver
 import unnamed.DiscoverRepository
 import unnamed.DiscoverViewModel
@@ -28,8 +28,9 @@ import unnamed.viewBinding
 import unnamed.visibleIf
 
 /**
- * The Discover tab: the feed of shows as a grid of posters under the search bar, the shows and
- * movies tabs and the filters. A tile opens the show, a long tap its item menu; the filter chips
+ * The Discover tab: the feed of shows as a grid of tiles under the search bar, the shows and
+ * movies tabs and the filters, each tile as wide as its type says. A tile opens the show once the
+ * screen's exit animation ends, a long tap its item menu; the filter chips
  * open the filter sheets; pulling refreshes the feed from Trakt. The movies screen
  * (DiscoverMoviesFragment) is the same over the movies feed.
  */
@@ -43,6 +44,9 @@ open class DiscoverFragment : BaseFragment(R.layout.fragment_discover), TabResel
   private val vm by viewModelLazy
   private val bindingDelegate by viewBinding { DiscoverBindingFactory.BINDING_FACTORY.invoke(it) as FragmentDiscoverBinding }
   @JvmField var adapter: DiscoverAdapter? = null
+  @JvmField var layoutManager: GridLayoutManager? = null
+  /** The exit animations of a tile's tap (DiscoverActionHandler kind 0), cancelled with the view. */
+  @JvmField val animations = ArrayList<ViewPropertyAnimator?>()
 
   override val navigationId: Int get() = R.id.discoverFragment
 
@@ -67,11 +71,12 @@ open class DiscoverFragment : BaseFragment(R.layout.fragment_discover), TabResel
       setOnRefreshListener { viewModel.loadItems(refresh = true) }
     }
     adapter = DiscoverAdapter(
-      object : ItemClickListener { override fun invoke(item: Any?) = onItemClick(item as CollectionItem) },
-      object : ItemClickListener { override fun invoke(item: Any?) = onItemLongClick(item as CollectionItem) },
+      object : ItemClickListener { override fun invoke(item: Any?) = onItemClick(item as DiscoverListItem) },
+      object : ItemClickListener { override fun invoke(item: Any?) = onItemLongClick(item as DiscoverListItem) },
       { binding.recyclerView.scrollToPosition(0) },
     )
-    binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
+    layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
+    binding.recyclerView.layoutManager = layoutManager
     binding.recyclerView.adapter = adapter
     requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       DiscoverActionHandler(this@DiscoverFragment, 3).invoke(this)
@@ -82,7 +87,7 @@ open class DiscoverFragment : BaseFragment(R.layout.fragment_discover), TabResel
     }
     launchAndRepeatStarted(
       { viewModel.uiState.collect(DiscoverObserver(this@DiscoverFragment, 0)) },
-      { viewModel.messageHandler.receiveAsFlow().collect(DiscoverObserver(this@DiscoverFragment, 1)) },
+      { viewModel.messageHandler.collect(DiscoverObserver(this@DiscoverFragment, 1)) },
     )
     if (viewModel.itemsState.value == null) viewModel.loadItems()
   }
@@ -100,11 +105,11 @@ open class DiscoverFragment : BaseFragment(R.layout.fragment_discover), TabResel
     }
   }
 
-  open fun onItemClick(item: CollectionItem) {
+  open fun onItemClick(item: DiscoverListItem) {
     DiscoverActionHandler(this, 0).invoke(item)
   }
 
-  open fun onItemLongClick(item: CollectionItem) {
+  open fun onItemLongClick(item: DiscoverListItem) {
     DiscoverActionHandler(this, 1).invoke(item)
   }
 
@@ -117,7 +122,10 @@ open class DiscoverFragment : BaseFragment(R.layout.fragment_discover), TabResel
   }
 
   override fun onDestroyView() {
+    animations.forEach { it?.cancel() }
+    animations.clear()
     adapter = null
+    layoutManager = null
     super.onDestroyView()
   }
 

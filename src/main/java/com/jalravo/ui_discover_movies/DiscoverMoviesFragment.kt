@@ -5,7 +5,7 @@ import com.jalravo.showly2.R
 import com.jalravo.ui_discover.DiscoverFragment
 import kotlin.reflect.KProperty
 import unnamed.AppUtils
-import unnamed.CollectionItem
+import unnamed.DiscoverListItem
 import unnamed.DiscoverMoviesAction
 import unnamed.DiscoverMoviesCallback
 import unnamed.FragmentDiscoverBinding
@@ -33,14 +33,14 @@ class DiscoverMoviesFragment : DiscoverFragment() {
   }
 
   /** The code names no action toward the movie details, so the destination is opened with the movie's id. */
-  override fun onItemClick(item: CollectionItem) {
+  override fun onItemClick(item: DiscoverListItem) {
     if (getBinding().recyclerView.isEnabled) {
       Objects2.navigate(this, R.id.movieDetailsFragment, bundleOf("ARG_MOVIE_ID" to item.traktId))
     }
   }
 
   /** A long tap opens the movie's item menu (by its destination, as the Collection tab does); its result reloads the feed. */
-  override fun onItemLongClick(item: CollectionItem) {
+  override fun onItemLongClick(item: DiscoverListItem) {
     if (getBinding().recyclerView.isEnabled) {
       parentFragmentManager.setFragmentResultListener("REQUEST_ITEM_MENU", this) { key, bundle -> DiscoverMoviesCallback(this, 1).invoke(key, bundle) }
       Objects2.navigate(this, R.id.movieItemContextDialog, AppUtils.createArguments(AppUtils.FIRST, item.traktId, false, 6))

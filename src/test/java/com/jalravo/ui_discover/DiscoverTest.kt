@@ -13,6 +13,7 @@ import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenres
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -30,8 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.CollectionItem
 import unnamed.DiscoverAdapter
+import unnamed.DiscoverListItem
 import unnamed.RemoteStandIn
 import unnamed.ServiceContainer
 
@@ -85,11 +86,11 @@ class DiscoverTest {
   }
 
   private fun MainActivity.titles() =
-    ((findViewById<RecyclerView>(R.id.discoverRecycler).adapter as DiscoverAdapter?)?.currentList ?: emptyList<CollectionItem>())
+    ((findViewById<RecyclerView>(R.id.discoverRecycler).adapter as DiscoverAdapter?)?.currentList ?: emptyList<DiscoverListItem>())
       .map { it.title }
 
   @Test
-  fun discoverTabShowsTheTrendingShowsStoresThemAndOpensThem() {
+  fun discoverTabShowsTheTrendingShowsStoresThemAndOpensThemAfterTheExitAnimation() {
     val activity = start()
     assertEquals(R.id.discoverFragment, activity.getNavController()!!.currentDestination!!.id)
 
@@ -98,6 +99,9 @@ class DiscoverTest {
     assertEquals(listOf("Quiet Orbit", "Harbor Lights"), activity.titles())
     val stored = ids("SELECT id_trakt FROM shows_discover ORDER BY id")
     assertEquals(listOf(102L, 101L), stored)
+    // Each tile takes its type's span: the first a wide fanart (the whole row), the next a poster.
+    val grid = activity.findViewById<RecyclerView>(R.id.discoverRecycler).layoutManager as GridLayoutManager
+    assertEquals(listOf(3, 1), (0..1).map { grid.spanSizeLookup.getSpanSize(it) })
 
     // The search bar's icon opens the settings.
     activity.findViewById<View>(R.id.searchViewIcon).performClick()
@@ -106,9 +110,9 @@ class DiscoverTest {
     shadowOf(Looper.getMainLooper()).idle()
 
     // A long tap opens the show's item menu: added to my shows there, it is on Progress with its next episode.
-    fun tile() = activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(1)!!.itemView
+    fun tile(position: Int) = activity.findViewById<RecyclerView>(R.id.discoverRecycler).findViewHolderForAdapterPosition(position)!!.itemView
       .findViewById<View>(R.id.posterTileTitle).parent as View
-    tile().performLongClick()
+    tile(1).performLongClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showItemContextDialog }
     fun addButton() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.contextMenuItemMyButton)
     awaitUntil { addButton()?.isShown == true }
@@ -118,12 +122,21 @@ class DiscoverTest {
     awaitUntil { activity.findViewById<TextView>(R.id.progressItemTitle)?.text == "Harbor Lights" }
     assertEquals(true, activity.findViewById<TextView>(R.id.progressItemSubtitle).text.startsWith("S01E01"))
 
-    // A tap opens the show's details.
+    // The collection chip turns the switch over: the feed leaves out the show now in my shows.
     activity.findViewById<View>(R.id.menuDiscover).performClick()
-    awaitUntil { activity.findViewById<RecyclerView>(R.id.discoverRecycler)?.findViewHolderForAdapterPosition(1) != null }
-    tile().performClick()
+    awaitUntil { activity.titles().isNotEmpty() }
+    activity.findViewById<View>(R.id.discoverFiltersCollectionChip).performClick()
+    awaitUntil { activity.titles() == listOf("Quiet Orbit") }
+    assertEquals(0L, query { c: SQLiteConnection -> c.prepare("SELECT show_collection_shows FROM settings").use { it.step(); it.getLong(0) } })
+
+    // A tap fades the screen out (the search bar leaves); the show's details open once the tapped tile has left.
+    awaitUntil { activity.findViewById<RecyclerView>(R.id.discoverRecycler)?.findViewHolderForAdapterPosition(0) != null }
+    val searchBar = activity.findViewById<View>(R.id.discoverSearchView)
+    tile(0).performClick()
+    assertEquals(R.id.discoverFragment, activity.getNavController()!!.currentDestination!!.id)
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showDetailsFragment }
-    assertEquals(101L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_SHOW_ID"))
+    assertEquals(View.GONE, searchBar.visibility)
+    assertEquals(102L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_SHOW_ID"))
   }
 
   @Test
