@@ -64,11 +64,6 @@ class FilterController(
         job = viewModelScope.launch(block = ShowListLoader(this, null, null))
     }
 
-    /** Shows the list in the next view mode (its settings keep it; the list follows their change). */
-    fun toggleViewMode() {
-        fetcher.settingsHolder.store.toggleViewMode()
-    }
-
     // Puts the given entry in place of the first entry that matches it.
     fun removeEntry(entry: ShowListItem) {
         // update may rerun this lambda under contention, so it must not have side effects.

@@ -158,7 +158,8 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     val spanCount = (spanCountLazy.value as Number).toInt()
     layoutManager = CursorUtil.createLayoutManager(context, ListViewMode.LIST_NORMAL, spanCount)
     val viewModel = getViewModel()
-    val toggleViewMode = viewModel::toggleViewMode
+    // The list's settings keep its view mode; the list follows their change.
+    val toggleViewMode = viewModel.fetcher.settingsHolder.store::toggleViewMode
     val openNetworksDialog = ::openNetworksDialog
     val openGenresDialog = ::openGenresDialog
     val firstClick = FollowedShowsActions2(this, 0.toByte())
