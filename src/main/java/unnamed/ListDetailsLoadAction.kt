@@ -18,7 +18,9 @@ class ListDetailsLoadAction(val fragment: ListDetailsFragment, val kind: Int) : 
   override suspend fun emit(value: Any?) {
     when (kind) {
       0 -> {
-        val (list, items) = value as Pair<*, *>
+        val state = value as EpisodeListUiState
+        val list = state.list
+        val items = state.items
         val view = fragment.requireView()
         if (list is CustomList2) {
           fragment.list = list

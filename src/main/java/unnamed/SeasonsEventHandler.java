@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.jalravo.showly2.R;
@@ -60,7 +61,7 @@ public final class SeasonsEventHandler implements FlowCollector {
           SeasonsViewModel viewModel = fragment.getViewModel();
           if (viewModel.account == null) {
             viewModel.account = account;
-            viewModel.loadSeasons(account);
+            CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AppActionCoroutine(viewModel, account, null), 3);
           }
         }
         return unit;

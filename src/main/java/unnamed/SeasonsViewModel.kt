@@ -33,16 +33,14 @@ class SeasonsViewModel(
   /** The show whose seasons are listed; set once, by the first show the screen gives. */
   @JvmField var account: ShowData? = null
 
-  /** Loads the show's seasons, from Trakt when none are stored. */
-  fun loadSeasons(show: ShowData) {
-    viewModelScope.launch {
-      uiState.value = SeasonsUiState(runCatching { seasonsCase.loadSeasons(show) }.getOrDefault(emptyList()))
-    }
+  /** The season rows to show (the seasons load, AppActionCoroutine). */
+  fun updateItems(items: List<SeasonItem>) {
+    uiState.value = SeasonsUiState(items)
   }
 
-  /** Reads the seasons again (after a change made elsewhere). */
+  /** Reads the seasons again (after a change made elsewhere), as the first load does. */
   fun refreshSeasons() {
-    account?.let { loadSeasons(it) }
+    account?.let { viewModelScope.launch(block = AppActionCoroutine(this, it, null)) }
   }
 
   /** Checks or unchecks the season now, then runs onDone when given. */

@@ -1,8 +1,8 @@
 /*
- * Two-argument callback for ListDetailsFragment, with the action chosen by kind. Kind 0 checks a
- * grid item and a flag. Kind 1 registers a kind 2 listener for
+ * Two-argument callback for ListDetailsFragment, with the action chosen by kind. Kind 0 launches
+ * an AppActionCoroutine with an item and a flag. Kind 1 registers a kind 2 listener for
  * "REQUEST_SORT_ORDER" and navigates to the sort-order sheet. Kind 2 reads the chosen order and
- * type from the result bundle and sorts the current list by them. Any other
+ * type from the result bundle and launches a SortOrderCoroutine for the current list. Any other
  * kind refreshes the list, and every kind returns Unit.
  */
 package unnamed;
@@ -15,6 +15,7 @@ import com.jalravo.ui_lists.details.ListDetailsFragment;
 import java.io.Serializable;
 
 import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,8 +43,10 @@ public final class SortOrderListener implements Function2 {
                 // Each getClass call on an argument only throws NullPointerException when that
                 // argument is null.
                 gridItemState.getClass();
-                // The grid row's image reload (an AppActionCoroutine form over the list's grid view
-                // model) exists nowhere; the built list shows no grid rows.
+                EpisodeListViewModel viewModel = listDetailsFragment.getViewModel();
+                // The coroutine is launched in the view model's scope, passing the item and flag
+                // unchanged.
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AppActionCoroutine((byte) 0, viewModel, gridItemState, booleanValue), 3);
                 break;
             case 1:
                 RatingMode ratingMode = (RatingMode) obj;
@@ -74,9 +77,11 @@ public final class SortOrderListener implements Function2 {
                 Serializable serializable2 = bundle.getSerializable("ARG_SELECTED_SORT_TYPE");
                 serializable2.getClass();
                 SortOrder sortType2 = (SortOrder) serializable2;
-                ListDetailsViewModel viewModel2 = listDetailsFragment.getViewModel();
-                // The view model holds the shown list's id, so the new order is applied to that list.
-                viewModel2.setSortOrder(ratingMode2, sortType2);
+                EpisodeListViewModel viewModel2 = listDetailsFragment.getViewModel();
+                // The list id comes from the fragment's arguments, so the new order is applied to
+                // the list being shown.
+                long j = listDetailsFragment.getArgs().listId;
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SortOrderCoroutine(viewModel2, j, ratingMode2, sortType2, null, (byte) 3), 3);
                 break;
             // Any kind other than 0, 1 or 2 checks both arguments for null and then reloads the
             // list by its id.
@@ -85,7 +90,7 @@ public final class SortOrderListener implements Function2 {
                 KProperty[] kPropertyArr4 = ListDetailsFragment.delegatedProperties;
                 str2.getClass();
                 ((Bundle) obj2).getClass();
-                listDetailsFragment.getViewModel().refresh();
+                listDetailsFragment.getViewModel().refresh(listDetailsFragment.getArgs().listId);
                 break;
         }
         return unit;

@@ -60,7 +60,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(ListsViewModel.class, () -> new ListsViewModel(customListsRepository(), get(container.settingsRepositoryProvider), get(container.observeActiveProfileUseCaseProvider)));
         map.put(CommentsViewModel.class, () -> new CommentsViewModel(savedStateHandle, get(container.traktSourceProvider), get(container.showRepositoryHelperProvider), ((SyncRepository) get(container.mapperProvider)).syncApi));
         map.put(PostCommentViewModel.class, () -> new PostCommentViewModel(((SyncRepository) get(container.mapperProvider)).syncApi));
-        map.put(ListDetailsViewModel.class, () -> new ListDetailsViewModel(savedStateHandle, customListsRepository()));
+        map.put(EpisodeListViewModel.class, () -> new EpisodeListViewModel(customListsRepository(), showDetailsShowCase(), movieDetailsCase()));
         return map;
     }
 

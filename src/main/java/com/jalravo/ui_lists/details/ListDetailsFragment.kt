@@ -2,6 +2,7 @@ package com.jalravo.ui_lists.details
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -11,11 +12,11 @@ import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
 import unnamed.CustomList2
+import unnamed.EpisodeListViewModel
 import unnamed.FragmentActionListener
 import unnamed.InsetsPaddingApplier
 import unnamed.ListDetailsItem
 import unnamed.ListDetailsLoadCoroutine
-import unnamed.ListDetailsViewModel
 import unnamed.SortOrderListener
 import unnamed.TextRowsAdapter
 import unnamed.doOnApplyWindowInsets
@@ -28,7 +29,7 @@ import unnamed.onClick
  */
 class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
 
-  @JvmField val viewModelLazy = viewModels<ListDetailsViewModel>()
+  @JvmField val viewModelLazy = viewModels<EpisodeListViewModel>()
 
   /** The list shown; the edit dialog's result replaces it. */
   @JvmField var list: CustomList2? = null
@@ -38,7 +39,12 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
 
   fun getList(): CustomList2? = list
 
-  fun getViewModel(): ListDetailsViewModel = viewModelLazy.value
+  fun getViewModel(): EpisodeListViewModel = viewModelLazy.value
+
+  /** The screen's arguments: the id of the list it shows (ARG_LIST). */
+  fun getArgs(): Args = Args(BundleCompat.getParcelable(requireArguments(), "ARG_LIST", CustomList2::class.java)!!.id)
+
+  class Args(@JvmField val listId: Long)
 
   fun navigateTo(actionId: Int, arguments: Bundle) {
     NavHostFragment.findNavController(this).navigate(actionId, arguments)
@@ -46,7 +52,7 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
 
   /** Deletes this screen's list and closes the screen; the Trakt list stays (the code holds no call that deletes it). */
   fun deleteList(removeFromTrakt: Boolean) {
-    viewModelLazy.value.deleteList()
+    viewModelLazy.value.deleteList(getArgs().listId)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +66,7 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
     recycler.adapter = adapter
     view.findViewById<View>(R.id.listDetailsSortButton).onClick(true) { list?.let { SortOrderListener(this, 1).invoke(it.sortByLocal, it.sortHowLocal) } }
     view.findViewById<View>(R.id.listDetailsMoreButton).onClick(true) { FragmentActionListener(this, false).invoke(it) }
-    viewModel.refresh()
+    viewModel.refresh(getArgs().listId)
     // The state, the messages and the events: each through a ListDetailsLoadCoroutine body.
     @Suppress("UNCHECKED_CAST")
     val bodies = (0..2).map { ListDetailsLoadCoroutine(this, null, it.toByte()) as suspend () -> Any? }

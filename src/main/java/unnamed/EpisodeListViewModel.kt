@@ -1,18 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
+/**
+ * The list details screen's view model (ListDetailsFragment): the stored list ([firstValue]) and its
+ * items in the list's local sort order ([items]), loaded by [refresh] (RefreshEpisodes) and sorted
+ * by SortOrderCoroutine, handed out as [uiState]; the shows' and movies' image loaders reload a
+ * tile's image (AppActionCoroutine kind 0). Once the list is deleted, [channels] hands out a
+ * [FinishEvent]. The list view modes of another version (ListModeProvider) stay out: the list is
+ * LIST_NORMAL.
+ */
 public class EpisodeListViewModel(
-    public val listItemRepository: ListItemRepository,
-    public val listItemRepository2: ListItemRepository2,
-    public val listItemRepository3: ListItemRepository3,
-    public val listItemRepository4: ListItemRepository4,
-    public val listItemRepository5: ListItemRepository5,
-    public val settingsStore: SettingsStore,
-    public val listModeProvider: ListModeProvider,
-    public val imageRepository: ImageRepository,
-    public val settingsRepository: SettingsRepository
-) : BaseQueue() {
+    public val listItemRepository: CustomListsRepository,
+    public val showImagesProvider: ShowDetailsShowCase,
+    public val movieImagesProvider: MovieDetailsCase,
+) : ViewModel() {
     public val retrofitBuilder: RetrofitBuilder = RetrofitBuilder(8)
     public val firstValue: MutableStateFlow<Any?> = MutableStateFlow(null)
     public val items: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -22,24 +30,35 @@ public class EpisodeListViewModel(
     public val thirdValue: MutableStateFlow<Any?> = MutableStateFlow(null)
     public val thirdFlag: MutableStateFlow<Any?> = MutableStateFlow(false)
     public val fourthFlag: MutableStateFlow<Any?> = MutableStateFlow(false)
-    public val listMode: MutableStateFlow<Any?> = MutableStateFlow(ListMode.LIST_NORMAL)
+    public val listMode: MutableStateFlow<Any?> = MutableStateFlow(ListViewMode.LIST_NORMAL)
     /**
      * Combines the nine state flows into one UI state. The initial value matches their starting
      * values, with LIST_NORMAL as the mode.
      */
-    public val uiState: SettingsEventBus = CoroutineHelper.stateIn(
-        CursorUtil.combine(
+    public val uiState: FlowSource = FlowSource(
+        combine(
             this.firstValue, this.items, this.firstFlag, this.secondFlag, this.thirdFlag,
             this.secondValue, this.thirdValue, this.fourthFlag, this.listMode,
-            EpisodeListFlow(null)
-        ),
-        ViewModelScopes.of(this),
-        ProductResult(5000L),
-        EpisodeListUiState(null, null, null, null, false, false, false, false, ListMode.LIST_NORMAL)
-    )
+            transform = EpisodeListFlow(null)
+        ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        EpisodeListUiState(null, null, null, null, false, false, false, false, ListViewMode.LIST_NORMAL)
+    ))
+    private val events = SettingsFlow()
+    /** The screen's messages and events, as TraktViewModel hands out its own. */
+    @JvmField val channels = TraktViewModel.EventSource(FlowSource(SettingsFlow()), FlowSource(events))
 
     public fun refresh(episodeNumber: Long) {
-        CollectionsHelper.launch(ViewModelScopes.of(this), null, null, RefreshEpisodes(this, episodeNumber, null), 3)
+        viewModelScope.launch(block = RefreshEpisodes(this, episodeNumber, null))
+    }
+
+    /** Deletes list [listId] with its items on the device, then tells the screen to close. */
+    public fun deleteList(listId: Long) {
+        viewModelScope.launch {
+            listItemRepository.deleteList(listId)
+            events.dispatch(FinishEvent.INSTANCE)
+        }
     }
 
     // Replaces the item with the same id, retrying until the state is swapped atomically
@@ -47,6 +66,7 @@ public class EpisodeListViewModel(
         while (true) {
             val state = this.items
             val value = state.value
+            @Suppress("UNCHECKED_CAST")
             val list = value as List<Any?>?
             var newValue: Any? = null
             if (list != null) {
@@ -65,7 +85,7 @@ public class EpisodeListViewModel(
                 }
                 // With no match, the copy is still written with the same contents.
                 if (item != null) {
-                    ViewAnimUtils.replace(mutable, item, updated)
+                    mutable.replaceItem(item, updated)
                 }
                 newValue = mutable
             }
