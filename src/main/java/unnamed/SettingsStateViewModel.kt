@@ -58,7 +58,7 @@ class SettingsStateViewModel(
     loadingState = MutableStateFlow(false)
     // The initial state CustomImagesUiState(null, null, false) matches the three inputs' starting
     // values. The upstream stays active for 5000 ms after the last subscriber leaves.
-    uiState = combine(inputState, queryState, loadingState) { poster, fanart, premium -> CustomImagesUiState(poster, fanart, premium) }
+    uiState = combine(inputState, queryState, loadingState, StateCombineLambda(4, null, 2.toByte()))
       .stateIn(
       viewModelScope,
       SharingStarted.WhileSubscribed(5000L),

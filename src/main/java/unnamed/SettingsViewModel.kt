@@ -91,7 +91,7 @@ class SettingsViewModel(
         val workStates = accountBridge.getWorkInfosByTagLiveData(TraktSyncWorker::class.java.name)
         // observeForever has no lifecycle owner, so updateSyncRunning is called on every change of
         // the live states.
-        workStates.observeForever(ObserverAdapter({ updateSyncRunning(it) }, 9))
+        workStates.observeForever(ObserverAdapter(ViewModelCallback(this, 23), 9))
         events.events().observeForever(syncEvents)
         // This combines seven flows with a 5000 ms subscription timeout. The initial value mirrors
         // the flows' starting values.
