@@ -20,7 +20,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The movies calendar's adapter (ProgressMoviesFragment's calendar page): movie rows (view type 1,
+ * The movies calendar's adapter (ListViewModel, the movies progress calendar page): movie rows (view type 1,
  * ProgressMovieCalendarItemView), section headers (2) and the status chip (3). The type numbers must match between getItemViewType and onCreateViewHolder.
  */
 public final class DiscoverItemsAdapter extends BaseAdapter {

@@ -72,16 +72,16 @@ public final class ListUpdateCollector implements FlowCollector {
                 List list = listUpdate.items;
                 // An update without items leaves the screen untouched.
                 if (list != null) {
-                    BaseListAdapter baseListAdapter = listViewModel.adapter;
+                    BaseAdapter baseListAdapter = listViewModel.adapter;
                     if (baseListAdapter != null) {
-                        baseListAdapter.submit(list, false);
+                        baseListAdapter.setItems(list);
                     }
                     ViewUtils2.fadeIn(screenState.listView, 150L, 0L, true, null, 10);
                     // Empty views are shown only when the list holds no content items
                     boolean hasContent = false;
                     Iterator it = listUpdate.items.iterator();
                     while (it.hasNext()) {
-                        if (it.next() instanceof ContentItem) {
+                        if (it.next() instanceof HeaderItem2) {
                             hasContent = true;
                             break;
                         }

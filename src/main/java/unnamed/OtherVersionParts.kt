@@ -69,33 +69,8 @@ interface MediaCase {
 }
 
 /**
- * A calendar list screen of another version (ListUpdateCollector): kind 1 renders its [ListUpdate]s,
- * kind 0 applies a [SyncRequest] to its [settings].
- */
-abstract class ListViewModel : androidx.fragment.app.Fragment() {
-  @JvmField var settings: kotlinx.coroutines.flow.StateFlow<SyncSettings>? = null
-  @JvmField var adapter: BaseListAdapter? = null
-  @JvmField var emptyViewsSuppressed = false
-
-  abstract fun binding(): ScreenState
-
-  companion object {
-    @JvmField val PROPERTIES = arrayOf<kotlin.reflect.KProperty<*>>()
-  }
-}
-
-/** A calendar list screen's views (ListUpdateCollector): the list and the empty views of its two modes. */
-class ScreenState(@JvmField val listView: android.view.View, @JvmField val futureEmptyView: EmptyView, @JvmField val recentsEmptyView: EmptyView) {
-  class EmptyView(@JvmField val root: android.view.View)
-}
-
-/** The list's adapter (ListUpdateCollector): [submit] shows the items. */
-abstract class BaseListAdapter : BaseAdapter(null, 0) {
-  abstract fun submit(items: List<*>, animate: Boolean)
-}
-
-/**
- * The rows of a list and the mode they are in (a calendar's, ListUpdateCollector), or their layout,
+ * The rows of a list and the mode they are in (the movies calendar's, ListViewModel, which
+ * ListUpdateCollector renders; this one is built and sent), or their layout,
  * whether the list is reset and whether they come in animated (a movies page's, FragmentEventHandler).
  */
 class ListUpdate(

@@ -151,11 +151,11 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
                     if (position != 1) {
                         Logger2.reportError("Unknown position");
                     } else {
-                        Fragment page3 = ProgressMoviesFragment.create(true);
+                        ListViewModel page3 = new ListViewModel();
                         fragment2 = page3;
                     }
                 } else {
-                    Fragment shows = ProgressMoviesFragment.create(false);
+                    MoviesProgressFragment shows = new MoviesProgressFragment();
                     fragment2 = shows;
                 }
 

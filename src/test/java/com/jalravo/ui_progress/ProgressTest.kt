@@ -16,6 +16,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -234,6 +235,8 @@ class ProgressTest {
     // The released ones by title on the first page; the calendar holds the one released later.
     awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "Epsilon") }
     assertEquals(later, activity.findViewById<TextView>(R.id.progressMovieCalendarItemDate).text.toString())
+    // The calendar holds a movie row, so its empty view stays hidden (ListUpdateCollector).
+    assertFalse(activity.findViewById<View>(R.id.progressMoviesCalendarEmptyView).isShown)
     assertTrue(activity.findViewById<TextView>(R.id.progressMovieCalendarItemSubtitle).text.matches(Regex("[•\\s]+")))
     // A movie row, then the calendar's row (ProgressMovieCalendarItemView), open the movie.
     for (row in listOf({ movieRows().first() }, { movieRows().last().parent as View })) {

@@ -19,7 +19,7 @@ import unnamed.ValueLookup;
 
 /**
  * The movies progress tab (layout fragment_progress_main_movies): the mode tabs above a pager of
- * the watchlist's movies to watch and their calendar (ProgressMoviesFragment).
+ * the watchlist's movies to watch and their calendar (MoviesProgressFragment, ListViewModel).
  */
 public final class ProgressMoviesMainFragment extends ValueLookup {
     public static final KProperty[] delegatedProperties = new KProperty[0];
