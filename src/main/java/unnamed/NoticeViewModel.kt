@@ -1,24 +1,27 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 /**
  * The related movies section of the movie screen: the movies Trakt relates to [movie]
- * ([selectedItem], null until loaded), and whether they load ([visible]).
+ * ([selectedItem], null until loaded), and whether they load ([visible]); ShowtimesCoroutine's
+ * variant 1 loads them, with their posters ([images]) and their marks of my movies and the watchlist.
  */
 class NoticeViewModel(
     val repository: TraktSource,
     val settings: SettingsRepository,
     val config: ImageRepository,
-) : BaseViewModel() {
+    @JvmField val images: MovieDetailsCase,
+) : BaseViewModel(), RelatedMoviesViewModel {
     @JvmField var movie: MovieItem? = null
+    private val related = RelatedMoviesRepository(repository, settings.coreModule, settings.dispatchers)
 
     init {
         // The results are not kept.
@@ -29,7 +32,7 @@ class NoticeViewModel(
     val visible = MutableStateFlow(true)
     val selectedItem = MutableStateFlow<Any?>(null)
     @Suppress("UNCHECKED_CAST")
-    val uiState = combine(visible, selectedItem) { visible, items -> RelatedResult(items as List<MovieItem>?, visible) }.stateIn(
+    val uiState = combine(visible, selectedItem) { visible, items -> RelatedResult(items as List<RelatedMovieItem>?, visible) }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         RelatedResult(null, true),
@@ -37,19 +40,25 @@ class NoticeViewModel(
 
     fun reload() {
         // Does nothing until movie is set.
-        val movie = movie ?: return
-        // A failed fetch leaves the section empty; the progress goes either way.
-        viewModelScope.launch {
-            selectedItem.value = runCatching { (repository as TraktSourceImpl).moviesApi.getRelatedMovies(movie.idTrakt.trakt, LIMIT) }
-                .getOrDefault(emptyList()).map { settings.coreModule.movieMapper.fromTraktMovie(it) }
-            visible.value = false
-        }
+        if (movie == null) return
+        @Suppress("UNCHECKED_CAST")
+        CollectionsHelper.launch(viewModelScope, null, null, ShowtimesCoroutine(this, 1.toByte()) as Function2<CoroutineScope, Any?, Any?>, 3)
         ShowMapper.log(*arrayOf<Any>())
     }
 
-    companion object {
-        const val LIMIT = 20
+    override fun getItems() = selectedItem
 
+    override fun getLoading() = visible
+
+    override fun getListsRepository() = settings
+
+    override fun getRelatedRepository() = related
+
+    override fun getMovie() = movie
+
+    override fun getMovieImages() = images
+
+    companion object {
         // Replaces the first item matching [item] in a copy of the current list and publishes it.
         @JvmStatic
         fun removeMatching(viewModel: NoticeViewModel, item: ValueMatcher) {
@@ -80,4 +89,4 @@ class NoticeViewModel(
 }
 
 /** What the related movies section shows: the movies (null until loaded) and whether they load. */
-data class RelatedResult(@JvmField val items: List<MovieItem>?, @JvmField val visible: Boolean)
+data class RelatedResult(@JvmField val items: List<RelatedMovieItem>?, @JvmField val visible: Boolean)

@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-/** Movies in a list, a row per movie (its title and year); a tap hands the movie on. */
+/** Related movies in a list, a row per movie (its title and year); a tap hands the movie on. */
 class RelatedMoviesAdapter(private val onMovieClick: (MovieItem) -> Unit) : RecyclerView.Adapter<ItemViewHolder>() {
-  @JvmField val items = ArrayList<MovieItem>()
+  @JvmField val items = ArrayList<RelatedMovieItem>()
 
   /** Shows these movies in place of the current ones. */
-  fun submitList(list: List<MovieItem>, animate: Boolean) {
+  fun submitList(list: List<RelatedMovieItem>, animate: Boolean) {
     items.clear()
     items.addAll(list)
     notifyDataSetChanged()
@@ -25,7 +25,7 @@ class RelatedMoviesAdapter(private val onMovieClick: (MovieItem) -> Unit) : Recy
   )
 
   override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-    val movie = items[position]
+    val movie = items[position].movie
     (holder.itemView as TextView).text = if (movie.year > 0) "${movie.title} (${movie.year})" else movie.title
     holder.itemView.setOnClickListener { onMovieClick(movie) }
   }

@@ -1,9 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.jalravo.showly2.R
 import java.util.ArrayList
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -92,7 +91,8 @@ class SearchViewModel(
         if (query.length == 0) {
             return
         }
-        viewModelScope.launch { runSearch(query) }
+        @Suppress("UNCHECKED_CAST")
+        CollectionsHelper.launch(viewModelScope, null, null, SearchLambda(this, query, null, 4.toByte()) as Function2<CoroutineScope, Any?, Any?>, 3)
     }
 
     /**
@@ -151,28 +151,6 @@ class SearchViewModel(
             }
         }
         recentItems.value = list
-    }
-
-    /**
-     * Searches Trakt's shows and movies for the query, after storing it among the recent searches;
-     * the results come sorted by the filters' sort order. A failure shows the error message.
-     */
-    private suspend fun runSearch(query: String) {
-        resetState(this)
-        try {
-            repository.saveRecentSearch(query)
-            val found = repository.search(query)
-            shows.cachedQuery = query
-            shows.cachedResults = found
-            shows.cachedFilters = filters.value
-            shows.cachedPage = 1
-            setLoaded(this, found.sortedWith(filters.value.sortBy.comparator), false)
-        } catch (error: Exception) {
-            if (error is CancellationException) throw error
-            isLoading.value = false
-            hasError.value = true
-            messages.dispatch(ErrorInfo(R.string.errorGeneral))
-        }
     }
 
     /** Loads the poster of a found [item] that has none, and shows the item with it. */

@@ -75,6 +75,12 @@ class SettingsRepository(
       connection.prepare("SELECT $column FROM settings LIMIT 1").use { if (it.step()) it.getLong(0) else 0L }
     }
 
+  /** The Trakt ids of my movies (DispatchFunction kind 15) and of the movies to watch later (ShowtimesCoroutine's related movies). */
+  suspend fun loadListIds(): Pair<List<Long>, List<Long>> = performSuspending(localSource.database, true, false) { connection ->
+    @Suppress("UNCHECKED_CAST")
+    (DispatchFunction(15).invoke(connection) as List<Long>) to DaoRows.list(connection, "SELECT id_trakt FROM movies_see_later", emptyList()) { it.getLong(0) }
+  }
+
   /** Stores [value] in [column] of the settings row, which is created with its defaults first. */
   suspend fun writeSetting(column: String, value: Long) {
     performSuspending(localSource.database, false, true) { connection ->

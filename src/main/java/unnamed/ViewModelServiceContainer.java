@@ -53,7 +53,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(PeopleListViewModel.class, () -> new PeopleListViewModel(savedStateHandle, get(container.localSourceProvider)));
         map.put(MovieDetailsPeopleViewModel.class, () -> new MovieDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
         map.put(CollectionsViewModel.class, () -> new CollectionsViewModel(get(container.appDatabaseProvider)));
-        map.put(NoticeViewModel.class, () -> new NoticeViewModel(get(container.traktSourceProvider), get(container.settingsRepositoryProvider), get(container.imageRepositoryProvider)));
+        map.put(NoticeViewModel.class, () -> new NoticeViewModel(get(container.traktSourceProvider), get(container.settingsRepositoryProvider), get(container.imageRepositoryProvider), movieDetailsCase()));
         map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(get(container.localSourceProvider), new ShowMapper((byte) 27)));
         map.put(ManageListsViewModel.class, () -> new ManageListsViewModel(savedStateHandle, customListsRepository(), get(container.syncServiceProvider)));
         map.put(CreateListViewModel.class, () -> new CreateListViewModel(savedStateHandle, new CreateListCase(get(container.mapperProvider), get(container.coreModuleProvider), customListsRepository(), get(container.showRepositoryHelperProvider), new Connectivity(get(container.connectivityManagerProvider)), new SettingsFlow())));

@@ -106,47 +106,6 @@ class ShowtimesCoroutine private constructor(private val variant: Int) {
                 val isOnWatchlist = groupByNumber.any { it.id == movie.id }
                 return MovieListItem(movie, image, false, isWatched, isOnWatchlist, translation, selectedMedia, reversedMessage)
             }
-            1 -> {
-                val viewModel = screenModel as RelatedMoviesViewModel
-                val items = viewModel.items
-                val loading = viewModel.loading
-                // Any Throwable, including coroutine cancellation, empties the list and is
-                // reported rather than rethrown.
-                try {
-                    val listsRepository = viewModel.listsRepository
-                    val lists = withContext((listsRepository.dispatchers as AppDispatchers).io) {
-                        listsRepository.loadListIds()
-                    }
-                    // Unchecked casts; a mismatched element type only fails later, when an element
-                    // is read.
-                    val watchedIds = lists.first as List<Long>
-                    val watchlistIds = lists.second as List<Long>
-                    val relatedRepository = viewModel.relatedRepository
-                    val currentMovie = viewModel.movie
-                    val related = withContext((relatedRepository.dispatchers as AppDispatchers).io) {
-                        relatedRepository.loadRelated(currentMovie)
-                    }
-                    // Images are loaded one by one on the calling context, not on the io
-                    // dispatcher.
-                    items.value = related.map { relatedMovie ->
-                        val image = viewModel.movieImages.loadImage(relatedMovie, PosterSize.POSTER)
-                        RelatedMovieItem(
-                            relatedMovie,
-                            image,
-                            false,
-                            watchedIds.contains(relatedMovie.id),
-                            watchlistIds.contains(relatedMovie.id)
-                        )
-                    }
-                } catch (e: Throwable) {
-                    items.value = emptyList()
-                    ErrorTracker.prepare()
-                    reportError(e)
-                } finally {
-                    loading.value = false
-                }
-                return Unit
-            }
             2 -> {
                 val image = filterController.showImages.loadImage(show, posterSize)
                 val translations = filterController.showTranslations
