@@ -28,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.MyMoviesFanartView
+import unnamed.MyMoviesRecentsView
 import unnamed.ServiceContainer
 
 /**
@@ -228,6 +230,12 @@ class CollectionTest {
     val host = activity.getNavHost()!!.childFragmentManager.primaryNavigationFragment as FollowedMoviesFragment
     val myMovies = page(host, 0)
     awaitTitles(myMovies, listOf("Heat", "Up"))
+    // Above them, the movies added last in the first-commit recents row, two columns.
+    val list = myMovies.findViewById<RecyclerView>(R.id.myShowsList)
+    val recents = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<MyMoviesRecentsView>().single()
+    assertEquals(listOf("Up", "Heat"), (recents.binding.checkbox as ViewGroup).let { grid ->
+      (0 until grid.childCount).map { (grid.getChildAt(it) as MyMoviesFanartView).binding.myMovieFanartTitle.let { title -> (title as TextView).text.toString() } }
+    })
     awaitTitles(page(host, 1), listOf("Arrival"))
 
     tap(page(host, 0), R.id.collectionHeaderGenres)
