@@ -46,14 +46,14 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(ShowDetailsNextEpisodeViewModel.class, () -> new ShowDetailsNextEpisodeViewModel(showDetailsSeasonsCase()));
         map.put(MovieDetailsViewModel.class, () -> new MovieDetailsViewModel(savedStateHandle, movieDetailsCase(), get(container.providerRatingsProvider)));
         map.put(PersonDetailsViewModel.class, () -> new PersonDetailsViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider)));
-        map.put(ArtGalleryViewModel.class, () -> new ArtGalleryViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider)));
+        map.put(ArtGalleryViewModel.class, () -> new ArtGalleryViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider), get(container.imageRepositoryProvider)));
         map.put(SettingsStateViewModel.class, () -> new SettingsStateViewModel(get(container.settingsRepositoryProvider), get(container.imageRepositoryProvider), savedStateHandle));
         map.put(MovieContextMenuViewModel.class, () -> new MovieContextMenuViewModel(movieDetailsCase(), get(container.settingsRepositoryProvider), get(container.providerRatingsProvider)));
         map.put(MovieCollectionSheetViewModel.class, () -> new MovieCollectionSheetViewModel(savedStateHandle, get(container.localSourceProvider)));
         map.put(PeopleListViewModel.class, () -> new PeopleListViewModel(savedStateHandle, get(container.localSourceProvider)));
         map.put(MovieDetailsPeopleViewModel.class, () -> new MovieDetailsPeopleViewModel(get(container.localSourceProvider), get(container.tmdbSourceProvider)));
         map.put(CollectionsViewModel.class, () -> new CollectionsViewModel(get(container.appDatabaseProvider)));
-        map.put(NoticeViewModel.class, () -> new NoticeViewModel(get(container.traktSourceProvider), get(container.settingsRepositoryProvider), get(container.imageRepositoryProvider)));
+        map.put(NoticeViewModel.class, () -> new NoticeViewModel(get(container.traktSourceProvider), get(container.settingsRepositoryProvider), get(container.imageRepositoryProvider), movieDetailsCase()));
         map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(get(container.localSourceProvider), new ShowMapper((byte) 27)));
         map.put(ManageListsViewModel.class, () -> new ManageListsViewModel(savedStateHandle, customListsRepository(), get(container.syncServiceProvider)));
         map.put(CreateListViewModel.class, () -> new CreateListViewModel(savedStateHandle, new CreateListCase(get(container.mapperProvider), get(container.coreModuleProvider), customListsRepository(), get(container.showRepositoryHelperProvider), new Connectivity(get(container.connectivityManagerProvider)), new SettingsFlow())));
