@@ -96,7 +96,6 @@ class CollectionTest {
       check()?.let { return it }
       Thread.sleep(20)
     }
-    Thread.getAllStackTraces().forEach { (t, st) -> System.err.println("THREAD " + t.name + "\n  " + st.take(25).joinToString("\n  ")) }
     throw AssertionError("Timed out")
   }
 
@@ -115,7 +114,7 @@ class CollectionTest {
   }
 
   private fun awaitTitles(page: View, expected: List<String>) {
-    await { titles(page).takeIf { it == expected } ?: null.also { println(titles(page)) } }
+    await { titles(page).takeIf { it == expected } }
   }
 
   /** The last shown view of [id] under [root] (my shows' recents header comes first and hides its controls). */
