@@ -32,8 +32,9 @@ class MovieDetailsCollector(
     val binding = fragment.getBinding()
     state.isLoading?.let { binding.progress.visibleIf(it) }
     state.movie?.let { movie ->
-      binding.title.text = movie.title
-      binding.description.text = movie.overview
+      // A translation's text stands in for the movie's own where it is not blank.
+      binding.title.text = state.translation?.title?.takeIf { it.isNotBlank() } ?: movie.title
+      binding.description.text = state.translation?.overview?.takeIf { it.isNotBlank() } ?: movie.overview
       binding.status.text = movie.status.value.replaceFirstChar { it.titlecase(Locale.ROOT) }
       val year = if (movie.year > 0) movie.year.toString() else ""
       val country = if (movie.country.isNotBlank()) "(${movie.country.uppercase(Locale.ROOT)})" else ""

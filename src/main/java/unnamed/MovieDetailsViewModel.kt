@@ -13,13 +13,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The movie details screen (ARG_MOVIE_ID): the movie with its fanart, where it stands in the
- * user's lists, the user's rating and how many lists hold it ([uiState]); [parentMovieState] is the
+ * user's lists, the user's rating, how many lists hold it and its translation ([uiState]); [parentMovieState] is the
  * movie for its sections (people, collections, related), null until it is loaded.
  */
 class MovieDetailsViewModel(
   cs: SavedStateHandle,
   @JvmField val movieCase: MovieDetailsCase,
   @JvmField val ratingsDao: ProviderRatings,
+  @JvmField val translations: RemoteSource2,
 ) : ViewModel() {
   @JvmField val parentMovieState = MutableStateFlow<MovieItem?>(null)
 
@@ -55,6 +56,12 @@ class MovieDetailsViewModel(
         loadListsCount()
         val image = movieCase.loadImage(movie, ItemType.FANART)
         uiState.update { it.copy(image = image) }
+        // In another language than English, the movie's translation, shown in place of its own texts.
+        val language = translations.getLanguage()
+        if (language != RemoteSource2.DEFAULT_LANGUAGE) {
+          val translation = translations.loadTranslation(movie, language, false)
+          uiState.update { it.copy(translation = translation) }
+        }
       } catch (error: Throwable) {
         uiState.value = uiState.value.copy(isLoading = false)
         messages.send(ErrorInfo(R.string.errorGeneral))
@@ -155,4 +162,5 @@ data class MovieDetailsUiState(
   @JvmField val ratingState: RatingState? = null,
   @JvmField val listsCount: Int? = null,
   @JvmField val isLoading: Boolean? = null,
+  @JvmField val translation: Translation2? = null,
 )

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.performSuspending
 import com.jalravo.showly2.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.ZonedDateTime
 
@@ -162,19 +162,23 @@ class ShowDetailsViewModel(
             val season = current?.chunk
             val stored = episodesFlow.value
             val episodes = if (stored != null) ArrayList<EpisodeItem>(stored) else ArrayList<EpisodeItem>()
-            // Translations are read from those stored for the show.
-            val translations = performSuspending(showCase.localSource.database, true, false) { connection ->
-                DaoRows.list(connection, "SELECT * FROM episodes_translations WHERE id_trakt_show == ?", listOf(show.ids.trakt)) {
-                    EpisodeTranslation(0L, it.getLong(co7.n(it, "id_trakt")), show.ids.trakt, it.getText(co7.n(it, "title")), it.getText(co7.n(it, "language")), it.getText(co7.n(it, "overview")), 0L, 0L)
-                }
-            }
+            val repository = translations
+            val currentShow = show
+            // Translations are fetched on the io dispatcher.
+            val translations = withContext(
+                Dispatchers.IO,
+                RepositoryCall(season, repository, currentShow, null, 4)
+            ) as List<*>
             // With no translations or no episodes, the flows are left untouched.
-            if (season == null || translations.isEmpty() || episodes.isEmpty()) {
+            if (translations.isEmpty() || episodes.isEmpty()) {
                 return
             }
-            for (translation in translations) {
+            for (entry in translations) {
+                val translation = entry as SeasonTranslationData
                 // Matched by episode id; episodes with no translation keep their current text.
-                val episode = episodes.firstOrNull { it.episode.ids.trakt == translation.idTrakt }
+                val episode = episodes.firstOrNull {
+                    it.episode.ids.trakt == translation.ids.trakt
+                }
                 if (episode != null) {
                     val title = translation.title
                     val overview = translation.overview
@@ -182,15 +186,42 @@ class ShowDetailsViewModel(
                     if (StringChecks.isBlank(title) && StringChecks.isBlank(overview)) {
                         continue
                     }
-                    val updated = EpisodeItem.`copy$default`(episode, null, false, Translation2(translation.title, overview, translation.language), null, false, 86)
+                    val updated = EpisodeItem.`copy$default`(
+                        episode,
+                        null,
+                        false,
+                        Translation2(translation.title, overview, translation.language),
+                        null,
+                        false,
+                        86
+                    )
                     episodes[episodes.indexOf(episode)] = updated
                 }
             }
-            seasonFlow.value = SeasonItem(season, episodes, current.checked)
-            episodesFlow.value = episodes
+            // Reads the season again after the fetch, so the copy is built on the latest value.
+            val latest = seasonFlow.value
+            val updatedSeason = if (latest != null) {
+                SeasonItem(latest.chunk, episodes, latest.checked)
+            } else {
+                null
+            }
+            if (updatedSeason == null) {
+                return
+            }
+            val watched = seasonsCase
+            val saved = withContext(
+                watched.dispatchers.IO,
+                SeasonSaveCall(updatedSeason, watched, show, null, 0)
+            ) as SeasonItem
+            // The flows take the saved season, not the local copy, and the loading flag is cleared
+            // only after both are set.
+            seasonFlow.value = saved
+            @Suppress("UNCHECKED_CAST")
+            episodesFlow.value = saved.episodes as List<EpisodeItem>
             loadingFlag.value = false
         } catch (error: Throwable) {
-            // Any failure in loading or mapping ends here, so the flows keep their old values.
+            // Any failure in loading, mapping or saving ends here, so the flows keep their old
+            // values.
             android.util.Log.w("ShowDetailsViewModel", "Episode translations not applied", error)
         }
     }

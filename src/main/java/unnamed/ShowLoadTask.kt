@@ -7,8 +7,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Loads the show of the show details screen (ShowDetailsCallbacks case 7) with where it stands in
- * the user's lists, its fanart, how many lists hold it and the user's rating of it; an unknown show
- * tells the general error and closes the screen.
+ * the user's lists, its fanart, how many lists hold it, the user's rating of it and, in another
+ * language than English, its translation (fetched and stored); an unknown show tells the general
+ * error and closes the screen.
  */
 class ShowLoadTask(
   private val viewModel: ShowDetailsViewModel,
@@ -28,6 +29,13 @@ class ShowLoadTask(
       viewModel.refreshFollowedState(false)
       uiState.value = uiState.value.copy(image = showCase.loadImage(loaded), listsCount = showCase.loadListsCount(showId))
       viewModel.loadRating()
+      // In another language than English, the show's translation, shown in place of its own texts.
+      val language = viewModel.translations.getLanguage()
+      if (language != RemoteSource2.DEFAULT_LANGUAGE) {
+        val translation = viewModel.translations.loadShowTranslation(loaded, language, false)
+        uiState.value = uiState.value.copy(translation = translation)
+        viewModel.translationState.value = TranslationState(translation != null, true)
+      }
     } catch (error: Throwable) {
       uiState.value = uiState.value.copy(isLoading = false)
       viewModel.messages.send(ErrorInfo(R.string.errorGeneral))

@@ -44,7 +44,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(ShowDetailsPeopleViewModel.class, () -> new ShowDetailsPeopleViewModel(get(container.provider165)));
         map.put(StreamingsViewModel.class, () -> new StreamingsViewModel(get(container.tmdbSourceProvider), get(container.settingsRepositoryProvider)));
         map.put(ShowDetailsNextEpisodeViewModel.class, () -> new ShowDetailsNextEpisodeViewModel(showDetailsSeasonsCase()));
-        map.put(MovieDetailsViewModel.class, () -> new MovieDetailsViewModel(savedStateHandle, movieDetailsCase(), get(container.providerRatingsProvider)));
+        map.put(MovieDetailsViewModel.class, () -> new MovieDetailsViewModel(savedStateHandle, movieDetailsCase(), get(container.providerRatingsProvider), get(container.remoteSource2Provider)));
         map.put(PersonDetailsViewModel.class, () -> new PersonDetailsViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider)));
         map.put(ArtGalleryViewModel.class, () -> new ArtGalleryViewModel(savedStateHandle, get(container.localSourceProvider), get(container.tmdbSourceProvider), get(container.imageRepositoryProvider)));
         map.put(SettingsStateViewModel.class, () -> new SettingsStateViewModel(get(container.settingsRepositoryProvider), get(container.imageRepositoryProvider), savedStateHandle));

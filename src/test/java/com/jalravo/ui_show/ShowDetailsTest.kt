@@ -24,6 +24,7 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -153,6 +154,21 @@ class ShowDetailsTest {
     // Its links open in their sheet.
     activity.findViewById<View>(R.id.linksChip).performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.linksBottomSheet }
+  }
+
+  @Test
+  fun inGermanAShowAndItsEpisodesReadTheirFetchedTranslations() {
+    activity.getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
+    openShow(101L)
+    awaitUntil { text(R.id.showDetailsTitle) == "Hafenlichter" }
+    assertEquals("Die Nachtwache einer Hafenstadt hütet Geheimnisse.", text(R.id.showDetailsDescription))
+    assertEquals(1L, count("SELECT COUNT(*) FROM shows_translations WHERE id_trakt = 101 AND language = 'de'"))
+    awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.childCount ?: 0) > 1 }
+    recycler(R.id.showDetailsSeasonsRecycler).getChildAt(1).performClick()
+    awaitUntil { texts().any { it.contains("Ebbe") } }
+    // An episode with no German text keeps its own title.
+    assertTrue(texts().toString(), texts().any { it.contains("Fog Bell") })
+    assertEquals(1L, count("SELECT COUNT(*) FROM episodes_translations WHERE id_trakt_show = 101 AND language = 'de'"))
   }
 
   @Test

@@ -8,5 +8,6 @@ data class TmdbTranslation(
 ) {
   data class Data(
     val overview: String?,
+    val title: String? = null,
   )
 }
