@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.SingleCheck;
 
 /**
  * The object graph's provider of one binding: it wraps {@code new ProviderFactory(container, id)} so
@@ -22,14 +21,6 @@ public final class ImageLoader2 extends CompositeSource {
      */
     public static CompositeSource create(ServiceContainer container, int id) {
         return new ImageLoader2(DoubleCheck.provider((dagger.internal.Provider) new ProviderFactory(container, id)));
-    }
-
-    /**
-     * Builds once without a lock: two threads racing on the first get() may each build one, and
-     * one of them is kept. Used for the worker factories, which hold no state of their own.
-     */
-    public static CompositeSource single(ProviderFactory factory) {
-        return new ImageLoader2(SingleCheck.provider((dagger.internal.Provider) factory));
     }
 
     @Override

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** The ratings section: the show's Trakt rating and votes, read from Trakt. */
+/** The ratings section: the show's Trakt rating and votes, read from Trakt (RatingsLoadTask kind 1). */
 class RatingsViewModel(@JvmField val showCase: ShowDetailsShowCase) : ViewModel() {
   @JvmField val uiState = MutableStateFlow(RatingsResult(null, null, false))
 
@@ -14,7 +15,7 @@ class RatingsViewModel(@JvmField val showCase: ShowDetailsShowCase) : ViewModel(
 
   fun load(show: ShowData, forced: Boolean) {
     viewModelScope.launch {
-      uiState.value = RatingsResult(showCase.loadRatings(show) ?: RatingsData.EMPTY, null, forced)
+      uiState.value = RatingsResult(withContext(showCase.dispatchers.IO, RatingsLoadTask(showCase, show, null, 1.toByte())) ?: RatingsData.EMPTY, null, forced)
     }
   }
 }

@@ -306,9 +306,9 @@ public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, 
         this.syncModuleProvider = ImageLoader2.create(this, 1);
         this.miscPreferencesProvider = ImageLoader2.create(this, 86);
         // Indices 0, 87, 107 and 113 are each built from a ProviderFactory wrapped by
-        // ImageLoader2.single instead of ImageLoader2.create. Together with the 172 create calls,
+        // LazyProviders.of instead of ImageLoader2.create. Together with the 172 create calls,
         // this covers 0 through 175 once each.
-        this.providerLazy0 = ImageLoader2.single(new ProviderFactory(this, 0));
+        this.providerLazy0 = LazyProviders.of(new ProviderFactory(this, 0));
         this.localSourceProvider = ImageLoader2.create(this, 89);
         this.settingsStore2Provider = ImageLoader2.create(this, 91);
         this.settingsSourceProvider = ImageLoader2.create(this, 92);
@@ -328,13 +328,13 @@ public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, 
         this.connectivityHelperProvider = ImageLoader2.create(this, 105);
         this.quickSyncSourceProvider = ImageLoader2.create(this, 104);
         this.loadProfileBitmapUseCaseProvider = ImageLoader2.create(this, 106);
-        this.providerLazy87 = ImageLoader2.single(new ProviderFactory(this, 87));
+        this.providerLazy87 = LazyProviders.of(new ProviderFactory(this, 87));
         this.showsRepositoryProvider = ImageLoader2.create(this, 110);
         this.pageStoreProvider = ImageLoader2.create(this, 109);
         this.showsSyncCaseProvider = ImageLoader2.create(this, 108);
         this.moviesRepositoryProvider = ImageLoader2.create(this, 112);
         this.moviesSyncCaseProvider = ImageLoader2.create(this, 111);
-        this.providerLazy107 = ImageLoader2.single(new ProviderFactory(this, 107));
+        this.providerLazy107 = LazyProviders.of(new ProviderFactory(this, 107));
         this.remoteSource2Provider = ImageLoader2.create(this, 116);
         this.showImagesRepositoryProvider = ImageLoader2.create(this, 115);
         this.imageRepositoryProvider = ImageLoader2.create(this, 117);
@@ -347,7 +347,7 @@ public final class ServiceContainer implements AppEntryPoint, SourceEntryPoint, 
         this.retryingTaskProvider = ImageLoader2.create(this, 123);
         this.traktExportTaskProvider = ImageLoader2.create(this, 124);
         this.traktExportListsTaskProvider = ImageLoader2.create(this, 125);
-        this.providerLazy113 = ImageLoader2.single(new ProviderFactory(this, 113));
+        this.providerLazy113 = LazyProviders.of(new ProviderFactory(this, 113));
         this.workSchedulerProvider = ImageLoader2.create(this, 126);
         this.observeActiveProfileUseCaseProvider = ImageLoader2.create(this, 127);
         this.connectivityManagerProvider = ImageLoader2.create(this, 129);

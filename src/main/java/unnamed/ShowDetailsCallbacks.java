@@ -77,7 +77,7 @@ public final class ShowDetailsCallbacks implements Function0 {
             default:
                 ShowDetailsViewModel viewModel6 = fragment.getViewModel();
                 long showId3 = fragment.getShowId();
-                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel6), null, null, new ShowLoadTask(viewModel6, showId3, null), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel6), null, null, new ShowDetailsJob(viewModel6, showId3, null, (byte) 5), 3);
                 return Unit.INSTANCE;
         }
     }

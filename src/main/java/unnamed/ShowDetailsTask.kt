@@ -22,11 +22,11 @@ class ShowDetailsTask(
             }
             1 -> {
                 val showCase = viewModel.showCase
-                withContext(showCase.dispatchers.IO) { showCase.loadShow(viewModel.show.ids.trakt) }
+                withContext(showCase.dispatchers.IO, ShowLoadTask(showCase, viewModel.show, null, 9.toByte()))
             }
             2 -> {
                 val seasonsCase = viewModel.seasonsCase
-                withContext(seasonsCase.dispatchers.IO) { seasonsCase.loadSeasons(viewModel.show) }
+                withContext(seasonsCase.dispatchers.IO, ShowLoadTask(seasonsCase, viewModel.show, null, 12.toByte()))
             }
             4 -> {
                 val ratingsState = viewModel.ratingsState
@@ -35,7 +35,10 @@ class ShowDetailsTask(
                     // RatingsData.EMPTY rather than left blank.
                     ratingsState.value = RatingsState(isLoading = true)
                     val ratingsCase = viewModel.ratingsCase
-                    val ratings = withContext(ratingsCase.dispatchers.IO) { ratingsCase.loadRatings(viewModel.show) }
+                    val ratings = withContext(
+                        ratingsCase.dispatchers.IO,
+                        RatingsLoadTask(ratingsCase, viewModel.show, null, 1.toByte()),
+                    )
                     ratingsState.value = RatingsState(ratings ?: RatingsData.EMPTY, false)
                 } catch (error: Throwable) {
                     ratingsState.value = RatingsState(isLoading = false)

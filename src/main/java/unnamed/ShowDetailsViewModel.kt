@@ -229,16 +229,10 @@ class ShowDetailsViewModel(
     fun setEpisodeWatchedAt(episode: PageEntry, watched: Boolean, time: ZonedDateTime?) {
         // Launched in the view model scope and not awaited; the caller returns before the change
         // is saved.
-        viewModelScope.launch {
-            seasonsCase.setEpisodesWatched(show.ids.trakt, listOf(episode.ids.trakt), watched, time)
-            refreshSeason()
-        }
+        viewModelScope.launch(block = EpisodeWatchedAtCoroutine(this, episode, watched, time, null))
     }
 
     fun setSeasonWatchedAt(season: SeasonItem, watched: Boolean, time: ZonedDateTime?) {
-        viewModelScope.launch {
-            toggleSeasonCase.resolveRemovalAction(show, season.chunk, watched, time ?: TimeUtils.now())
-            refreshSeason()
-        }
+        viewModelScope.launch(block = ViewModelTask(this, season, watched, time, null, 5))
     }
 }

@@ -6,17 +6,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the show of the show details screen (ShowDetailsCallbacks case 7) with where it stands in
- * the user's lists, its fanart, how many lists hold it and the user's rating of it; an unknown show
- * tells the general error and closes the screen.
+ * The show details screen's loads. Built with the view model and the show's id (ShowDetailsCallbacks
+ * case 7), it loads the show with where it stands in the user's lists, its fanart, how many lists
+ * hold it and the user's rating of it; an unknown show tells the general error and closes the
+ * screen. Built with a case, a show and a kind (ShowDetailsTask), it runs one read of that case:
+ * 9 the show again (ShowDetailsShowCase), 12 its seasons (ShowDetailsSeasonsCase).
  */
-class ShowLoadTask(
-  private val viewModel: ShowDetailsViewModel,
+class ShowLoadTask private constructor(
+  private val viewModel: ShowDetailsViewModel?,
   private val showId: Long,
-  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+  private val case: Any?,
+  private val show: ShowData?,
+  private val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
 
-  override suspend fun invoke(scope: CoroutineScope) {
+  constructor(viewModel: ShowDetailsViewModel, showId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    this(viewModel, showId, null, null, 0)
+
+  constructor(case: Any, show: ShowData, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
+    this(null, show.ids.trakt, case, show, kind)
+
+  override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+    9 -> (case as ShowDetailsShowCase).loadShow(showId)
+    12 -> (case as ShowDetailsSeasonsCase).loadSeasons(show!!)
+    else -> loadDetails(viewModel!!)
+  }
+
+  private suspend fun loadDetails(viewModel: ShowDetailsViewModel) {
     val uiState = viewModel.uiState
     val showCase = viewModel.showCase
     try {

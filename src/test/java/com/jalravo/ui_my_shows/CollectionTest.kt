@@ -28,14 +28,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.CollectionCase
+import unnamed.CollectionListViewModel
+import unnamed.CollectionPage
+import unnamed.CollectionSettings
+import unnamed.Genre
+import unnamed.ListHeader
+import unnamed.MovieListItem
+import unnamed.MovieListLoader
+import unnamed.MovieListSection
 import unnamed.MyMoviesFanartView
 import unnamed.MyMoviesRecentsView
+import unnamed.MyShowsFragment
+import unnamed.RatingMode
 import unnamed.ServiceContainer
+import unnamed.ShowListItem
+import unnamed.ShowListLoader
+import unnamed.ShowListSection
+import unnamed.ShowsFilter
+import unnamed.SortOrder
+import unnamed.loadFiltered
 
 /**
  * The Collection tab from the launcher start, with shows and movies stored as followed,
  * watchlisted and hidden: each page lists its own titles, and its filters, sort, search, view
- * mode and empty state act on what is shown.
+ * mode and empty state act on what is shown. Then the first-commit loaders' rules over the stored
+ * titles: my shows' progress filter and search (FilterController, ShowListLoader.kt's loadRecent),
+ * the shows watchlist's header (loadFiltered) and my movies' sort by the user's rating
+ * (MovieListLoader).
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
@@ -67,15 +87,30 @@ class CollectionTest {
     statement.step()
   }
 
-  private fun show(connection: SQLiteConnection, id: Long, title: String, year: Int, genres: String, list: String) {
-    exec(connection, "INSERT INTO shows VALUES (?, 0, ?, '', '', 0, ?, ?, '', '', 0, '', '', '', '', 'HBO', 'us', '', '', 'ended', 8.0, 0, 0, ?, 0, 0, 0)", id, id, title, year, genres)
+  private fun show(connection: SQLiteConnection, id: Long, title: String, year: Int, genres: String, list: String, status: String = "ended") {
+    exec(connection, "INSERT INTO shows VALUES (?, 0, ?, '', '', 0, ?, ?, '', '', 0, '', '', '', '', 'HBO', 'us', '', '', ?, 8.0, 0, 0, ?, 0, 0, 0)", id, id, title, year, status, genres)
     exec(connection, "INSERT INTO $list (id_trakt, created_at, updated_at${if (list == "shows_my_shows") ", last_watched_at" else ""}) VALUES (?, ?, 0${if (list == "shows_my_shows") ", 0" else ""})", id, id)
   }
 
-  private fun movie(connection: SQLiteConnection, id: Long, title: String, genres: String, list: String) {
+  private fun episode(connection: SQLiteConnection, id: Long, show: Long, aired: Long, watched: Boolean) = exec(connection,
+    "INSERT INTO episodes (id_trakt, id_season, id_show_trakt, id_show_tvdb, id_show_imdb, id_show_tmdb, season_number, episode_number, episode_overview, episode_title, first_aired, comments_count, rating, runtime, votes_count, is_watched) " +
+      "VALUES (?, 1, ?, 0, '', 0, 1, ?, '', '', ?, 0, 0, 0, 0, ?)", id, show, id, aired, if (watched) 1 else 0)
+
+  private fun movie(connection: SQLiteConnection, id: Long, title: String, genres: String, list: String, rating: Int? = null) {
     exec(connection, "INSERT INTO movies VALUES (?, ?, '', '', ?, 2020, '', '', 0, '', '', '', '', 'released', 7.0, 0, 0, ?, ?, 0)", id, id, title, genres, id)
     exec(connection, "INSERT INTO $list (id_trakt, created_at, updated_at) VALUES (?, ?, ?)", id, id, id)
+    if (rating != null) exec(connection, "INSERT INTO ratings (id_trakt, type, rating, rated_at, created_at, updated_at) VALUES (?, 'movie', ?, 1, 1, 1)", id, rating)
   }
+
+  /** My shows' rows as the page's first-commit view model loads them (ShowListLoader.kt's loadRecent). */
+  private fun myShows(search: String? = null): List<ShowListItem> {
+    val controller = MyShowsFragment.controllerOf(CollectionCase.from(RuntimeEnvironment.getApplication(), CollectionPage.MY_SHOWS))
+    controller.searchQuery = search
+    runBlocking { ShowListLoader(controller, null, null).invoke(this) }
+    return controller.filters.value!!
+  }
+
+  private fun shownTitles(rows: List<ShowListItem>) = rows.filter { it.type == ShowListSection.ALL_SHOWS_ITEM }.map { it.show.title }
 
   /** Starts the app from its launcher intent and taps the Collection tab; returns the screen shown. */
   private fun start(): Fragment {
@@ -251,6 +286,69 @@ class CollectionTest {
     val host = start() as FollowedShowsFragment
     val myShows = page(host, 0)
     await { myShows.findViewById<View>(R.id.myShowsEmptyView).takeIf { it.visibility == View.VISIBLE } }
+  }
+
+  @Test
+  fun theProgressFilterKeepsWatchingFinishedAndUpcomingShows() {
+    val past = System.currentTimeMillis() - 86_400_000L
+    store {
+      show(it, 1, "Watching", 2020, "drama", "shows_my_shows", "returning series")
+      episode(it, 11, 1, past, watched = false)
+      show(it, 2, "Finished", 2020, "drama", "shows_my_shows")
+      episode(it, 21, 2, past, watched = true)
+      show(it, 3, "Returning", 2020, "drama", "shows_my_shows", "returning series")
+      episode(it, 31, 3, past, watched = true)
+      episode(it, 32, 3, System.currentTimeMillis() + 86_400_000L, watched = false)
+      show(it, 4, "Planned", 2020, "drama", "shows_my_shows", "planned")
+    }
+    val settings = CollectionSettings.of(RuntimeEnvironment.getApplication())
+    fun kept(filter: ShowsFilter): List<String> {
+      settings.setFilter(filter)
+      return shownTitles(myShows())
+    }
+    assertEquals(listOf("Finished", "Planned", "Returning", "Watching"), kept(ShowsFilter.ALL))
+    assertEquals(listOf("Watching"), kept(ShowsFilter.WATCHING))
+    assertEquals(listOf("Finished"), kept(ShowsFilter.FINISHED))
+    assertEquals(listOf("Planned", "Returning"), kept(ShowsFilter.UPCOMING))
+  }
+
+  @Test
+  fun theRecentsRowGoesWhileSearchingAndTheSearchIgnoresDiacritics() {
+    store {
+      show(it, 1, "Dark", 2017, "drama", "shows_my_shows")
+      show(it, 2, "Andór", 2022, "drama", "shows_my_shows")
+    }
+    assertEquals(ShowListSection.RECENT_SHOWS, myShows()[1].type)
+    val searching = myShows(search = "ANDOR")
+    assertEquals(listOf(ShowListSection.ALL_SHOWS_HEADER, ShowListSection.ALL_SHOWS_ITEM), searching.map { it.type })
+    assertEquals(1, searching[0].header!!.count)
+  }
+
+  @Test
+  fun theWatchlistHeaderComesLastAndStaysWhenTheGenresKeepNothing() {
+    store {
+      show(it, 1, "Dark", 2017, "drama", "shows_see_later")
+      show(it, 2, "Andor", 2022, "drama", "shows_see_later")
+    }
+    val case = CollectionCase.from(RuntimeEnvironment.getApplication(), CollectionPage.WATCHLIST_SHOWS)
+    val rows = runBlocking { loadFiltered(case, "") }
+    assertEquals(listOf("Andor", "Dark"), rows.filterIsInstance<ShowListItem>().map { it.show.title })
+    assertEquals(2, (rows.last() as ListHeader).count)
+    CollectionSettings.of(RuntimeEnvironment.getApplication()).setGenres(false, listOf(Genre.COMEDY))
+    assertEquals(0, (runBlocking { loadFiltered(case, "") }.single() as ListHeader).count)
+  }
+
+  @Test
+  fun myMoviesSortByTheUserRating() {
+    store {
+      movie(it, 11, "Heat", "crime", "movies_my_movies", rating = 6)
+      movie(it, 12, "Up", "animation", "movies_my_movies", rating = 9)
+      movie(it, 13, "Alien", "horror", "movies_my_movies", rating = 7)
+    }
+    val viewModel = CollectionListViewModel(CollectionPage.MY_MOVIES, CollectionCase.from(RuntimeEnvironment.getApplication(), CollectionPage.MY_MOVIES))
+    viewModel.settings.setSort(RatingMode.USER_RATING, SortOrder.DESCENDING)
+    runBlocking { MovieListLoader(viewModel, false).invoke(this) }
+    assertEquals(listOf("Up", "Alien", "Heat"), viewModel.itemsState.value!!.filterIsInstance<MovieListItem>().filter { it.type == MovieListSection.ALL_MOVIES_ITEM }.map { it.movie.title })
   }
 
   companion object {
