@@ -6,7 +6,8 @@ import java.util.Comparator;
 
 /**
  * Sorts by a base comparator and breaks its ties by a second key chosen by kind: for TMDB images,
- * the higher average vote (kinds 1 and 3) or the higher vote count (kind 2); for sortable titles,
+ * the average vote (kinds 1 and 3) or the vote count (kind 2), the higher one last, where
+ * ListsKt.selectBy takes it; for sortable titles,
  * their translated or own title (kinds 13 to 18).
  */
 public final class BaseSortComparator implements Comparator {
@@ -33,9 +34,9 @@ public final class BaseSortComparator implements Comparator {
         switch (this.kind) {
             case 1:
             case 3:
-                return Float.compare(((TmdbImage) second).getVote_average(), ((TmdbImage) first).getVote_average());
+                return Float.compare(((TmdbImage) first).getVote_average(), ((TmdbImage) second).getVote_average());
             case 2:
-                return Long.compare(((TmdbImage) second).getVote_count(), ((TmdbImage) first).getVote_count());
+                return Long.compare(((TmdbImage) first).getVote_count(), ((TmdbImage) second).getVote_count());
             default:
                 if (first instanceof KeyedItem2) {
                     return ((KeyedItem2) first).title.compareToIgnoreCase(((KeyedItem2) second).title);

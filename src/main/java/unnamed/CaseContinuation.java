@@ -16,10 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of fourteen bodies chosen by kind, and takes two arguments when invoked.
- * Any kind outside 0 to 12 is handled as kind 13 in both create and invokeSuspend. Kinds 5, 6 and 11
- * launch frames that are not built (ShowSyncCoroutine, ChunkCoroutine, RequestCoroutine), and the
- * owners of kinds 10 and 12 (BackgroundWorker, SyncOwner) are other classes here: those bodies stay
- * in src/unbuilt.
+ * Kinds 1, 2, 7 and 13 (the sorts of lists of another version), 5, 6 and 11 (which launch frames
+ * that are not built: ShowSyncCoroutine, ChunkCoroutine, RequestCoroutine) and 10 and 12 (whose
+ * owners BackgroundWorker and SyncOwner are other classes here) stay in src/unbuilt.
  */
 public final class CaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the merged lambda bodies this instance runs.
@@ -48,10 +47,6 @@ public final class CaseContinuation extends SuspendLambda implements Function2<O
       switch(this.kind) {
          case 0:
             return new CaseContinuation((BackupController)this.owner, (Uri)this.firstArg, (BackupSchedule)this.secondArg, completion, (byte)0);
-         case 1:
-            return new CaseContinuation((PrimaryListModel)this.owner, (RatingMode)this.firstArg, (SortOrder)this.secondArg, completion, (byte)1);
-         case 2:
-            return new CaseContinuation((SecondaryListModel)this.owner, (RatingMode)this.firstArg, (SortOrder)this.secondArg, completion, (byte)2);
          case 3:
             // For kinds 3, 4, 6 and 11, the value passed in, which is a Bindable or a
             // CoroutineScope, becomes the owner. All other kinds ignore the value and reuse the
@@ -65,14 +60,12 @@ public final class CaseContinuation extends SuspendLambda implements Function2<O
             CaseContinuation callbacksContinuation = new CaseContinuation(callbacks, callback, completion, (byte)4);
             callbacksContinuation.owner = value;
             return callbacksContinuation;
-         case 7:
-            return new CaseContinuation((GroupedListModel)this.owner, (RatingMode)this.firstArg, (SortOrder)this.secondArg, completion, (byte)7);
          case 8:
             return new CaseContinuation((FilterController)this.owner, (RatingMode)this.firstArg, (SortOrder)this.secondArg, completion, (byte)8);
          case 9:
             return new CaseContinuation((LinkedHashMap)this.owner, (SortController)this.firstArg, (SortSelection)this.secondArg, completion, (byte)9);
          default:
-            return new CaseContinuation((SyncEntryOwner)this.owner, (RatingMode)this.firstArg, (SortOrder)this.secondArg, completion, (byte)13);
+            throw new IllegalStateException("Kind " + this.kind + " stays in src/unbuilt");
       }
    }
 
@@ -127,35 +120,6 @@ public final class CaseContinuation extends SuspendLambda implements Function2<O
             scheduleState.setValue(schedule);
             return Unit.INSTANCE;
          }
-         case 1: {
-            Errors.throwOnFailure(result);
-            PrimaryListModel model = (PrimaryListModel)this.owner;
-            PrimaryListRepository repository = model.repository;
-            RatingMode mode = (RatingMode)this.firstArg;
-            SortOrder direction = (SortOrder)this.secondArg;
-            SettingsHolder holder = repository.settingsHolder;
-            CollectionSettings store = holder.store;
-            // Mode is saved before direction, and the reload runs after both.
-            store.setPrimaryListSortMode(mode);
-            CollectionSettings directionStore = holder.store;
-            directionStore.setPrimaryListSortDirection(direction);
-            model.reload(true);
-            return Unit.INSTANCE;
-         }
-         case 2: {
-            Errors.throwOnFailure(result);
-            SecondaryListModel model = (SecondaryListModel)this.owner;
-            SecondaryListRepository repository = model.repository;
-            RatingMode mode = (RatingMode)this.firstArg;
-            SortOrder direction = (SortOrder)this.secondArg;
-            SettingsHolder holder = repository.settingsHolder;
-            CollectionSettings store = holder.store;
-            store.setSecondaryListSortMode(mode);
-            CollectionSettings directionStore = holder.store;
-            directionStore.setSecondaryListSortDirection(direction);
-            model.reload(true);
-            return Unit.INSTANCE;
-         }
          case 3: {
             Errors.throwOnFailure(result);
             Bindable bindable = (Bindable)this.owner;
@@ -185,20 +149,6 @@ public final class CaseContinuation extends SuspendLambda implements Function2<O
                callback.invoke();
             }
 
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            Errors.throwOnFailure(result);
-            GroupedListModel model = (GroupedListModel)this.owner;
-            GroupedListRepository repository = model.repository;
-            RatingMode mode = (RatingMode)this.firstArg;
-            SortOrder direction = (SortOrder)this.secondArg;
-            SettingsHolder holder = repository.settingsHolder;
-            CollectionSettings store = holder.store;
-            store.setGroupedListSortMode(mode);
-            CollectionSettings directionStore = holder.store;
-            directionStore.setGroupedListSortDirection(direction);
-            model.reload(true);
             return Unit.INSTANCE;
          }
          case 8: {
@@ -240,20 +190,8 @@ public final class CaseContinuation extends SuspendLambda implements Function2<O
             // This returns a new sorted list and leaves the map's list unchanged.
             return CollectionsKt.sortedWith(items, comparators.comparatorFor(sortItem.mode, sortItem.direction));
          }
-         default: {
-            Errors.throwOnFailure(result);
-            SyncEntryOwner entryOwner = (SyncEntryOwner)this.owner;
-            SyncEntryRepository repository = entryOwner.repository;
-            RatingMode mode = (RatingMode)this.firstArg;
-            SortOrder direction = (SortOrder)this.secondArg;
-            SettingsHolder holder = repository.settingsHolder;
-            CollectionSettings store = holder.store;
-            store.setSyncEntrySortMode(mode);
-            CollectionSettings directionStore = holder.store;
-            directionStore.setSyncEntrySortDirection(direction);
-            entryOwner.reload(true);
-            return Unit.INSTANCE;
-         }
+         default:
+            throw new IllegalStateException("Kind " + this.kind + " stays in src/unbuilt");
       }
    }
 

@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -61,25 +59,6 @@ class CollectionSettings(private val preferences: SharedPreferences, @JvmField v
   fun showsNetworks(): List<Network> = list(KEY_NETWORKS).mapNotNull { name -> Network.values().firstOrNull { it.name == name } }
 
   fun setNetworks(networks: List<Network>) = putList(KEY_NETWORKS, networks.map { it.name })
-
-  /** The sorts of the lists of another version (CaseContinuation kinds 1, 2, 7 and 13); no screen here shows them. */
-  var primaryListSortMode by sort(RatingMode.NAME)
-  var primaryListSortDirection by sort(SortOrder.ASCENDING)
-  var secondaryListSortMode by sort(RatingMode.NAME)
-  var secondaryListSortDirection by sort(SortOrder.ASCENDING)
-  var groupedListSortMode by sort(RatingMode.NAME)
-  var groupedListSortDirection by sort(SortOrder.ASCENDING)
-  var syncEntrySortMode by sort(RatingMode.NAME)
-  var syncEntrySortDirection by sort(SortOrder.ASCENDING)
-
-  /** A sort kept under the name of its property. */
-  private fun <T : Enum<T>> sort(default: T) = object : ReadWriteProperty<Any?, T> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): T =
-      default.declaringJavaClass.enumConstants.firstOrNull { it.name == preferences.getString(KEY_SORT + property.name, null) } ?: default
-
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) =
-      preferences.edit().putString(KEY_SORT + property.name, value.name).apply()
-  }
 
   private fun list(key: String) = (preferences.getString(key, "") ?: "").split(SEPARATOR).filter { it.isNotBlank() }
 

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
  */
 public class EpisodeListViewModel(
     public val listItemRepository: CustomListsRepository,
-    public val showImagesProvider: ShowDetailsShowCase,
-    public val movieImagesProvider: MovieDetailsCase,
+    public val showImagesProvider: ShowImagesRepository,
+    public val movieImagesProvider: ImageRepository,
 ) : ViewModel() {
     public val retrofitBuilder: RetrofitBuilder = RetrofitBuilder(8)
     public val firstValue: MutableStateFlow<Any?> = MutableStateFlow(null)

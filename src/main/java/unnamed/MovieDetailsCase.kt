@@ -2,19 +2,18 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import com.jalravo.data_remote.tmdb.model.TmdbImage
 
 /**
  * The movie of the movie details screen and its item menu: the stored movie (`movies`), fetched
  * from Trakt and stored when it is not there or is stale (DownloadQueue's movie details, kind 6),
- * its fanart or poster (custom first, then stored, then TMDB's first one, which is stored), and
+ * its fanart or poster (custom first, then stored, then TMDB's in the user's language, stored), and
  * where it stands in the user's lists (my movies `movies_my_movies`, watchlist `movies_see_later`,
  * hidden `movies_archive`). Each change is queued for the Trakt sync ([SyncService]).
  */
 class MovieDetailsCase(
   @JvmField val localSource: LocalSource,
   @JvmField val traktSource: TraktSource,
-  @JvmField val tmdbSource: TmdbSource,
+  @JvmField val movieImages: ImageRepository,
   @JvmField val coreModule: CoreModule,
   @JvmField val syncService: SyncService,
   @JvmField val settingsRepository: SettingsRepository,
@@ -31,31 +30,14 @@ class MovieDetailsCase(
   /** The movie, stored or fetched from Trakt (and stored). */
   suspend fun loadMovie(movieId: Long): MovieItem = details.loadDetails(movieId, false)
 
-  /** The movie's image of [type]: the user's custom one, else the stored one, else TMDB's first. */
+  /** The movie's image of [type]: the user's custom one, else the stored one, else TMDB's in the user's language. */
   suspend fun loadImage(movie: MovieItem, type: ItemType): ImageData {
     val stored = performSuspending(database, true, false) { connection ->
       (CustomImageQuery(movie.idTrakt.trakt, type.key, ImageFamily.MOVIE.key, 0).invoke(connection) as CustomImage?)
         ?.let { it.fileUrl to ImageSource.CUSTOM }
         ?: (DatabaseQueryFunction3(movie.idTrakt.tmdb, type.key, 1).invoke(connection) as MovieImageEntity?)?.let { it.file_url to ImageSource.TMDB }
-    }
-    val found = stored ?: fetchImages(movie.idTrakt.tmdb, type).firstOrNull()?.let { url ->
-      performSuspending(database, false, true) { connection ->
-        database.getRatingDao().insertAdapter.insert(connection, MovieImageEntity(0, movie.idTrakt.tmdb, type.key, url, ImageSource.TMDB.key))
-      }
-      url to ImageSource.TMDB
-    }
-    return ImageData(
-      movie.idTrakt.trakt, movie.idTrakt.trakt, -1L, type, ImageFamily.MOVIE, found?.first ?: "", "",
-      if (found == null) ImageStatus.UNAVAILABLE else ImageStatus.AVAILABLE, found?.second ?: ImageSource.TMDB,
-    )
-  }
-
-  /** The addresses of TMDB's images of the movie of [type] (backdrops for fanart); none when TMDB fails. */
-  suspend fun fetchImages(tmdbId: Long, type: ItemType): List<String> {
-    if (tmdbId <= 0) return emptyList()
-    val images = runCatching { (tmdbSource as TmdbRemoteSource).repository.fetchMovieImages(tmdbId) }.getOrNull() ?: return emptyList()
-    val list: List<TmdbImage> = (if (type == ItemType.POSTER) images.posters else images.backdrops).orEmpty()
-    return list.map { imageUrl(it.file_path) }
+    } ?: return movieImages.loadRemoteImage(movie, type, false)
+    return ImageData(movie.idTrakt.trakt, movie.idTrakt.trakt, -1L, type, ImageFamily.MOVIE, stored.first, "", ImageStatus.AVAILABLE, stored.second)
   }
 
   /** Where the movie stands in my movies, the watchlist and the hidden movies. */

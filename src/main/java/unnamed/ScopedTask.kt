@@ -1,13 +1,14 @@
 package unnamed
 
+import com.jalravo.data_remote.tmdb.model.TmdbImage
 import com.jalravo.data_remote.tmdb.model.TmdbImages
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the image of [type] for [item] (ImageRepository.loadImages): the movie's TMDB images are
- * fetched and the best one for the user's language is picked. A load already running for the
- * item is not started twice: this one gives null.
+ * fetched and the one for the user's language is picked. A load of the same image already running
+ * is not started twice: this one gives null.
  */
 class ScopedTask(
   val repository: ImageRepository,
@@ -18,7 +19,7 @@ class ScopedTask(
 ) : suspend (CoroutineScope) -> Any? {
 
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    val key = item.idTrakt.tmdb
+    val key = item.idTrakt.tmdb to type
     synchronized(repository.pendingRequests) {
       if (!repository.pendingRequests.add(key)) return null
     }
@@ -31,7 +32,7 @@ class ScopedTask(
 
   companion object {
     /** Fetches the movie's TMDB images and picks one of [type]: posters, or backdrops for fanart. */
-    suspend fun loadImage(repository: ImageRepository, item: MovieItem, type: ItemType): Any? {
+    suspend fun loadImage(repository: ImageRepository, item: MovieItem, type: ItemType): TmdbImage? {
       val tmdb = repository.fetchImages.tmdbSource as TmdbRemoteSource
       val images: TmdbImages = tmdb.fetchMovieImages(item.idTrakt.tmdb)
       val candidates = if (type == ItemType.POSTER) images.posters else images.backdrops

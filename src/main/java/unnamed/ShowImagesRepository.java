@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Built by the object graph (ProviderFactory case 115) from the bindings it works with; the screens
- * and workers that use it bring its work with their jobs.
+ * The shows' images (ProviderFactory case 115): the stored or custom one, else TMDB's in the user's
+ * language (ShowImages.load, RemoteImages.kt); the screens and workers that use it bring the rest of
+ * its work with their jobs.
  */
 public final class ShowImagesRepository {
     public final AppContext2 appContext2;
@@ -11,6 +12,8 @@ public final class ShowImagesRepository {
     public final CoreModule coreModule;
     public final SettingsRepository settingsRepository;
     public final RemoteSource2 remoteSource2;
+    /** The choice of the image in the user's language (selectImage), made as for the movies' images. */
+    public final ImageRepository imageRepository;
 
     public ShowImagesRepository(AppContext2 appContext2, RemoteSource remoteSource, AppComponent appComponent, CoreModule coreModule, SettingsRepository settingsRepository, RemoteSource2 remoteSource2) {
         this.appContext2 = appContext2;
@@ -19,5 +22,6 @@ public final class ShowImagesRepository {
         this.coreModule = coreModule;
         this.settingsRepository = settingsRepository;
         this.remoteSource2 = remoteSource2;
+        this.imageRepository = new ImageRepository(appContext2, remoteSource, appComponent, coreModule, settingsRepository, remoteSource2);
     }
 }

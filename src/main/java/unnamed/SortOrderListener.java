@@ -46,7 +46,7 @@ public final class SortOrderListener implements Function2 {
                 EpisodeListViewModel viewModel = listDetailsFragment.getViewModel();
                 // The coroutine is launched in the view model's scope, passing the item and flag
                 // unchanged.
-                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AppActionCoroutine((byte) 0, viewModel, gridItemState, booleanValue), 3);
+                CollectionsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AppActionCoroutine(viewModel, gridItemState, booleanValue, null, (byte) 0), 3);
                 break;
             case 1:
                 RatingMode ratingMode = (RatingMode) obj;

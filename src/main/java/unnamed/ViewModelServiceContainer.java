@@ -60,7 +60,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         map.put(ListsViewModel.class, () -> new ListsViewModel(customListsRepository(), get(container.settingsRepositoryProvider), get(container.observeActiveProfileUseCaseProvider)));
         map.put(CommentsViewModel.class, () -> new CommentsViewModel(savedStateHandle, get(container.traktSourceProvider), get(container.showRepositoryHelperProvider), ((SyncRepository) get(container.mapperProvider)).syncApi));
         map.put(PostCommentViewModel.class, () -> new PostCommentViewModel(((SyncRepository) get(container.mapperProvider)).syncApi));
-        map.put(EpisodeListViewModel.class, () -> new EpisodeListViewModel(customListsRepository(), showDetailsShowCase(), movieDetailsCase()));
+        map.put(EpisodeListViewModel.class, () -> new EpisodeListViewModel(customListsRepository(), get(container.showImagesRepositoryProvider), get(container.imageRepositoryProvider)));
         return map;
     }
 
@@ -69,7 +69,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
     }
 
     public MovieDetailsCase movieDetailsCase() {
-        return new MovieDetailsCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.tmdbSourceProvider), get(container.coreModuleProvider), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
+        return new MovieDetailsCase(get(container.localSourceProvider), get(container.traktSourceProvider), get(container.imageRepositoryProvider), get(container.coreModuleProvider), get(container.syncServiceProvider), get(container.settingsRepositoryProvider), get(container.showRepositoryHelperProvider));
     }
 
     private ToggleSeasonWatchedCase toggleSeasonWatchedCase() {

@@ -309,6 +309,8 @@ class MovieDetailsTest {
         DaoRows.execute(it, "INSERT INTO ratings (id_trakt, type, rating, rated_at, created_at, updated_at) VALUES (201, 'movie', 8, 1, 1, 1)")
       }
     }
+    // The user's language is Spanish.
+    (graph.miscPreferencesProvider.get() as android.content.SharedPreferences).edit().putString("KEY_LANGUAGE", "es").commit()
     activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "MOVIES").commit()
     activity.findViewById<View>(R.id.menuCollection).performClick()
     awaitUntil { activity.findViewById<View>(R.id.followedMoviesPager) != null }
@@ -316,6 +318,9 @@ class MovieDetailsTest {
     awaitUntil { collectionRow("The Long Tide") != null }
     collectionRow("The Long Tide")!!.performLongClick()
     awaitUntil { currentDestination() == R.id.movieItemContextDialog && sheetTexts().contains("The Long Tide") }
+    // Of TMDB's posters, the one in the user's language is shown and stored, over the English one with more votes.
+    awaitUntil { ShadowDialog.getLatestDialog().findViewById<android.widget.ImageView>(R.id.image)?.drawable != null }
+    assertEquals(1L, count("SELECT COUNT(*) FROM movies_images WHERE id_tmdb = 3201 AND type = 'poster' AND file_url LIKE '%/the-long-tide-poster-es.jpg'"))
     // The menu shows the release date, both ratings and the watchlist's options.
     val sheet = ShadowDialog.getLatestDialog()
     fun shown(id: Int) = sheet.findViewById<View>(id).isShown
