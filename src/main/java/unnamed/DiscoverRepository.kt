@@ -14,7 +14,8 @@ import kotlinx.coroutines.coroutineScope
  * `movies_discover` with the movies in `movies`), or Trakt's trending, popular or anticipated list
  * for the filters' genres and networks (newest: the trending list, latest premieres first), which
  * then replaces the stored feed ([SyncCoordinator], [GenreDao]). Each item takes the tile type of its
- * place in the feed (a wide fanart, a fanart or a poster) and comes with its stored image of that type.
+ * place in the feed (a wide fanart, a fanart or a poster) and comes with its stored image of that type
+ * and its title in the user's language ([RemoteSource2]).
  */
 class DiscoverRepository(
   @JvmField val traktSource: TraktSource,
@@ -24,6 +25,7 @@ class DiscoverRepository(
   @JvmField val preferences: SharedPreferences,
   @JvmField val imagesRepository: ShowImagesRepository,
   @JvmField val movies: Boolean,
+  @JvmField val translations: RemoteSource2,
 ) : MovieDiscoverFiltersCase, ShowDiscoverFiltersCase, DiscoverFeedModel.FiltersCase {
   private val database get() = appComponent.syncCoordinator.repository
   private val kind get() = if (movies) "movies" else "shows"
@@ -75,7 +77,8 @@ class DiscoverRepository(
         IdBlock(it.id_trakt, 3.toByte()).invoke(connection) as ShowEntity?
       }
     }
-    var shows = if (remote || stored.isEmpty()) fetchShows(filters) else stored.map { coreModule.showMapper.fromEntity(it) }
+    val fetched = remote || stored.isEmpty()
+    var shows = if (fetched) fetchShows(filters) else stored.map { coreModule.showMapper.fromEntity(it) }
     if (filters.hideAnticipated) {
       shows = shows.filterNot { it.status == ShowStatus.UPCOMING || it.status == ShowStatus.PLANNED || it.status == ShowStatus.IN_PRODUCTION }
     }
@@ -83,7 +86,10 @@ class DiscoverRepository(
       val collection = collectionIds()
       shows = shows.filterNot { it.ids.trakt in collection }
     }
-    return shows.mapIndexed { index, show -> DiscoverListItem(show.ids.trakt, show.title, imagesRepository.load(show, itemType(index)), show) }
+    return shows.mapIndexed { index, show ->
+      val title = title(show.title) { language -> translations.loadShowTranslation(show, language, !fetched) }
+      DiscoverListItem(show.ids.trakt, title, imagesRepository.load(show, itemType(index)), show)
+    }
   }
 
   private suspend fun fetchShows(filters: DiscoverFilters): List<ShowData> {
@@ -111,7 +117,8 @@ class DiscoverRepository(
     val stored = performSuspending(database, true, false) { connection ->
       QueryDispatcher(13.toByte()).invoke(connection) as List<MovieDiscoverEntity>
     }.mapNotNull { MoviesDao(database).getById(it.id_trakt) }
-    var movies = if (remote || stored.isEmpty()) fetchMovies(filters) else stored.map { coreModule.movieMapper.fromDbMovie(it) }
+    val fetched = remote || stored.isEmpty()
+    var movies = if (fetched) fetchMovies(filters) else stored.map { coreModule.movieMapper.fromDbMovie(it) }
     if (filters.hideAnticipated) {
       movies = movies.filter { it.released != null && !it.released.isAfter(LocalDate.now()) }
     }
@@ -119,8 +126,9 @@ class DiscoverRepository(
       val collection = collectionIds()
       movies = movies.filterNot { it.idTrakt.trakt in collection }
     }
+    val titles = movies.map { movie -> title(movie.title) { language -> translations.loadTranslation(movie, language, !fetched) } }
     return performSuspending(database, true, false) { connection ->
-      movies.mapIndexed { index, movie -> DiscoverListItem(movie.idTrakt.trakt, movie.title, movieImage(connection, movie, itemType(index)), null) }
+      movies.mapIndexed { index, movie -> DiscoverListItem(movie.idTrakt.trakt, titles[index], movieImage(connection, movie, itemType(index)), null) }
     }
   }
 
@@ -139,6 +147,16 @@ class DiscoverRepository(
     val now = TimeUtils.nowMillis()
     GenreDao.fetchBatch(appComponent.genreDao, ArrayList(movies.map { MovieDiscoverEntity(0L, it.idTrakt.trakt, now, now) }))
     return movies
+  }
+
+  /**
+   * A tile's title: in another language than English, its translation's where that is not blank
+   * ([translation]: fetched with a fetched feed, else the stored one).
+   */
+  private suspend fun title(own: String, translation: suspend (String) -> Translation2?): String {
+    val language = translations.getLanguage()
+    if (language == RemoteSource2.DEFAULT_LANGUAGE) return own
+    return translation(language)?.title?.takeIf { it.isNotBlank() } ?: own
   }
 
   /** The tile type of the feed's [index]th item (the image type selector of the graph's mappers). */
@@ -180,6 +198,7 @@ class DiscoverRepository(
       graph.miscPreferencesProvider.get() as SharedPreferences,
       graph.showImagesRepositoryProvider.get() as ShowImagesRepository,
       movies,
+      graph.remoteSource2Provider.get() as RemoteSource2,
     )
 
     const val FEED_LIMIT = 100

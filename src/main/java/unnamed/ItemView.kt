@@ -42,8 +42,10 @@ class ItemView(context: Context) : FrameLayout(context) {
 
   fun setMissingImageListener(listener: ((MovieItem2) -> Any?)?) { missingImageListener = listener }
 
-  /** Translations are read with the row; none is asked for later. */
-  fun setMissingTranslationListener(@Suppress("UNUSED_PARAMETER") listener: ((MovieItem2) -> Any?)?) = Unit
+  /** Asked for a row shown without its show's or its episode's translation. */
+  private var missingTranslationListener: ((MovieItem2) -> Any?)? = null
+
+  fun setMissingTranslationListener(listener: ((MovieItem2) -> Any?)?) { missingTranslationListener = listener }
 
   fun setCheckClickListener(listener: ((MovieItem2) -> Any?)?) { checkClickListener = listener }
 
@@ -52,6 +54,8 @@ class ItemView(context: Context) : FrameLayout(context) {
   fun bind(item: MovieItem2) {
     this.item = item
     val translations = item.translations
+    // A row without its show's or its episode's translation asks for them.
+    if (translations?.show == null || translations.episode == null) missingTranslationListener?.invoke(item)
     val title = translations?.show?.takeIf { it.hasTitle }?.title ?: item.item.title
     val episode = item.pageEntry
     val episodeTitle = translations?.episode?.takeIf { it.hasTitle }?.title ?: episode.title

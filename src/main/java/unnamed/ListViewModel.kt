@@ -54,7 +54,11 @@ class ListViewModel : Fragment(R.layout.fragment_progress_movies_calendar), TabP
     )
     val load: suspend () -> Unit = {
       val spoilers = SpoilersViewModel(preferences, "MOVIES").load()
-      updates.value = ListUpdate(case.loadCalendar().map { calendarItem(it, spoilers) }, CalendarMode.PRESENT_FUTURE)
+      val language = case.remoteSource2.getLanguage()
+      updates.value = ListUpdate(case.loadCalendar().map {
+        // In another language than English, the movie's stored translation.
+        calendarItem(it, spoilers, if (language == RemoteSource2.DEFAULT_LANGUAGE) null else case.remoteSource2.loadTranslation(it, language, true))
+      }, CalendarMode.PRESENT_FUTURE)
     }
     this.load = load
     launchAndRepeatStarted({ load() }, { updates.filterNotNull().collect(ListUpdateCollector(this@ListViewModel, 1.toByte())) })
@@ -75,10 +79,10 @@ class ListViewModel : Fragment(R.layout.fragment_progress_movies_calendar), TabP
   companion object {
     @JvmField val PROPERTIES = arrayOf<kotlin.reflect.KProperty<*>>()
 
-    /** A calendar row: the watchlist's movie with its release date and the movies' spoilers settings, its poster not looked up. */
-    private fun calendarItem(movie: MovieItem, spoilers: SpoilerSettings2) = HeaderItem2(
+    /** A calendar row: the watchlist's movie with its release date, its translation and the movies' spoilers settings, its poster not looked up. */
+    private fun calendarItem(movie: MovieItem, spoilers: SpoilerSettings2, translation: Translation2?) = HeaderItem2(
       movie, ImageData(movie.idTrakt.trakt, -1L, -1L, ItemType.POSTER, ImageFamily.MOVIE, "", "", ImageStatus.UNKNOWN, ImageSource.TMDB),
-      false, false, true, null, DateTimeFormatter.ISO_LOCAL_DATE, spoilers,
+      false, false, true, translation, DateTimeFormatter.ISO_LOCAL_DATE, spoilers,
     )
   }
 }

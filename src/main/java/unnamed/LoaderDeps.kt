@@ -1,12 +1,11 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
 import com.jalravo.data_local.database.AppDatabase
 
 /**
  * What [EpisodeProgressLoader] reads a progress row's details from: the local database (the
- * episode counts of `DatabaseAction` through [AiredProgressTask] and [WatchedProgressTask], the user's ratings, the stored translations), the show
+ * episode counts of `DatabaseAction` through [AiredProgressTask] and [WatchedProgressTask], the user's ratings), the translations ([RemoteSource2]), the show
  * images, the progress settings, and the ids of the pinned ([todayShows]) and on-hold
  * ([futureShows]) shows.
  */
@@ -16,6 +15,7 @@ class LoaderDeps(
   @JvmField val settings: SettingsSource,
   @JvmField val todayShows: Set<String>,
   @JvmField val futureShows: Set<String>,
+  @JvmField val repository: RemoteSource2,
 ) {
   @JvmField val translations = this
 
@@ -25,11 +25,11 @@ class LoaderDeps(
     return shows.mapNotNull { rated[it.ids.trakt] }
   }
 
-  /** The show's stored translation into [language] (DatabaseQueryFunction3 kind 9); [local] reads only what is stored. */
+  /** The show's translation into [language] ([RemoteSource2]); [local] reads only what is stored. */
   suspend fun showTranslation(show: ShowData, language: String, local: Boolean): Translation2? =
-    (performSuspending(database, true, false, DatabaseQueryFunction3(show.ids.trakt, language, 9)) as ShowTranslationEntity?)?.let(ShowMapper::fromRecord)
+    repository.loadShowTranslation(show, language, local)
 
-  /** The episode's stored translation into [language] (DatabaseQueryTask2 kind 3). */
+  /** The episode's translation into [language] ([RemoteSource2]); [local] reads only what is stored. */
   suspend fun episodeTranslation(episode: PageEntry, showId: Long, language: String, local: Boolean): Translation2? =
-    (performSuspending(database, true, false, DatabaseQueryTask2(episode.ids.trakt, showId, language, 3)) as EpisodeTranslation?)?.let(ShowMapper::fromEntry)
+    repository.loadEpisodeTranslation(episode, showId, language, local)
 }

@@ -56,6 +56,24 @@ class ProgressController(private val listCase: ShowsProgressListCase, private va
     }
   }
 
+  /**
+   * A row shown without its show's or its episode's translation (ItemView): in another language
+   * than English, the missing ones are fetched (and stored) and the row shows what is found.
+   */
+  fun loadMissingTranslation(item: MovieItem2) {
+    val translations = listCase.remoteSource2
+    val language = translations.getLanguage()
+    if (language == RemoteSource2.DEFAULT_LANGUAGE) return
+    viewModelScope.launch {
+      val show = item.item
+      val bundle = TranslationsBundle(item.translations?.show ?: translations.loadShowTranslation(show, language, false),
+        item.translations?.episode ?: translations.loadEpisodeTranslation(item.pageEntry, show.ids.trakt, language, false))
+      // Nothing more found: the row stays as it is, and asks again with the next load.
+      if (bundle == item.translations) return@launch
+      items.value = items.value?.map { if (it is MovieItem2 && it.item.ids.trakt == show.ids.trakt) it.copy(translations = bundle) else it }
+    }
+  }
+
   /** The upcoming chip: lists the upcoming episodes or stops listing them. */
   fun toggleUpcoming(item: SortItem) {
     viewModelScope.launch {

@@ -40,7 +40,7 @@ class ProgressFragment : Fragment(R.layout.fragment_progress) {
       { item: Any? -> (item as MovieItem2).let { getController().markWatched(it.item.ids.trakt, it.pageEntry) } },
       ProgressFragmentAction(this, 6),
       null,
-      null,
+      { item: Any? -> getController().loadMissingTranslation(item as MovieItem2) },
       null,
     )
     view.findViewById<RecyclerView>(R.id.progressRecycler).apply {

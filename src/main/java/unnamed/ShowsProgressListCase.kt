@@ -36,7 +36,7 @@ class ShowsProgressListCase(
     val direction = enumOf(KEY_SORT_TYPE, SortOrder.DESCENDING)
     val upcomingEnabled = settingsRepository.readFlag(UPCOMING_COLUMN)
     // Pinning and putting on hold come with the item menu, which is not joined: none is kept.
-    val deps = LoaderDeps(database, showImagesRepository, settingsRepository.settingsSource, emptySet(), emptySet())
+    val deps = LoaderDeps(database, showImagesRepository, settingsRepository.settingsSource, emptySet(), emptySet(), remoteSource2)
     val language = remoteSource2.getLanguage()
     val rows = readRows(now).map { row -> async { EpisodeProgressLoader(deps, row, language, now)(this) } }.awaitAll().filterNotNull()
       .filter { searchQuery.isBlank() || title(it).contains(searchQuery.trim(), ignoreCase = true) }

@@ -151,24 +151,42 @@ class ShowDetailsTest {
     activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
     awaitUntil { count("SELECT COUNT(*) FROM shows_my_shows WHERE id_trakt = 101") == 1L }
     awaitUntil { text(R.id.addToShowsButtonLabel) == activity.getString(R.string.textInMyShows) }
+    // In English nothing is fetched in another language.
+    assertEquals(0L, count("SELECT COUNT(*) FROM shows_translations") + count("SELECT COUNT(*) FROM episodes_translations"))
     // Its links open in their sheet.
     activity.findViewById<View>(R.id.linksChip).performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.linksBottomSheet }
   }
 
   @Test
-  fun inGermanAShowAndItsEpisodesReadTheirFetchedTranslations() {
+  fun inGermanTheTitlesReadTheirTranslationsFetchedAndStored() {
     activity.getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
+    // Discover's feed, fetched, comes with its titles' translations; a title with no German text keeps its own.
+    activity.findViewById<View>(R.id.menuDiscover).performClick()
+    awaitUntil { texts().contains("Hafenlichter") }
+    assertTrue(texts().contains("Quiet Orbit"))
+    // The show screen reads the show's; added to my shows, its seasons are stored.
     openShow(101L)
     awaitUntil { text(R.id.showDetailsTitle) == "Hafenlichter" }
     assertEquals("Die Nachtwache einer Hafenstadt hütet Geheimnisse.", text(R.id.showDetailsDescription))
-    assertEquals(1L, count("SELECT COUNT(*) FROM shows_translations WHERE id_trakt = 101 AND language = 'de'"))
+    activity.findViewById<View>(R.id.addToShowsButtonLabel).performClick()
+    awaitUntil { count("SELECT COUNT(*) FROM shows_my_shows WHERE id_trakt = 101") == 1L }
+    // Its season's episodes read theirs, an episode with no German text its own.
     awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.childCount ?: 0) > 1 }
     recycler(R.id.showDetailsSeasonsRecycler).getChildAt(1).performClick()
     awaitUntil { texts().any { it.contains("Ebbe") } }
-    // An episode with no German text keeps its own title.
-    assertTrue(texts().toString(), texts().any { it.contains("Fog Bell") })
+    assertTrue(texts().any { it.contains("Fog Bell") })
     assertEquals(1L, count("SELECT COUNT(*) FROM episodes_translations WHERE id_trakt_show = 101 AND language = 'de'"))
+    // On Progress, a row without its stored translation asks for it: fetched, stored and shown.
+    write { DaoRows.execute(it, "DELETE FROM shows_translations") }
+    activity.findViewById<View>(R.id.menuProgress).performClick()
+    awaitUntil { text(R.id.progressItemTitle) == "Hafenlichter" }
+    assertTrue(text(R.id.progressItemSubtitle)!!.contains("Ebbe"))
+    assertEquals(1L, count("SELECT COUNT(*) FROM shows_translations WHERE id_trakt = 101 AND language = 'de'"))
+    // The movie screen reads the movie's (TMDB's).
+    activity.getNavController()!!.navigate(R.id.movieDetailsFragment, bundleOf("ARG_MOVIE_ID" to 201L))
+    awaitUntil { text(R.id.movieDetailsTitle) == "Die lange Flut" }
+    assertEquals("Ein Fährkapitän fährt ein letztes Mal.", text(R.id.movieDetailsDescription))
   }
 
   @Test
