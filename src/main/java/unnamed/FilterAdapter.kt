@@ -164,7 +164,7 @@ class FilterAdapter(
     title.text = translation?.takeIf { it.hasTitle }?.title ?: ownTitle
     title.visibility = if (viewMode == ListViewMode.GRID) View.GONE else View.VISIBLE
     view.findViewById<TextView?>(R.id.collectionItemSubtitle)?.apply {
-      text = listOfNotNull(year.takeIf { it > 0 }?.toString(), network?.takeIf { it.isNotBlank() }, genres.take(2).joinToString().takeIf { it.isNotBlank() })
+      text = listOfNotNull(year.takeIf { it > 0 }?.toString(), network?.takeIf { it.isNotBlank() }, genres.take(2).joinToString { ShowDetailsMapper.genreOf(it)?.let { genre -> context.getString(genre.displayName) } ?: it }.takeIf { it.isNotBlank() })
         .joinToString(" \u2022 ")
       visibility = if (viewMode == ListViewMode.LIST_COMPACT) View.GONE else View.VISIBLE
     }

@@ -4,7 +4,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-/** Related movies in a list, a row per movie (its title and year); a tap hands the movie on. */
+/**
+ * Related movies in a grid, a poster tile (MoviePosterView) per movie: its poster, title and year,
+ * and its marks of my movies and the watchlist; a tap hands the movie on.
+ */
 class RelatedMoviesAdapter(private val onMovieClick: (MovieItem) -> Unit) : RecyclerView.Adapter<ItemViewHolder>() {
   @JvmField val items = ArrayList<RelatedMovieItem>()
 
@@ -18,15 +21,21 @@ class RelatedMoviesAdapter(private val onMovieClick: (MovieItem) -> Unit) : Recy
   override fun getItemCount() = items.size
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ItemViewHolder(
-    TextView(parent.context).apply {
-      minHeight = (48 * parent.resources.displayMetrics.density).toInt()
+    MoviePosterView(parent.context).apply {
       layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
   )
 
   override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-    val movie = items[position].movie
-    (holder.itemView as TextView).text = if (movie.year > 0) "${movie.title} (${movie.year})" else movie.title
-    holder.itemView.setOnClickListener { onMovieClick(movie) }
+    val item = items[position]
+    val movie = item.movie
+    with(holder.itemView as MoviePosterView) {
+      (binding.titleText as TextView).text = if (movie.year > 0) "${movie.title} (${movie.year})" else movie.title
+      binding.progress.visibleIf(item.isLoading)
+      binding.badge.visibleIf(item.isFollowed)
+      binding.watchlistBadge.visibleIf(item.isWatchlist)
+      loadImage(item.image)
+      binding.rootLayout.setOnClickListener { onMovieClick(movie) }
+    }
   }
 }

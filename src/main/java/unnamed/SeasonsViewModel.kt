@@ -49,8 +49,8 @@ class SeasonsViewModel(
   }
 
   /**
-   * Marks the season's episodes watched at [time] or unwatched; an unwatched season that Trakt
-   * may still hold makes the list offer removing it there too.
+   * Marks the season's episodes watched at [time] or unwatched, then tells the app; an unwatched
+   * season that Trakt may still hold makes the list offer removing it there too.
    */
   fun setSeasonWatchedAt(season: SeasonModel, watched: Boolean, time: ZonedDateTime, onDone: (() -> Unit)? = null) {
     val show = account ?: return
@@ -60,6 +60,7 @@ class SeasonsViewModel(
         actions.send(RemoveTraktProgressAction(ArrayList(season.episodes.map { Episode3(it.ids.trakt) })))
       }
       uiState.value = SeasonsUiState(seasonsCase.loadSeasons(show))
+      actions.send(AppAction)
       onDone?.invoke()
     }
   }

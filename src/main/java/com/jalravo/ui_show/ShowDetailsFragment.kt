@@ -45,6 +45,8 @@ class ShowDetailsFragment : BaseFragment(R.layout.fragment_show_details) {
     super.onViewCreated(view, savedInstanceState)
     // Back from the episodes screen, the seasons are read again.
     if (showLoaded) viewModel.seasonsEvents.tryEmit(RefreshSeasonsEvent)
+    // Back from the gallery, where a custom fanart may have been picked, the show is read again.
+    setFragmentResultListener("REQUEST_CUSTOM_IMAGE") { _, _ -> ShowDetailsCallbacks(this, 8.toByte()).invoke() }
     binding.backArrow.onClick(true) { requireActivity().onBackPressedDispatcher.onBackPressed() }
     // The manage lists sheet for the show, as the movie screen's label opens it (MovieDetailsClickAction
     // kind 2); once it is done, the count of lists is read again.

@@ -11,6 +11,7 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.jalravo.ui_show.ShowDetailsFragment
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.dto.entitlements.QEntitlement
 import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
@@ -116,6 +117,7 @@ class MovieDetailsTest {
           st.step()
         }
         DaoRows.execute(it, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (201, 1, 1)")
+        DaoRows.execute(it, "INSERT INTO movies_see_later (id_trakt, created_at, updated_at) VALUES (203, 1, 1)")
       }
     }
     openFromCollection()
@@ -125,6 +127,9 @@ class MovieDetailsTest {
     awaitUntil { (recycler(R.id.movieDetailsPeopleRecycler)?.adapter?.itemCount ?: 0) == 1 }
     awaitUntil { text(R.id.movieDetailsDirectingValue) == "Mira Sandoval" }
     awaitUntil { texts().contains("Small Hours (2030)") }
+    // Its tile is marked as on the watchlist, and shows the placeholder, as TMDB serves it no poster.
+    val tile = recycler(R.id.movieDetailsRelatedRecycler).getChildAt(0)
+    assertEquals(listOf(false, true, true), listOf(R.id.moviePosterBadge, R.id.moviePosterLaterBadge, R.id.moviePosterPlaceholder).map { tile.findViewById<View>(it).isShown })
     awaitUntil { text(R.id.movieDetailsAddButton) == activity.getString(R.string.textInMyMovies) }
     // In my movies, the button takes it out; then it adds it again.
     tap(R.id.movieDetailsAddButton)
@@ -261,9 +266,9 @@ class MovieDetailsTest {
     // Back from a gallery opened for a custom image sends REQUEST_CUSTOM_IMAGE too.
     fun openGallery() {
       openCustomImages()
-      awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.customImagesPosterButton)?.isEnabled == true }
+      awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.customImagesFanartButton)?.isEnabled == true }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-      ShadowDialog.getLatestDialog().findViewById<View>(R.id.customImagesPosterButton).performClick()
+      ShadowDialog.getLatestDialog().findViewById<View>(R.id.customImagesFanartButton).performClick()
       awaitUntil { currentDestination() == R.id.artGalleryFragment }
     }
     openGallery()
@@ -273,14 +278,15 @@ class MovieDetailsTest {
     sent = false
     activity.onBackPressedDispatcher.onBackPressed()
     awaitUntil { sent && currentDestination() == R.id.showDetailsFragment }
-    // The address dialog stores the address given as the custom image.
+    // The address dialog stores the address given as the custom fanart, which the show screen then shows.
     openGallery()
     tap(R.id.artGalleryUrlButton)
     val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-    dialog.findViewById<TextView>(R.id.urlDialogInput)!!.text = "https://images.example/own-poster.jpg"
+    dialog.findViewById<TextView>(R.id.urlDialogInput)!!.text = "https://images.example/own-fanart.jpg"
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-    awaitUntil { count("SELECT COUNT(*) FROM custom_images WHERE id_trakt = 101 AND family = 'show' AND type = 'poster' AND file_url = 'https://images.example/own-poster.jpg'") == 1L }
-    awaitUntil { currentDestination() != R.id.artGalleryFragment }
+    awaitUntil { count("SELECT COUNT(*) FROM custom_images WHERE id_trakt = 101 AND family = 'show' AND type = 'fanart' AND file_url = 'https://images.example/own-fanart.jpg'") == 1L }
+    fun show() = activity.getNavHost()!!.childFragmentManager.primaryNavigationFragment as? ShowDetailsFragment
+    awaitUntil { show()?.viewModel?.uiState?.value?.image?.fileUrl == "https://images.example/own-fanart.jpg" }
   }
 
   /** The shown row of the Collection tab's movies whose title is [title]. */

@@ -219,6 +219,15 @@ class ProgressTest {
 
   @Test
   fun theMoviesModeListsTheWatchlistToWatchAndItsCalendar() {
+    // The movies' spoiler settings hide the calendar row's description.
+    app.getSharedPreferences("PREFERENCES_SPOILERS", 0).edit().putBoolean("KEY_SPOILERS_MOVIES_HIDDEN", true).commit()
+    start()
+    awaitUntil { rows().any { it.startsWith("Beta") } }
+    // With an empty watchlist, the page says so.
+    activity.findViewById<View>(R.id.modeTabsMovies).performClick()
+    awaitUntil { activity.findViewById<TextView>(R.id.progressMoviesEmptyView)?.let { it.isShown && it.text == activity.getString(R.string.textProgressMoviesEmpty) } == true }
+    activity.findViewById<View>(R.id.modeTabsShows).performClick()
+    awaitUntil { destination() == R.id.progressMainFragment }
     val later = LocalDate.now().plusDays(40).toString()
     write {
       movie(it, 201, "Zeta", "2020-05-01")
@@ -226,14 +235,11 @@ class ProgressTest {
       movie(it, 203, "Epsilon", later)
       movie(it, 204, "Omega", "2020-05-01", watchlist = false)
     }
-    // The movies' spoiler settings hide the calendar row's description.
-    app.getSharedPreferences("PREFERENCES_SPOILERS", 0).edit().putBoolean("KEY_SPOILERS_MOVIES_HIDDEN", true).commit()
-    start()
-    awaitUntil { rows().any { it.startsWith("Beta") } }
     activity.findViewById<View>(R.id.modeTabsMovies).performClick()
     awaitUntil { destination() == R.id.progressMoviesMainFragment }
     // The released ones by title on the first page; the calendar holds the one released later.
     awaitUntil { movieRows().map { it.text.toString() } == listOf("Delta", "Zeta", "Epsilon") }
+    assertFalse(activity.findViewById<View>(R.id.progressMoviesEmptyView).isShown)
     assertEquals(later, activity.findViewById<TextView>(R.id.progressMovieCalendarItemDate).text.toString())
     // The calendar holds a movie row, so its empty view stays hidden (ListUpdateCollector).
     assertFalse(activity.findViewById<View>(R.id.progressMoviesCalendarEmptyView).isShown)

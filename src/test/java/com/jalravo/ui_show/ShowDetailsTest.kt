@@ -254,14 +254,15 @@ class ShowDetailsTest {
     (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
     awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" }
     assertEquals("S01 E01", details.findViewById<TextView>(R.id.episodeDetailsTitle).text.toString())
-    // Each tab's check shows its episode's stored state, also after a check in the sheet.
+    // Each tab's check shows its episode's stored state, also after a check in the sheet; the watched line follows it.
     val watched = details.findViewById<CheckBox>(R.id.episodeDetailsWatchedCheckbox)
+    val watchedAt = details.findViewById<View>(R.id.episodeDetailsWatchedAt)
     watched.performClick()
     awaitUntil { count("SELECT is_watched FROM episodes WHERE id_trakt = 101") == 1L }
     (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 2" && !watched.isChecked }
+    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 2" && !watched.isChecked && !watchedAt.isShown }
     (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" && watched.isChecked }
+    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" && watched.isChecked && watchedAt.isShown }
   }
 
   @Test

@@ -12,6 +12,7 @@ import com.jalravo.showly2.R
 import com.jalravo.ui_base.common.sheets.ratings.RatingsBottomSheet
 import com.jalravo.ui_comments.post.PostCommentBottomSheet
 import com.jalravo.ui_episodes.details.links.EpisodeLinksBottomSheet
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -74,6 +75,11 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
       val watched = root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox)
       watched.setOnClickListener {
         setFragmentResult(REQUEST_EPISODE_DETAILS, bundleOf(ARG_EPISODE to episode, ARG_IS_WATCHED to watched.isChecked))
+        // The shown episode, and its tab, take the check, so that its watched line follows it.
+        val marked = episode.copy(lastWatchedAt = if (watched.isChecked) TimeUtils.now() else null)
+        requireArguments().putParcelable(ARG_EPISODE, marked)
+        tabs.getTabAt(tabs.selectedTabPosition)?.tag = marked
+        showWatchedAt(marked.lastWatchedAt)
       }
       rateButton.onClick(true) {
         RatingsBottomSheet().apply { arguments = RatingsOptions.createBundle(episode.ids.trakt, RatingType.EPISODE) }
@@ -97,9 +103,10 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     }
     showEpisode()
     launchAndRepeatStarted({
-      // The check shows the episode's stored state, read each time an episode is shown.
+      // The check shows the episode's stored state, read each time an episode is shown; unwatched, no watched line.
       viewModel.uiState.map { it.watched }.distinctUntilChanged().collect { watched ->
         if (watched != null) getBinding().root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox).isChecked = watched.second
+        if (watched?.second == false) showWatchedAt(null)
       }
     }, {
       viewModel.uiState.collect { state ->
@@ -127,12 +134,15 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
       name.text = episode.title.ifBlank { getString(R.string.textTba) }
       overview.text = episode.overview
       rating.text = String.format(Locale.ENGLISH, "%.1f", episode.rating)
-      watchedAt.visibleIf(episode.lastWatchedAt != null)
-      episode.lastWatchedAt?.let {
-        watchedAt.text = getString(R.string.textEpisodeWatchedAt, TimeUtils.toLocal(it).format(DateTimeFormatter.ISO_LOCAL_DATE))
-      }
     }
+    showWatchedAt(episode.lastWatchedAt)
     viewModel.load(showId, episode)
+  }
+
+  /** The "Watched <date>" line: the date of [time], or no line without one. */
+  private fun showWatchedAt(time: ZonedDateTime?) = with(getBinding().watchedAt) {
+    visibleIf(time != null)
+    time?.let { text = getString(R.string.textEpisodeWatchedAt, TimeUtils.toLocal(it).format(DateTimeFormatter.ISO_LOCAL_DATE)) }
   }
 
   /** Shows [event]'s text in the sheet's snackbar host. */

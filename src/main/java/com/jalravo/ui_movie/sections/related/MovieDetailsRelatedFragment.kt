@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
@@ -40,7 +40,7 @@ class MovieDetailsRelatedFragment : BaseFragment(R.layout.fragment_movie_details
     }
     with(binding.getValue(this, delegatedProperties[0]).contentView) {
       adapter = this@MovieDetailsRelatedFragment.adapter
-      layoutManager = LinearLayoutManager(requireContext())
+      layoutManager = GridLayoutManager(requireContext(), 3)
       isNestedScrollingEnabled = false
     }
     launchAndRepeatStarted(

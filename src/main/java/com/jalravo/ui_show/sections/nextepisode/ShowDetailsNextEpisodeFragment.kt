@@ -4,15 +4,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import com.jalravo.showly2.R
 import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import unnamed.AppEvents
 import unnamed.BaseFragment
 import unnamed.ShowDetailsNextEpisodeViewModel
 import unnamed.ShowDetailsViewModel
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
+import unnamed.serviceContainer
 import unnamed.visibleIf
 
 /**
@@ -35,6 +38,8 @@ class ShowDetailsNextEpisodeFragment : BaseFragment(R.layout.fragment_show_detai
     }
     launchAndRepeatStarted(
       { parentViewModel.parentShowState.collect { show -> show?.let { viewModel.load(it) } } },
+      // The seasons' marks tell the app (AppAction): the next episode is read again.
+      { (requireContext().serviceContainer().observeActiveProfileUseCaseProvider.get() as AppEvents).events.asFlow().collect { viewModel.show?.let(viewModel::load) } },
       { viewModel.episode.collect { item ->
           view.visibleIf(item != null)
           item ?: return@collect
