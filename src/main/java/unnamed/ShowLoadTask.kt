@@ -8,9 +8,10 @@ import kotlinx.coroutines.withContext
 /**
  * The show details screen's loads. Built with the view model and the show's id (ShowDetailsCallbacks
  * case 7), it loads the show with where it stands in the user's lists, its fanart, how many lists
- * hold it and the user's rating of it; an unknown show tells the general error and closes the
- * screen. Built with a case, a show and a kind (ShowDetailsTask), it runs one read of that case:
- * 9 the show again (ShowDetailsShowCase), 12 its seasons (ShowDetailsSeasonsCase).
+ * hold it, the user's rating of it and, in another language than English, its translation
+ * (fetched and stored); an unknown show tells the general error and closes the screen. Built
+ * with a case, a show and a kind (ShowDetailsTask), it runs one read of that case: 9 the show
+ * again (ShowDetailsShowCase), 12 its seasons (ShowDetailsSeasonsCase).
  */
 class ShowLoadTask private constructor(
   private val viewModel: ShowDetailsViewModel?,
@@ -44,6 +45,13 @@ class ShowLoadTask private constructor(
       viewModel.refreshFollowedState(false)
       uiState.value = uiState.value.copy(image = showCase.loadImage(loaded), listsCount = showCase.loadListsCount(showId))
       viewModel.loadRating()
+      // In another language than English, the show's translation, shown in place of its own texts.
+      val language = viewModel.translations.getLanguage()
+      if (language != RemoteSource2.DEFAULT_LANGUAGE) {
+        val translation = viewModel.translations.loadShowTranslation(loaded, language, false)
+        uiState.value = uiState.value.copy(translation = translation)
+        viewModel.translationState.value = TranslationState(translation != null, true)
+      }
     } catch (error: Throwable) {
       uiState.value = uiState.value.copy(isLoading = false)
       viewModel.messages.send(ErrorInfo(R.string.errorGeneral))
