@@ -161,6 +161,7 @@ class ShowDetailsTest {
   @Test
   fun inGermanTheTitlesReadTheirTranslationsFetchedAndStored() {
     activity.getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
+    activity.getViewModel().preferences.edit().putString("KEY_MOVIES_MODE", "SHOWS").commit()
     // Discover's feed, fetched, comes with its titles' translations; a title with no German text keeps its own.
     activity.findViewById<View>(R.id.menuDiscover).performClick()
     awaitUntil { texts().contains("Hafenlichter") }
