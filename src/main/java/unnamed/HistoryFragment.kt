@@ -32,7 +32,8 @@ class HistoryFragment : ValueLookup(0.toByte()) {
     val graph = requireContext().serviceContainer()
     val database = graph.appDatabaseProvider.get() as AppDatabase
     val shows = (graph.coreModuleProvider.get() as CoreModule).showMapper
-    val language = (graph.remoteSource2Provider.get() as RemoteSource2).getLanguage()
+    val translations = graph.remoteSource2Provider.get() as RemoteSource2
+    val language = translations.getLanguage()
     val adapter = MixedListAdapter(null, null, null, null, { item: Any? ->
       HistoryPeriodFilterBottomSheet().apply { arguments = bundleOf(REQUEST_PERIOD to (item as DatesChipItem).position) }
         .show(childFragmentManager, null)
@@ -45,7 +46,7 @@ class HistoryFragment : ValueLookup(0.toByte()) {
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         position.collect {
-          val episodes = load(database, shows, PeriodItem.PERIODS[it], language)
+          val episodes = load(database, shows, PeriodItem.PERIODS[it], language, translations)
           adapter.setItems(HistoryUiState(listOf(DatesChipItem(it)) + episodes, false, null).items)
           empty.visibleIf(episodes.isEmpty())
         }
@@ -61,9 +62,10 @@ class HistoryFragment : ValueLookup(0.toByte()) {
 
   /**
    * The episodes watched in [period], each day watched (a header in [language]) before that day's
-   * episodes, with their shows; no image of them is stored, so the rows show their placeholder.
+   * episodes, with their shows and their stored translations; no image of them is stored, so the
+   * rows show their placeholder.
    */
-  private suspend fun load(database: AppDatabase, mapper: ShowMapper, period: PeriodItem, language: String): List<Any?> {
+  private suspend fun load(database: AppDatabase, mapper: ShowMapper, period: PeriodItem, language: String, translations: RemoteSource2): List<Any?> {
     val since = if (period.days == 0) Long.MIN_VALUE else System.currentTimeMillis() - period.days * 86_400_000L
     val rows = performSuspending(database, true, false) { connection ->
       val episodes = DaoRows.list(connection, SQL, listOf(since)) { DaoRows.episode(it) }
@@ -73,7 +75,11 @@ class HistoryFragment : ValueLookup(0.toByte()) {
     return rows.groupBy { TimeUtils.toLocal(it.first.last_watched_at).toLocalDate() }.flatMap { (day, episodes) ->
       listOf(DateHeaderItem(day.atStartOfDay(), language)) + episodes.map { (episode, show) ->
         val image = ImageData(episode.id_trakt, show.ids.trakt, episode.id_trakt, ItemType.FANART, ImageFamily.SHOW, "", "", ImageStatus.UNKNOWN, ImageSource.TMDB)
-        HistoryEpisodeItem(ShowMappers.toDomainEpisode(episode), show, image, episode.episode_overview, true, show.title, null, DateTimeFormatter.ISO_LOCAL_DATE)
+        val entry = ShowMappers.toDomainEpisode(episode)
+        // In another language than English, the stored translations of the show and the episode.
+        val translated = if (language == RemoteSource2.DEFAULT_LANGUAGE) null else TranslationsBundle(
+          translations.loadShowTranslation(show, language, true), translations.loadEpisodeTranslation(entry, show.ids.trakt, language, true))
+        HistoryEpisodeItem(entry, show, image, episode.episode_overview, true, show.title, translated, DateTimeFormatter.ISO_LOCAL_DATE)
       }
     }
   }

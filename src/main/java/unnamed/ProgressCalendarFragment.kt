@@ -55,12 +55,13 @@ class ProgressCalendarFragment : Fragment(R.layout.fragment_progress_calendar) {
   }
 
   companion object {
-    /** A section header (its text resource) or, per episode, its show, number and title. */
+    /** A section header (its text resource) or, per episode, its show, number and title (translated where stored). */
     @JvmStatic
     fun bindRow(view: TextView, item: Any?) {
       when (item) {
         is AgendaHeader -> view.setText(item.position)
-        is AgendaItem -> view.text = view.context.getString(R.string.textProgressEpisode, item.episode.season, item.episode.episode, item.episode.title)
+        is AgendaItem -> view.text = view.context.getString(R.string.textProgressEpisode, item.episode.season, item.episode.episode,
+          item.translation?.title?.takeIf { it.isNotBlank() } ?: item.episode.title)
           .let { "${item.title} $it" }
       }
     }

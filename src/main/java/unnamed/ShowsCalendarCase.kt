@@ -36,11 +36,16 @@ class ShowsCalendarCase(
       DaoRows.list(connection, if (future) FUTURE_SQL else RECENTS_SQL, args) { DaoRows.episode(it) to it.getText(co7.n(it, "show_title")) }
     }
     val recents = ReleaseDateFilter()
+    // In another language than English, the stored translations of the show's title and of the episode.
+    val language = remoteSource2.getLanguage().takeIf { it != RemoteSource2.DEFAULT_LANGUAGE }
     val items = rows.filter { (episode, _) ->
       if (future) !premieresOnly || episode.episode_number == 1
       else recents.matches(now, Episode2(episode.id_trakt, episode.season_number, episode.episode_number, false, null, episode.first_aired), premieresOnly)
     }.map { (episode, title) ->
-      AgendaItem(ShowMappers.toDomainEpisode(episode), title, episode.first_aired, null, true, false, false, null, episode.episode_overview, false)
+      val entry = ShowMappers.toDomainEpisode(episode)
+      val show = language?.let { remoteSource2.loadShowTranslation(ShowData.EMPTY.copy(ids = ImageType.EMPTY.copy(trakt = episode.id_show_trakt)), it, true) }
+      val translation = language?.let { remoteSource2.loadEpisodeTranslation(entry, episode.id_show_trakt, it, true) }
+      AgendaItem(entry, show?.title?.takeIf { it.isNotBlank() } ?: title, episode.first_aired, null, true, false, false, translation, episode.episode_overview, false)
     }
     return (if (future) AgendaGrouper() else RecentsGrouper()).group(ArrayList(items))
   }
