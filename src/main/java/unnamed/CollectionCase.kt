@@ -136,7 +136,7 @@ class CollectionCase(
                          release: java.time.format.DateTimeFormatter, display: java.time.format.DateTimeFormatter, sortOrder: RatingMode?) =
     MovieListItem(type, null, null, movie, image(movie.idTrakt.tmdb, size, ImageFamily.MOVIE), options, translation(movie.idTrakt.trakt), (rating as? RatingEntity)?.rating, sortOrder)
 
-  /** A title's stored image of [type], or an unavailable one. */
+  /** A title's stored image of [type], or one not looked up yet (a list asks for it through its missing-image listener). */
   private suspend fun image(tmdbId: Long, type: ItemType, family: ImageFamily): ImageData {
     val stored = images ?: performSuspending(database, true, false) { connection ->
       val table = if (page.isMovies) "movies_images" else "shows_images"
@@ -145,7 +145,7 @@ class CollectionCase(
       }.toMap()
     }.also { images = it }
     val url = stored[tmdbId to type.key]
-    return ImageData(tmdbId, -1L, -1L, type, family, url ?: "", "", if (url != null) ImageStatus.AVAILABLE else ImageStatus.UNAVAILABLE, ImageSource.TMDB)
+    return ImageData(tmdbId, -1L, -1L, type, family, url ?: "", "", if (url != null) ImageStatus.AVAILABLE else ImageStatus.UNKNOWN, ImageSource.TMDB)
   }
 
   /** A title's stored translation into the user's language; none in English. */

@@ -53,11 +53,11 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
     super.onViewCreated(view, savedInstanceState)
     val viewModel = viewModel()
     val filterAdapter = FilterAdapter(
-      ::onItemClick, ::onItemLongClick, viewModel.settings::toggleViewMode,
+      ::onItemClick, ::onItemLongClick, null, viewModel.settings::toggleViewMode,
       { CollectionFiltersNetworkBottomSheet().show(parentFragmentManager, "networks") },
       { genresSheet(page.isMovies).show(parentFragmentManager, "genres") },
       { MyShowsFiltersBottomSheet.newInstance(page).show(parentFragmentManager, "sort") },
-      ::scrollToTop,
+      null, null, ::scrollToTop,
     )
     filterAdapter.load()
     adapter = filterAdapter

@@ -17,19 +17,24 @@ import com.jalravo.showly2.R
  * (ListHeader) and the movies' rows (MovieListItem: the headers, the recents row, a
  * MyMoviesRecentsView, and the movies), as rows or as a grid by the view mode. A title's click and
  * long click hand its row on: the shows' handlers read it as a ShowItemBase, the movies' as a
- * MoviesRequest.
+ * MoviesRequest. A title whose image was not looked up yet, or that has no translation, is handed
+ * to the missing-image or missing-translation listener where the list has one (my shows).
  */
 class FilterAdapter(
   private val itemClickListener: (Any?) -> Any?,
   private val itemLongClickListener: (Any?) -> Any?,
+  private val missingImageListener: ((Any?, Any?) -> Any?)?,
   private val viewModeClickListener: () -> Any?,
   private val networksClickListener: () -> Any?,
   private val genresClickListener: () -> Any?,
   private val sortClickListener: () -> Any?,
+  private val missingTranslationListener: ((Any?) -> Any?)?,
+  private val recentsLongClickListener: ((Any?) -> Any?)?,
   private val listChangeListener: () -> Any?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  private val items = ArrayList<Any?>()
+  /** The rows shown (GridSpacingItemDecoration counts the headers before the titles). */
+  val items = ArrayList<Any?>()
 
   @JvmField
   var viewMode: ListViewMode = ListViewMode.LIST_NORMAL
@@ -53,7 +58,7 @@ class FilterAdapter(
     }
     // In a grid, the recents row and the headers take the whole width.
     (list.layoutManager as? GridLayoutManager)?.let { it.spanSizeLookup = spans(it) }
-    val orderChanged = items.isNotEmpty() && items.filter(::isTitle) != rows.filter(::isTitle)
+    val orderChanged = items.isNotEmpty() && items.filter(::isTitle).map(::titleId) != rows.filter(::isTitle).map(::titleId)
     items.clear()
     items.addAll(rows)
     viewMode = mode
@@ -149,7 +154,7 @@ class FilterAdapter(
     grid.removeAllViews()
     val width = (grid.resources.displayMetrics.widthPixels - 2 * grid.resources.getDimensionPixelSize(R.dimen.screenMarginHorizontal)) / 2
     for ((index, row) in recents.items.withIndex()) {
-      val tile = MyShowFanartView(grid.context).apply { bind(row as ShowListItem, itemClickListener, itemLongClickListener) }
+      val tile = MyShowFanartView(grid.context).apply { bind(row as ShowListItem, itemClickListener, recentsLongClickListener ?: itemLongClickListener) }
       grid.addView(tile, GridLayout.LayoutParams().apply {
         // Two columns: even shows go left, odd shows right.
         columnSpec = GridLayout.spec(index % 2, 1f)
@@ -171,6 +176,8 @@ class FilterAdapter(
     val poster = view.findViewById<ImageView>(R.id.collectionItemImage)
     Glide.with(poster).clear(poster)
     if (image.source == ImageStatus.AVAILABLE) Glide.with(poster).load(image.fileUrl).into(poster)
+    if (image.source == ImageStatus.UNKNOWN) missingImageListener?.invoke(row, false)
+    if (translation == null) missingTranslationListener?.invoke(row)
     view.setOnClickListener { itemClickListener(row) }
     view.setOnLongClickListener { itemLongClickListener(row); true }
   }
@@ -187,6 +194,10 @@ class FilterAdapter(
     @JvmStatic
     fun isTitle(row: Any?) = (row is ShowListItem && row.type == ShowListSection.ALL_SHOWS_ITEM) ||
       (row is MovieListItem && row.type == MovieListSection.ALL_MOVIES_ITEM)
+
+    /** The Trakt id of a title row (a row given its image or translation is the same title). */
+    @JvmStatic
+    fun titleId(row: Any?): Long? = (row as? ShowListItem)?.show?.ids?.trakt ?: (row as? MovieListItem)?.movie?.idTrakt?.trakt
 
     @JvmStatic
     fun sortLabel(sortOrder: RatingMode): Int = when (sortOrder) {

@@ -7,12 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -24,7 +21,7 @@ import com.jalravo.ui_my_shows.common.filters.network.CollectionFiltersNetworkBo
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.KProperty
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Followed-shows list screen. Its navigation destination is R.id.followedShowsFragment.
@@ -154,6 +151,8 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    val binding = getBinding()
+    binding.root.doOnApplyWindowInsets(BindingLambda(this, binding, 10.toByte()))
     val context = requireContext()
     val spanCount = (spanCountLazy.value as Number).toInt()
     layoutManager = CursorUtil.createLayoutManager(context, ListViewMode.LIST_NORMAL, spanCount)
@@ -164,11 +163,13 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     val openGenresDialog = ::openGenresDialog
     val firstClick = FollowedShowsActions2(this, 0.toByte())
     val secondClick = FollowedShowsActions2(this, 1.toByte())
+    val callback = FragmentCallbackLambda(this, 4.toByte())
     val action = FollowedShowsActions(this, 4.toByte())
+    val thirdClick = FollowedShowsActions2(this, 2.toByte())
     val secondAction = FollowedShowsActions(this, 1.toByte())
     val filterAdapter = FilterAdapter(
-      firstClick::invoke, secondClick::invoke, toggleViewMode, openNetworksDialog, openGenresDialog,
-      action::invoke, secondAction::invoke
+      firstClick, secondClick, callback, toggleViewMode, openNetworksDialog, openGenresDialog,
+      action, null, thirdClick, secondAction
     )
     filterAdapter.load()
     adapter = filterAdapter
@@ -178,36 +179,37 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     val itemAnimator = recycler.itemAnimator
     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     recycler.setHasFixedSize(true)
+    val spacingContext = requireContext()
+    val decoration = GridSpacingItemDecoration(4.toByte())
+    decoration.spacing = spacingContext.resources.getDimensionPixelSize(R.dimen.spaceSmall)
+    // Above and below each tile, half the base spacing. For example, a spaceSmall of 8 px gives 4 px.
+    decoration.edgeSpacing = decoration.spacing / 2
+    recycler.addItemDecoration(decoration)
+    val edgeContext = requireContext()
+    recycler.addItemDecoration(GridSpacingItemDecoration(edgeContext, 4.toByte()))
     // A sort picked in the sort sheet is stored, then the list loads again (CaseContinuation kind 8).
     requireParentFragment().parentFragmentManager.setFragmentResultListener("REQUEST_SORT_ORDER", viewLifecycleOwner) { _, bundle ->
       val sortOrder = bundle.getSerializable("ARG_SELECTED_SORT_ORDER") as RatingMode
       val sortType = bundle.getSerializable("ARG_SELECTED_SORT_TYPE") as SortOrder
       CollectionsHelper.launch(viewModel.viewModelScope, null, null, CaseContinuation(viewModel, sortOrder, sortType, null, 8.toByte()), 3)
     }
-    // Two collectors are started together against this fragment's view: the list's state and the
-    // host's search query; then the list is loaded.
-    viewLifecycleOwner.lifecycleScope.launch {
-      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        launch { viewModel.state.collect { render(it) } }
-        launch {
-          hostViewModelLazy.value.state.collect {
-            if (it.searchQuery != viewModel.searchQuery) {
-              viewModel.searchQuery = it.searchQuery
-              FollowedShowsActions(this@MyShowsFragment, 0.toByte()).invoke()
-            }
-          }
-        }
-      }
-    }
-    FollowedShowsActions(this, 0.toByte()).invoke()
+    // Three collectors, one per FragmentCollectLambda variant, are started together against this
+    // fragment's view; then the list is loaded.
+    launchAndRepeatStarted(
+      *arrayOf<suspend (CoroutineScope) -> Unit>(
+        FragmentCollectLambda(this, null, 0.toByte()),
+        FragmentCollectLambda(this, null, 1.toByte()),
+        FragmentCollectLambda(this, null, 2.toByte())
+      ),
+      afterLaunch = FollowedShowsActions(this, 0.toByte())::invoke
+    )
   }
 
-  /** Shows the list's rows, or the empty view when the user has no show. */
+  /** Shows the list's rows (the empty view follows the view model's empty state, FragmentCollectLambda kind 2). */
   fun render(uiState: Any?) {
     val binding = getBinding()
-    val empty = adapter?.render(binding.list, uiState) ?: return
+    adapter?.render(binding.list, uiState) ?: return
     layoutManager = binding.list.layoutManager as LinearLayoutManager
-    binding.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
   }
 
   /** Opens the networks filter of the shows. */

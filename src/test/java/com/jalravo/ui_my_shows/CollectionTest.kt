@@ -250,6 +250,36 @@ class CollectionTest {
   }
 
   @Test
+  fun aMissingPosterIsFetchedAndTheGridSpacesItsTiles() {
+    // Harbor Lights (TMDB 2101) has a poster on the TMDB stand-in and none stored.
+    store {
+      show(it, 2101, "Harbor Lights", 2021, "drama", "shows_my_shows")
+      show(it, 2, "Andor", 2022, "drama", "shows_my_shows")
+    }
+    val host = start() as FollowedShowsFragment
+    val myShows = page(host, 0)
+    awaitTitles(myShows, listOf("Andor", "Harbor Lights"))
+    await {
+      runBlocking {
+        val graph = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer
+        performSuspending(graph.appDatabaseProvider.get() as AppDatabase, true, false) { connection ->
+          connection.prepare("SELECT COUNT(*) FROM shows_images WHERE id_tmdb = 2101 AND type = 'poster'").use { it.step(); it.getLong(0) }
+        }
+      }.takeIf { it == 1L }
+    }
+
+    tap(myShows, R.id.collectionHeaderViewMode)
+    tap(myShows, R.id.collectionHeaderViewMode)
+    val list = myShows.findViewById<RecyclerView>(R.id.myShowsList)
+    await { (list.layoutManager as? GridLayoutManager)?.spanCount?.takeIf { it == 4 } }
+    titles(myShows)
+    val tiles = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it).itemViewType == unnamed.FilterAdapter.TYPE_GRID }
+    // The first column's tile keeps the edge; the next one is spaced from it.
+    assertEquals(0, list.layoutManager!!.getLeftDecorationWidth(tiles[0]))
+    assertEquals(true, list.layoutManager!!.getLeftDecorationWidth(tiles[1]) > 0)
+  }
+
+  @Test
   fun moviesPagesListTheirMoviesAndTheirGenreFilter() {
     store {
       movie(it, 11, "Heat", "crime,drama", "movies_my_movies")
