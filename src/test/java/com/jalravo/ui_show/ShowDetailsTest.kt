@@ -24,6 +24,7 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -156,6 +157,21 @@ class ShowDetailsTest {
   }
 
   @Test
+  fun inGermanAShowAndItsEpisodesReadTheirFetchedTranslations() {
+    activity.getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
+    openShow(101L)
+    awaitUntil { text(R.id.showDetailsTitle) == "Hafenlichter" }
+    assertEquals("Die Nachtwache einer Hafenstadt hütet Geheimnisse.", text(R.id.showDetailsDescription))
+    assertEquals(1L, count("SELECT COUNT(*) FROM shows_translations WHERE id_trakt = 101 AND language = 'de'"))
+    awaitUntil { (recycler(R.id.showDetailsSeasonsRecycler)?.childCount ?: 0) > 1 }
+    recycler(R.id.showDetailsSeasonsRecycler).getChildAt(1).performClick()
+    awaitUntil { texts().any { it.contains("Ebbe") } }
+    // An episode with no German text keeps its own title.
+    assertTrue(texts().toString(), texts().any { it.contains("Fog Bell") })
+    assertEquals(1L, count("SELECT COUNT(*) FROM episodes_translations WHERE id_trakt_show = 101 AND language = 'de'"))
+  }
+
+  @Test
   fun aShowsFanartIsFetchedStoredAndShown() {
     openShow(101L)
     // Nothing stored: TMDB's first backdrop is fetched, stored and loaded into the fanart.
@@ -254,14 +270,15 @@ class ShowDetailsTest {
     (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
     awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" }
     assertEquals("S01 E01", details.findViewById<TextView>(R.id.episodeDetailsTitle).text.toString())
-    // Each tab's check shows its episode's stored state, also after a check in the sheet.
+    // Each tab's check shows its episode's stored state, also after a check in the sheet; the watched line follows it.
     val watched = details.findViewById<CheckBox>(R.id.episodeDetailsWatchedCheckbox)
+    val watchedAt = details.findViewById<View>(R.id.episodeDetailsWatchedAt)
     watched.performClick()
     awaitUntil { count("SELECT is_watched FROM episodes WHERE id_trakt = 101") == 1L }
     (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 2" && !watched.isChecked }
+    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 2" && !watched.isChecked && !watchedAt.isShown }
     (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" && watched.isChecked }
+    awaitUntil { details.findViewById<TextView>(R.id.episodeDetailsName).text.toString() == "Episode 1" && watched.isChecked && watchedAt.isShown }
   }
 
   @Test
