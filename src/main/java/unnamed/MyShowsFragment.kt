@@ -165,11 +165,12 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
     val secondClick = FollowedShowsActions2(this, 1.toByte())
     val callback = FragmentCallbackLambda(this, 4.toByte())
     val action = FollowedShowsActions(this, 4.toByte())
+    val itemAction = FragmentItemLambda(this, 3.toByte())
     val thirdClick = FollowedShowsActions2(this, 2.toByte())
     val secondAction = FollowedShowsActions(this, 1.toByte())
     val filterAdapter = FilterAdapter(
       firstClick, secondClick, callback, toggleViewMode, openNetworksDialog, openGenresDialog,
-      action, null, thirdClick, secondAction
+      action, itemAction, thirdClick, secondAction
     )
     filterAdapter.load()
     adapter = filterAdapter

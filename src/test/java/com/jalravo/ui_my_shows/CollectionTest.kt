@@ -87,8 +87,8 @@ class CollectionTest {
     statement.step()
   }
 
-  private fun show(connection: SQLiteConnection, id: Long, title: String, year: Int, genres: String, list: String, status: String = "ended") {
-    exec(connection, "INSERT INTO shows VALUES (?, 0, ?, '', '', 0, ?, ?, '', '', 0, '', '', '', '', 'HBO', 'us', '', '', ?, 8.0, 0, 0, ?, 0, 0, 0)", id, id, title, year, status, genres)
+  private fun show(connection: SQLiteConnection, id: Long, title: String, year: Int, genres: String, list: String, status: String = "ended", tmdb: Long = id) {
+    exec(connection, "INSERT INTO shows VALUES (?, 0, ?, '', '', 0, ?, ?, '', '', 0, '', '', '', '', 'HBO', 'us', '', '', ?, 8.0, 0, 0, ?, 0, 0, 0)", id, tmdb, title, year, status, genres)
     exec(connection, "INSERT INTO $list (id_trakt, created_at, updated_at${if (list == "shows_my_shows") ", last_watched_at" else ""}) VALUES (?, ?, 0${if (list == "shows_my_shows") ", 0" else ""})", id, id)
   }
 
@@ -250,15 +250,16 @@ class CollectionTest {
   }
 
   @Test
-  fun aMissingPosterIsFetchedAndTheGridSpacesItsTiles() {
-    // Harbor Lights (TMDB 2101) has a poster on the TMDB stand-in and none stored.
+  fun aMissingPosterAndTranslationAreFetchedAndTheGridSpacesItsTiles() {
+    // Harbor Lights (TMDB 2101) has a poster on the TMDB stand-in and a German title on Trakt's, neither stored.
     store {
-      show(it, 2101, "Harbor Lights", 2021, "drama", "shows_my_shows")
+      show(it, 101, "Harbor Lights", 2021, "drama", "shows_my_shows", tmdb = 2101)
       show(it, 2, "Andor", 2022, "drama", "shows_my_shows")
     }
+    RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
     val host = start() as FollowedShowsFragment
     val myShows = page(host, 0)
-    awaitTitles(myShows, listOf("Andor", "Harbor Lights"))
+    awaitTitles(myShows, listOf("Andor", "Hafenlichter"))
     await {
       runBlocking {
         val graph = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer
