@@ -87,8 +87,8 @@ class CollectionTest {
     statement.step()
   }
 
-  private fun show(connection: SQLiteConnection, id: Long, title: String, year: Int, genres: String, list: String, status: String = "ended") {
-    exec(connection, "INSERT INTO shows VALUES (?, 0, ?, '', '', 0, ?, ?, '', '', 0, '', '', '', '', 'HBO', 'us', '', '', ?, 8.0, 0, 0, ?, 0, 0, 0)", id, id, title, year, status, genres)
+  private fun show(connection: SQLiteConnection, id: Long, title: String, year: Int, genres: String, list: String, status: String = "ended", tmdb: Long = id) {
+    exec(connection, "INSERT INTO shows VALUES (?, 0, ?, '', '', 0, ?, ?, '', '', 0, '', '', '', '', 'HBO', 'us', '', '', ?, 8.0, 0, 0, ?, 0, 0, 0)", id, tmdb, title, year, status, genres)
     exec(connection, "INSERT INTO $list (id_trakt, created_at, updated_at${if (list == "shows_my_shows") ", last_watched_at" else ""}) VALUES (?, ?, 0${if (list == "shows_my_shows") ", 0" else ""})", id, id)
   }
 
@@ -247,6 +247,37 @@ class CollectionTest {
     tap(myShows, R.id.collectionHeaderViewMode)
     tap(myShows, R.id.collectionHeaderViewMode)
     await { (myShows.findViewById<RecyclerView>(R.id.myShowsList).layoutManager as? GridLayoutManager)?.spanCount?.takeIf { it == 4 } }
+  }
+
+  @Test
+  fun aMissingPosterAndTranslationAreFetchedAndTheGridSpacesItsTiles() {
+    // Harbor Lights (TMDB 2101) has a poster on the TMDB stand-in and a German title on Trakt's, neither stored.
+    store {
+      show(it, 101, "Harbor Lights", 2021, "drama", "shows_my_shows", tmdb = 2101)
+      show(it, 2, "Andor", 2022, "drama", "shows_my_shows")
+    }
+    RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
+    val host = start() as FollowedShowsFragment
+    val myShows = page(host, 0)
+    awaitTitles(myShows, listOf("Andor", "Hafenlichter"))
+    await {
+      runBlocking {
+        val graph = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ServiceContainer
+        performSuspending(graph.appDatabaseProvider.get() as AppDatabase, true, false) { connection ->
+          connection.prepare("SELECT COUNT(*) FROM shows_images WHERE id_tmdb = 2101 AND type = 'poster'").use { it.step(); it.getLong(0) }
+        }
+      }.takeIf { it == 1L }
+    }
+
+    tap(myShows, R.id.collectionHeaderViewMode)
+    tap(myShows, R.id.collectionHeaderViewMode)
+    val list = myShows.findViewById<RecyclerView>(R.id.myShowsList)
+    await { (list.layoutManager as? GridLayoutManager)?.spanCount?.takeIf { it == 4 } }
+    titles(myShows)
+    val tiles = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it).itemViewType == unnamed.FilterAdapter.TYPE_GRID }
+    // The first column's tile keeps the edge; the next one is spaced from it.
+    assertEquals(0, list.layoutManager!!.getLeftDecorationWidth(tiles[0]))
+    assertEquals(true, list.layoutManager!!.getLeftDecorationWidth(tiles[1]) > 0)
   }
 
   @Test
