@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The first page of ProgressMoviesMainFragment's pager (TabPagerAdapter's last kind): the
- * watchlist's movies to watch ([MoviesProgressListCase]), a row each with its title. The list is
+ * watchlist's movies to watch ([MoviesProgressListCase]), a row each with its title (its stored
+ * translation's in another language than English). The list is
  * loaded each time the page starts; a tap opens the movie's details.
  */
 class MoviesProgressFragment : Fragment(R.layout.fragment_progress_movies), TabPage {
@@ -23,8 +24,10 @@ class MoviesProgressFragment : Fragment(R.layout.fragment_progress_movies), TabP
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val case = requireContext().serviceContainer().provider167.get() as MoviesProgressListCase
+    // In another language than English, the movies' stored translated titles, by Trakt id.
+    var titles = emptyMap<Long, String>()
     val adapter = TextRowsAdapter<MovieItem>(R.id.progressMoviesItemTitle) { row, movie ->
-      row.text = movie.title
+      row.text = titles[movie.idTrakt.trakt] ?: movie.title
       row.setOnClickListener { (requireParentFragment() as ProgressMoviesMainFragment).openMovie(movie) }
     }
     view.findViewById<RecyclerView>(R.id.progressMoviesRecycler).apply {
@@ -34,6 +37,10 @@ class MoviesProgressFragment : Fragment(R.layout.fragment_progress_movies), TabP
     val empty = view.findViewById<TextView>(R.id.progressMoviesEmptyView)
     val load: suspend () -> Unit = {
       val movies = case.loadItems()
+      val language = case.remoteSource2.getLanguage()
+      titles = if (language == RemoteSource2.DEFAULT_LANGUAGE) emptyMap() else movies.mapNotNull { movie ->
+        case.remoteSource2.loadTranslation(movie, language, true)?.title?.takeIf { it.isNotBlank() }?.let { movie.idTrakt.trakt to it }
+      }.toMap()
       adapter.items = movies
       empty.visibleIf(movies.isEmpty())
     }
