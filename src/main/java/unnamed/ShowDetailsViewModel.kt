@@ -243,16 +243,24 @@ class ShowDetailsViewModel(
     }
 
     /**
-     * Reads the current season again and returns early, sending no event, when none is loaded.
+     * Saves a copy of the current season and returns early, sending no event, when none is loaded.
      */
     suspend fun refreshSeason() {
-        val current = seasonFlow.value ?: return
-        val saved = seasonsCase.loadSeason(show.ids.trakt, current.chunk.ids.trakt) ?: return
+        val current = seasonFlow.value
+        val copy = if (current != null) SeasonItem(current.chunk, current.episodes, current.checked) else null
+        if (copy == null) {
+            return
+        }
+        val currentShow = show
+        val watched = seasonsCase
+        val saved = withContext(
+            watched.dispatchers.IO,
+            SeasonSaveCall(copy, watched, currentShow, null, 0)
+        ) as SeasonItem
         seasonFlow.value = saved
         @Suppress("UNCHECKED_CAST")
         episodesFlow.value = saved.episodes as List<EpisodeItem>
         loadingFlag.value = false
-        loadTranslations()
         // Sent after the flows are updated, so listeners reading the state see the saved season.
         mutex.send(SeasonEvent.REFRESHED)
     }
