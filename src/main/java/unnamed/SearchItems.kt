@@ -4,7 +4,8 @@ import java.util.Locale
 
 /**
  * A show or a movie found by the search, with its search score and whether the user follows it or
- * keeps it on the watchlist, and its poster once loaded ([image]). [id] tells shows and movies apart
+ * keeps it on the watchlist, its poster once loaded ([image]) and its translation once asked for
+ * ([translation]; Translation2.EMPTY when none was found). [id] tells shows and movies apart
  * ("show:101", "movie:201").
  */
 data class SearchItem(
@@ -14,6 +15,7 @@ data class SearchItem(
   @JvmField val isFollowed: Boolean,
   @JvmField val isWatchlist: Boolean,
   @JvmField val image: ImageData? = null,
+  override val translation: Translation2? = null,
 ) : SearchTitleItem {
   @JvmField val id: String = if (showData != null) "show:${showData.ids.trakt}" else "movie:${movieData!!.idTrakt.trakt}"
   val title: String get() = showData?.title ?: movieData!!.title
@@ -21,7 +23,6 @@ data class SearchItem(
   val rating: Float get() = showData?.rating ?: movieData!!.rating
   val overview: String get() = showData?.overview ?: movieData!!.overview
 
-  override val translation: Translation2? get() = null
   override val show: SearchTitleItem.Titled? get() = showData?.let { TitledItem(it.title) }
   override val movie: SearchTitleItem.Titled? get() = movieData?.let { TitledItem(it.title) }
 

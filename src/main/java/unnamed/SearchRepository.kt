@@ -12,6 +12,7 @@ class SearchRepository(
   @JvmField val mappers: ShowMappers,
   @JvmField val showCase: ShowDetailsShowCase,
   @JvmField val movieCase: MovieDetailsCase,
+  @JvmField val translations: RemoteSource2,
 ) {
   private val recentSearchInsert = RetryPolicy(28.toByte())
 
@@ -37,6 +38,10 @@ class SearchRepository(
   /** The poster of a found show (stored) or movie (stored, else TMDB's, then stored), as the details load theirs. */
   suspend fun loadImage(item: SearchItem): ImageData =
     item.showData?.let { showCase.loadImage(it, ItemType.POSTER) } ?: movieCase.loadImage(item.movieData!!, ItemType.POSTER)
+
+  /** The translation of a found show or movie into [language], fetched and stored as the details load theirs. */
+  suspend fun loadTranslation(item: SearchItem, language: String): Translation2? =
+    if (item.showData != null) translations.loadShowTranslation(item.showData, language, false) else translations.loadTranslation(item.movieData!!, language, false)
 
   /** Stores [text] as the newest recent search; the same text again is moved to the top. */
   suspend fun saveRecentSearch(text: String) {

@@ -161,6 +161,19 @@ class SearchViewModel(
         }
     }
 
+    /**
+     * A found [item] shown without its translation (SuggestionView, once its poster is loaded): in
+     * another language than English, it is fetched (and stored) and the item shows it, or keeps its
+     * own title with none found.
+     */
+    fun loadMissingTranslation(item: SearchItem) {
+        val language = repository.translations.getLanguage()
+        if (language == RemoteSource2.DEFAULT_LANGUAGE) return
+        viewModelScope.launch {
+            removeFromWatchlist(item.copy(translation = repository.loadTranslation(item, language) ?: Translation2.EMPTY))
+        }
+    }
+
     /** The screen with no query: the recent searches, newest first, in place of results. */
     fun showRecentSearches() {
         viewModelScope.launch {

@@ -81,12 +81,13 @@ public final class SuggestionView extends ColumnItemViewBase {
 	}
 	
 	/**
-	 * Shows a found show or movie: title, year and network, overview, its followed or watchlist badge
+	 * Shows a found show or movie: title (its translation's, where it has one), year and network, overview, its followed or watchlist badge
 	 * and its poster (asked of the missing image listener while the item has none).
 	 */
 	public void bind(SearchItem item) {
 		this.presenter = item;
-		((TextView) binding.titleText).setText(item.getTitle());
+		Translation2 translation = item.getTranslation();
+		((TextView) binding.titleText).setText(translation != null && translation.hasTitle ? translation.title : item.getTitle());
 		String year = item.getYear() > 0 ? String.valueOf(item.getYear()) : "";
 		String network = item.showData != null && item.showData.network != null ? item.showData.network : "";
 		((TextView) binding.network).setText(year.isEmpty() || network.isEmpty() ? year + network : year + " | " + network);

@@ -15,6 +15,7 @@ import unnamed.FragmentSearchBinding
 import unnamed.LazyValue
 import unnamed.LocalSource
 import unnamed.Objects2
+import unnamed.RemoteSource2
 import unnamed.SearchAdapter
 import unnamed.SearchItem
 import unnamed.SearchRepository
@@ -42,6 +43,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
       ShowMappers(),
       ViewModelServiceContainer(graph, SavedStateHandle()).showDetailsShowCase(),
       ViewModelServiceContainer(graph, SavedStateHandle()).movieDetailsCase(),
+      graph.remoteSource2Provider.get() as RemoteSource2,
     )
     SearchViewModel(repository, ShowsCache)
   }
@@ -52,7 +54,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    adapter = SearchAdapter(::openDetails, viewModel::loadMissingImage)
+    adapter = SearchAdapter(::openDetails, viewModel::loadMissingImage, viewModel::loadMissingTranslation)
     with(binding) {
       searchResults.layoutManager = LinearLayoutManager(requireContext())
       searchResults.adapter = adapter

@@ -70,6 +70,12 @@ class SearchTest {
   private fun MainActivity.titles() =
     (findViewById<RecyclerView>(R.id.searchResults).adapter as SearchAdapter).differ.currentList.map { it.title }
 
+  private fun MainActivity.rows() = findViewById<RecyclerView>(R.id.searchResults).let { results ->
+    results.measure(0, 0)
+    results.layout(0, 0, 1000, 2000)
+    (0 until results.childCount).map { results.getChildAt(it) as SuggestionView }
+  }
+
   @Test
   fun searchListsServedShowsAndMoviesSortsThemAndKeepsTheRecentSearch() {
     val activity = openSearch()
@@ -78,12 +84,7 @@ class SearchTest {
     awaitUntil { activity.titles().size == 2 }
     assertEquals(listOf("The Long Tide", "Harbor Lights"), activity.titles())
     // The movie's row loads its poster (TMDB's, through the stand-in); once it is ready the placeholder goes.
-    fun rows() = activity.findViewById<RecyclerView>(R.id.searchResults).let { results ->
-      results.measure(0, 0)
-      results.layout(0, 0, 1000, 2000)
-      (0 until results.childCount).map { results.getChildAt(it) as SuggestionView }
-    }
-    awaitUntil { rows().any { it.presenter!!.isMovie() && it.suggestionImage.drawable != null && it.suggestionPlaceholder.visibility == View.GONE } }
+    awaitUntil { activity.rows().any { it.presenter!!.isMovie() && it.suggestionImage.drawable != null && it.suggestionPlaceholder.visibility == View.GONE } }
 
     activity.findViewById<View>(R.id.searchSortChip).performClick()
     shadowOf(Looper.getMainLooper()).idle()
@@ -117,6 +118,14 @@ class SearchTest {
     open(show = false)
     assertEquals(R.id.movieDetailsFragment, activity.getNavController()!!.currentDestination!!.id)
     assertEquals(201L, activity.getNavController()!!.currentBackStackEntry!!.arguments!!.getLong("ARG_MOVIE_ID"))
+  }
+
+  @Test
+  fun inGermanAFoundShowsRowReadsItsTranslationOnceItsPosterIsLoaded() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
+    val activity = openSearch()
+    activity.search("Harbor Lights")
+    awaitUntil { activity.rows().any { it.findViewById<TextView>(R.id.suggestionTitle).text.toString() == "Hafenlichter" } }
   }
 
   @Test
