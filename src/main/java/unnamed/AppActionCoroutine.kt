@@ -80,10 +80,15 @@ class AppActionCoroutine(
 
         try {
             val repository = arg1.seasonsCase
-            // The stored seasons, fetched from Trakt and stored when none are, come as the list's
-            // rows: there is no further page (hasMore) or mapping step here.
             val result = withContext(repository.dispatchers.IO, LoadShowItemsTask(repository, arg2))
-            arg1.updateItems(result)
+            val items = result.items
+            val hasMore = result.hasMore
+            // Set only when loading succeeds; a failure leaves the previous value.
+            arg1.hasMore = hasMore
+
+            val mapper = arg1.seasonsCase
+            val mapped = withContext(mapper.dispatchers.IO, ItemsMappingTask(items, mapper, arg2, 0))
+            arg1.updateItems(mapped)
         } catch (e: Throwable) {
             // A failure in loading or mapping clears the list.
             arg1.updateItems(emptyList())

@@ -112,25 +112,53 @@ class CustomListsRepository(@JvmField val localSource: LocalSource) {
     }
   }
 
-  /** The items of list [listId] with their stored titles, years and ratings, in the list's local order. */
-  suspend fun getListItems(list: CustomList2): List<ListDetailsItem> {
+  /**
+   * The items of [list] as its tiles show them, in the list's local order: the stored show or movie
+   * (an item whose show or movie is not stored is left out), its stored poster (one not looked up
+   * yet is fetched by the tile's missing-image listener) and the user's rating.
+   */
+  suspend fun getListItems(list: CustomList2): List<GridItemState> {
+    val listed = getItems(list.id)
     val items = performSuspending(localSource.database, true, false) { connection ->
-      BackupRows.query(
-        connection,
-        "SELECT i.id_trakt, i.type, i.rank, i.listed_at, COALESCE(m.title, s.title, ''), COALESCE(m.year, s.year, 0), " +
-          "COALESCE(m.rating, s.rating, 0), r.rating FROM custom_list_item i " +
-          "LEFT JOIN movies m ON i.type = 'movie' AND m.id_trakt = i.id_trakt LEFT JOIN shows s ON i.type = 'show' AND s.id_trakt = i.id_trakt " +
-          "LEFT JOIN ratings r ON r.id_trakt = i.id_trakt AND r.type = i.type WHERE i.id_list = ?",
-        list.id,
-      ) {
-        ListDetailsItem(it.getLong(0), it.getText(1), it.getLong(2), it.getLong(3), it.getText(4), it.getLong(5), it.getDouble(6), if (it.isNull(7)) null else it.getLong(7))
+      listed.mapNotNull { item ->
+        val show = if (item.type == "show") (IdBlock(item.id_trakt, 3.toByte()).invoke(connection) as ShowEntity?)?.let { SHOWS.fromEntity(it) } else null
+        val movie = if (item.type == "movie") LongArgBlock(item.id_trakt, 0.toByte()).invoke(connection)?.let { MOVIES.fromDbMovie(it) } else null
+        val tmdb = show?.ids?.tmdb ?: movie?.idTrakt?.tmdb ?: return@mapNotNull null
+        val posters = if (show != null) "SELECT file_url FROM shows_images WHERE id_tmdb = ? AND type = 'poster' AND family = 'show'" else "SELECT file_url FROM movies_images WHERE id_tmdb = ? AND type = 'poster'"
+        val url = BackupRows.query(connection, posters, tmdb) { it.getText(0) }.firstOrNull()
+        val image = ImageData(
+          tmdb, -1L, -1L, ItemType.POSTER, if (show != null) ImageFamily.SHOW else ImageFamily.MOVIE, url ?: "", "",
+          if (url != null) ImageStatus.AVAILABLE else ImageStatus.UNKNOWN, ImageSource.TMDB,
+        )
+        val rating = BackupRows.query(connection, "SELECT rating FROM ratings WHERE id_trakt = ? AND type = ?", item.id_trakt, item.type) { it.getLong(0).toInt() }.firstOrNull()
+        GridItemState(
+          item.id_trakt, show, movie, image, null, rating, false, false, false, false, false, false, false, false, false, false,
+          show?.votes ?: movie!!.votes, Codecs.toZonedDateTime(item.listed_at), list.sortHowLocal, item.rank.toInt(), item.updated_at,
+          list.sortByLocal, DisplaySettings(),
+        )
       }
     }
-    return ListDetailsItem.sort(items, list.sortByLocal, list.sortHowLocal)
+    val ascending = when (list.sortByLocal) {
+      RatingMode.RANK -> items.sortedBy { it.position }
+      RatingMode.NAME -> items.sortedBy { (it.show?.title ?: it.movie!!.title).lowercase() }
+      RatingMode.RATING -> items.sortedBy { it.getRating() }
+      RatingMode.USER_RATING -> items.sortedBy { it.userRating ?: 0 }
+      RatingMode.NEWEST -> items.sortedBy { it.show?.year ?: it.movie!!.year }
+      RatingMode.DATE_ADDED -> items.sortedBy { it.dateAdded }
+      RatingMode.RANDOM -> return items.shuffled()
+      else -> items
+    }
+    return if (list.sortHowLocal == SortOrder.DESCENDING) ascending.reversed() else ascending
   }
 
   private fun countItems(connection: androidx.sqlite.SQLiteConnection, listId: Long, now: Long) =
     BackupRows.execute(connection, "UPDATE custom_lists SET item_count = (SELECT COUNT(*) FROM custom_list_item WHERE id_list = ?), updated_at = ? WHERE id = ?", listId, now, listId)
 
   private fun column(statement: SQLiteStatement, name: String) = ColumnLookup.columnIndexOrThrow(statement, name)
+
+  private companion object {
+    /** The stored shows' and movies' mappers, as the object graph's CoreModule holds them. */
+    val SHOWS = ShowMapper(10.toByte())
+    val MOVIES = ShowMappers()
+  }
 }

@@ -11,7 +11,7 @@ class EpisodeListFlow(completion: Continuation<*>?) : suspend (Array<Any?>) -> E
   override suspend fun invoke(values: Array<Any?>): EpisodeListUiState {
     @Suppress("UNCHECKED_CAST")
     return EpisodeListUiState(
-      values[0] as CustomList2?, values[1] as List<ListDetailsItem>?, values[5], values[6],
+      values[0] as CustomList2?, values[1] as List<GridItemState>?, values[5], values[6],
       values[2] as Boolean, values[3] as Boolean, values[4] as Boolean, values[7] as Boolean, values[8] as ListViewMode,
     )
   }
@@ -23,7 +23,7 @@ class EpisodeListFlow(completion: Continuation<*>?) : suspend (Array<Any?>) -> E
  */
 class EpisodeListUiState(
   @JvmField val list: CustomList2?,
-  @JvmField val items: List<ListDetailsItem>?,
+  @JvmField val items: List<GridItemState>?,
   secondValue: Any?,
   thirdValue: Any?,
   firstFlag: Boolean,

@@ -28,8 +28,7 @@ class ListDetailsLoadAction(val fragment: ListDetailsFragment, val kind: Int) : 
           view.findViewById<TextView>(R.id.listDetailsDescription).text = list.description.orEmpty()
         }
         if (items is List<*>) {
-          @Suppress("UNCHECKED_CAST")
-          (view.findViewById<RecyclerView>(R.id.listDetailsRecycler).adapter as TextRowsAdapter<ListDetailsItem>).items = items as List<ListDetailsItem>
+          (view.findViewById<RecyclerView>(R.id.listDetailsRecycler).adapter as ListDetailsAdapter).updateItems(items)
           view.findViewById<View>(R.id.listDetailsEmptyView).visibleIf(items.isEmpty())
         }
       }

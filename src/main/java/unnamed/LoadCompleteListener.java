@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Small callbacks of views and owners, chosen by kind:
- * 8, 10, 26: an image item view's image has loaded, so its placeholder goes away;
+ * 7, 8, 10, 26: an image item view's image has loaded, so its placeholder goes away;
  * 9, 12, 16: the corner radius of a row's images (the tile corner dimension, in pixels), read
  * lazily;
  * 25: runs a lookup (SpecLookup) and returns its result, for a caller that runs it in a
@@ -33,6 +33,7 @@ public final class LoadCompleteListener implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 7:
             case 8:
             case 10:
             case 26: {

@@ -20,7 +20,7 @@ public final class MediaTileView2 extends ItemViewBase {
     public final ListDetailsMovieItemBinding binding;
     public final LocalDate createdDate;
     public final ImageView imageView;
-    public ListDetailsItem listener;
+    public GridItemState listener;
     public final ImageView placeholderView;
 
     public MediaTileView2(Context context) {

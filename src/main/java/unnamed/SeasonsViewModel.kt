@@ -33,6 +33,9 @@ class SeasonsViewModel(
   /** The show whose seasons are listed; set once, by the first show the screen gives. */
   @JvmField var account: ShowData? = null
 
+  /** Whether a further page of seasons follows the loaded ones, as the seasons load (AppActionCoroutine) last set it. */
+  @JvmField var hasMore = false
+
   /** The season rows to show (the seasons load, AppActionCoroutine). */
   fun updateItems(items: List<SeasonItem>) {
     uiState.value = SeasonsUiState(items)

@@ -4,6 +4,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.time.ZonedDateTime
 
 /**
@@ -22,18 +23,25 @@ class ShowDetailsSeasonsCase(
   private val database get() = localSource.database
 
   /** The show's seasons, newest first and the specials last, with their episodes. */
-  suspend fun loadSeasons(show: ShowData): List<SeasonItem> {
+  suspend fun loadSeasons(show: ShowData): List<SeasonItem> = withContext(dispatchers.IO, ItemsMappingTask(loadStoredSeasons(show), this, show, 0))
+
+  /**
+   * The show's stored seasons, each with its stored episodes (LoadShowItemsTask); fetched from Trakt
+   * and stored first when none are.
+   */
+  suspend fun loadStoredSeasons(show: ShowData): List<Pair<SeasonEntity, List<EpisodeEntity>>> {
     val showId = show.ids.trakt
     var seasons = readSeasons(showId)
     if (seasons.isEmpty()) {
       storeSeasons(show, (traktSource as TraktSourceImpl).api.getSeasons(showId).map { coreModule.seasonMappers.fromNetwork(it) })
       seasons = readSeasons(showId)
     }
-    return seasons.sortedWith(compareBy<SeasonItem> { it.chunk.number == 0 }.thenByDescending { it.chunk.number })
+    return seasons
   }
 
   /** The stored season [seasonId] of the show, or null. */
-  suspend fun loadSeason(showId: Long, seasonId: Long): SeasonItem? = readSeasons(showId).firstOrNull { it.chunk.ids.trakt == seasonId }
+  suspend fun loadSeason(showId: Long, seasonId: Long): SeasonItem? =
+    withContext(dispatchers.IO, ItemsMappingTask(readSeasons(showId).filter { it.first.idTrakt == seasonId }, this, null, 0)).firstOrNull()
 
   /** Stores the seasons and their episodes, none of them watched. */
   suspend fun storeSeasons(show: ShowData, seasons: List<SeasonModel>) {
@@ -107,12 +115,10 @@ class ShowDetailsSeasonsCase(
     storeEpisodesWatched(show.ids.trakt, season.episodes.map { it.ids.trakt }, false, null)
   }
 
-  private suspend fun readSeasons(showId: Long): List<SeasonItem> = performSuspending(database, true, false) { connection ->
+  private suspend fun readSeasons(showId: Long): List<Pair<SeasonEntity, List<EpisodeEntity>>> = performSuspending(database, true, false) { connection ->
     val episodes = DaoRows.list(connection, "SELECT * FROM episodes WHERE id_show_trakt == ? ORDER BY episode_number", listOf(showId), DaoRows::episode)
     DaoRows.list(connection, "SELECT * FROM seasons WHERE id_show_trakt == ?", listOf(showId), ::readSeason).map { entity ->
-      val own = episodes.filter { it.id_season == entity.idTrakt }
-      val season = coreModule.seasonMappers.fromEntity(entity, own)
-      SeasonItem(season, own.map { episodeItem(ShowMappers.toDomainEpisode(it), season, it.is_watched) }, entity.isWatched)
+      entity to episodes.filter { it.id_season == entity.idTrakt }
     }
   }
 

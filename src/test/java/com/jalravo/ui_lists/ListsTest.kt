@@ -1,6 +1,7 @@
 package com.jalravo.ui_lists
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppEvents
 import unnamed.BackupRows
+import unnamed.GridTitleItemView
 import unnamed.RemoteStandIn
 import unnamed.ServiceContainer
 import unnamed.ShowRepositoryHelper
@@ -77,6 +79,13 @@ class ListsTest {
   }
 
   private fun rows(id: Int) = activity.findViewById<RecyclerView>(id)?.let { list -> (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() } }.orEmpty()
+
+  /** The list details screen's tiles, by their titles. */
+  private fun tiles() = activity.findViewById<RecyclerView>(R.id.listDetailsRecycler)?.let { list ->
+    (0 until list.childCount).map { list.getChildAt(it) as GridTitleItemView }.associateBy { it.findViewById<TextView>(R.id.listDetailsGridItemTitle).text.toString() }
+  }.orEmpty()
+
+  private fun titles() = tiles().keys.toList()
 
   private fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -145,7 +154,7 @@ class ListsTest {
     openLists()
     awaitUntil { rows(R.id.listsRecycler) == listOf("Weekend (1 item)") }
     tap(activity.findViewById<RecyclerView>(R.id.listsRecycler).getChildAt(0))
-    awaitUntil { rows(R.id.listDetailsRecycler) == listOf("Glass Meridian (2025)") }
+    awaitUntil { titles() == listOf("Glass Meridian") }
     assertEquals("Weekend", activity.findViewById<TextView>(R.id.listDetailsTitle).text.toString())
   }
 
@@ -162,7 +171,10 @@ class ListsTest {
     openLists()
     awaitUntil { rows(R.id.listsRecycler).isNotEmpty() }
     tap(activity.findViewById<RecyclerView>(R.id.listsRecycler).getChildAt(0))
-    awaitUntil { rows(R.id.listDetailsRecycler) == listOf("Small Hours (2030)", "The Long Tide (2024)") }
+    awaitUntil { titles() == listOf("Small Hours", "The Long Tide") }
+    // A tile without a stored poster has it fetched from TMDB (the stand-in), stored and shown.
+    awaitUntil { tiles()["The Long Tide"]?.imageView?.drawable is BitmapDrawable }
+    assertEquals(1L, count("SELECT COUNT(*) FROM movies_images WHERE id_tmdb = 3201 AND type = 'poster'"))
     // Name, ascending; the same order again turns the direction round.
     fun sortBy(name: String) {
       // The sheet starts from the order that the screen holds: wait until it holds the stored one.
@@ -173,11 +185,11 @@ class ListsTest {
       tap((0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text.startsWith(name) })
     }
     sortBy(activity.getString(R.string.textSortName))
-    awaitUntil { rows(R.id.listDetailsRecycler) == listOf("Small Hours (2030)", "The Long Tide (2024)") && count("SELECT COUNT(*) FROM custom_lists WHERE sort_by_local = 'title' AND sort_how_local = 'asc'") == 1L }
+    awaitUntil { titles() == listOf("Small Hours", "The Long Tide") && count("SELECT COUNT(*) FROM custom_lists WHERE sort_by_local = 'title' AND sort_how_local = 'asc'") == 1L }
     sortBy(activity.getString(R.string.textSortName))
-    awaitUntil { rows(R.id.listDetailsRecycler) == listOf("The Long Tide (2024)", "Small Hours (2030)") }
+    awaitUntil { titles() == listOf("The Long Tide", "Small Hours") }
     sortBy(activity.getString(R.string.textSortRating))
-    awaitUntil { rows(R.id.listDetailsRecycler) == listOf("The Long Tide (2024)", "Small Hours (2030)") && count("SELECT COUNT(*) FROM custom_lists WHERE sort_by_local = 'percentage' AND sort_how_local = 'desc'") == 1L }
+    awaitUntil { titles() == listOf("The Long Tide", "Small Hours") && count("SELECT COUNT(*) FROM custom_lists WHERE sort_by_local = 'percentage' AND sort_how_local = 'desc'") == 1L }
 
     // The menu's delete asks first, then deletes the list with its items and goes back.
     tap(activity.findViewById(R.id.listDetailsMoreButton))

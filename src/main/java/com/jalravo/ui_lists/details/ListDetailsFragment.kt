@@ -15,10 +15,9 @@ import unnamed.CustomList2
 import unnamed.EpisodeListViewModel
 import unnamed.FragmentActionListener
 import unnamed.InsetsPaddingApplier
-import unnamed.ListDetailsItem
+import unnamed.ListDetailsAdapter
 import unnamed.ListDetailsLoadCoroutine
 import unnamed.SortOrderListener
-import unnamed.TextRowsAdapter
 import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
 import unnamed.onClick
@@ -59,8 +58,8 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
     super.onViewCreated(view, savedInstanceState)
     view.doOnApplyWindowInsets(InsetsPaddingApplier(2))
     val viewModel = viewModelLazy.value
-    // The items, one row each: title and year.
-    val adapter = TextRowsAdapter<ListDetailsItem>(R.id.listDetailsItemTitle) { row, item -> row.text = if (item.year > 0) "${item.title} (${item.year})" else item.title }
+    // The items, each a first-commit tile; one whose poster is not looked up yet has it fetched (SortOrderListener kind 0).
+    val adapter = ListDetailsAdapter(this, SortOrderListener(this, 0))
     val recycler = view.findViewById<RecyclerView>(R.id.listDetailsRecycler)
     recycler.layoutManager = LinearLayoutManager(requireContext())
     recycler.adapter = adapter
