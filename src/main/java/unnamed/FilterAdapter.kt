@@ -176,8 +176,9 @@ class FilterAdapter(
     val poster = view.findViewById<ImageView>(R.id.collectionItemImage)
     Glide.with(poster).clear(poster)
     if (image.source == ImageStatus.AVAILABLE) Glide.with(poster).load(image.fileUrl).into(poster)
-    if (image.source == ImageStatus.UNKNOWN) missingImageListener?.invoke(row, false)
-    if (translation == null) missingTranslationListener?.invoke(row)
+    // Asked after the layout that binds the row (an answer updates the list, which takes no change
+    // while it lays out): the poster, then, once it is known, the translation.
+    view.post { if (image.source == ImageStatus.UNKNOWN) missingImageListener?.invoke(row, false) else if (translation == null) missingTranslationListener?.invoke(row) }
     view.setOnClickListener { itemClickListener(row) }
     view.setOnLongClickListener { itemLongClickListener(row); true }
   }

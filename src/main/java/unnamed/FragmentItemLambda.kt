@@ -12,11 +12,14 @@ import kotlinx.coroutines.launch
  */
 class FragmentItemLambda(private val fragment: MyShowsFragment, private val kind: Byte) : (Any?) -> Any? {
 
+  /** The shows asked for: a row bound again while its answer is on the way asks no second time. */
+  private val asked = HashSet<Long>()
+
   override fun invoke(item: Any?): Any? {
     val row = item as ShowListItem
     val translations = fragment.requireContext().serviceContainer().remoteSource2Provider.get() as RemoteSource2
     val language = translations.getLanguage()
-    if (language == "en") return Unit
+    if (language == "en" || !asked.add(row.show.ids.trakt)) return Unit
     val viewModel = fragment.getViewModel()
     viewModel.viewModelScope.launch {
       viewModel.removeEntry(row.copy(translation = translations.loadShowTranslation(row.show, language, false) ?: Translation2.EMPTY))
