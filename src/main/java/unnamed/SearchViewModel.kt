@@ -191,11 +191,11 @@ class SearchViewModel(
         selectedSortOrder.dispatch(filters.value.sortBy)
     }
 
-    /** Sorts the results found by [sortBy]. */
+    /** Sorts the results shown, with the posters and translations they have loaded, by [sortBy]. */
     fun setSortOrder(sortBy: SearchSort) {
         filters.value = filters.value.copy(sortBy = sortBy)
         shows.cachedFilters = filters.value
-        shows.cachedResults?.let { found -> results.value = found.sortedWith(sortBy.comparator) }
+        results.value?.let { shown -> results.value = shown.sortedWith(sortBy.comparator) }
     }
 
     companion object {

@@ -61,6 +61,13 @@ class SearchTest {
     input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
   }
 
+  private fun MainActivity.sortBy(sort: SearchSort) {
+    findViewById<View>(R.id.searchSortChip).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val menu = ShadowPopupMenu.getLatestPopupMenu()
+    shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(sort.ordinal))
+  }
+
   private fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())
     is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -86,10 +93,7 @@ class SearchTest {
     // The movie's row loads its poster (TMDB's, through the stand-in); once it is ready the placeholder goes.
     awaitUntil { activity.rows().any { it.presenter!!.isMovie() && it.suggestionImage.drawable != null && it.suggestionPlaceholder.visibility == View.GONE } }
 
-    activity.findViewById<View>(R.id.searchSortChip).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-    val menu = ShadowPopupMenu.getLatestPopupMenu()
-    shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(SearchSort.TITLE.ordinal))
+    activity.sortBy(SearchSort.TITLE)
     awaitUntil { activity.titles().first() == "Harbor Lights" }
     assertEquals(listOf("Harbor Lights", "The Long Tide"), activity.titles())
 
@@ -121,11 +125,17 @@ class SearchTest {
   }
 
   @Test
-  fun inGermanAFoundShowsRowReadsItsTranslationOnceItsPosterIsLoaded() {
+  fun inGermanAFoundRowReadsItsTranslationOnceItsPosterIsLoadedAndTheTitleSortKeepsAndReadsIt() {
     RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
     val activity = openSearch()
-    activity.search("Harbor Lights")
-    awaitUntil { activity.rows().any { it.findViewById<TextView>(R.id.suggestionTitle).text.toString() == "Hafenlichter" } }
+    activity.search("tide")
+    fun shown() = activity.rows().map { it.findViewById<TextView>(R.id.suggestionTitle).text.toString() }
+    awaitUntil { shown() == listOf("Die lange Flut", "Hafenlichter") }
+    activity.sortBy(SearchSort.RATING)
+    awaitUntil { shown() == listOf("Hafenlichter", "Die lange Flut") }
+    // By the translated titles, the rows keeping what they loaded.
+    activity.sortBy(SearchSort.TITLE)
+    awaitUntil { shown() == listOf("Die lange Flut", "Hafenlichter") }
   }
 
   @Test
