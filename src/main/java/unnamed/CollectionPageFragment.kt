@@ -3,16 +3,12 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jalravo.showly2.R
 import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottomSheet
 import com.jalravo.ui_my_shows.common.filters.network.CollectionFiltersNetworkBottomSheet
 import com.jalravo.ui_my_shows.myshows.filters.MyShowsFiltersBottomSheet
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 
 /**
  * A page of the Collection tab other than my shows (layout fragment_my_shows): the list of its
@@ -66,19 +62,20 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
     list.layoutManager = CursorUtil.createLayoutManager(requireContext(), ListViewMode.LIST_NORMAL, FilterAdapter.GRID_SPAN)
     (list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     val search = hostSearch()
-    viewLifecycleOwner.lifecycleScope.launch {
-      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        launch { viewModel.state.collect { render(it) } }
-        launch {
-          search.collect {
-            if (it != viewModel.searchQuery) {
-              viewModel.searchQuery = it
-              refresh()
-            }
+    // Each start of the page's view loads it again (a title moved on another screen shows at once
+    // on return), as my shows does after its collectors: on the movies pages FollowedMoviesActions kind 0.
+    launchAndRepeatStarted(
+      { viewModel.state.collect { render(it) } },
+      {
+        search.collect {
+          if (it != viewModel.searchQuery) {
+            viewModel.searchQuery = it
+            refresh()
           }
         }
-      }
-    }
+      },
+      afterLaunch = ::refresh,
+    )
   }
 
   override fun onDestroyView() {

@@ -301,14 +301,26 @@ class CollectionTest {
     assertEquals(listOf("Up", "Heat"), (recents.binding.checkbox as ViewGroup).let { grid ->
       (0 until grid.childCount).map { (grid.getChildAt(it) as MyMoviesFanartView).binding.myMovieFanartTitle.let { title -> (title as TextView).text.toString() } }
     })
-    awaitTitles(page(host, 1), listOf("Arrival"))
+    // Arrival opened, moved to my movies meanwhile (as its screen's add button stores it), then back: both pages show the move.
+    val watchlist = page(host, 1)
+    awaitTitles(watchlist, listOf("Arrival"))
+    val arrival = watchlist.findViewById<RecyclerView>(R.id.myShowsList).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.first { it.findViewById<TextView?>(R.id.collectionItemTitle)?.text == "Arrival" }
+    arrival.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(R.id.movieDetailsFragment, activity.getNavController()!!.currentDestination!!.id)
+    store { exec(it, "DELETE FROM movies_see_later WHERE id_trakt = 13"); exec(it, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (13, 13, 13)") }
+    activity.getNavController()!!.popBackStack()
+    shadowOf(Looper.getMainLooper()).idle()
+    awaitTitles(page(host, 0), listOf("Arrival", "Heat", "Up"))
+    awaitTitles(page(host, 1), emptyList())
 
-    tap(page(host, 0), R.id.collectionHeaderGenres)
+    val moved = page(host, 0)
+    tap(moved, R.id.collectionHeaderGenres)
     val genres = sheet(host, "genres")
     val chips = genres.findViewById<ViewGroup>(R.id.collectionFiltersGenreChips)
     (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.tag == "ANIMATION" }.isChecked = true
     tap(genres, R.id.collectionFiltersGenreApply)
-    awaitTitles(myMovies, listOf("Up"))
+    awaitTitles(moved, listOf("Up"))
   }
 
   @Test
