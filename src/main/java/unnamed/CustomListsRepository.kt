@@ -133,8 +133,8 @@ class CustomListsRepository(@JvmField val localSource: LocalSource) {
         val rating = BackupRows.query(connection, "SELECT rating FROM ratings WHERE id_trakt = ? AND type = ?", item.id_trakt, item.type) { it.getLong(0).toInt() }.firstOrNull()
         GridItemState(
           item.id_trakt, show, movie, image, null, rating, false, false, false, false, false, false, false, false, false, false,
-          show?.votes ?: movie!!.votes, Codecs.toZonedDateTime(item.listed_at), list.sortHowLocal, item.rank.toInt(), item.updated_at,
-          list.sortByLocal, DisplaySettings(),
+          show?.votes ?: movie!!.votes, Codecs.toZonedDateTime(item.listed_at), list.sortByLocal, item.rank.toInt(), item.updated_at,
+          DisplaySettings(),
         )
       }
     }

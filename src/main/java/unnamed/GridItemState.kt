@@ -26,12 +26,13 @@ data class GridItemState(
   @JvmField val showVotes: Boolean,
   @JvmField val votes: Long,
   @JvmField val dateAdded: ZonedDateTime?,
-  @JvmField val sortOrder: SortOrder?,
+  @JvmField val sortOrder: RatingMode?,
   @JvmField val position: Int,
   @JvmField val timestamp: Long,
-  @JvmField val ratingMode: RatingMode?,
   @JvmField val settings: DisplaySettings,
 ) {
+  /** The list's sort-by ([sortOrder], which DiffCallback compares), as the tiles read it. */
+  @JvmField val ratingMode = sortOrder
   @JvmField val loading = isLoading
   @JvmField val watched = isWatched
   @JvmField val collected = isFavorite

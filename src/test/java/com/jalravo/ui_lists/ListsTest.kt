@@ -10,6 +10,7 @@ import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -86,6 +87,9 @@ class ListsTest {
   }.orEmpty()
 
   private fun titles() = tiles().keys.toList()
+
+  /** The rating labels that the tiles show, by their titles. */
+  private fun labels() = tiles().mapValues { (it.value.contentBinding.ratingText as TextView).takeIf { label -> label.isShown }?.text?.toString() }.filterValues { it != null }
 
   private fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -166,6 +170,7 @@ class ListsTest {
         BackupRows.execute(it, "INSERT INTO movies VALUES (203, 3203, '', 'c', 'Small Hours', 2030, '', '', 0, '', '', '', '', '', 5.0, 0, 0, '', 0, 0)")
         BackupRows.execute(it, "INSERT INTO custom_lists (id, id_slug, name, privacy, display_numbers, allow_comments, sort_by, sort_how, sort_by_local, sort_how_local, filter_type_local, item_count, comment_count, likes, created_at, updated_at) VALUES (7, '', 'Two', 'private', 0, 1, 'rank', 'asc', 'rank', 'asc', '', 2, 0, 0, 1, 1)")
         BackupRows.execute(it, "INSERT INTO custom_list_item (id_list, id_trakt, type, rank, listed_at, created_at, updated_at) VALUES (7, 203, 'movie', 0, 2, 2, 2), (7, 201, 'movie', 1, 1, 1, 1)")
+        BackupRows.execute(it, "INSERT INTO ratings VALUES (203, 'movie', 8, NULL, NULL, 0, 0, 0)")
       }
     }
     openLists()
@@ -175,6 +180,11 @@ class ListsTest {
     // A tile without a stored poster has it fetched from TMDB (the stand-in), stored and shown.
     awaitUntil { tiles()["The Long Tide"]?.imageView?.drawable is BitmapDrawable }
     assertEquals(1L, count("SELECT COUNT(*) FROM movies_images WHERE id_tmdb = 3201 AND type = 'poster'"))
+    // Four tiles a row, side by side, a spaceSmall gutter between them.
+    assertEquals(4, (activity.findViewById<RecyclerView>(R.id.listDetailsRecycler).layoutManager as GridLayoutManager).spanCount)
+    val (first, second) = listOf("Small Hours", "The Long Tide").map { tiles()[it]!! }
+    assertEquals(first.top, second.top)
+    assertEquals(activity.resources.getDimensionPixelSize(R.dimen.spaceSmall), second.left - first.right)
     // Name, ascending; the same order again turns the direction round.
     fun sortBy(name: String) {
       // The sheet starts from the order that the screen holds: wait until it holds the stored one.
@@ -190,6 +200,12 @@ class ListsTest {
     awaitUntil { titles() == listOf("The Long Tide", "Small Hours") }
     sortBy(activity.getString(R.string.textSortRating))
     awaitUntil { titles() == listOf("The Long Tide", "Small Hours") && count("SELECT COUNT(*) FROM custom_lists WHERE sort_by_local = 'percentage' AND sort_how_local = 'desc'") == 1L }
+    // The tiles' labels follow the order: the community ratings, then the user's rating, then none.
+    awaitUntil { labels() == mapOf("The Long Tide" to "7.6", "Small Hours" to "5.0") }
+    sortBy(activity.getString(R.string.textSortUserRating))
+    awaitUntil { labels() == mapOf("Small Hours" to "8") }
+    sortBy(activity.getString(R.string.textSortName))
+    awaitUntil { labels().isEmpty() }
 
     // The menu's delete asks first, then deletes the list with its items and goes back.
     tap(activity.findViewById(R.id.listDetailsMoreButton))

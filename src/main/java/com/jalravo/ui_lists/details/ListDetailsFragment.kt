@@ -6,17 +6,19 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalravo.showly2.R
 import kotlin.reflect.KProperty
 import unnamed.BaseFragment
+import unnamed.CursorUtil
 import unnamed.CustomList2
 import unnamed.EpisodeListViewModel
 import unnamed.FragmentActionListener
+import unnamed.GridSpacingItemDecoration
 import unnamed.InsetsPaddingApplier
 import unnamed.ListDetailsAdapter
 import unnamed.ListDetailsLoadCoroutine
+import unnamed.ListViewMode
 import unnamed.SortOrderListener
 import unnamed.doOnApplyWindowInsets
 import unnamed.launchAndRepeatStarted
@@ -61,7 +63,9 @@ class ListDetailsFragment : BaseFragment(R.layout.fragment_list_details) {
     // The items, each a first-commit tile; one whose poster is not looked up yet has it fetched (SortOrderListener kind 0).
     val adapter = ListDetailsAdapter(this, SortOrderListener(this, 0))
     val recycler = view.findViewById<RecyclerView>(R.id.listDetailsRecycler)
-    recycler.layoutManager = LinearLayoutManager(requireContext())
+    // Its tiles are the grid-with-titles mode's (four columns, six on a large screen), spaced by GridSpacingItemDecoration kind 2.
+    recycler.layoutManager = CursorUtil.createLayoutManager(requireContext(), ListViewMode.GRID_TITLE, 4)
+    recycler.addItemDecoration(GridSpacingItemDecoration(requireContext(), 2))
     recycler.adapter = adapter
     view.findViewById<View>(R.id.listDetailsSortButton).onClick(true) { list?.let { SortOrderListener(this, 1).invoke(it.sortByLocal, it.sortHowLocal) } }
     view.findViewById<View>(R.id.listDetailsMoreButton).onClick(true) { FragmentActionListener(this, false).invoke(it) }
