@@ -310,13 +310,13 @@ class CollectionTest {
     assertEquals(R.id.movieDetailsFragment, activity.getNavController()!!.currentDestination!!.id)
     store { exec(it, "DELETE FROM movies_see_later WHERE id_trakt = 13"); exec(it, "INSERT INTO movies_my_movies (id_trakt, created_at, updated_at) VALUES (13, 13, 13)") }
     activity.getNavController()!!.popBackStack()
-    shadowOf(Looper.getMainLooper()).idle()
-    awaitTitles(page(host, 0), listOf("Arrival", "Heat", "Up"))
-    awaitTitles(page(host, 1), emptyList())
+    val back = await { (activity.getNavHost()!!.childFragmentManager.primaryNavigationFragment as? FollowedMoviesFragment)?.takeIf { it.view != null } }
+    awaitTitles(page(back, 0), listOf("Arrival", "Heat", "Up"))
+    awaitTitles(page(back, 1), emptyList())
 
-    val moved = page(host, 0)
+    val moved = page(back, 0)
     tap(moved, R.id.collectionHeaderGenres)
-    val genres = sheet(host, "genres")
+    val genres = sheet(back, "genres")
     val chips = genres.findViewById<ViewGroup>(R.id.collectionFiltersGenreChips)
     (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.tag == "ANIMATION" }.isChecked = true
     tap(genres, R.id.collectionFiltersGenreApply)
