@@ -35,12 +35,13 @@ class ShowDetailsNextEpisodeViewModel(
     }
   }
 
-  /** The episode's watched check in its details: it is marked, and the next one shows. */
-  fun setWatched(page: PageEntry, watched: Boolean) {
+  /** The episode's watched check in its details: it is marked, the next one shows and [onDone] runs. */
+  fun setWatched(page: PageEntry, watched: Boolean, onDone: () -> Unit) {
     val show = show ?: return
     viewModelScope.launch {
       seasonsCase.setEpisodesWatched(show.ids.trakt, listOf(page.ids.trakt), watched, null)
       load(show)
+      onDone()
     }
   }
 }

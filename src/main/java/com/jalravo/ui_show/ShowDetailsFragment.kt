@@ -11,7 +11,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.IndexedEvent
 import unnamed.Objects2
-import unnamed.RefreshSeasonsEvent
 import unnamed.ShowDetailsBinding
 import unnamed.ShowDetailsBindingAdapter
 import unnamed.ShowDetailsCallbacks
@@ -43,8 +42,6 @@ class ShowDetailsFragment : BaseFragment(R.layout.fragment_show_details) {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    // Back from the episodes screen, the seasons are read again.
-    if (showLoaded) viewModel.seasonsEvents.tryEmit(RefreshSeasonsEvent)
     // Back from the gallery, where a custom fanart may have been picked, the show is read again.
     setFragmentResultListener("REQUEST_CUSTOM_IMAGE") { _, _ -> ShowDetailsCallbacks(this, 8.toByte()).invoke() }
     binding.backArrow.onClick(true) { requireActivity().onBackPressedDispatcher.onBackPressed() }

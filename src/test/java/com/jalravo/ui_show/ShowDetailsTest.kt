@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.IdWrapper
+import unnamed.AppEvents
 import unnamed.AuthStore
 import unnamed.DaoRows
 import unnamed.RemoteStandIn
@@ -253,6 +254,10 @@ class ShowDetailsTest {
     recycler(R.id.showDetailsEpisodesRecycler).getChildAt(1).findViewById<View>(R.id.episodeCheckbox).performClick()
     awaitUntil { count("SELECT is_watched FROM episodes WHERE id_trakt = 102") == 1L }
     assertEquals(0L, count("SELECT is_watched FROM episodes WHERE id_trakt = 101"))
+    // Once the app is told (AppAction), back on the show, its season row reads the change.
+    awaitUntil { (graph.observeActiveProfileUseCaseProvider.get() as AppEvents).events.value != null }
+    activity.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { recycler(R.id.showDetailsSeasonsRecycler)?.getChildAt(0)?.findViewById<TextView>(R.id.seasonItemSubtitle)?.text == "1/2 (50%)" }
   }
 
   @Test

@@ -7,9 +7,11 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet
 import java.util.Locale
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.EpisodeItem
 import unnamed.EpisodeListener
 import unnamed.EpisodesAdapter
@@ -47,7 +49,8 @@ class ShowDetailsEpisodesFragment : ValueLookup(5.toByte()) {
     childFragmentManager.setFragmentResultListener(EpisodeDetailsBottomSheet.REQUEST_EPISODE_DETAILS, viewLifecycleOwner) { _, result ->
       viewModel.setEpisodeWatched(result.getParcelable(EpisodeDetailsBottomSheet.ARG_EPISODE)!!, result.getBoolean(EpisodeDetailsBottomSheet.ARG_IS_WATCHED))
     }
-    launchAndRepeatStarted({
+    // The season saved after a change (SeasonEvent.REFRESHED): the app is told (AppAction), so the seasons list reads it.
+    launchAndRepeatStarted({ viewModel.mutex.receiveAsFlow().collect { (requireActivity().application as App).onAppAction() } }, {
       viewModel.stateFlow.collect { state ->
         view.findViewById<ProgressBar>(R.id.showDetailsEpisodesProgress).visibleIf(state.isLoading == true)
         val season = state.season?.chunk ?: return@collect

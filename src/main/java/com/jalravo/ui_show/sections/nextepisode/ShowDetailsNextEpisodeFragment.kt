@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
+import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +35,8 @@ class ShowDetailsNextEpisodeFragment : BaseFragment(R.layout.fragment_show_detai
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     childFragmentManager.setFragmentResultListener(EpisodeDetailsBottomSheet.REQUEST_EPISODE_DETAILS, viewLifecycleOwner) { _, result ->
-      viewModel.setWatched(result.getParcelable(EpisodeDetailsBottomSheet.ARG_EPISODE)!!, result.getBoolean(EpisodeDetailsBottomSheet.ARG_IS_WATCHED))
+      val app = requireActivity().application as App
+      viewModel.setWatched(result.getParcelable(EpisodeDetailsBottomSheet.ARG_EPISODE)!!, result.getBoolean(EpisodeDetailsBottomSheet.ARG_IS_WATCHED), app::onAppAction)
     }
     launchAndRepeatStarted(
       { parentViewModel.parentShowState.collect { show -> show?.let { viewModel.load(it) } } },

@@ -5,12 +5,16 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalravo.showly2.R
 import com.jalravo.ui_show.ShowDetailsFragment
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.map
+import unnamed.AppEvents
 import unnamed.OnboardingSettings
 import unnamed.ItemsAdapter
+import unnamed.RefreshSeasonsEvent
 import unnamed.SeasonClickListener
 import unnamed.SeasonItem
 import unnamed.SeasonsEventHandler
@@ -21,6 +25,7 @@ import unnamed.ShowDetailsSeasonsBinding
 import unnamed.ShowDetailsViewModel
 import unnamed.ValueLookup
 import unnamed.launchAndRepeatStarted
+import unnamed.serviceContainer
 
 /**
  * The seasons of a show on its details screen (layout fragment_show_details_seasons): a row per
@@ -60,6 +65,10 @@ class ShowDetailsSeasonsFragment : ValueLookup(6.toByte()) {
     }
     launchAndRepeatStarted(
       { parentViewModel.seasonsEvents.collect(SeasonsEventHandler(this@ShowDetailsSeasonsFragment, 0.toByte())) },
+      // A change told to the app (AppAction: a season's mark, an episode's check here or in the next episode's sheet),
+      // also while the section was stopped, reads the seasons again.
+      { (requireContext().serviceContainer().observeActiveProfileUseCaseProvider.get() as AppEvents).events.asFlow()
+          .map { RefreshSeasonsEvent }.collect(SeasonsEventHandler(this@ShowDetailsSeasonsFragment, 0.toByte())) },
       { parentViewModel.parentShowState.collect(SeasonsEventHandler(this@ShowDetailsSeasonsFragment, 1.toByte())) },
       { seasonsViewModel.uiState.collect(SeasonsEventHandler(this@ShowDetailsSeasonsFragment, 2.toByte())) },
       { seasonsViewModel.actionFlow.collect(SeasonsEventHandler(this@ShowDetailsSeasonsFragment, 3.toByte())) },
