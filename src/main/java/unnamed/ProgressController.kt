@@ -17,6 +17,12 @@ class ProgressController(private val listCase: ShowsProgressListCase, private va
   /** Whether the user is premium; the search bar shows the premium icon to those who are not. */
   @JvmField val premium = MutableStateFlow(true)
   private var searchQuery = ""
+  /**
+   * The shows' and the episodes' translations that loadMissingTranslation asked for, by Trakt id and
+   * language: what was found, Translation2.EMPTY for none, null while asked. Each is asked once.
+   */
+  private val showTranslations = HashMap<Pair<Long, String>, Translation2?>()
+  private val episodeTranslations = HashMap<Pair<Long, String>, Translation2?>()
 
   init {
     viewModelScope.launch { premium.value = isPremium() }
@@ -29,7 +35,7 @@ class ProgressController(private val listCase: ShowsProgressListCase, private va
   fun setLoading(refreshing: Boolean) {
     this.refreshing.value = refreshing
     viewModelScope.launch {
-      items.value = listCase.loadItems(searchQuery, host)
+      items.value = listCase.loadItems(searchQuery, host).map(::withAsked)
       this@ProgressController.refreshing.value = false
     }
   }
@@ -58,20 +64,36 @@ class ProgressController(private val listCase: ShowsProgressListCase, private va
 
   /**
    * A row shown without its show's or its episode's translation (ItemView): in another language
-   * than English, the missing ones are fetched (and stored) and the row shows what is found.
+   * than English, the missing ones not asked yet are fetched (and stored) and kept, and the rows show
+   * what is found, or their own titles with none (Translation2.EMPTY), with this and each later load.
    */
   fun loadMissingTranslation(item: MovieItem2) {
     val translations = listCase.remoteSource2
     val language = translations.getLanguage()
     if (language == RemoteSource2.DEFAULT_LANGUAGE) return
+    val show = item.item
+    val showKey = show.ids.trakt to language
+    val episodeKey = item.pageEntry.ids.trakt to language
+    val askShow = item.translations?.show == null && !showTranslations.containsKey(showKey)
+    val askEpisode = item.translations?.episode == null && !episodeTranslations.containsKey(episodeKey)
+    if (!askShow && !askEpisode) return
+    if (askShow) showTranslations[showKey] = null
+    if (askEpisode) episodeTranslations[episodeKey] = null
     viewModelScope.launch {
-      val show = item.item
-      val bundle = TranslationsBundle(item.translations?.show ?: translations.loadShowTranslation(show, language, false),
-        item.translations?.episode ?: translations.loadEpisodeTranslation(item.pageEntry, show.ids.trakt, language, false))
-      // Nothing more found: the row stays as it is, and asks again with the next load.
-      if (bundle == item.translations) return@launch
-      items.value = items.value?.map { if (it is MovieItem2 && it.item.ids.trakt == show.ids.trakt) it.copy(translations = bundle) else it }
+      if (askShow) showTranslations[showKey] = translations.loadShowTranslation(show, language, false) ?: Translation2.EMPTY
+      if (askEpisode) episodeTranslations[episodeKey] =
+        translations.loadEpisodeTranslation(item.pageEntry, show.ids.trakt, language, false) ?: Translation2.EMPTY
+      items.value = items.value?.map(::withAsked)
     }
+  }
+
+  /** The [item] with the translations asked for it that its load has none stored of. */
+  private fun withAsked(item: Item): Item {
+    if (item !is MovieItem2) return item
+    val language = listCase.remoteSource2.getLanguage()
+    val show = item.translations?.show ?: showTranslations[item.item.ids.trakt to language]
+    val episode = item.translations?.episode ?: episodeTranslations[item.pageEntry.ids.trakt to language]
+    return if (show == null && episode == null) item else item.copy(translations = TranslationsBundle(show, episode))
   }
 
   /** The upcoming chip: lists the upcoming episodes or stops listing them. */
