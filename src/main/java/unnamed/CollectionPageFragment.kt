@@ -40,6 +40,9 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
 
   abstract fun onItemLongClick(item: Any?): Any?
 
+  /** The columns of the lists on a wide screen, from the settings (the movies pages through FollowedMoviesActions kind 2). */
+  open fun spanCount(): Int = settings!!.getSettings()
+
   override fun onAttach(context: Context) {
     super.onAttach(context)
     settings = context.serviceContainer().onboardingSettingsProvider.get() as OnboardingSettings
@@ -59,7 +62,7 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
     adapter = filterAdapter
     val list = binding().list
     list.adapter = filterAdapter
-    list.layoutManager = CursorUtil.createLayoutManager(requireContext(), ListViewMode.LIST_NORMAL, FilterAdapter.GRID_SPAN)
+    list.layoutManager = CursorUtil.createLayoutManager(requireContext(), ListViewMode.LIST_NORMAL, spanCount())
     (list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     val search = hostSearch()
     // Each start of the page's view loads it again (a title moved on another screen shows at once
@@ -85,7 +88,7 @@ abstract class CollectionPageFragment(private val page: CollectionPage) :
 
   private fun render(state: Any?) {
     val binding = binding()
-    val empty = adapter?.render(binding.list, state) ?: return
+    val empty = adapter?.render(binding.list, state, spanCount()) ?: return
     binding.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
   }
 

@@ -45,13 +45,14 @@ class FilterAdapter(
   }
 
   /**
-   * Shows [state]'s rows in its view mode on [list], with a grid where the mode asks for one; a
-   * changed order is reported once shown. Returns whether the page shows no row at all.
+   * Shows [state]'s rows in its view mode on [list], with a grid where the mode asks for one (the
+   * lists in [spanCount] columns on a wide screen); a changed order is reported once shown. Returns
+   * whether the page shows no row at all.
    */
-  fun render(list: RecyclerView, state: Any?): Boolean {
+  fun render(list: RecyclerView, state: Any?, spanCount: Int): Boolean {
     val (rows, mode) = CollectionListViewModel.rowsOf(state) ?: return false
     // The list keeps its layout manager while the mode asks for the same layout (rows, or a grid as wide).
-    val wanted = CursorUtil.createLayoutManager(list.context, mode, GRID_SPAN)
+    val wanted = CursorUtil.createLayoutManager(list.context, mode, spanCount)
     val current = list.layoutManager
     if (current == null || current.javaClass != wanted?.javaClass || (current as? GridLayoutManager)?.spanCount != (wanted as? GridLayoutManager)?.spanCount) {
       list.layoutManager = wanted
@@ -189,7 +190,6 @@ class FilterAdapter(
     const val TYPE_ITEM = 3
     const val TYPE_GRID = 4
     const val TYPE_MOVIES_RECENTS = 5
-    const val GRID_SPAN = 3
 
     /** Whether [row] is a title rather than a header or a recents row. */
     @JvmStatic

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * A page of the followed movies screen: its search comes from the host's view model, its clicks
- * go to the host (FollowedMoviesAction); its reload, parent and scroll to the top run through
- * FollowedMoviesActions (kinds 0, 1 and 3).
+ * go to the host (FollowedMoviesAction); its reload, parent, span count and scroll to the top run
+ * through FollowedMoviesActions (kinds 0, 1, 2 and 3).
  */
 abstract class FollowedMoviesPageFragment(page: CollectionPage) : CollectionPageFragment(page) {
 
@@ -24,6 +24,8 @@ abstract class FollowedMoviesPageFragment(page: CollectionPage) : CollectionPage
   override fun scrollToTop() {
     FollowedMoviesActions(this, 3.toByte()).invoke()
   }
+
+  override fun spanCount() = (FollowedMoviesActions(this, 2.toByte()).invoke() as Number).toInt()
 
   override fun onItemClick(item: Any?): Any? = FollowedMoviesAction(this, 0.toByte()).invoke(item)
 

@@ -80,7 +80,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   val viewModelLazy: Lazy<FilterController>
 
   @JvmField
-  val spanCountLazy: Lazy<Int>
+  val spanCountLazy: Lazy<Any?>
 
   /**
    * Each view model's store owner is resolved lazily, once, on first access through its own lazy.
@@ -105,8 +105,8 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
       { defaultExtrasOf(storeOwner.value) },
       { viewModelFactory { initializer { controllerOf(CollectionCase.from(requireContext(), CollectionPage.MY_SHOWS)) } } }
     )
-    // The columns of the grid view mode.
-    spanCountLazy = lazy { FilterAdapter.GRID_SPAN }
+    val spanCountProducer = FollowedShowsActions(this, 3.toByte())
+    spanCountLazy = lazy(spanCountProducer)
   }
 
   /**
@@ -209,7 +209,7 @@ class MyShowsFragment : BaseFragment(R.layout.fragment_my_shows), ScrollableToTo
   /** Shows the list's rows (the empty view follows the view model's empty state, FragmentCollectLambda kind 2). */
   fun render(uiState: Any?) {
     val binding = getBinding()
-    adapter?.render(binding.list, uiState) ?: return
+    adapter?.render(binding.list, uiState, (spanCountLazy.value as Number).toInt()) ?: return
     layoutManager = binding.list.layoutManager as LinearLayoutManager
   }
 

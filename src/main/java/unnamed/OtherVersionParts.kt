@@ -146,7 +146,7 @@ abstract class StubFragmentOverride : androidx.fragment.app.Fragment() {
   @JvmField var adapter: FollowedMoviesAdapter? = null
   @JvmField var layoutManager: androidx.recyclerview.widget.LinearLayoutManager? = null
   @JvmField var scrollOnChange = false
-  @JvmField val spanCountLazy: Lazy<Int> = lazy { FilterAdapter.GRID_SPAN }
+  @JvmField val spanCountLazy: Lazy<Int> = lazy { (requireContext().serviceContainer().onboardingSettingsProvider.get() as OnboardingSettings).getSettings() }
 
   abstract fun getSearch(): FollowedMoviesSearch
   abstract fun getBinding(): FollowedMoviesBinding
