@@ -302,6 +302,8 @@ class CollectionTest {
       (0 until grid.childCount).map { (grid.getChildAt(it) as MyMoviesFanartView).binding.myMovieFanartTitle.let { title -> (title as TextView).text.toString() } }
     })
     // Arrival opened, moved to my movies meanwhile (as its screen's add button stores it), then back: both pages show the move.
+    // Stored just now, its screen shows it as stored (one older than 12 hours is fetched, and a failed fetch closes the screen).
+    store { exec(it, "UPDATE movies SET updated_at = ? WHERE id_trakt = 13", System.currentTimeMillis()) }
     val watchlist = page(host, 1)
     awaitTitles(watchlist, listOf("Arrival"))
     val arrival = watchlist.findViewById<RecyclerView>(R.id.myShowsList).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.first { it.findViewById<TextView?>(R.id.collectionItemTitle)?.text == "Arrival" }
