@@ -13,7 +13,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
- * The episode details sheet: whether the episode is stored watched, the user's rating of the
+ * The episode details sheet: whether the episode is stored watched and when, its stored
+ * translation into the user's language (as the episodes list shows it), the user's rating of the
  * episode (`ratings`) and the episode's newest comments on Trakt ([commentsState], to which a
  * posted comment is added).
  */
@@ -21,6 +22,7 @@ class EpisodeDetailsViewModel(
   @JvmField val traktSource: TraktSource,
   @JvmField val ratingsDao: ProviderRatings,
   @JvmField val auth: ShowRepositoryHelper,
+  @JvmField val translations: RemoteSource2,
 ) : ViewModel() {
   private val state = MutableStateFlow(EpisodeDetailsUiState())
   @JvmField val commentsState = MutableStateFlow<List<ListItem2>?>(null)
@@ -38,7 +40,10 @@ class EpisodeDetailsViewModel(
     loading?.cancel()
     loading = viewModelScope.launch {
       val watched = performSuspending(ratingsDao.database, true, false, DatabaseAction(2.toByte(), showId, episode.ids.trakt)) as Boolean
-      state.value = state.value.copy(watched = episode.ids.trakt to watched)
+      // Watched, the stored row gives the date (DatabaseQueryTask2's episode lookup, which uses no SeasonDao).
+      val stored = if (watched) performSuspending(ratingsDao.database, true, false, DatabaseQueryTask2(showId, episode.ids.trakt, null, 4)) as EpisodeEntity? else null
+      val translation = translations.loadEpisodeTranslation(episode, showId, translations.getLanguage(), true)
+      state.value = state.value.copy(watched = episode.ids.trakt to watched, watchedAt = stored?.last_watched_at, translation = translation)
       val rating = ratingsDao.getRatingsByIds(listOf(episode.ids.trakt), "episode").firstOrNull()
       state.value = state.value.copy(rating = rating?.let { ShowMapper.toTraktRating(it) }, isCommentsLoading = true)
       val comments = runCatching {
@@ -66,4 +71,8 @@ data class EpisodeDetailsUiState(
   @JvmField val isCommentsLoading: Boolean = false,
   /** The shown episode's Trakt id and whether it is stored watched; null until read. */
   @JvmField val watched: Pair<Long, Boolean>? = null,
+  /** When the shown episode was watched, as stored; null unwatched. */
+  @JvmField val watchedAt: java.time.ZonedDateTime? = null,
+  /** The shown episode's stored translation into the user's language; null without one. */
+  @JvmField val translation: Translation2? = null,
 )

@@ -34,7 +34,7 @@ public final class ViewModelServiceContainer implements ViewModelComponent, Gene
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(ShowDetailsViewModel.class, () -> new ShowDetailsViewModel(savedStateHandle, showDetailsShowCase(), showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.providerRatingsProvider), get(container.remoteSource2Provider)));
         map.put(SeasonsViewModel.class, () -> new SeasonsViewModel(showDetailsSeasonsCase(), toggleSeasonWatchedCase(), get(container.settingsRepositoryProvider)));
-        map.put(EpisodeDetailsViewModel.class, () -> new EpisodeDetailsViewModel(get(container.traktSourceProvider), get(container.providerRatingsProvider), get(container.showRepositoryHelperProvider)));
+        map.put(EpisodeDetailsViewModel.class, () -> new EpisodeDetailsViewModel(get(container.traktSourceProvider), get(container.providerRatingsProvider), get(container.showRepositoryHelperProvider), get(container.remoteSource2Provider)));
         map.put(RatingsSheetViewModel.class, () -> new RatingsSheetViewModel(get(container.providerRatingsProvider)));
         map.put(RemoveTraktViewModel.class, () -> new RemoveTraktViewModel(savedStateHandle, get(container.mapperProvider)));
         map.put(ShowContextMenuViewModel.class, () -> new ShowContextMenuViewModel(showDetailsShowCase(), showDetailsSeasonsCase()));

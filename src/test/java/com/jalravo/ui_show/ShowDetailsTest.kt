@@ -178,6 +178,11 @@ class ShowDetailsTest {
     recycler(R.id.showDetailsSeasonsRecycler).getChildAt(1).performClick()
     awaitUntil { texts().any { it.contains("Ebbe") } }
     assertTrue(texts().any { it.contains("Fog Bell") })
+    // Its details sheet reads the stored translation too.
+    recycler(R.id.showDetailsEpisodesRecycler).getChildAt(0).performClick()
+    awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.episodeDetailsName)?.text?.toString() == "Ebbe" }
+    assertEquals("Ein Boot kommt leer zurück.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.episodeDetailsOverview).text.toString())
+    ShadowDialog.getLatestDialog().dismiss()
     assertEquals(1L, count("SELECT COUNT(*) FROM episodes_translations WHERE id_trakt_show = 101 AND language = 'de'"))
     // On Progress, a row without its stored translation asks for it: fetched, stored and shown.
     write { DaoRows.execute(it, "DELETE FROM shows_translations") }

@@ -103,10 +103,14 @@ class EpisodeDetailsBottomSheet : HiltBottomSheetFragment() {
     }
     showEpisode()
     launchAndRepeatStarted({
-      // The check shows the episode's stored state, read each time an episode is shown; unwatched, no watched line.
-      viewModel.uiState.map { it.watched }.distinctUntilChanged().collect { watched ->
-        if (watched != null) getBinding().root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox).isChecked = watched.second
-        if (watched?.second == false) showWatchedAt(null)
+      // The check, the watched line and the texts show the episode's stored state, read each time an episode is
+      // shown: its watched date, and its translation where not blank, as the episodes list shows it.
+      viewModel.uiState.map { Triple(it.watched, it.watchedAt, it.translation) }.distinctUntilChanged().collect { (watched, watchedAt, translation) ->
+        if (watched == null) return@collect
+        getBinding().root.findViewById<MaterialCheckBox>(R.id.episodeDetailsWatchedCheckbox).isChecked = watched.second
+        showWatchedAt(watchedAt)
+        translation?.title?.takeIf { it.isNotBlank() }?.let { getBinding().name.text = it }
+        translation?.overview?.takeIf { it.isNotBlank() }?.let { getBinding().overview.text = it }
       }
     }, {
       viewModel.uiState.collect { state ->
