@@ -24,27 +24,35 @@ suspend fun ImageRepository.loadRemoteImage(movie: MovieItem, type: ItemType, fo
 /**
  * The show's image of [type] from TMDB, the one in the user's language (picked as the movies' are,
  * [ImageRepository.selectImage]), stored in place of the one stored before; unavailable when TMDB
- * has none. A show's images are fetched on each call, so [force] changes nothing here.
+ * has none. Without [force], a fetch of the same image already running is not started again (as a
+ * movie's, [ImageRepository.loadImages]): this one is unavailable.
  */
 suspend fun ShowImagesRepository.loadRemoteImage(show: ShowData, type: ItemType, force: Boolean): ImageData {
-  val images = (remoteSource.tmdbSource as TmdbRemoteSource).fetchShowImages(show.ids.tmdb)
-  val image = imageRepository.selectImage((if (type == ItemType.POSTER) images.posters else images.backdrops).orEmpty(), type)
-  val url = image?.let { MovieDetailsCase.imageUrl(it.file_path) }
-  if (url != null) {
-    performSuspending(appComponent.imageDao.database, false, true) { connection ->
-      DatabaseQueryFunction3(show.ids.tmdb, type.key, 6).invoke(connection)
-      connection.prepare("INSERT INTO shows_images (id_tvdb, id_tmdb, type, family, file_url, thumbnail_url, source) VALUES (?, ?, ?, ?, ?, '', ?)").use {
-        it.bindLong(1, show.ids.tvdb)
-        it.bindLong(2, show.ids.tmdb)
-        it.bindText(3, type.key)
-        it.bindText(4, ImageFamily.SHOW.key)
-        it.bindText(5, url)
-        it.bindText(6, ImageSource.TMDB.key)
-        it.step()
+  val pending = imageRepository.pendingRequests
+  val key = Triple(ImageFamily.SHOW, show.ids.tmdb, type)
+  if (!force && !synchronized(pending) { pending.add(key) }) return remoteImage(show.ids.trakt, type, ImageFamily.SHOW, null)
+  try {
+    val images = (remoteSource.tmdbSource as TmdbRemoteSource).fetchShowImages(show.ids.tmdb)
+    val image = imageRepository.selectImage((if (type == ItemType.POSTER) images.posters else images.backdrops).orEmpty(), type)
+    val url = image?.let { MovieDetailsCase.imageUrl(it.file_path) }
+    if (url != null) {
+      performSuspending(appComponent.imageDao.database, false, true) { connection ->
+        DatabaseQueryFunction3(show.ids.tmdb, type.key, 6).invoke(connection)
+        connection.prepare("INSERT INTO shows_images (id_tvdb, id_tmdb, type, family, file_url, thumbnail_url, source) VALUES (?, ?, ?, ?, ?, '', ?)").use {
+          it.bindLong(1, show.ids.tvdb)
+          it.bindLong(2, show.ids.tmdb)
+          it.bindText(3, type.key)
+          it.bindText(4, ImageFamily.SHOW.key)
+          it.bindText(5, url)
+          it.bindText(6, ImageSource.TMDB.key)
+          it.step()
+        }
       }
     }
+    return remoteImage(show.ids.trakt, type, ImageFamily.SHOW, url)
+  } finally {
+    if (!force) synchronized(pending) { pending.remove(key) }
   }
-  return remoteImage(show.ids.trakt, type, ImageFamily.SHOW, url)
 }
 
 /** A fetched image at [url], or an unavailable one when there is none. */

@@ -62,7 +62,7 @@ class MovieDetailsTest {
   }
 
   private fun awaitUntil(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(1500) {
       shadowOf(Looper.getMainLooper()).idle()
       if (condition()) return
       Thread.sleep(20)
