@@ -47,7 +47,7 @@ class CollectionCase(
   override val settingsRepository: FilterRepository,
   override val dispatchers: SettingsStore,
   override val sorter: SortComparators,
-  @JvmField val translations: TitleTranslations,
+  @JvmField val translations: RemoteSource2,
 ) : RatingSync, ListSource, ListMapper, ListFilter, UsageTracker, ShowRatingsCase, MovieRatingsCase {
 
   @JvmField
@@ -152,7 +152,7 @@ class CollectionCase(
   private suspend fun translation(traktId: Long): Translation2? {
     val language = translations.getLanguage()
     if (language == "en") return null
-    return (translated ?: translations.loadTranslations(language).also { translated = it })[traktId]
+    return (translated ?: translations.loadTranslations(language, page.isMovies).also { translated = it })[traktId]
   }
 
   companion object {
@@ -174,7 +174,7 @@ class CollectionCase(
         settingsRepository,
         container.appContext2Provider.get() as SettingsStore,
         container.sortComparatorsProvider.get() as SortComparators,
-        TitleTranslations(container.remoteSource2Provider.get() as RemoteSource2, database, if (page.isMovies) "movies_translations" else "shows_translations"),
+        container.remoteSource2Provider.get() as RemoteSource2,
       )
     }
 

@@ -89,6 +89,12 @@ class RemoteSource2(
     return ShowMapper.fromRow(row)
   }
 
+  /** The stored translations into [language] of the shows, or with [movies] of the movies, by Trakt id (DatabaseQuery kinds 11 and 4). */
+  suspend fun loadTranslations(language: String, movies: Boolean = false): Map<Long, Translation2> =
+    (performSuspending(database, true, false, DatabaseQuery(language, (if (movies) 4 else 11).toByte())) as List<*>).associate {
+      if (it is MovieTranslationEntity) it.id_trakt to ShowMapper.fromRow(it) else (it as ShowTranslationEntity).id_trakt to ShowMapper.fromRecord(it)
+    }
+
   /** The remote's answer, or null when it can't be had (no connection, an unknown title). */
   private suspend fun <T> fetch(call: suspend () -> T): T? = try {
     call()

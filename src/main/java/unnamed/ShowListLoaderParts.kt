@@ -150,25 +150,9 @@ class FilterRepository(
   }
 }
 
-/** The translations of a list's stored titles. */
-class TitleTranslations(private val remote: RemoteSource2, private val database: androidx.room.RoomDatabase, private val table: String) {
-  /** The language the user reads (the remote texts' one). */
-  fun getLanguage(): String = remote.getLanguage()
-
-  /** The stored translations into [language], by the title's id. */
-  suspend fun loadTranslations(language: String): Map<Long, Translation2> = performSuspending(database, true, false) { connection ->
-    connection.prepare("SELECT id_trakt, title, overview, language FROM $table WHERE language = ?").use {
-      it.bindText(1, language)
-      val rows = HashMap<Long, Translation2>()
-      while (it.step()) rows[it.getLong(0)] = Translation2(it.getText(1), it.getText(2), it.getText(3))
-      rows
-    }
-  }
-}
-
 /** A screen of four sections that load at once and are combined (loadSections); none here is one. */
 interface SectionsLoader {
-  val translations: TitleTranslations
+  val translations: RemoteSource2
 
   suspend fun loadSection(index: Int): Any?
 
