@@ -148,11 +148,16 @@ class ShowDetailsViewModel(
 
     /** Reads again how many of the user's lists hold the show (after the manage lists sheet). */
     fun reloadListsCount() {
-        viewModelScope.launch { uiState.value = uiState.value.copy(listsCount = showCase.loadListsCount(show.ids.trakt)) }
+        viewModelScope.launch {
+            val listsCount = showCase.loadListsCount(show.ids.trakt)
+            uiState.value = uiState.value.copy(listsCount = listsCount)
+        }
     }
 
     suspend fun refreshFollowedState(withAnimation: Boolean) {
-        uiState.value = uiState.value.copy(followedState = showCase.loadFollowedState(show.ids.trakt, withAnimation))
+        // Loaded first, so that the state read for the copy is the latest.
+        val followedState = showCase.loadFollowedState(show.ids.trakt, withAnimation)
+        uiState.value = uiState.value.copy(followedState = followedState)
     }
 
     suspend fun loadTranslations() {

@@ -43,7 +43,10 @@ class ShowLoadTask private constructor(
       uiState.value = uiState.value.copy(show = loaded, spoilers = DisplaySettings(), isLoading = false)
       viewModel.parentShowState.value = loaded
       viewModel.refreshFollowedState(false)
-      uiState.value = uiState.value.copy(image = showCase.loadImage(loaded), listsCount = showCase.loadListsCount(showId))
+      // Loaded first, so that a state set meanwhile (the add button's) is not overwritten.
+      val image = showCase.loadImage(loaded)
+      val listsCount = showCase.loadListsCount(showId)
+      uiState.value = uiState.value.copy(image = image, listsCount = listsCount)
       viewModel.loadRating()
       // In another language than English, the show's translation, shown in place of its own texts.
       val language = viewModel.translations.getLanguage()
