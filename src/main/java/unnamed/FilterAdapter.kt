@@ -80,6 +80,7 @@ class FilterAdapter(
       item is ShowListItem && item.type == ShowListSection.RECENT_SHOWS -> TYPE_RECENTS
       item is MovieListItem && item.type == MovieListSection.RECENT_MOVIES -> TYPE_MOVIES_RECENTS
       !isTitle(item) -> TYPE_HEADER
+      viewMode == ListViewMode.GRID && item is ShowListItem -> TYPE_SHOW_TILE
       viewMode == ListViewMode.GRID || viewMode == ListViewMode.GRID_TITLE -> TYPE_GRID
       else -> TYPE_ITEM
     }
@@ -92,6 +93,12 @@ class FilterAdapter(
       TYPE_GRID -> inflater.inflate(R.layout.view_collection_item_grid, parent, false)
       TYPE_ITEM -> inflater.inflate(R.layout.view_collection_item, parent, false)
       TYPE_MOVIES_RECENTS -> MyMoviesRecentsView(parent.context)
+      // A show's poster tile; once its poster shows, a missing translation is asked (PosterLayoutLambda kind 2).
+      TYPE_SHOW_TILE -> ImageCardView(parent.context).apply {
+        setItemClickListener(ItemClickListener { itemClickListener(it) })
+        setItemLongClickListener(ItemClickListener { itemLongClickListener(it) })
+        setMissingTranslationListener(missingTranslationListener)
+      }
       else -> GridLayout(parent.context).apply {
         columnCount = 2
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -108,7 +115,7 @@ class FilterAdapter(
           bindHeader(view, it.count, it.filter == ShowsFilter.RECENTS, it.sort?.mode, it.sort?.direction, it.genres, it.networks)
         }
         ShowListSection.RECENT_SHOWS -> bindShowsRecents(view as GridLayout, item.recents!!)
-        else -> bindTitle(view, item, item.show.title, item.translation, item.show.year, item.show.network, item.show.genres, item.image)
+        else -> if (view is ImageCardView) bindTile(view, item) else bindTitle(view, item, item.show.title, item.translation, item.show.year, item.show.network, item.show.genres, item.image)
       }
       is ListHeader -> bindHeader(view, item.count, false, item.sortOrder, item.sortType, item.genres, item.networks)
       is MovieListItem -> when (item.type) {
@@ -165,6 +172,15 @@ class FilterAdapter(
     }
   }
 
+  /** A show's grid tile: the first-commit ImageCardView, its clicks through ItemClickHandler2. */
+  private fun bindTile(tile: ImageCardView, row: ShowListItem) {
+    tile.item = row
+    Glide.with(tile).clear(tile.imageView)
+    tile.loadImage(row.image)
+    // Asked after the layout that binds the tile, as a row's.
+    if (row.image.source == ImageStatus.UNKNOWN) tile.post { missingImageListener?.invoke(row, false) }
+  }
+
   private fun bindTitle(view: View, row: Any, ownTitle: String, translation: Translation2?, year: Int, network: String?, genres: List<String>, image: ImageData) {
     val title = view.findViewById<TextView>(R.id.collectionItemTitle)
     title.text = translation?.takeIf { it.hasTitle }?.title ?: ownTitle
@@ -190,6 +206,7 @@ class FilterAdapter(
     const val TYPE_ITEM = 3
     const val TYPE_GRID = 4
     const val TYPE_MOVIES_RECENTS = 5
+    const val TYPE_SHOW_TILE = 6
 
     /** Whether [row] is a title rather than a header or a recents row. */
     @JvmStatic

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 public final class ImageCardView extends ColumnItemViewBase {
     public final FiltersBinding viewBinding;
-    public ShowItem item;
+    public ShowListItem item;
     public final LazyValue widthLazy;
     public final LazyValue heightLazy;
     public final ImageView imageView;

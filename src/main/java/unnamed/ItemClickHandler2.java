@@ -23,7 +23,7 @@ public final class ItemClickHandler2 implements OneArgFunction {
             case 0: {
                 Function1 itemClickListener = this.owner.getItemClickListener();
                 if (itemClickListener != null) {
-                    ShowItem item = this.owner.item;
+                    ShowListItem item = this.owner.item;
                     // The item is checked only when a listener is set, so with no listener a
                     // missing item goes unnoticed; with a listener, a null item goes to
                     // Objects2.throwUninitialized("item").
@@ -40,7 +40,7 @@ public final class ItemClickHandler2 implements OneArgFunction {
             default: {
                 Function1 itemLongClickListener = this.owner.getItemLongClickListener();
                 if (itemLongClickListener != null) {
-                    ShowItem item = this.owner.item;
+                    ShowListItem item = this.owner.item;
                     if (item == null) {
                         Objects2.throwUninitialized("item");
                         throw null;

@@ -47,7 +47,7 @@ public final class PosterLayoutLambda implements Function0 {
                 return ImageCardView.computeAspectWidth(view);
             default:
                 {
-                    ShowItem item = view.item;
+                    ShowListItem item = view.item;
                     if (item == null) {
                         Objects2.throwUninitialized("item");
                         throw null;
@@ -56,7 +56,7 @@ public final class PosterLayoutLambda implements Function0 {
                     if (item.translation == null) {
                         Function1 missingTranslationListener = view.getMissingTranslationListener();
                         if (missingTranslationListener != null) {
-                            ShowItem currentItem = view.item;
+                            ShowListItem currentItem = view.item;
                             if (currentItem == null) {
                                 Objects2.throwUninitialized("item");
                                 throw null;

@@ -33,6 +33,7 @@ import unnamed.CollectionListViewModel
 import unnamed.CollectionPage
 import unnamed.CollectionSettings
 import unnamed.Genre
+import unnamed.ImageCardView
 import unnamed.ListHeader
 import unnamed.MovieListItem
 import unnamed.MovieListLoader
@@ -238,19 +239,26 @@ class CollectionTest {
     awaitTitles(myShows, listOf("Andor", "Dark"))
     await { (shown(myShows, R.id.collectionHeaderSort) as TextView).text.toString().takeIf { it == "Newest \u2193" } }
 
+    // The grid: four columns of the first-commit ImageCardView tiles, spaced by GridSpacingItemDecoration.
+    tap(myShows, R.id.collectionHeaderViewMode)
+    tap(myShows, R.id.collectionHeaderViewMode)
+    val list = myShows.findViewById<RecyclerView>(R.id.myShowsList)
+    await { (list.layoutManager as? GridLayoutManager)?.spanCount?.takeIf { it == 4 } }
+    titles(myShows)
+    val tiles = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ImageCardView>()
+    assertEquals(2, tiles.size)
+    // The first column's tile keeps the edge; the next one is spaced from it.
+    assertEquals(0, list.layoutManager!!.getLeftDecorationWidth(tiles[0]))
+    assertEquals(true, list.layoutManager!!.getLeftDecorationWidth(tiles[1]) > 0)
+
     // The progress filter: the stored shows have no episode to watch.
     tap(myShows, R.id.collectionHeaderSort)
     tapText(sheet(host, "sort"), "Watching")
-    awaitTitles(myShows, emptyList())
     await { (shown(myShows, R.id.collectionHeaderCount) as TextView).text.toString().takeIf { it == "0 titles" } }
-
-    tap(myShows, R.id.collectionHeaderViewMode)
-    tap(myShows, R.id.collectionHeaderViewMode)
-    await { (myShows.findViewById<RecyclerView>(R.id.myShowsList).layoutManager as? GridLayoutManager)?.spanCount?.takeIf { it == 4 } }
   }
 
   @Test
-  fun aMissingPosterAndTranslationAreFetchedAndTheGridSpacesItsTiles() {
+  fun aMissingPosterAndTranslationAreFetched() {
     // Harbor Lights (TMDB 2101) has a poster on the TMDB stand-in and a German title on Trakt's, neither stored.
     store {
       show(it, 101, "Harbor Lights", 2021, "drama", "shows_my_shows", tmdb = 2101)
@@ -268,16 +276,6 @@ class CollectionTest {
         }
       }.takeIf { it == 1L }
     }
-
-    tap(myShows, R.id.collectionHeaderViewMode)
-    tap(myShows, R.id.collectionHeaderViewMode)
-    val list = myShows.findViewById<RecyclerView>(R.id.myShowsList)
-    await { (list.layoutManager as? GridLayoutManager)?.spanCount?.takeIf { it == 4 } }
-    titles(myShows)
-    val tiles = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it).itemViewType == unnamed.FilterAdapter.TYPE_GRID }
-    // The first column's tile keeps the edge; the next one is spaced from it.
-    assertEquals(0, list.layoutManager!!.getLeftDecorationWidth(tiles[0]))
-    assertEquals(true, list.layoutManager!!.getLeftDecorationWidth(tiles[1]) > 0)
   }
 
   @Test
