@@ -81,6 +81,7 @@ class FilterAdapter(
       item is MovieListItem && item.type == MovieListSection.RECENT_MOVIES -> TYPE_MOVIES_RECENTS
       !isTitle(item) -> TYPE_HEADER
       viewMode == ListViewMode.GRID && item is ShowListItem -> TYPE_SHOW_TILE
+      viewMode == ListViewMode.GRID_TITLE && item is ShowListItem -> TYPE_SHOW_TITLE_TILE
       viewMode == ListViewMode.GRID || viewMode == ListViewMode.GRID_TITLE -> TYPE_GRID
       else -> TYPE_ITEM
     }
@@ -99,6 +100,7 @@ class FilterAdapter(
         setItemLongClickListener(ItemClickListener { itemLongClickListener(it) })
         setMissingTranslationListener(missingTranslationListener)
       }
+      TYPE_SHOW_TITLE_TILE -> ShowHeaderView(parent.context)
       else -> GridLayout(parent.context).apply {
         columnCount = 2
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -207,6 +209,7 @@ class FilterAdapter(
     const val TYPE_GRID = 4
     const val TYPE_MOVIES_RECENTS = 5
     const val TYPE_SHOW_TILE = 6
+    const val TYPE_SHOW_TITLE_TILE = 7
 
     /** Whether [row] is a title rather than a header or a recents row. */
     @JvmStatic

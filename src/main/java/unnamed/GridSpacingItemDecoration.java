@@ -13,9 +13,8 @@ import java.util.Iterator;
 
 /**
  * Spaces the tiles of a grid: spacing between the columns and half of it above and below each
- * tile, by kind (1 poster tiles, 2 list details tiles, any other my shows' grid tiles, ImageCardView,
- * whose headers and recents row come before its shows; the first commit's ShowHeaderView beside it
- * exists nowhere). Split: kinds 0 and 3 stay in src/unbuilt.
+ * tile, by kind (1 poster tiles, 2 list details tiles, any other my shows' grid tiles, ImageCardView and
+ * ShowHeaderView, whose headers and recents row come before its shows). Split: kinds 0 and 3 stay in src/unbuilt.
  */
 public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final byte type;
@@ -87,7 +86,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
                     GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
                     int spanCount = layoutManager.getSpanCount();
 
-                    if (view instanceof ImageCardView) {
+                    if (view instanceof ImageCardView || view instanceof ShowHeaderView) {
                         outRect.top = edgeSpacing;
                         outRect.bottom = edgeSpacing;
 

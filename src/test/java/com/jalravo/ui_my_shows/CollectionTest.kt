@@ -34,6 +34,7 @@ import unnamed.CollectionPage
 import unnamed.CollectionSettings
 import unnamed.Genre
 import unnamed.ImageCardView
+import unnamed.ShowHeaderView
 import unnamed.ListHeader
 import unnamed.MovieListItem
 import unnamed.MovieListLoader
@@ -250,6 +251,10 @@ class CollectionTest {
     // The first column's tile keeps the edge; the next one is spaced from it.
     assertEquals(0, list.layoutManager!!.getLeftDecorationWidth(tiles[0]))
     assertEquals(true, list.layoutManager!!.getLeftDecorationWidth(tiles[1]) > 0)
+    // With titles: the first-commit decoration's other tile, ShowHeaderView, spaced alike.
+    tap(myShows, R.id.collectionHeaderViewMode)
+    val titled = await { titles(myShows); (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ShowHeaderView>().takeIf { it.size == 2 } }
+    assertEquals(true, list.layoutManager!!.getLeftDecorationWidth(titled[1]) > 0)
 
     // The progress filter: the stored shows have no episode to watch.
     tap(myShows, R.id.collectionHeaderSort)
