@@ -96,9 +96,9 @@ class FilterAdapter(
       TYPE_MOVIES_RECENTS -> MyMoviesRecentsView(parent.context)
       // A show's poster tile; once its poster shows, a missing translation is asked (PosterLayoutLambda kind 2).
       TYPE_SHOW_TILE -> ImageCardView(parent.context).apply {
-        setItemClickListener(ItemClickListener { itemClickListener(it) })
-        setItemLongClickListener(ItemClickListener { itemLongClickListener(it) })
-        setMissingTranslationListener(missingTranslationListener)
+        setItemClickListener(ItemClickListener { this@FilterAdapter.itemClickListener(it) })
+        setItemLongClickListener(ItemClickListener { this@FilterAdapter.itemLongClickListener(it) })
+        setMissingTranslationListener(this@FilterAdapter.missingTranslationListener)
       }
       TYPE_SHOW_TITLE_TILE -> ShowHeaderView(parent.context)
       else -> GridLayout(parent.context).apply {

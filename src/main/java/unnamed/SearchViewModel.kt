@@ -101,7 +101,7 @@ class SearchViewModel(
      * null.
      */
     fun removeFromWatchlist(item: SearchItem) {
-        val current = state.value.results
+        val current = results.value
         var match: Any? = null
         val list: ArrayList<Any?>?
         if (current != null) {

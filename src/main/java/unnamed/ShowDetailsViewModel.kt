@@ -54,10 +54,6 @@ class ShowDetailsViewModel(
     @JvmField
     val parentShowState = MutableStateFlow<ShowData?>(null)
 
-    /** Events for the seasons section (SeasonsEventHandler kind 0, which the app's events reach too). */
-    @JvmField
-    val seasonsEvents = kotlinx.coroutines.flow.MutableSharedFlow<SeasonsEvent>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
-
     @JvmField
     val eventChannel = Channel<BooleanHolder>(Channel.BUFFERED)
     @JvmField

@@ -12,16 +12,16 @@ public final class ShowImagesRepository {
     public final CoreModule coreModule;
     public final SettingsRepository settingsRepository;
     public final RemoteSource2 remoteSource2;
-    /** The object graph's movies' images: the choice of the image in the user's language (selectImage) and the fetches running. */
+    /** The choice of the image in the user's language (selectImage), made as for the movies' images, and the fetches running. */
     public final ImageRepository imageRepository;
 
-    public ShowImagesRepository(AppContext2 appContext2, RemoteSource remoteSource, AppComponent appComponent, CoreModule coreModule, SettingsRepository settingsRepository, RemoteSource2 remoteSource2, ImageRepository imageRepository) {
+    public ShowImagesRepository(AppContext2 appContext2, RemoteSource remoteSource, AppComponent appComponent, CoreModule coreModule, SettingsRepository settingsRepository, RemoteSource2 remoteSource2) {
         this.appContext2 = appContext2;
         this.remoteSource = remoteSource;
         this.appComponent = appComponent;
         this.coreModule = coreModule;
         this.settingsRepository = settingsRepository;
         this.remoteSource2 = remoteSource2;
-        this.imageRepository = imageRepository;
+        this.imageRepository = new ImageRepository(appContext2, remoteSource, appComponent, coreModule, settingsRepository, remoteSource2);
     }
 }

@@ -251,15 +251,28 @@ class CollectionTest {
     // The first column's tile keeps the edge; the next one is spaced from it.
     assertEquals(0, list.layoutManager!!.getLeftDecorationWidth(tiles[0]))
     assertEquals(true, list.layoutManager!!.getLeftDecorationWidth(tiles[1]) > 0)
+    // The poster fills the tile, and a tap on it opens the show.
+    val poster = tiles[0].findViewById<View>(R.id.collectionShowRoot)
+    assertEquals(tiles[0].height, poster.height)
+    poster.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val navigation = (host.requireActivity() as MainActivity).getNavController()!!
+    assertEquals(R.id.showDetailsFragment, navigation.currentDestination!!.id)
+    assertEquals(tiles[0].item.show.ids.trakt, navigation.currentBackStackEntry!!.arguments!!.getLong("ARG_SHOW_ID"))
+    navigation.popBackStack()
+    shadowOf(Looper.getMainLooper()).idle()
     // With titles: the first-commit decoration's other tile, ShowHeaderView, spaced alike.
-    tap(myShows, R.id.collectionHeaderViewMode)
-    val titled = await { titles(myShows); (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ShowHeaderView>().takeIf { it.size == 2 } }
-    assertEquals(true, list.layoutManager!!.getLeftDecorationWidth(titled[1]) > 0)
+    val back = page(host, 0)
+    val backList = back.findViewById<RecyclerView>(R.id.myShowsList)
+    await { titles(back); backList.childCount.takeIf { it > 0 } }
+    tap(back, R.id.collectionHeaderViewMode)
+    val titled = await { titles(back); (0 until backList.childCount).map { backList.getChildAt(it) }.filterIsInstance<ShowHeaderView>().takeIf { it.size == 2 } }
+    assertEquals(true, backList.layoutManager!!.getLeftDecorationWidth(titled[1]) > 0)
 
     // The progress filter: the stored shows have no episode to watch.
-    tap(myShows, R.id.collectionHeaderSort)
+    tap(back, R.id.collectionHeaderSort)
     tapText(sheet(host, "sort"), "Watching")
-    await { (shown(myShows, R.id.collectionHeaderCount) as TextView).text.toString().takeIf { it == "0 titles" } }
+    await { (shown(back, R.id.collectionHeaderCount) as TextView).text.toString().takeIf { it == "0 titles" } }
   }
 
   @Test

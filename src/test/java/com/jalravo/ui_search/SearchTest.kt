@@ -125,6 +125,18 @@ class SearchTest {
   }
 
   @Test
+  fun inGermanEachOfThreeFoundRowsKeepsItsLoadedPoster() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
+    val activity = openSearch()
+    activity.search("the")
+    awaitUntil { activity.titles().size == 3 }
+    // The rows ask for their posters, then their translations, whose answers are taken together; none undoes another.
+    activity.rows()
+    Thread.sleep(3000)
+    awaitUntil { activity.rows().all { it.suggestionImage.drawable != null && it.suggestionPlaceholder.visibility == View.GONE } }
+  }
+
+  @Test
   fun inGermanAFoundRowReadsItsTranslationOnceItsPosterIsLoadedAndTheTitleSortKeepsAndReadsIt() {
     RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES_MISC", 0).edit().putString("KEY_LANGUAGE", "de").commit()
     val activity = openSearch()

@@ -64,7 +64,6 @@ class ShowDetailsSeasonsFragment : ValueLookup(6.toByte()) {
       isNestedScrollingEnabled = false
     }
     launchAndRepeatStarted(
-      { parentViewModel.seasonsEvents.collect(SeasonsEventHandler(this@ShowDetailsSeasonsFragment, 0.toByte())) },
       // A change told to the app (AppAction: a season's mark, an episode's check here or in the next episode's sheet),
       // also while the section was stopped, reads the seasons again.
       { (requireContext().serviceContainer().observeActiveProfileUseCaseProvider.get() as AppEvents).events.asFlow()
