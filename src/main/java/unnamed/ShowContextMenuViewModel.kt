@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * The show item menu: the show with its image and where it stands in the user's lists, and the
+ * The show item menu: the show with its poster and where it stands in the user's lists, and the
  * options that move it between them or take it out.
  */
 class ShowContextMenuViewModel(@JvmField val showCase: ShowDetailsShowCase, @JvmField val seasonsCase: ShowDetailsSeasonsCase) : ViewModel() {
@@ -20,7 +20,7 @@ class ShowContextMenuViewModel(@JvmField val showCase: ShowDetailsShowCase, @Jvm
 
   suspend fun load(showId: Long) {
     val show = showCase.loadShow(showId)
-    uiState.value = ShowContextMenuUiState(show, showCase.loadImage(show), showCase.loadFollowedState(showId, false))
+    uiState.value = ShowContextMenuUiState(show, showCase.loadImage(show, ItemType.POSTER), showCase.loadFollowedState(showId, false))
   }
 
   /** Adds the show to my shows with its seasons and episodes, stored as its details screen stores them. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.chip.Chip
+import com.jalravo.ui_base.common.sheets.context_menu.show.ShowContextMenuBottomSheet
 import com.jalravo.ui_discover.filters.genres.DiscoverFiltersGenresBottomSheet
 import com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet
 import com.jalravo.ui_discover_movies.filters.feed.DiscoverMoviesFiltersFeedBottomSheet
@@ -116,6 +117,10 @@ class DiscoverTest {
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showItemContextDialog }
     fun addButton() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.contextMenuItemMyButton)
     awaitUntil { addButton()?.isShown == true }
+    // The menu holds the show's poster (TMDB's, through the stand-in), not its fanart.
+    val menu = activity.getNavHost()!!.childFragmentManager.fragments.filterIsInstance<ShowContextMenuBottomSheet>().single()
+    assertEquals(true, menu.viewModel.uiState.value!!.image.fileUrl.endsWith("/harbor-lights-poster.jpg"))
+    awaitUntil { menu.binding.image.drawable != null }
     addButton()!!.performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.discoverFragment }
     activity.findViewById<View>(R.id.menuProgress).performClick()
