@@ -41,6 +41,7 @@ import unnamed.MovieListLoader
 import unnamed.MovieListSection
 import unnamed.MyMoviesFanartView
 import unnamed.MyMoviesRecentsView
+import unnamed.MyShowFanartView
 import unnamed.MyShowsFragment
 import unnamed.RatingMode
 import unnamed.ServiceContainer
@@ -185,6 +186,10 @@ class CollectionTest {
     val host = start() as FollowedShowsFragment
     val activity = host.requireActivity()
     awaitTitles(page(host, 0), listOf("Andor", "Dark"))
+    // The recents row's fanart tile: its image fills the tile.
+    val image = shown(page(host, 0), R.id.myShowFanartImage)
+    val tile = generateSequence(image.parent) { it.parent }.filterIsInstance<MyShowFanartView>().first()
+    assertEquals(listOf(tile.width, tile.height), listOf(image.width, image.height))
     awaitTitles(page(host, 1), listOf("Severance"))
     awaitTitles(page(host, 2), listOf("Lost"))
 
