@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import unnamed.AppEvents
 import unnamed.ExecutionFailure
@@ -67,6 +68,8 @@ class TraktSyncWorker(
       syncPreferences.edit().putLong(SettingsViewModel.KEY_LAST_SYNC_TIMESTAMP, TimeUtils.currentTimeMillis()).apply()
       events.events.postValue(SyncStatus.Succeeded)
       Result.success()
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Log.e("TraktSyncWorker", "Trakt sync failed", e)
       val signedOut = e is ExecutionFailure || (e is HttpException && e.code() == 401)
