@@ -68,9 +68,8 @@ class ProgressTest {
     episode(it, 3, 1, future, false)
   }
 
-  private fun start() {
-    activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName))).setup().get()
-  }
+  private fun start() =
+    Robolectric.buildActivity(MainActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName))).setup().also { activity = it.get() }
 
   private fun show(c: SQLiteConnection, id: Long, title: String, lastWatched: Long, genres: String = "drama") {
     ShowDetailsShowCase.insertShow(c, ShowEntity(id, id, id, "tt$id", title, 0L, title, 2020, "", "2020-01-01T00:00:00.000Z", 45,
@@ -150,6 +149,19 @@ class ProgressTest {
 
     row("Alpha").performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.showDetailsFragment }
+  }
+
+  @Test
+  fun theEpisodeDetailsSheetRestoredAfterARotationMarksTheEpisodeOfItsShow() {
+    val controller = start()
+    awaitUntil { rows().any { it.startsWith("Alpha") } }
+    row("Alpha").findViewById<View>(R.id.progressItemInfoButton).performClick()
+    awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.episodeDetailsWatchedCheckbox) != null }
+    activity = controller.recreate().get()
+    awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.episodeDetailsWatchedCheckbox)?.isShown == true }
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.episodeDetailsWatchedCheckbox).performClick()
+    // Marked from the restored sheet, Alpha is the most recently watched.
+    awaitUntil { watched(102) && rows().indexOfFirst { it.startsWith("Alpha S01E03") } in 0 until rows().indexOfFirst { it.startsWith("Beta") } }
   }
 
   @Test

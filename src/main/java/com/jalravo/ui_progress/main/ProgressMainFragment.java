@@ -55,6 +55,9 @@ public final class ProgressMainFragment extends ValueLookup {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentProgressMainBinding binding = (FragmentProgressMainBinding) ProgressMainBinder.INSTANCE.invoke(view);
         this.binding = binding;
+        if (savedInstanceState != null) {
+            detailsShowId = savedInstanceState.getLong("detailsShowId", detailsShowId);
+        }
         binding.progressMainPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
@@ -102,6 +105,12 @@ public final class ProgressMainFragment extends ValueLookup {
         // The episode details' watched check marks the episode opened from a row, or unmarks it.
         getChildFragmentManager().setFragmentResultListener(EpisodeDetailsBottomSheet.REQUEST_EPISODE_DETAILS, getViewLifecycleOwner(), (key, result) ->
                 getViewModel().setWatched(detailsShowId, result.getParcelable(EpisodeDetailsBottomSheet.ARG_EPISODE), result.getBoolean(EpisodeDetailsBottomSheet.ARG_IS_WATCHED)));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("detailsShowId", detailsShowId);
     }
 
     /** The progress model, shared with the page (from the view model map of the object graph). */
