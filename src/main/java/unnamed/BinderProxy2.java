@@ -67,7 +67,7 @@ public abstract class BinderProxy2 implements IInterface {
          this.binder.transact(code, parcel, reply, 0);
          // Rethrows an exception the remote side wrote into the reply, before any data is read.
          reply.readException();
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | RemoteException e) {
          // The reply is recycled only on failure. On success the caller owns it and must recycle
          // it.
          reply.recycle();
@@ -84,7 +84,7 @@ public abstract class BinderProxy2 implements IInterface {
       try {
          this.binder.transact(code, parcel, reply, 0);
          reply.readException();
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | RemoteException e) {
          reply.recycle();
          throw e;
       } finally {
@@ -123,7 +123,7 @@ public abstract class BinderProxy2 implements IInterface {
          try {
             this.binder.transact(code, parcel, reply, 0);
             reply.readException();
-         } catch (RuntimeException e) {
+         } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
          } finally {
