@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -81,7 +82,7 @@ class CollectionListViewModel(
           viewMode.value = settings.viewMode()
         }
       } finally {
-        loading.value = false
+        if (isActive) loading.value = false
       }
     }
   }
