@@ -44,6 +44,7 @@ class CommentsViewModel(
       try {
         val replies = traktSource.commentApi.getReplies(comment.id, TimeUtils.nowMillis()).map { toModel(it) }
         val list = uiState.value.items.orEmpty().toMutableList()
+        if (list.any { it.parentId == comment.id }) return@launch
         list.addAll(list.indexOfFirst { it.id == comment.id } + 1, replies)
         uiState.value = CommentsState(list)
       } catch (failure: Throwable) {

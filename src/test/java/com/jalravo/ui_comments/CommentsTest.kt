@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.RemoteStandIn
 import unnamed.RootViewGroup
 import unnamed.ServiceContainer
@@ -81,8 +82,9 @@ class CommentsTest {
     awaitUntil { activity.findViewById<View>(R.id.commentsChip)?.isShown == true }
     tap(activity.findViewById(R.id.commentsChip))
     awaitUntil { rows() == listOf("nightowl: Best harbour drama in years, the second season is even better. (1 reply)") }
-    // A tap shows the replies below the comment.
-    tap(row("nightowl"))
+    // A tap shows the replies below the comment, once however often it is tapped.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    row("nightowl").run { performClick(); ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); performClick() }
     awaitUntil { rows().getOrNull(1) == "seagull: Agreed, the flood episode was something else." }
 
     // Trakt refuses a comment under five words: it is not posted, the sheet says so and stays.
