@@ -16,6 +16,6 @@ public final class DataSerializer {
      * from the callers' defaults: no action is shown.
      */
     public static void showMessage(int duration, int mask, Object action, ViewGroup host, String text) {
-        Snackbar.make(host, text, duration == 0 ? Snackbar.LENGTH_SHORT : duration).show();
+        Snackbar.make(host, text, duration).show();
     }
 }
