@@ -203,6 +203,7 @@ public final class GridTitleItemView extends DraggableItemHolder {
         args[0] = rating;
         // The English locale keeps the decimal separator a dot. For example, 7.46 gives "7.5".
         String formatted = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
+        ratingView.setTag(formatted);
         // A hidden rating shows a mask; the real value is kept in the view's tag
         String text = "•.•";
         // For shows, a hidden rating replaces `formatted` with the mask. The non-movie branch
