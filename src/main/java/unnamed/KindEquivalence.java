@@ -85,7 +85,7 @@ public final class KindEquivalence extends DiffUtil.ItemCallback {
                 if (n1) {
                     ShowItem a0 = (ShowItem) left;
                     ShowItem b0 = (ShowItem) right;
-                    result = a0.show.ids == b0.show.ids;
+                    result = Episode3.sameId(a0.show.ids.trakt, b0.show.ids.trakt);
                 } else if (n2) {
                     result = true;
                 }
