@@ -18,7 +18,7 @@ class MessagingRpc(@JvmField val app: AppInstance, @JvmField val rpc: RpcClient)
     bundle.putString("gmp_app_id", senderId)
     bundle.putString("gmsv", rpc.metadata.gmsVersion().toString())
     bundle.putString("osv", Build.VERSION.SDK_INT.toString())
-    bundle.putString("app_ver", app.context.packageName)
+    bundle.putString("app_ver", app.context.packageManager.getPackageInfo(app.context.packageName, 0).versionCode.toString())
     bundle.putString("cliv", "fcm")
     if (installationIdEnabled) {
       bundle.putString("iid-enabled", "1")
