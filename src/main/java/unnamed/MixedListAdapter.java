@@ -237,7 +237,7 @@ public final class MixedListAdapter extends BaseAdapter {
                   int dayOfYear = view.today.getDayOfYear();
                   LocalDateTime date = headerItem.date;
                   String text;
-                  if (dayOfYear == date.getDayOfYear()) {
+                  if (dayOfYear == date.getDayOfYear() && view.today.getYear() == date.getYear()) {
                      text = view.getContext().getString(R.string.textToday);
                   } else {
                      String language = headerItem.language;

@@ -298,13 +298,16 @@ class ProgressTest {
 
   @Test
   fun theHistoryPageListsTheWatchedEpisodesByDayLatestFirstWithinTheChosenPeriod() {
+    // Alpha's first episode was watched on this day of the year, four years ago: not today.
+    val earlier = java.time.LocalDate.now().let { it.minusYears(4).withDayOfYear(it.dayOfYear) }.atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+    write { DaoRows.execute(it, "UPDATE episodes SET last_watched_at = ? WHERE id_trakt = 101", earlier) }
     start()
     awaitUntil { rows().any { it.startsWith("Alpha") } }
     row("Alpha").findViewById<View>(R.id.progressItemCheckButton).performClick()
     awaitUntil { rows().any { it.startsWith("Alpha S01E03") } }
     activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.progressMainTabs).getTabAt(2)!!.select()
     fun local(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault())
-    val firstDay = java.time.format.DateTimeFormatter.ofPattern("EEEE, dd MMM yyyy", java.util.Locale.ENGLISH).format(local(1000))
+    val firstDay = java.time.format.DateTimeFormatter.ofPattern("EEEE, dd MMM yyyy", java.util.Locale.ENGLISH).format(local(earlier))
     val aired = local(1577836800000).toLocalDate().toString()
     // A day's header, then its episodes: the show, the episode's number (a season's first: new season) and title, its air date.
     awaitUntil { historyRows() == listOf("Today", "Alpha S01E02 Episode 2 $aired", firstDay, "Alpha New season Season 1 $aired") }
@@ -314,7 +317,7 @@ class ProgressTest {
       episode(it, 4, 2, 1577836800000, true)
       DaoRows.execute(it, "UPDATE episodes SET episode_number_abs = 26, last_watched_at = ? WHERE id_trakt = 402", System.currentTimeMillis())
     }
-    // The dates chip's period sheet: the last 7 days leave out the episode watched in 1970.
+    // The dates chip's period sheet: the last 7 days leave out the episode watched four years ago.
     activity.findViewById<View>(R.id.datesRangeChip).performClick()
     awaitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.itemsLayout) != null }
     val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
