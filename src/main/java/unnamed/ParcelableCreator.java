@@ -37,7 +37,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // The first int must match the expected header; otherwise SettingsResult.EMPTY is
                 // returned and no fields are read.
                 if (parcel.readInt() != -204102970) {
-                    parcel.setDataPosition(startPos - 4);
+                    parcel.setDataPosition(startPos);
                     result = SettingsResult.EMPTY;
                     return result;
                 }
