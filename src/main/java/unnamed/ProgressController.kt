@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,7 @@ class ProgressController(private val listCase: ShowsProgressListCase, private va
   /** Whether the user is premium; the search bar shows the premium icon to those who are not. */
   @JvmField val premium = MutableStateFlow(true)
   private var searchQuery = ""
+  private var loadJob: Job? = null
   /**
    * The shows' and the episodes' translations that loadMissingTranslation asked for, by Trakt id and
    * language: what was found, Translation2.EMPTY for none, null while asked. Each is asked once.
@@ -34,7 +36,8 @@ class ProgressController(private val listCase: ShowsProgressListCase, private va
   /** Loads the list again; [refreshing] tells the pull to refresh to show it. */
   fun setLoading(refreshing: Boolean) {
     this.refreshing.value = refreshing
-    viewModelScope.launch {
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch {
       items.value = listCase.loadItems(searchQuery, host).map(::withAsked)
       this@ProgressController.refreshing.value = false
     }
