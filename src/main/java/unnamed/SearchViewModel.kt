@@ -129,7 +129,7 @@ class SearchViewModel(
      * Same replacement as removeFromWatchlist, applied to the recent list.
      */
     fun removeFromHistory(item: SearchItem) {
-        val current = state.value.recent
+        val current = recentItems.value
         var match: Any? = null
         val list: ArrayList<Any?>?
         if (current != null) {
