@@ -570,7 +570,7 @@ class SeasonMapper : ViewCallback, CallResult, Encoder<Any>, ListenerBinder, Cla
             season.episodeCount,
             season.airedEpisodes,
             season.title,
-            season.firstAired.toString(),
+            season.firstAired?.toString(),
             season.overview,
             season.rating,
             episodes
