@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
@@ -79,6 +80,9 @@ class SettingsViewModel(
 
     private val syncEvents = ObserverAdapter({ onSyncEvent(it) }, 9)
 
+    private lateinit var workStates: LiveData<List<WorkInfo>>
+    private val workStatesObserver = ObserverAdapter(ViewModelCallback(this, 23), 9)
+
     /** The event the app's events hold from before the screen opened: it is no news. */
     private var staleEvent: Any? = events.events().value
 
@@ -88,10 +92,10 @@ class SettingsViewModel(
      */
     init {
         viewModelScope.launch(block = SettingsInitCoroutine(this, null, 0))
-        val workStates = accountBridge.getWorkInfosByTagLiveData(TraktSyncWorker::class.java.name)
+        workStates = accountBridge.getWorkInfosByTagLiveData(TraktSyncWorker::class.java.name)
         // observeForever has no lifecycle owner, so updateSyncRunning is called on every change of
         // the live states.
-        workStates.observeForever(ObserverAdapter(ViewModelCallback(this, 23), 9))
+        workStates.observeForever(workStatesObserver)
         events.events().observeForever(syncEvents)
         // This combines seven flows with a 5000 ms subscription timeout. The initial value mirrors
         // the flows' starting values.
@@ -158,6 +162,7 @@ class SettingsViewModel(
 
     override fun onCleared() {
         events.events().removeObserver(syncEvents)
+        workStates.removeObserver(workStatesObserver)
     }
 
     companion object {
