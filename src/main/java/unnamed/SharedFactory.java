@@ -528,7 +528,11 @@ public final class SharedFactory implements DiskCache, CrossFadeTransition, File
 
     @Override
     public final CharSequence provideSummary(Preference preference) {
-        // The summary is always the "not set" text, whatever value is selected.
+        // The summary is the selected entry, or the "not set" text when nothing is selected.
+        CharSequence entry = ((ListPreference) preference).getEntry();
+        if (entry != null && entry.length() > 0) {
+            return entry;
+        }
         return ((ListPreference) preference).getContext().getString(R.string.not_set);
     }
 
