@@ -42,7 +42,7 @@ class ShowDetailsShowCase(
 
   /** The show's ratings on Trakt (its rating and votes); null when Trakt gives none. */
   suspend fun loadRatings(show: ShowData): RatingsData? {
-    val trakt = runCatching { (traktSource as TraktSourceImpl).api.getRatings(show.ids.trakt) }.getOrNull() ?: return null
+    val trakt = runCatching { (traktSource as TraktSourceImpl).api.getRatings(show.ids.trakt) }.onFailure(::rethrowIfCancelled).getOrNull() ?: return null
     return RatingsData(trakt.rating?.let { String.format(java.util.Locale.ENGLISH, "%.1f", it) }, trakt.votes, null, null, null)
   }
 
