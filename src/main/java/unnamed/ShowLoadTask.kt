@@ -2,6 +2,7 @@ package unnamed
 
 import com.jalravo.showly2.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -56,6 +57,7 @@ class ShowLoadTask private constructor(
         viewModel.translationState.value = TranslationState(translation != null, true)
       }
     } catch (error: Throwable) {
+      if (error is CancellationException) throw error
       uiState.value = uiState.value.copy(isLoading = false)
       viewModel.messages.send(ErrorInfo(R.string.errorGeneral))
       viewModel.eventChannel.send(BackEvent())
