@@ -463,7 +463,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         float rating = entity.rating;
         long votes = entity.votes;
         long commentCount = entity.comment_count;
-        List genres = StringsKt.split(entity.genres, new String[]{","}, false, 0);
+        List genres = entity.genres.isEmpty() ? EmptyList.INSTANCE : StringsKt.split(entity.genres, new String[]{","}, false, 0);
         int airedEpisodes = entity.aired_episodes;
         long createdAt = entity.created_at;
         long updatedAt = entity.updated_at;
