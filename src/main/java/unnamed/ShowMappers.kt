@@ -386,7 +386,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
   fun j(i: Int, f: Float) {}
 
   override fun provideSummary(preference: Preference): CharSequence =
-    (preference as EditTextPreference).context.getString(R.string.not_set)
+    (preference as EditTextPreference).let { it.text?.takeIf { t -> t.isNotEmpty() } ?: it.context.getString(R.string.not_set) }
 
   /**
    * Throws FileNotFoundException when the file cannot be opened.
