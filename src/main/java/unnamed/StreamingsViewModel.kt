@@ -22,7 +22,9 @@ class StreamingsViewModel(
     loadedShow = show.ids.trakt
     val country = Country.fromCode(settingsRepository.preferences.getString(SettingsController.KEY_COUNTRY, null))
     viewModelScope.launch {
-      val results = runCatching { (tmdbSource as TmdbRemoteSource).repository.fetchShowStreamings(show.ids.tmdb).results }.getOrNull()
+      val results = runCatching { (tmdbSource as TmdbRemoteSource).repository.fetchShowStreamings(show.ids.tmdb).results }
+        .onFailure { if (loadedShow == show.ids.trakt) loadedShow = null }
+        .getOrNull()
       val offers = results?.get(country.code.uppercase()) as? Map<*, *> ?: emptyMap<Any, Any>()
       streamingsState.value = offers.filterKeys { it != "link" }.flatMap { (type, providers) ->
         (providers as? List<*>).orEmpty().mapNotNull { provider ->
