@@ -136,8 +136,8 @@ class SuspendTask(
                     }
                     if (current != null) {
                         // This copy comes from the snapshot taken before loading, with isLoading
-                        // and isExpanded both reset to false.
-                        val loadedItem = current.copy(isLoading = false, isExpanded = false)
+                        // reset to false and isExpanded set to true.
+                        val loadedItem = current.copy(isLoading = false, isExpanded = true)
                         val items = itemsRef.element
                         items.firstOrNull { it.id == itemId }?.let { items.replaceItem(it, loadedItem) }
                     }
@@ -261,8 +261,9 @@ class SuspendTask(
             8 -> {
                 val onSuccess = paramY as suspend (JSONObject) -> Any?
                 val onFailure = paramX as suspend (String) -> Any?
+                var connection: HttpsURLConnection? = null
                 try {
-                    val connection = (paramT as URL).openConnection() as HttpsURLConnection
+                    connection = (paramT as URL).openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("Accept", "application/json")
                     for ((key, value) in paramN as Map<String, String>) {
@@ -274,14 +275,17 @@ class SuspendTask(
                         val inputStream = connection.inputStream
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         val builder = StringBuilder()
-                        while (true) {
-                            // readLine strips line breaks, so lines are joined with no separator.
-                            // JSON text does not need them.
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                // readLine strips line breaks, so lines are joined with no separator.
+                                // JSON text does not need them.
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            inputStream.close()
                         }
-                        reader.close()
-                        inputStream.close()
                         onSuccess(JSONObject(builder.toString()))
                     } else {
                         onFailure("Bad response code: $responseCode")
@@ -290,6 +294,8 @@ class SuspendTask(
                     // Connection errors, JSON parse errors and exceptions thrown by onSuccess all
                     // end up here. If an exception has no message, its toString is passed instead.
                     onFailure(e.message ?: e.toString())
+                } finally {
+                    connection?.disconnect()
                 }
                 Unit
             }
