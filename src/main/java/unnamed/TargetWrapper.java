@@ -25,7 +25,7 @@ public final class TargetWrapper implements InstallStateUpdatedListener {
         InAppUpdateObserver observer = this.target;
 
         // Only when the install status is 11 (downloaded) does an observer run its pending
-        // task and then re-register its update listener, both through
+        // task and then unregister its update listener, both through
         // appUpdateManager; any other state is left to the library.
         if (installState.installStatus() == 11) {
             Function1<AppUpdateManager, Unit> pendingTask = observer.pendingTask;
@@ -46,7 +46,7 @@ public final class TargetWrapper implements InstallStateUpdatedListener {
                     Objects2.throwUninitialized("appUpdateManager");
                     throw null;
                 }
-                manager.registerListener(readyListener);
+                manager.unregisterListener(readyListener);
             }
         }
     }
