@@ -45,10 +45,10 @@ public final class TextLayoutConfig {
 
             // Two configs are equal when the break strategy, hyphenation, direction and these
             // paint attributes all match: size, scale, skew, letter spacing, feature settings,
-            // flags, locales and typeface. TextUtils.equals and the typeface null test both treat
-            // two nulls as equal. The direction is compared by reference. Example: two configs
-            // that differ only in text size, 14f against 16f, are unequal.
-            return this.breakStrategy == other.breakStrategy && this.hyphenationFrequency == other.hyphenationFrequency && this.textPaint.getTextSize() == other.textPaint.getTextSize() && this.textPaint.getTextScaleX() == other.textPaint.getTextScaleX() && this.textPaint.getTextSkewX() == other.textPaint.getTextSkewX() && this.textPaint.getLetterSpacing() == other.textPaint.getLetterSpacing() && TextUtils.equals(this.textPaint.getFontFeatureSettings(), other.textPaint.getFontFeatureSettings()) && this.textPaint.getFlags() == other.textPaint.getFlags() && this.textPaint.getTextLocales().equals(other.textPaint.getTextLocales()) && (this.textPaint.getTypeface() == null ? other.textPaint.getTypeface() == null : this.textPaint.getTypeface().equals(other.textPaint.getTypeface())) && this.textDirection == other.textDirection;
+            // flags, locales, typeface and elegant text height. TextUtils.equals and the typeface
+            // null test both treat two nulls as equal. The direction is compared by reference.
+            // Example: two configs that differ only in text size, 14f against 16f, are unequal.
+            return this.breakStrategy == other.breakStrategy && this.hyphenationFrequency == other.hyphenationFrequency && this.textPaint.getTextSize() == other.textPaint.getTextSize() && this.textPaint.getTextScaleX() == other.textPaint.getTextScaleX() && this.textPaint.getTextSkewX() == other.textPaint.getTextSkewX() && this.textPaint.getLetterSpacing() == other.textPaint.getLetterSpacing() && TextUtils.equals(this.textPaint.getFontFeatureSettings(), other.textPaint.getFontFeatureSettings()) && this.textPaint.getFlags() == other.textPaint.getFlags() && this.textPaint.getTextLocales().equals(other.textPaint.getTextLocales()) && (this.textPaint.getTypeface() == null ? other.textPaint.getTypeface() == null : this.textPaint.getTypeface().equals(other.textPaint.getTypeface())) && this.textPaint.isElegantTextHeight() == other.textPaint.isElegantTextHeight() && this.textDirection == other.textDirection;
         }
     }
 
@@ -63,8 +63,8 @@ public final class TextLayoutConfig {
     @Override
     public final String toString() {
         TextPaint paint = this.textPaint;
-        // The string includes the font variation settings and elegant text height for debugging,
-        // alongside the fields used in equality.
+        // The string includes the font variation settings for debugging, alongside the fields
+        // used in equality.
         return "{" + "textSize=" + paint.getTextSize() + ", textScaleX=" + paint.getTextScaleX() + ", textSkewX=" + paint.getTextSkewX() + ", letterSpacing=" + paint.getLetterSpacing() + ", elegantTextHeight=" + paint.isElegantTextHeight() + ", textLocale=" + paint.getTextLocales() + ", typeface=" + paint.getTypeface() + ", variationSettings=" + paint.getFontVariationSettings() + ", textDir=" + textDirection + ", breakStrategy=" + breakStrategy + ", hyphenationFrequency=" + hyphenationFrequency + "}";
     }
 }
