@@ -20,13 +20,13 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
   suspend fun fetchFirstStill(tmdbId: Long?, season: Int?, episode: Int?): TmdbImage? {
     try {
       if (tmdbId == null || tmdbId <= 0) {
-        TmdbImages.EMPTY
+        return null
       }
       if (season == null || season <= 0) {
-        TmdbImages.EMPTY
+        return null
       }
       if (episode == null || episode <= 0) {
-        TmdbImages.EMPTY
+        return null
       }
       val images = repository.fetchEpisodeImages(tmdbId, season, episode)
       val stills = (images as TmdbImages).stills
@@ -46,7 +46,7 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
   suspend fun fetchImages(tmdbId: Long): TmdbImages {
     try {
       if (tmdbId <= 0) {
-        TmdbImages.EMPTY
+        return TmdbImages.EMPTY
       }
       return repository.fetchImages(tmdbId) as TmdbImages
     } catch (e: Throwable) {
@@ -93,7 +93,7 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
   suspend fun fetchShowImages(tmdbId: Long): TmdbImages {
     try {
       if (tmdbId <= 0) {
-        TmdbImages.EMPTY
+        return TmdbImages.EMPTY
       }
       return repository.fetchShowImages(tmdbId) as TmdbImages
     } catch (e: Throwable) {
@@ -141,7 +141,7 @@ class TmdbRemoteSource(val repository: TraktService) : TmdbSource {
   suspend fun fetchMovieImages(tmdbId: Long): TmdbImages {
     try {
       if (tmdbId <= 0) {
-        TmdbImages.EMPTY
+        return TmdbImages.EMPTY
       }
       return repository.fetchMovieImages(tmdbId) as TmdbImages
     } catch (e: Throwable) {
