@@ -301,7 +301,9 @@ public class BufferedExifInputStream extends InputStream implements DataInput {
         // Adds the count the wrapped read reports, so a partial read advances position only by the
         // bytes it delivered.
         int ret = this.dataStream.read(buffer, offset, length);
-        position += ret;
+        if(ret > 0) {
+            position += ret;
+        }
         return ret;
     }
 
