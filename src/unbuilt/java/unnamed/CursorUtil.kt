@@ -710,12 +710,12 @@ abstract class CursorUtil(val alignment: Byte) {
         }
 
         /**
-         * With mode fixed to UNNECESSARY, only powers of two pass, each returning its exact log; i
-         * of 0 or less throws IllegalArgumentException. b tests (i - 1) and i == 0: 8 gives 0 and
-         * returns 3, while 6 gives 4 and throws ArithmeticException.
+         * With mode fixed to CEILING, powers of two return their exact log and other values round
+         * up; i of 0 or less throws IllegalArgumentException. b tests (i - 1) and i == 0: 8 gives
+         * 0 and returns 3, while 6 gives 4 and also returns 3.
          */
         fun log2Ceiling(i: Int): Int {
-            val mode = RoundingMode.UNNECESSARY
+            val mode = RoundingMode.CEILING
 
             if (i <= 0) {
                 throw IllegalArgumentException("x ($i) must be > 0")
