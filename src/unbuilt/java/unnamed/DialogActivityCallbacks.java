@@ -27,6 +27,9 @@ public final class DialogActivityCallbacks implements Application.ActivityLifecy
   public final void onActivityCreated(Activity createdActivity, Bundle bundle) {
     Dialog dialog1 = this.owner.dialog;
     AtomicReference atomicReference1 = this.owner.callbacksRef;
+    // Only the recreation of this activity after a configuration change is handled here.
+    if (!this.activity.isChangingConfigurations() || createdActivity.getClass() != this.activity.getClass())
+      return; 
     // Nothing is restored without a dialog or with restoreOnRecreate off.
     if (dialog1 == null || !this.owner.restoreOnRecreate)
       return; 
