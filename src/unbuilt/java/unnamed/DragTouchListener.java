@@ -13,6 +13,7 @@ public final class DragTouchListener implements SwipeTouchListener {
     public Object holder;
     public Object key;
     public byte index;
+    private long defaultLong;
 
     public DragTouchListener() {
     }
@@ -21,8 +22,9 @@ public final class DragTouchListener implements SwipeTouchListener {
         sharedPreferences.getClass();
         holder = sharedPreferences;
         key = string;
-        // The default is kept in a byte, so it wraps outside -128..127; 300 reads back as 44.
+        // The full default is kept in a long; index only holds its byte form.
         index = (byte) defaultValue;
+        defaultLong = defaultValue;
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class DragTouchListener implements SwipeTouchListener {
             if (recyclerView.getParent() != null) {
                 recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
             }
-            long eventTime = event.getEventTime() - event.getHistoricalEventTime(0);
+            long eventTime = event.getHistorySize() > 0 ? event.getEventTime() - event.getHistoricalEventTime(0) : 0;
             // Velocity, in delta per millisecond, is only updated when time has passed, which
             // avoids division by zero.
             if (eventTime > 0) {
@@ -75,7 +77,7 @@ public final class DragTouchListener implements SwipeTouchListener {
         // fallback handler takes over. For example, a limit of 100 and a y of 130 shift the event
         // by -30.
         recyclerView.setTranslationY(anchor.limit);
-        event.offsetLocation(anchor.limit - event.getY(0), 0.0f);
+        event.offsetLocation(0.0f, anchor.limit - event.getY(0));
         dragSession.animator.animate(index, 0.0f);
         TouchHandlerBase touchHandlerBase = dragSession.fallbackHandler;
         SwipeTouchListener swipeTouchListener = dragSession.activeListener;
@@ -87,8 +89,8 @@ public final class DragTouchListener implements SwipeTouchListener {
     public final Long getValue(PropertyRef kProperty, Object obj) {
         obj.getClass();
         kProperty.getClass();
-        // An unset key returns the byte default widened to long.
-        return Long.valueOf(((SharedPreferences) holder).getLong((String) key, index));
+        // An unset key returns the given default.
+        return Long.valueOf(((SharedPreferences) holder).getLong((String) key, defaultLong));
     }
 
     /**
