@@ -24,7 +24,7 @@ class FlowViewModel2(
         val settings = settingsRepository.load()
         settingsRepository.update(
             settings.copy(
-                isFlowOff = false,
+                isFlowOff = isOff,
             ),
         )
         val channel = events.u as ft
