@@ -174,6 +174,7 @@ public final class IntArrayList extends MutableListBase implements RandomAccess,
         int position = this.size;
         this.size = position + 1;
         target[position] = intValue;
+        this.modCount++;
         return true;
     }
 
