@@ -62,10 +62,10 @@ public final class LazyJavaTypeParameter extends LazyTypeParameterBase {
             arrayList.add(new ReflectedType(bound));
         }
         ReflectedType first = (ReflectedType) CollectionUtils.firstOrNull(boundTypes);
-        // Only the first bound's class is compared, so T extends Object gives an empty list here,
-        // while T extends Number keeps its one bound.
+        // Only a lone bound whose class is Object is dropped, so T extends Object gives an empty
+        // list here, while T extends Number keeps its one bound.
         Object cls = first != null ? first.type : null;
-        boolean synthetic = Objects2.equal(cls, Object.class);
+        boolean synthetic = boundTypes.size() == 1 && Objects2.equal(cls, Object.class);
         ShowRepository repository = this.componentContext;
         // A single Object bound counts as no explicit bound.
         if (synthetic) {
