@@ -35,7 +35,7 @@ public abstract class LifecycleInfoFactory {
   /**
    * Returns 2 when adapter constructors are stored in infoCache for klass. Returns 1 when there is
    * no canonical name, annotated methods, or a supertype resolved to 1. Returns 0, uncached, when
-   * the adapter lacks a constructor taking klass.
+   * the adapter lacks a constructor taking klass or a supertype resolved to 0.
    */
   public static int getObserverInfoKind(Class<?> klass) {
     HashMap typeCache = callbackTypeCache;
@@ -123,6 +123,9 @@ public abstract class LifecycleInfoFactory {
             int superInfo = getObserverInfoKind(superclass);
             // One supertype needing kind 1 forces the whole class to kind 1, because adapters
             // cannot be mixed with it.
+            if (superInfo == 0) {
+              return 0;
+            }
             if (superInfo == 1) {
               typeCache.put(klass, 1);
               return 1;
@@ -143,6 +146,9 @@ public abstract class LifecycleInfoFactory {
             if (iface != null && ObserverInterface.class.isAssignableFrom(iface)) {
               iface.getClass();
               int infoKind = getObserverInfoKind(iface);
+              if (infoKind == 0) {
+                return 0;
+              }
               if (infoKind == 1) {
                 typeCache.put(klass, 1);
                 return 1;
