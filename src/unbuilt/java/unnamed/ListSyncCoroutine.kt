@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalravo.showly2.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 // variant 0 deletes the list, any other value loads it again
@@ -19,6 +20,7 @@ public suspend fun EpisodeListViewModel.syncList(variant: Int, showProgress: Boo
         // The flag is cleared on failure too, so progress never stays shown after the delete
         // throws.
         loading.value = false
+        if (t is CancellationException) throw t
         _messages.flow.emit(MessageEvent(R.string.errorCouldNotDeleteList))
       }
     }
