@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 public final class NotFoundClassDescriptor extends ClassDescriptor {
@@ -108,9 +109,8 @@ public final class NotFoundClassDescriptor extends ClassDescriptor {
      * none.
      */
     public NotFoundClassDescriptor(Flow flow, Declaration declaration, LoaderCache loaderCache, boolean z, int i) {
-        declaration.getClass();
         // The declaration is null-checked before the superclass runs.
-        super(flow, declaration, loaderCache, LoaderListener.DEFAULT);
+        super(flow, Objects.requireNonNull(declaration), loaderCache, LoaderListener.DEFAULT);
         this.isInner = z;
         IntRange intRangeUntil = ViewAnimUtils.until(0, i);
         ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(intRangeUntil, 10));
