@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ResultSaver(
@@ -16,9 +17,11 @@ class ResultSaver(
             ids = Ids.EMPTY.copy(id = sourceId),
             timestamp = timestamp
         )
-        // Every Throwable, cancellation included, goes to handleError instead of propagating.
+        // Every Throwable except cancellation goes to handleError instead of propagating.
         try {
             repository.rateCase.ratingsRepository.rate(cv, pageSize, repository.session.isSignedIn())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             repository.handleError(e)
         }
