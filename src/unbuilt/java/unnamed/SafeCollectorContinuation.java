@@ -19,9 +19,9 @@ public final class SafeCollectorContinuation extends ContinuationBase {
         this.result = object;
         // The sign bit marks this object as resumed state, and the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        this.flow.collectSafely(null, this);
+        Object outcome = this.flow.collectSafely(null, this);
 
-        // Always reports suspension, whatever collectSafely returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever collectSafely returned, including suspension.
+        return outcome;
     }
 }
