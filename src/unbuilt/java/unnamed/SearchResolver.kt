@@ -410,7 +410,7 @@ class SearchResolver(
 
         if (stage == 1) {
             if (value as ShowModel? != null) {
-                val empty = SearchOutcome.EMPTY
+                return SearchOutcome(2, null, value as ShowModel)
             }
             // A failing fetch gives EMPTY rather than an exception.
             try {
@@ -447,7 +447,7 @@ class SearchResolver(
 
         if (stage == 4) {
             if (value as MovieModel? != null) {
-                val empty = SearchOutcome.EMPTY
+                return SearchOutcome(1, value as MovieModel, null)
             }
             try {
                 frame.savedId = null
