@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
- * Loads images for credit items. A failure never propagates; it yields a copy carrying a
- * placeholder image instead.
+ * Loads images for credit items. A failure other than cancellation never propagates; it yields a
+ * copy carrying a placeholder image instead.
  */
 class ShowDetailsLoader(
     val source: ShowImageRepository,
@@ -27,8 +29,8 @@ class ShowDetailsLoader(
                 125,
             )
         } catch (th: Throwable) {
-            // Every Throwable ends here, including cancellation of the calling coroutine, and
-            // becomes a fallback item.
+            if (th is CancellationException) throw th
+            // Every other Throwable ends here and becomes a fallback item.
             fallbackMovie(movie)
         }
     }
@@ -51,6 +53,7 @@ class ShowDetailsLoader(
                 61,
             )
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             // Shows take the same fallback path as movies, using fallbackShow.
             fallbackShow(show)
         }
