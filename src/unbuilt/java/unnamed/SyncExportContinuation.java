@@ -18,7 +18,7 @@ public final class SyncExportContinuation extends ContinuationBase {
      * continuation. The request arguments are passed as null here.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.owner.export(null, null, this);
