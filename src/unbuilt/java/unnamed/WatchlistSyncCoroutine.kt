@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.ZonedDateTime
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun syncCounterValue(
     collector: ValueCollector,
@@ -70,9 +71,15 @@ internal suspend fun syncEpisodeItems(
         }
         entries.value = collector.value
     } catch (e: Throwable) {
-        // On failure, the list built so far is still published, which can leave the loading mark
-        // in place.
+        // On failure, the loading mark is cleared and the list built so far is published;
+        // cancellation is passed on.
+        val items = collector.value as MutableList<SubListView>
+        val match = items.firstOrNull { it.id == id }
+        if (match != null) {
+            ViewAnimUtils.replace(items, match, SubListView.copyOf(match, 0L, false, false, false, 24575))
+        }
         entries.value = collector.value
+        if (e is CancellationException) throw e
     }
 }
 
