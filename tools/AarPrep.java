@@ -286,9 +286,10 @@ public class AarPrep {
             String n = e.getName();
             if (e.isDirectory() || n.equals("META-INF/MANIFEST.MF") || n.equals("module-info.class")) continue;
             Path target = safe(classesDir, n);
-            if (Files.exists(target) && Files.size(target) == e.getSize()) continue; // already there
+            byte[] data = jar.readAllBytes();
+            if (Files.exists(target) && Arrays.equals(Files.readAllBytes(target), data)) continue; // already there
             Files.createDirectories(target.getParent());
-            Files.copy(jar, target, StandardCopyOption.REPLACE_EXISTING);
+            Files.write(target, data);
         }
     }
 
