@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import unnamed.AppContext2
@@ -33,6 +34,8 @@ class ShowsMoviesSyncWorker(
   /** Runs the first commit's sync body (MixedTaskCoroutine kind 9) in a scope of this work. */
   override suspend fun doWork(): Result = try {
     coroutineScope { (MixedTaskCoroutine(this@ShowsMoviesSyncWorker, null, 9) as suspend CoroutineScope.() -> Any?)(this) } as Result
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Log.e("ShowsMoviesSyncWorker", "Shows and movies sync failed", e)
     Result.failure()

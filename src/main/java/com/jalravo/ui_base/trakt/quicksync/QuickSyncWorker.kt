@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AppEvents
 import unnamed.PlayerUpdater
 import unnamed.QuickSyncComplete
@@ -33,6 +34,8 @@ class QuickSyncWorker(
     quickSyncListsRunner.run()
     if (count > 0) events.events.postValue(QuickSyncComplete(count))
     Result.success()
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Log.e("QuickSyncWorker", "Trakt quick sync failed", e)
     Result.failure()

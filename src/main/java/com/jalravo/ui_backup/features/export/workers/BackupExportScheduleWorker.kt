@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AppWorkerFactory
 import unnamed.Category
 import unnamed.DateMapperConstructor
@@ -37,6 +38,8 @@ class BackupExportScheduleWorker(
       val file = DocumentsContract.createDocument(resolver, parent, "application/json", dateMapper.exportFileName(System.currentTimeMillis()))
       resolver.openOutputStream(file!!)!!.use { it.write(text.toByteArray()) }
       Result.success()
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       ErrorUtils.report("BackupExportScheduleWorker::doWork()", e)
       Result.failure()
