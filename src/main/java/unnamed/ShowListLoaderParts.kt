@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /*
  * The types that ShowListLoader.kt's loads name, with only the members that they use. loadRecent
@@ -22,7 +23,7 @@ class ShowListLoader(
     try {
       scope.loadRecent(controller, eventItems ?: emptyList())
     } finally {
-      controller.loading.value = false
+      if (scope.isActive) controller.loading.value = false
     }
   }
 }
