@@ -115,8 +115,8 @@ public final class EpisodesAdapter extends AdapterBase {
         } else if (episodeTitle.equals("Episode " + episodeNumber)) {
             episodeTitle = wholeTitle;
         }
+        secondaryTextView.setTag(String.valueOf(episodeTitle));
         if (!isWatched && settings.spoilerHidden) {
-            secondaryTextView.setTag(String.valueOf(episodeTitle));
             episodeTitle = String.valueOf(episodeTitle).replaceAll("\\S", "\u2022");
             if (revealOnClick) {
                 ViewAnimUtils.onClick(secondaryTextView, true, new TextTagClickAction(secondaryTextView,
@@ -136,10 +136,10 @@ public final class EpisodesAdapter extends AdapterBase {
                 Float.valueOf(episodeRating)
         }, 1));
         ViewExtensions.visibleIf(userRatingView, !(episodeRating == 0.0f), true);
+        userRatingView.setTag(userRatingString);
         if (isWatched || !settings.spoilerRatingsHidden) {
             userRatingView.setText(userRatingString);
         } else {
-            userRatingView.setTag(userRatingString);
             userRatingView.setText("");
             if (revealOnClick) {
                 ViewAnimUtils.onClick(userRatingView, true, new TextTagClickAction(userRatingView, (byte)6));

@@ -121,6 +121,7 @@ public final class GridDetailsItemView extends DraggableItemHolder {
             // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale. For
             // example, 8.46 is shown as "8.5".
             String format = String.format(locale, "%.1f", Arrays.copyOf(args, args.length));
+            ratingText.setTag(format);
             final DisplaySettings settings = item.displaySettings;
             final boolean isTelevision = item.isTelevision();
             // The real rating is kept in the tag while a masked value is shown.
