@@ -73,7 +73,7 @@ public final class MultiplexBroadcastReceiver extends BroadcastReceiver {
                         InAppUpdateObserver observer = ((TargetWrapper) it.next()).target;
 
                         // Only when the state's a field equals 11 does an observer run its pending
-                        // task and then re-register its update listener, both through
+                        // task and then unregister its update listener, both through
                         // appUpdateManager; any other state is only logged.
                         if (installState.a == 11) {
                             UpdateAction pendingTask = observer.pendingTask;
@@ -94,7 +94,7 @@ public final class MultiplexBroadcastReceiver extends BroadcastReceiver {
                                     Objects2.throwUninitializedProperty("appUpdateManager");
                                     throw null;
                                 }
-                                manager.registerListener(readyListener);
+                                manager.unregisterListener(readyListener);
                             }
                         }
                     }
