@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
 /**
- * Writes the remaining bytes of a buffer to a file, replacing what it held.
+ * Writes the whole buffer, from its start, to a file, replacing what it held.
  */
 public final class ByteBufferWriter {
     private ByteBufferWriter() {
