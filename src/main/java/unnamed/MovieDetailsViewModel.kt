@@ -63,6 +63,7 @@ class MovieDetailsViewModel(
           uiState.update { it.copy(translation = translation) }
         }
       } catch (error: Throwable) {
+        rethrowIfCancelled(error)
         uiState.value = uiState.value.copy(isLoading = false)
         messages.send(ErrorInfo(R.string.errorGeneral))
         eventChannel.send(BackEvent())
