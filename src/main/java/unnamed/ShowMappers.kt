@@ -215,7 +215,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
 
   /**
    * tvdb and tvrage ids are not stored and come back as -1. A blank released string becomes null,
-   * and an empty genres string splits into a single empty genre.
+   * and an empty genres string gives no genres.
    */
   fun fromDbMovie(movie: MovieEntity) =
     MovieItem(
@@ -241,7 +241,7 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
       rating = movie.rating,
       votes = movie.votes,
       comments = movie.comment_count,
-      genres = movie.genres.split(","),
+      genres = if (movie.genres.isEmpty()) emptyList() else movie.genres.split(","),
       updatedAt = movie.updated_at,
       translationsUpdatedAt = movie.created_at,
     )
@@ -256,10 +256,10 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
       item.rating,
       item.votes,
       item.commentCount,
-      item.watchedAt.toString(),
+      item.watchedAt?.toString(),
       item.runtime,
       item.numberAbs,
-      item.lastWatchedAt.toString(),
+      item.lastWatchedAt?.toString(),
     )
 
   fun toTraktMovie(item: MovieItem) =
