@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets the top bit of labelState, keeping the lower bits, before re-entering execute with
         // this state.

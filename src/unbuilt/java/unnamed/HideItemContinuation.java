@@ -14,7 +14,7 @@ public final class HideItemContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= 0x80000000;
         return this.syncService.hideItem(0L, null, null, this);

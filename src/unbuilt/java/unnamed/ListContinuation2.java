@@ -15,7 +15,7 @@ public final class ListContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.resumePaging(this);

@@ -11,7 +11,7 @@ public final class ResumeContinuation4 extends ContinuationBase {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.update(null, this);

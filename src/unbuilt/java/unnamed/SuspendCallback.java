@@ -19,7 +19,7 @@ public final class SuspendCallback extends ContinuationBase {
     }
 
     @Override
-    public Object resumeWith(Object value) {
+    public Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(false, this);

@@ -13,7 +13,7 @@ public final class SuspendState extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets the top bit of labelState, keeping the lower bits, before resuming the owner with
         // this state.
