@@ -6,8 +6,8 @@ public final class BatchCollectorContinuation extends ContinuationBase {
     public final Collector collector;
     
     public BatchCollectorContinuation(final Collector collector, final ContinuationBase continuationBase) {
-        this.collector = collector;
         super(continuationBase);
+        this.collector = collector;
     }
     
     @Override

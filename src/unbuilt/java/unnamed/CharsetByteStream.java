@@ -11,8 +11,8 @@ public final class CharsetByteStream extends ByteArrayOutputStream {
     public final CharsetOwner owner;
 
     public CharsetByteStream(CharsetOwner owner, int size) {
-        this.owner = owner;
         super(size);
+        this.owner = owner;
     }
 
     // Decodes the buffer, leaving out one trailing carriage return.

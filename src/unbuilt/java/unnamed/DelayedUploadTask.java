@@ -14,9 +14,9 @@ public final class DelayedUploadTask extends ScheduledTask {
     public final Object target;
 
     public DelayedUploadTask(Object object, ComponentHost context, byte typeOfTask) {
+        super(context);
         this.kind = typeOfTask;
         this.target = object;
-        super(context);
     }
 
     @Override

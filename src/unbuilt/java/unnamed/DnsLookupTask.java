@@ -12,8 +12,8 @@ public final class DnsLookupTask extends QueuedTask {
     public final AtomicReference state;
 
     public DnsLookupTask(TaskRunner taskRunner, DnsResolver dnsResolver, DnsHost dnsHost) {
-        taskRunner.getClass();
         super(dnsHost.name.concat(" dns"), false);
+        taskRunner.getClass();
         this.resolver = dnsResolver;
         this.host = dnsHost;
         // State starts at INITIAL. Only a PendingLookup is ever replaced, by FINISHED.

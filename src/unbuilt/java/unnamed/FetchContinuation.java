@@ -10,8 +10,8 @@ public final class FetchContinuation extends ContinuationBase {
   public int label;
 
   public FetchContinuation(EpisodeCache owner, ContinuationBase completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -17,8 +17,8 @@ public final class FileDescriptorLoader extends ContentLoader3 {
     public final byte kind;
 
     public FileDescriptorLoader(ContentResolver contentResolver, Uri uri, boolean z, byte b) {
-        this.kind = b;
         super(contentResolver, uri, z);
+        this.kind = b;
     }
 
     @Override

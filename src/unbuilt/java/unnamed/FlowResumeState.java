@@ -7,8 +7,8 @@ public final class FlowResumeState extends ContinuationBase
     public final TmdbRemoteSource source;
     
     public FlowResumeState(final TmdbRemoteSource tmdbRemoteSource, final ContinuationBase continuationBase) {
-        this.source = tmdbRemoteSource;
         super(continuationBase);
+        this.source = tmdbRemoteSource;
     }
     
     @Override

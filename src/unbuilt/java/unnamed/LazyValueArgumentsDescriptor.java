@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 public final class LazyValueArgumentsDescriptor extends AnnotationDescriptorBase {
     public static final PropertyRef[] delegatedProperties;
@@ -13,8 +14,7 @@ public final class LazyValueArgumentsDescriptor extends AnnotationDescriptorBase
     }
 
     public LazyValueArgumentsDescriptor(SourceAnnotation sourceAnnotation, ShowRepository showRepository) {
-        showRepository.getClass();
-        super(showRepository, sourceAnnotation, KnownNames.ANNOTATION_NAME);
+        super(Objects.requireNonNull(showRepository), sourceAnnotation, KnownNames.ANNOTATION_NAME);
         StorageProvider storageProvider = ((ResolverComponents) showRepository.context).actions;
         IndexedLambda initializer = new IndexedLambda(this, (byte) 12);
         this.allValueArguments = new LazyValue(storageProvider, initializer);

@@ -14,23 +14,17 @@ public final class ModuleDependencies extends BaseDependencies {
     public ModuleDependencies(AppContext2 appContext, EpisodeRepository episodeRepository, RemoteSource2 remoteSource,
                               NewsSettings newsSettings, ImageRepository imageRepository, BookmarksDatabase bookmarksDatabase,
                               DefaultDateSource first, DefaultDateListMapper second, DefaultComparatorProvider third) {
-        // All nine arguments are checked before super, so a null throws NullPointerException and
-        // nothing is stored.
-        Objects.requireNonNull(appContext);
-        Objects.requireNonNull(episodeRepository);
-        Objects.requireNonNull(remoteSource);
-        Objects.requireNonNull(newsSettings);
-        Objects.requireNonNull(imageRepository);
-        Objects.requireNonNull(bookmarksDatabase);
+        // All nine arguments are checked, the six that super takes before it runs, so a null throws
+        // NullPointerException and nothing is stored.
+        super(Objects.requireNonNull(appContext),
+                Objects.requireNonNull(episodeRepository),
+                Objects.requireNonNull(remoteSource),
+                Objects.requireNonNull(newsSettings),
+                Objects.requireNonNull(imageRepository),
+                Objects.requireNonNull(bookmarksDatabase));
         Objects.requireNonNull(first);
         Objects.requireNonNull(second);
         Objects.requireNonNull(third);
-        super(appContext,
-                episodeRepository,
-                remoteSource,
-                newsSettings,
-                imageRepository,
-                bookmarksDatabase);
         this.first = first;
         this.second = second;
         this.third = third;

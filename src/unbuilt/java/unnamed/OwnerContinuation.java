@@ -7,8 +7,8 @@ public final class OwnerContinuation extends ContinuationBase {
   public int label;
 
   public OwnerContinuation(SuspendWorker owner, ContinuationBase completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -7,8 +7,8 @@ public final class RemoteConfigSubscriber extends SuspendLambda implements Suspe
     public Object result;
 
     public RemoteConfigSubscriber(int arity, Continuation completion, byte kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override

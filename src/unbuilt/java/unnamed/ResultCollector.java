@@ -8,8 +8,8 @@ public final class ResultCollector extends ContinuationBase
     public final Owner owner;
     
     public ResultCollector(final Owner owner, final ContinuationBase continuationBase) {
-        this.owner = owner;
         super(continuationBase);
+        this.owner = owner;
     }
     
     @Override

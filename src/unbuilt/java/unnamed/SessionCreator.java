@@ -8,9 +8,9 @@ public final class SessionCreator {
     public final k76 config;
 
     public SessionCreator(tr5 timeProvider, k76 config) {
+        super();
         timeProvider.getClass();
         config.getClass();
-        super();
         this.timeProvider = timeProvider;
         this.config = config;
     }

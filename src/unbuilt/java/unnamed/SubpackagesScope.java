@@ -17,9 +17,9 @@ public final class SubpackagesScope extends AbstractSymbolProvider {
     }
 
     public SubpackagesScope(ModuleDescriptor moduleDescriptor, ClassIdentifier classIdentifier) {
+        super();
         moduleDescriptor.getClass();
         classIdentifier.getClass();
-        super();
         this.moduleDescriptor = moduleDescriptor;
         this.fqName = classIdentifier;
     }

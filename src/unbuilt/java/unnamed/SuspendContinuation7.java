@@ -7,8 +7,8 @@ public final class SuspendContinuation7 extends ContinuationBase {
     public final EpisodeSync owner;
 
     public SuspendContinuation7(EpisodeSync owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendPipelineContinuation extends ContinuationBase {
     public final ItemsExporter this$0;
 
     public SuspendPipelineContinuation(ItemsExporter itemsExporter, ContinuationBase continuation) {
-        this$0 = itemsExporter;
         super(continuation);
+        this$0 = itemsExporter;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendResultContinuation extends ContinuationBase {
     public int label;
 
     public SuspendResultContinuation(Dependency obj, CoroutineContinuation continuation) {
-        this.owner = obj;
         super(continuation);
+        this.owner = obj;
     }
 
     @Override

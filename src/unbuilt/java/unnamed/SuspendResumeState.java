@@ -7,8 +7,8 @@ public final class SuspendResumeState extends ContinuationBase
     public final GcloudNewsSource source;
     
     public SuspendResumeState(final GcloudNewsSource gcloudNewsSource, final ContinuationBase continuationBase) {
-        this.source = gcloudNewsSource;
         super(continuationBase);
+        this.source = gcloudNewsSource;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class SuspendedExportContinuation extends ContinuationBase {
    public final SyncExporter owner;
 
    public SuspendedExportContinuation(SyncExporter owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

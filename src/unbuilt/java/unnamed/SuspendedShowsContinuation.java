@@ -23,8 +23,8 @@ public final class SuspendedShowsContinuation extends ContinuationBase {
    public final CatalogSyncer owner2;
 
    public SuspendedShowsContinuation(CatalogSyncer owner, ContinuationBase completion) {
-      this.owner2 = owner;
       super(completion);
+      this.owner2 = owner;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class SuspendedSyncContinuation extends ContinuationBase {
    public final Collector owner;
 
    public SuspendedSyncContinuation(Collector owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

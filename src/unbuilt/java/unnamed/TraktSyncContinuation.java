@@ -8,8 +8,8 @@ public final class TraktSyncContinuation extends ContinuationImpl {
   public final TraktSyncWorker worker;
 
   public TraktSyncContinuation(TraktSyncWorker worker, ContinuationImpl continuationImpl) {
-    this.worker = worker;
     super(continuationImpl);
+    this.worker = worker;
   }
 
   @Override

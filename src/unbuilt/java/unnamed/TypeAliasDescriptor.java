@@ -30,16 +30,14 @@ public final class TypeAliasDescriptor extends NamedDescriptor implements TypeAl
    }
 
    public TypeAliasDescriptor(Flow storage, LoaderContext context, LoaderConfig annotations, LoaderCache name, BuiltIns module, SourceElement sourceElement, ClassifierScope classifierScope, TaggedHolder typeAliasScope, SessionCodecSupport annotationsDelegate, TypeAliasInfo typeAliasInfo) {
+      super(Objects.requireNonNull(context), annotations, name, LoaderListener.NONE);
       storage.getClass();
-      context.getClass();
       module.getClass();
       sourceElement.getClass();
       classifierScope.getClass();
       typeAliasScope.getClass();
       annotationsDelegate.getClass();
-      context.getClass();
       module.getClass();
-      super(context, annotations, name, LoaderListener.NONE);
       this.storage = storage;
       this.module = module;
       // this is handed to storage before typeConstructor and the scopes below are assigned.
