@@ -143,9 +143,11 @@ class SuspendTask(
                     }
                     itemsState.value = itemsRef.element
                 } catch (error: Throwable) {
-                    // On failure, whatever itemsRef holds at that moment is published, which may
-                    // still include the item in its loading state.
+                    // On failure, the item's loading state is cleared and the list is published;
+                    // cancellation is passed on.
+                    itemsRef.element.firstOrNull { it.id == itemId }?.let { itemsRef.element.replaceItem(it, it.copy(isLoading = false)) }
                     itemsState.value = itemsRef.element
+                    rethrowIfCancelled(error)
                     (viewModel.messages.channel as Channel<Any?>).send(ErrorInfo(R.string.errorGeneral))
                 }
                 Unit
