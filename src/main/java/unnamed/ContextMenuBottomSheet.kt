@@ -61,7 +61,7 @@ abstract class ContextMenuBottomSheet : BaseBottomSheetFragment(R.layout.view_co
         Glide.with(this).clear(binding.image)
 
         // Unavailable images show the placeholder and start no load at all.
-        if (t.source == ImageStatus.UNAVAILABLE) {
+        if (t.status == ImageStatus.UNAVAILABLE) {
             ViewUtils2.show(binding.imagePlaceholder)
             ViewUtils2.hide(binding.image)
             return

@@ -65,7 +65,7 @@ public final class DiscoverAdapter extends ListAdapter<DiscoverListItem, Recycle
                 2 * item.details.type.getSpan(tile.getContext()) + ":3";
         tile.placeholderView.requestLayout();
         Glide.with(tile).clear(tile.imageView);
-        if (item.details.source == ImageStatus.AVAILABLE) {
+        if (item.details.status == ImageStatus.AVAILABLE) {
             Glide.with(tile).load(item.details.fileUrl).into(tile.imageView);
         }
     }

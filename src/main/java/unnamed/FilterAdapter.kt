@@ -180,7 +180,7 @@ class FilterAdapter(
     Glide.with(tile).clear(tile.imageView)
     tile.loadImage(row.image)
     // Asked after the layout that binds the tile, as a row's.
-    if (row.image.source == ImageStatus.UNKNOWN) tile.post { missingImageListener?.invoke(row, false) }
+    if (row.image.status == ImageStatus.UNKNOWN) tile.post { missingImageListener?.invoke(row, false) }
   }
 
   private fun bindTitle(view: View, row: Any, ownTitle: String, translation: Translation2?, year: Int, network: String?, genres: List<String>, image: ImageData) {
@@ -194,10 +194,10 @@ class FilterAdapter(
     }
     val poster = view.findViewById<ImageView>(R.id.collectionItemImage)
     Glide.with(poster).clear(poster)
-    if (image.source == ImageStatus.AVAILABLE) Glide.with(poster).load(image.fileUrl).into(poster)
+    if (image.status == ImageStatus.AVAILABLE) Glide.with(poster).load(image.fileUrl).into(poster)
     // Asked after the layout that binds the row (an answer updates the list, which takes no change
     // while it lays out): the poster, then, once it is known, the translation.
-    view.post { if (image.source == ImageStatus.UNKNOWN) missingImageListener?.invoke(row, false) else if (translation == null) missingTranslationListener?.invoke(row) }
+    view.post { if (image.status == ImageStatus.UNKNOWN) missingImageListener?.invoke(row, false) else if (translation == null) missingTranslationListener?.invoke(row) }
     view.setOnClickListener { itemClickListener(row) }
     view.setOnLongClickListener { itemLongClickListener(row); true }
   }

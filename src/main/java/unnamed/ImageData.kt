@@ -9,9 +9,9 @@ data class ImageData(
   @JvmField val idShowTrakt: Long,
   @JvmField val idEpisodeTrakt: Long,
   @JvmField val type: ItemType,
-  @JvmField val status: ImageFamily,
+  @JvmField val family: ImageFamily,
   @JvmField val fileUrl: String,
   @JvmField val previewUrl: String,
-  @JvmField val source: ImageStatus,
-  @JvmField val filepath: ImageSource,
+  @JvmField val status: ImageStatus,
+  @JvmField val source: ImageSource,
 )

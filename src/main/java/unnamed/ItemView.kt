@@ -77,7 +77,7 @@ class ItemView(context: Context) : FrameLayout(context) {
     val poster = item.image
     if (poster == null) {
       missingImageListener?.invoke(item)
-    } else if (poster.source == ImageStatus.AVAILABLE) {
+    } else if (poster.status == ImageStatus.AVAILABLE) {
       Glide.with(this).load(poster.fileUrl).into(image)
     }
   }

@@ -59,7 +59,7 @@ public abstract class ItemViewBase extends FrameLayout {
      * once the image is ready, the image load complete listener runs (ImageLoadListener kind 2).
      */
     public final void loadImage(ImageData image) {
-        if (image.source == ImageStatus.AVAILABLE) {
+        if (image.status == ImageStatus.AVAILABLE) {
             Glide.with(this).load(image.fileUrl).listener(new ImageLoadListener(this, (byte) 2)).into(getImageView());
         } else {
             getPlaceholderView().setVisibility(VISIBLE);

@@ -32,6 +32,6 @@ class ListDetailsAdapter(
     (holder.itemView as GridTitleItemView).bindItem(item)
     // Asked after the layout that binds the tile: the reload marks the tile loading at once, and the
     // list takes no change while it lays out.
-    if (item.image.source == ImageStatus.UNKNOWN && !item.isLoading) holder.itemView.post { missingImageListener(item, false) }
+    if (item.image.status == ImageStatus.UNKNOWN && !item.isLoading) holder.itemView.post { missingImageListener(item, false) }
   }
 }

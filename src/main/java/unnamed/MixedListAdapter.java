@@ -141,7 +141,7 @@ public final class MixedListAdapter extends BaseAdapter {
                ViewUtils2.setVisible((ImageView)binding.secondaryImage, item.isChecked, true);
                // With no image available, the title is made visible over the placeholder
                // background so the item can still be identified.
-               if (item.image.source == unavailable) {
+               if (item.image.status == unavailable) {
                   ViewUtils2.show(title);
                   imageFrame.setBackgroundResource(R.drawable.bg_media_view_placeholder);
                }
@@ -219,7 +219,7 @@ public final class MixedListAdapter extends BaseAdapter {
                ViewUtils2.setVisible(collectionIcon, item.isInCollection, true);
                ViewUtils2.setVisible((ImageView)binding.primaryImage, item.isChecked, true);
                view.loadImage(item.image);
-               if (item.image.source == unavailable) {
+               if (item.image.status == unavailable) {
                   imageFrame.setBackgroundResource(R.drawable.bg_media_view_placeholder);
                }
             }

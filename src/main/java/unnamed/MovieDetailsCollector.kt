@@ -45,7 +45,7 @@ class MovieDetailsCollector(
       )
     }
     state.image?.let { image ->
-      val available = image.source == ImageStatus.AVAILABLE
+      val available = image.status == ImageStatus.AVAILABLE
       binding.placeholder.visibleIf(!available)
       if (available) Glide.with(fragment).load(image.fileUrl).transform(CenterCrop()).into(binding.image)
     }

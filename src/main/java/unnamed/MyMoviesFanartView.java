@@ -61,7 +61,7 @@ public final class MyMoviesFanartView extends FrameLayout {
         ImageData image = item.image;
         // Any status other than AVAILABLE shows the placeholder icon on a placeholder background
         // and loads no image.
-        if (image.source != ImageStatus.AVAILABLE) {
+        if (image.status != ImageStatus.AVAILABLE) {
             ViewUtils2.show((ImageView) binding.myMovieFanartPlaceholder);
             root.setBackgroundResource(R.drawable.bg_media_view_placeholder);
         } else {

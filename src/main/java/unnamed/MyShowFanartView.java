@@ -108,7 +108,7 @@ public final class MyShowFanartView extends FrameLayout {
         ViewAnimUtils.bindSecondaryAction(this, new FanartListener(imageEventHandler, imageData, (byte) 9));
 
         ImageData image1 = imageData.image;
-        if (image1.source != ImageStatus.AVAILABLE) {
+        if (image1.status != ImageStatus.AVAILABLE) {
             // Without an image the title stands on the placeholder, as on the movies' fanart row.
             ViewUtils2.show(title);
             ViewUtils2.hide(placeholder);

@@ -221,7 +221,7 @@ public final class ShowDetailsUpdater implements FlowCollector {
          ShowDetailsBinding imageBinding = this.fragment.getBinding();
          // With no image, the fanart is made unclickable and the placeholder is shown. Otherwise
          // the request gets the transform, then the listener, then is loaded into fanart.
-         if(image.source == ImageStatus.UNAVAILABLE) {
+         if(image.status == ImageStatus.UNAVAILABLE) {
             ProgressBar fanartProgress = imageBinding.fanartProgress;
             View fanartView = imageBinding.fanart;
             ViewUtils2.hide(fanartProgress);

@@ -86,10 +86,10 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
       idShowTrakt = image.idShowTrakt,
       idEpisodeTrakt = image.idEpisodeTrakt,
       language = image.type.key,
-      title = image.status.key,
+      title = image.family.key,
       overview = image.fileUrl,
       status = image.previewUrl,
-      idSync = image.filepath.key,
+      idSync = image.source.key,
     )
 
     @JvmStatic
@@ -140,11 +140,11 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
         idShowTrakt = -1,
         idEpisodeTrakt = -1,
         type = typeFull,
-        status = ImageFamily.valueOf(image.family.uppercase(Locale.ROOT)),
+        family = ImageFamily.valueOf(image.family.uppercase(Locale.ROOT)),
         fileUrl = image.fileUrl,
         previewUrl = image.fileUrl,
-        source = ImageStatus.AVAILABLE,
-        filepath = ImageSource.CUSTOM,
+        status = ImageStatus.AVAILABLE,
+        source = ImageSource.CUSTOM,
       )
     }
 
@@ -157,11 +157,11 @@ class ShowMappers() : FileLoader.FileOpener<ParcelFileDescriptor>, ResourceEncod
         idShowTrakt = record.idShowTrakt,
         idEpisodeTrakt = record.idEpisodeTrakt,
         type = ItemType.valueOf(record.language.uppercase(Locale.ROOT)),
-        status = ImageFamily.valueOf(record.title.uppercase(Locale.ROOT)),
+        family = ImageFamily.valueOf(record.title.uppercase(Locale.ROOT)),
         fileUrl = record.overview,
         previewUrl = record.status,
-        source = ImageStatus.AVAILABLE,
-        filepath = ImageSource.entries.first { it.key == record.idSync },
+        status = ImageStatus.AVAILABLE,
+        source = ImageSource.entries.first { it.key == record.idSync },
       )
 
     @JvmStatic

@@ -77,7 +77,7 @@ public final class ShowPosterView extends ColumnItemViewBase {
    public final void bind(ShowItem showItem) {
       this.item = showItem;
       // For any other status the progress bar and background are left as the base bind set them.
-      if (showItem.image.source == ImageStatus.AVAILABLE) {
+      if (showItem.image.status == ImageStatus.AVAILABLE) {
          DetailsGridBinding grid = this.binding;
          ViewUtils2.hide(grid.progress);
          grid.rootLayout.setBackgroundResource(R.drawable.bg_media_view_placeholder);
