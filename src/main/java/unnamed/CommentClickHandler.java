@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class CommentClickHandler implements sr1 {
+public final class CommentClickHandler implements Function1 {
    public final RootViewGroup owner;
    public final byte kind;
 
@@ -17,7 +18,7 @@ public final class CommentClickHandler implements sr1 {
       Object unit = a56.a;
       RootViewGroup owner = this.owner;
       View view = (View)o;
-      sr1 listener;
+      Function1 listener;
       ListItem2 comment;
       switch(kind) {
       case 0:

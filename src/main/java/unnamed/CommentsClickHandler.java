@@ -11,9 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class CommentsClickHandler implements sr1 {
+public final class CommentsClickHandler implements Function1 {
     public final byte type;
     public final CommentsFragment fragment;
 

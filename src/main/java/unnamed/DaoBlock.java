@@ -3,9 +3,10 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 12 inserts the given `movies_discover` rows through the DAO's adapter. */
-public final class DaoBlock implements sr1 {
+public final class DaoBlock implements Function1 {
     public final GenreDao dao;
     public final List entries;
     public final byte kind;

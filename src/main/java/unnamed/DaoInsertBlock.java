@@ -5,12 +5,13 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts a list of ratings through the ratings DAO's insert adapter (kind 2, the one
  * ProviderRatings uses) on the connection it is run with.
  */
-public final class DaoInsertBlock implements sr1 {
+public final class DaoInsertBlock implements Function1 {
     public final ProviderRatings dao;
     public final List items;
     public final byte kind;

@@ -11,13 +11,14 @@ import androidx.work.WorkInfo;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many single-parameter queries: classId picks the query and workSpecId supplies
  * its one argument. Both fields are final, so an instance always runs the same query with the same
  * argument.
  */
-public final class DatabaseQuery implements sr1
+public final class DatabaseQuery implements Function1
 {
 
     // Selects which query or transformation invoke() runs.

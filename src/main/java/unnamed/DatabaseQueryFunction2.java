@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the query shape. Every branch prepares sql, binds args in list order, and closes the
  * statement in finally, even when binding or stepping throws.
  */
-public final class DatabaseQueryFunction2 implements sr1 {
+public final class DatabaseQueryFunction2 implements Function1 {
     public final byte kind;
     public final String sql;
     public final ArrayList args;

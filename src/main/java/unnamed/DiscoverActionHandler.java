@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
@@ -26,7 +27,7 @@ import kotlin.text.StringsKt;
  * One class serves several fragment callbacks. kind picks the branch, and any kind other than 0 to
  * 4 treats the argument as a UiEvent.
  */
-public final class DiscoverActionHandler implements sr1 {
+public final class DiscoverActionHandler implements Function1 {
     public final byte kind;
     public final DiscoverFragment fragment;
 

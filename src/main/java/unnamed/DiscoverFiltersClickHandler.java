@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import com.jalravo.ui_discover.filters.views.DiscoverFiltersView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a chip click to one of the view's four callbacks. The mapping is not positional: 0 goes
  * to the second chip, 1 to the third, 2 to the first, and any other value to the fourth.
  */
-public final class DiscoverFiltersClickHandler implements sr1 {
+public final class DiscoverFiltersClickHandler implements Function1 {
     public final byte type;
     public final DiscoverFiltersView owner;
 

@@ -10,12 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
- * Action 0 applies the checked genres, and any other action re-renders genres with q61.r.
+ * Action 0 applies the checked genres, and any other action re-renders genres with an empty list.
  */
-public final class DiscoverFiltersGenresClickListener implements sr1 {
+public final class DiscoverFiltersGenresClickListener implements Function1 {
     public final byte action;
     public final DiscoverFiltersGenresBottomSheet sheet;
 

@@ -9,9 +9,10 @@ import com.jalravo.ui_discover_movies.filters.genres.DiscoverMoviesFiltersGenres
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-public final class DiscoverGenresClickFunction implements sr1 {
+public final class DiscoverGenresClickFunction implements Function1 {
     public final byte kind;
     public final DiscoverMoviesFiltersGenresBottomSheet sheet;
 

@@ -9,13 +9,14 @@ import com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomShe
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
  * One listener type serves two buttons. Mode 0 applies the checked chips; any other mode clears
  * the selection.
  */
-public final class DiscoverNetworksChipClickListener implements sr1 {
+public final class DiscoverNetworksChipClickListener implements Function1 {
     public final byte mode;
     public final com.jalravo.ui_discover.filters.networks.DiscoverFiltersNetworksBottomSheet
             bottomSheet;

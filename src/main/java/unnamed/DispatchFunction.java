@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's DAO bodies of the first-commit DispatchFunction (kinds 10 to 17): movie posters and
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * their list timestamps) and their ids. Its other kinds (kotlinx.serialization, DataStore and
  * navigation library code, and lambdas of another version) stay in src/unbuilt.
  */
-public final class DispatchFunction implements sr1 {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     /**

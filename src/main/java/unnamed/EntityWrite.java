@@ -3,12 +3,13 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a movie's ratings through its repository's adapters: kind 0 updates stored rows, kind 1
  * inserts new ones.
  */
-public final class EntityWrite implements sr1 {
+public final class EntityWrite implements Function1 {
     public final HistorySyncRepository repository;
     public final List items;
     public final byte kind;

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /** Finds one stored row by Trakt id; kind 20 reads a movie's `movies_ratings` row (null when none). */
-public final class FindByTraktIdQuery implements sr1 {
+public final class FindByTraktIdQuery implements Function1 {
     public final long traktId;
     public final byte kind;
 

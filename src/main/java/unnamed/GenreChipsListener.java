@@ -8,8 +8,9 @@ import com.jalravo.ui_my_shows.common.filters.genre.CollectionFiltersGenreBottom
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
-public final class GenreChipsListener implements sr1 {
+public final class GenreChipsListener implements Function1 {
 	public final byte kind;
     public final CollectionFiltersGenreBottomSheet sheet;
 
@@ -27,7 +28,7 @@ public final class GenreChipsListener implements sr1 {
         View view = (View) item;
         switch (kind) {
             // Kind 0 sends the checked genres to the view model; any other kind calls applyGenres
-            // with q61.r.
+            // with an empty list.
             case 0:
                 view.getClass();
                 GenreFilterBinding binding = collectionFiltersGenreBottomSheet.requireBinding();

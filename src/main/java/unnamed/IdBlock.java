@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up one stored item by Trakt id (null when it is not stored): kind 1 a movie of the archive,
  * kind 2 a show of the archive, kind 3 any stored show, kind 26 the user's movie row, kind 28 the user's
  * movie.
  */
-public final class IdBlock implements sr1 {
+public final class IdBlock implements Function1 {
     public final long id;
     public final byte kind;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 29 reads the `movies_see_later` row of a movie (by Trakt id), or null. */
-public final class IdLookupBlock implements sr1 {
+public final class IdLookupBlock implements Function1 {
     public final long id;
     public final byte kind;
 

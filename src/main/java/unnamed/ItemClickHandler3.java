@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The taps of a tile: kind 0 a tap (the tile's item click listener), kind 1 a long tap (its long
  * click listener); each gets the tile's item.
  */
-public final class ItemClickHandler3 implements sr1 {
+public final class ItemClickHandler3 implements Function1 {
    public final ItemViewBase container;
    public final byte kind;
 

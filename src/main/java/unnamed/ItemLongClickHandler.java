@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 goes to the item click listener; any other kind goes to the long-click listener.
  */
-public final class ItemLongClickHandler implements sr1 {
+public final class ItemLongClickHandler implements Function1 {
     @Override
     public final Object invoke(Object view) {
         switch(this.kind) {

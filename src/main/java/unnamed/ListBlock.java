@@ -3,9 +3,10 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 13 inserts the given `shows_discover` rows through the coordinator's adapter. */
-public final class ListBlock implements sr1 {
+public final class ListBlock implements Function1 {
     public final SyncCoordinator coordinator;
     public final List entries;
     public final byte kind;

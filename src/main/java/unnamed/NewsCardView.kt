@@ -11,7 +11,7 @@ import com.jalravo.showly2.R
 /** A news item as a card (the list's card mode): its picture above its title and date. */
 class NewsCardView(context: Context) : FrameLayout(context) {
   private var item: NewsListItem? = null
-  private var itemClickListener: sr1? = null
+  private var itemClickListener: ((Any?) -> Any?)? = null
   private val image: ImageView
   private val title: TextView
   private val date: TextView
@@ -25,7 +25,7 @@ class NewsCardView(context: Context) : FrameLayout(context) {
     setOnClickListener { item?.let { itemClickListener?.invoke(it) } }
   }
 
-  fun setItemClickListener(listener: sr1) {
+  fun setItemClickListener(listener: (Any?) -> Any?) {
     itemClickListener = listener
   }
 

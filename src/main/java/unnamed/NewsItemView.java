@@ -21,6 +21,7 @@ import com.jalravo.showly2.R;
 
 import java.time.ZonedDateTime;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row view for one news entry. The layout is inflated once in the constructor, and bind() fills it
@@ -29,7 +30,7 @@ import java.util.Locale;
 public final class NewsItemView extends FrameLayout {
 
     public final DetailsGridBinding binding;
-    public sr1 itemClickListener;
+    public Function1 itemClickListener;
 
     public NewsListItem newsItem;
     public final LazyValue cornerRadiusLazy = new LazyValue(new LoadCompleteListener(
@@ -172,11 +173,11 @@ public final class NewsItemView extends FrameLayout {
                 .into(newsItemImage);
     }
 
-    public final sr1 getItemClickListener() {
+    public final Function1 getItemClickListener() {
         return this.itemClickListener;
     }
 
-    public final void setItemClickListener(sr1 listener) {
+    public final void setItemClickListener(Function1 listener) {
         this.itemClickListener = listener;
     }
 }

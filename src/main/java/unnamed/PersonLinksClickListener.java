@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.jalravo.ui_people.details.links.PersonLinksBottomSheet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Actions 0 to 4 each open a search page for the person's name. Any other action closes the sheet.
  */
-public final class PersonLinksClickListener implements sr1 {
+public final class PersonLinksClickListener implements Function1 {
     public final byte action;
     public final PersonLinksBottomSheet sheet;
 

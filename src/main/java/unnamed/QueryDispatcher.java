@@ -10,8 +10,9 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class QueryDispatcher implements sr1 {
+public final class QueryDispatcher implements Function1 {
     public final byte kind;
 
     public QueryDispatcher(byte kind) {

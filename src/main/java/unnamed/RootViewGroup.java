@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalravo.showly2.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A comment's row: its text, then Reply and Delete. A tap on the row goes to itemClickListener, Reply
@@ -15,9 +16,9 @@ public final class RootViewGroup extends LinearLayout {
     public final TextView replyView;
     public final TextView deleteView;
     public ListItem2 comment;
-    public sr1 itemClickListener;
-    public sr1 secondaryClickListener;
-    public sr1 tertiaryClickListener;
+    public Function1 itemClickListener;
+    public Function1 secondaryClickListener;
+    public Function1 tertiaryClickListener;
 
     public RootViewGroup(Context context) {
         super(context);

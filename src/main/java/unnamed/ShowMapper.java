@@ -515,7 +515,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
 
     /**
      * show itself must not be null. Missing numbers become -1 (rating -1.0), missing strings
-     * become "", and missing genres become q61.r.
+     * become "", and missing genres become an empty list.
      */
     public final ShowData fromRemoteShow(Show show) {
         ImageType ids = SharedFactory.fromIds(show.getIds());

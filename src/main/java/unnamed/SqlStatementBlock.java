@@ -6,12 +6,13 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a write statement (kind 11: ProviderRatings' delete by type and ids) on the connection it
  * is run with: the text value binds first, then each id in turn.
  */
-public final class SqlStatementBlock implements sr1 {
+public final class SqlStatementBlock implements Function1 {
     public final String sql;
     public final String text;
     public final Collection ids;

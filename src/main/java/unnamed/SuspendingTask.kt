@@ -271,7 +271,7 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
                 // DiscoverFeed.valueOf throws IllegalArgumentException if the stored name matches
                 // no constant. A missing key or null value falls back to TRENDING. Both flags are
                 // the negation of the show settings, so true means that setting is off. The last
-                // argument is always q61.r here, where the show filters pass networks.
+                // argument is always an empty list here, where the show filters pass networks.
                 DiscoverFilters(
                     DiscoverFeed.valueOf(
                         repository.storage.preferences.getString("DISCOVER_MOVIES_FEED", "TRENDING") ?: "TRENDING"

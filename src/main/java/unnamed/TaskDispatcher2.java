@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several deferred actions, selected by {@link #kind}, on a target with a payload. */
 public final class TaskDispatcher2 implements Runnable {
@@ -308,7 +309,7 @@ public final class TaskDispatcher2 implements Runnable {
                 }
                 return;
             case 0x14:
-                QonversionBillingService.onError((sr1) this.target, (BillingError) this.payload);
+                QonversionBillingService.onError((Function1) this.target, (BillingError) this.payload);
                 return;
             case 0x15:
                 ViewBindingHolder viewBindingHolder = (ViewBindingHolder) this.target;

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 3 removes one show, by Trakt id, from `shows_archive`. */
-public final class TimedBlock implements sr1 {
+public final class TimedBlock implements Function1 {
     public final long value;
     public final byte kind;
 

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two steps of ListItemFilter's upsert, run on the connection it is given: kind 20 inserts
  * the people that are not stored yet and returns the row id of each (-1 where one was stored
  * already), kind 21 updates the given people and returns how many rows changed.
  */
-public final class UpsertBlock implements sr1 {
+public final class UpsertBlock implements Function1 {
     public final ListItemFilter dao;
     public final List items;
     public final byte kind;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap-to-reveal of a movies calendar row's masked texts (EpisodeItemBinding): the tapped view's tag
  * (the real text) goes into the row's title (modes 0 and 3) or its description (modes 1 and 2), and
  * the tapped view stops taking taps.
  */
-public final class ViewTagClickAction implements sr1 {
+public final class ViewTagClickAction implements Function1 {
     public final byte mode;
     public final EpisodeItemBinding holder;
 

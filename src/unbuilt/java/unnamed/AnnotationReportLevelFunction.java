@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnnotationReportLevelFunction extends at1 implements sr1 {
+import kotlin.jvm.functions.Function1;
+
+public final class AnnotationReportLevelFunction extends at1 implements Function1 {
    public static final AnnotationReportLevelFunction INSTANCE = new AnnotationReportLevelFunction(1);
 
    public AnnotationReportLevelFunction(int arity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 public final class ClassDataSource implements DataSource {
     public static final LoaderCache META;
@@ -9,7 +10,7 @@ public final class ClassDataSource implements DataSource {
     public static final ClassIdentifier IDENTIFIER;
     public static final CallContext CALL_CONTEXT;
     
-    public final sr1 lookup;
+    public final Function1 lookup;
     public final LazyValue2 members;
     public final ModuleRef module;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class DataStoreWrapper {
 
@@ -29,7 +30,7 @@ public final class DataStoreWrapper {
         if (delegate.f == null) {
           Context applicationContext = context.getApplicationContext();
           oi2 handler = delegate.b;
-          sr1 migrationsFactory = delegate.c;
+          Function1 migrationsFactory = delegate.c;
           List migrations = (List) migrationsFactory.invoke(applicationContext);
           yh0 storeScope = delegate.d;
           l8 produceFile = new l8(applicationContext, delegate, (byte) 14);
@@ -48,7 +49,7 @@ public final class DataStoreWrapper {
     this.dataStore$delegate = (co0) instance;
   }
 
-  public final void updateData(sr1 transform) {
+  public final void updateData(Function1 transform) {
     JsonHandler handler = new JsonHandler(this, transform, null, (byte) 3);
     vc3 result = (vc3) z66.Q(o61.r, handler);
   }

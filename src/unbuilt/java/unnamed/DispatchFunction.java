@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 10 to 17, the app's DAO bodies, are built in src/main; the kinds here are library code
@@ -24,7 +25,7 @@ import java.util.Set;
  * Each kind value selects one branch of invoke. Every branch casts its argument to the type it
  * expects, so a mismatched argument fails with ClassCastException.
  */
-public final class DispatchFunction implements sr1 {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 public final class HiddenApiFilter extends FilterBase {
     public final byte kind;
@@ -10,7 +11,7 @@ public final class HiddenApiFilter extends FilterBase {
     /**
      * Kind 1 keeps the first ApiMember the predicate accepts.
      */
-    public HiddenApiFilter(BackupCollector backupCollector, sr1 function1) {
+    public HiddenApiFilter(BackupCollector backupCollector, Function1 function1) {
         super();
         this.kind = (byte) 1;
         state = backupCollector;
@@ -44,7 +45,7 @@ public final class HiddenApiFilter extends FilterBase {
                 ApiMember member = (ApiMember) obj;
                 member.getClass();
                 BackupCollector backupCollector = (BackupCollector) this.state;
-                sr1 function1 = (sr1) this.argument;
+                Function1 function1 = (Function1) this.argument;
                 // Once a member is stored, later members are ignored even if they match.
                 if (backupCollector.value == null && ((Boolean) function1.invoke(member)).booleanValue()) {
                     backupCollector.value = member;
@@ -64,7 +65,7 @@ public final class HiddenApiFilter extends FilterBase {
                 boolean[] flags = (boolean[]) this.state;
                 // The flag latches. Once any element matches, test returns false for it and for
                 // every later element.
-                if (((Boolean) ((sr1) argument).invoke(obj)).booleanValue()) {
+                if (((Boolean) ((Function1) argument).invoke(obj)).booleanValue()) {
                     flags[0] = true;
                 }
                 return !flags[0];
@@ -97,7 +98,7 @@ public final class HiddenApiFilter extends FilterBase {
     }
 
     /**
-     * Kind 0 expects an sr1 predicate and a one-element boolean[]. Kinds above 1 expect a String
+     * Kind 0 expects an Function1 predicate and a one-element boolean[]. Kinds above 1 expect a String
      * name and a BackupCollector.
      */
     public HiddenApiFilter(Object obj, Serializable serializable, byte b) {

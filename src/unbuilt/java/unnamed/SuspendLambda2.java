@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves three lambdas chosen by kind. Kinds 0 and 1 pass the holder's value to block
  * and return its result; other kinds pass an UpdateEvent and return unit.
  */
 public final class SuspendLambda2 extends ao5 implements gs1 {
-    public final sr1 block;
+    public final Function1 block;
     public final byte kind;
     public Object suspendData;
 
-    public SuspendLambda2(yg0 completion, sr1 lambda, byte kind) {
+    public SuspendLambda2(yg0 completion, Function1 lambda, byte kind) {
         // The 2 is the arity: an argument plus the continuation.
         super(2, completion);
         this.kind = kind;
         this.block = lambda;
     }
 
-    public SuspendLambda2(sr1 lambda, yg0 completion) {
+    public SuspendLambda2(Function1 lambda, yg0 completion) {
         super(2, completion);
         this.block = lambda;
         this.kind = 2;
@@ -25,7 +27,7 @@ public final class SuspendLambda2 extends ao5 implements gs1 {
     @Override
     public final yg0 a(yg0 continuation, Object obj) {
         byte kind = this.kind;
-        sr1 block = this.block;
+        Function1 block = this.block;
         switch (kind) {
             case 0:
                 SuspendLambda2 continuation2 = new SuspendLambda2(continuation, block, (byte) 0);

@@ -20,7 +20,6 @@ import unnamed.RootViewGroup
 import unnamed.SnackbarUtils
 import unnamed.ViewAnimUtils
 import unnamed.launchAndRepeatStarted
-import unnamed.sr1
 import unnamed.visibleIf
 
 /**
@@ -90,7 +89,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       val row = RootViewGroup(parent.context)
-      row.itemClickListener = sr1 { viewModel.loadReplies(it as ListItem2) }
+      row.itemClickListener = { it: Any? -> viewModel.loadReplies(it as ListItem2) }
       row.secondaryClickListener = CommentsClickHandler(fragment, 1)
       row.tertiaryClickListener = CommentsClickHandler(fragment, 0)
       return object : RecyclerView.ViewHolder(row) {}
