@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -59,7 +58,7 @@ class AppActionCoroutine(
             }
             arg1.updateItem(arg2.copy(image = loaded, isLoading = false))
         } catch (e: Throwable) {
-            if (e is CancellationException) throw e
+            rethrowIfCancelled(e)
             // Any failure leaves the item with a placeholder image marked as unavailable
             val unavailable = ImageData(
                 0L,
@@ -92,7 +91,7 @@ class AppActionCoroutine(
             val mapped = withContext(mapper.dispatchers.IO, ItemsMappingTask(items, mapper, arg2, 0))
             arg1.updateItems(mapped)
         } catch (e: Throwable) {
-            if (e is CancellationException) throw e
+            rethrowIfCancelled(e)
             // A failure in loading or mapping clears the list.
             arg1.updateItems(emptyList())
         }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.jalravo.showly2.R
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -57,7 +56,7 @@ class ShowLoadTask private constructor(
         viewModel.translationState.value = TranslationState(translation != null, true)
       }
     } catch (error: Throwable) {
-      if (error is CancellationException) throw error
+      rethrowIfCancelled(error)
       uiState.value = uiState.value.copy(isLoading = false)
       viewModel.messages.send(ErrorInfo(R.string.errorGeneral))
       viewModel.eventChannel.send(BackEvent())
