@@ -203,9 +203,8 @@ public final class AppUtils implements MenuPresenter.Callback, WindowHelperFacto
 
     @Override
     public final WindowInsetsCompat applyPaddingInsets(View view, WindowInsetsCompat insets, InitialPadding initialPadding) {
-        // initialPadding is changed in place. Its bottom, start and end each gain the inset, so
-        // the padding is applied from those stored values.
-        initialPadding.bottom += insets.getSystemWindowInsetBottom();
+        // initialPadding stays as it was, so each dispatch adds the insets to the initial padding.
+        int bottom = initialPadding.bottom + insets.getSystemWindowInsetBottom();
 
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. In LTR, start takes the left inset and
         // end the right; in RTL they swap.
@@ -213,13 +212,13 @@ public final class AppUtils implements MenuPresenter.Callback, WindowHelperFacto
 
         int start = (ltr ? insets.getSystemWindowInsetLeft() : insets.getSystemWindowInsetRight());
         int end = (ltr ? insets.getSystemWindowInsetRight() : insets.getSystemWindowInsetLeft());
-        int top = initialPadding.start += start;
-        int left = initialPadding.end += end;
+        int top = initialPadding.start + start;
+        int left = initialPadding.end + end;
 
         // The top padding stays at initialPadding.top, because the top inset is never added.
         view.setPaddingRelative(
                 top, initialPadding.top,
-                left, initialPadding.bottom
+                left, bottom
         );
         return insets;
     }
