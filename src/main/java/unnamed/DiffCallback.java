@@ -55,10 +55,7 @@ public final class DiffCallback extends DiffUtil.Callback {
                 List<EpisodeItem> episodes2 = seasonItem2.episodes;
                 boolean expanded2 = seasonItem2.checked;
                 if (episodes.size() != episodes2.size()) {
-                    if (expanded != expanded2) {
-                        return false;
-                    }
-                    return true;
+                    return false;
                 } else {
                     Iterator<EpisodeItem> it = episodes.iterator();
                     boolean contentTheSame = true;
