@@ -59,7 +59,7 @@ public final class MoviePosterView extends ItemViewBase {
     public final void bind(ListItem item) {
         item.getClass();
         this.item = item;
-        if (item.getImage().status == ImageStatus.AVAILABLE) {
+        if (item.getImage().status == ImageStatus.UNAVAILABLE) {
             DetailsGridBinding detailsGridBinding = this.binding;
             ViewUtils2.show(detailsGridBinding.placeholder);
             detailsGridBinding.progress.setBackgroundResource(R.drawable.bg_media_view_placeholder);
