@@ -32,7 +32,7 @@ public final class PosterContainerView extends ColumnItemViewBase {
 
   // Poster height derived from the width with a fixed aspect ratio.
   public static final double getFixedHeight_delegate$lambda$0(PosterContainerView this$0) {
-    return this$0.getFixedWidth() * 1.7305d;
+    return this$0.getFixedWidth() * 1.4705d;
   }
 
   private final double getFixedHeight() {
