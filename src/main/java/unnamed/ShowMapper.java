@@ -167,7 +167,7 @@ public class ShowMapper implements n24, yk0, ListenerBinder, jt5, i60, u86, nh0 
         int centerY = (tabView.getBottom() + top) / 2;
         int halfWidth = width / 2;
         int boundsTop = centerY - contentHeight / 2;
-        int boundsBottom = centerX / 2 + centerY;
+        int boundsBottom = contentHeight / 2 + centerY;
         return new RectF(((float) (centerX - halfWidth)), ((float) boundsTop), ((float) (halfWidth + centerX)), ((float) boundsBottom));
     }
 
