@@ -15,6 +15,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -362,8 +363,11 @@ public class ServiceHolder implements ListenerBinder, ActivityResultCallback, Va
             return;
         }
         String str = request.fragmentKey;
-        if (host.fragmentStore.findFragment(str) == null) {
+        Object fragment = host.fragmentStore.findFragment(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        } else {
+            ((Fragment) fragment).onRequestPermissionsResult(request.requestCode, strArr, iArr);
         }
     }
 
