@@ -68,7 +68,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase {
                         if (operation != 6) {
                             return null;
                         }
-                        return GeneratedMessageBase.defaultInstanceOf(ConfigMessage2.class);
+                        return GeneratedMessageBase.parserFor(ConfigMessage2.class);
                     }
                     return DEFAULT_INSTANCE;
                 }

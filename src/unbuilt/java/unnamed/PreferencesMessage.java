@@ -39,7 +39,7 @@ public final class PreferencesMessage
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageBase.defaultInstanceOf(PreferencesMessage.class);
+                return GeneratedMessageBase.parserFor(PreferencesMessage.class);
             default:
                 return null;
         }
