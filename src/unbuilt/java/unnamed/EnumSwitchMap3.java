@@ -22,6 +22,6 @@ public abstract class EnumSwitchMap3 {
             secondaryOrdinals[2] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$PrimaryKind = secondaryOrdinals;
+        $SwitchMap$unnamed$PrimaryKind = primaryOrdinals;
     }
 }
