@@ -86,7 +86,7 @@ public final class JvmSignatureReader {
                 }
                 arrayList.add(typeDescriptor);
             }
-            descriptor = CollectionUtils.joinToString(arrayList, "", "(", "", null, 56);
+            descriptor = CollectionUtils.joinToString(arrayList, "", "(", ")V", null, 56);
         } else {
             descriptor = strings.getString(signature.descriptorIndex);
         }
@@ -152,7 +152,7 @@ public final class JvmSignatureReader {
                 parameter.getClass();
                 arrayList.add(ViewFinder.parameterType(parameter, typeTable));
             }
-            ArrayList allTypes = CollectionUtils.concat(arrayList, receiverTypes);
+            ArrayList allTypes = CollectionUtils.concat(receiverTypes, arrayList);
             ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(allTypes, 10));
             for (ProtoMessageData type : (ArrayList<ProtoMessageData>) allTypes) {
                 String typeDescriptor = readTypeDescriptor(type, strings);
