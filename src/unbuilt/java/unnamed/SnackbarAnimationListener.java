@@ -26,16 +26,17 @@ public final class SnackbarAnimationListener extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animation) {
-    // At the end, types 0 and 2 report shown, and type 1 and all others report hidden.
+    // At the end, types 0 and 1 (the fade in) report shown, and type 2 (the fade out) and all
+    // others report hidden.
     switch(this.type) {
       case 0:
         this.host.notifyShown();
         return;
       case 1:
-        this.host.notifyHidden();
+        this.host.notifyShown();
         return;
       case 2:
-        this.host.notifyShown();
+        this.host.notifyHidden();
         return;
       default:
         this.host.notifyHidden();
