@@ -19,7 +19,6 @@ public final class SuspendContinuation8 extends ah0 {
     public final Object q(Object obj) {
         this.value = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        this.owner.b(null, this);
-        return zh0.COROUTINE_SUSPENDED;
+        return this.owner.b(null, this);
     }
 }
