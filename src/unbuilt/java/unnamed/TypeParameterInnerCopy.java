@@ -59,7 +59,7 @@ public final class TypeParameterInnerCopy implements t26 {
 
     @Override
     public final boolean isReified() {
-        return true;
+        return this.original.isReified();
     }
 
     @Override
