@@ -73,8 +73,8 @@ class SuspendingTask(@JvmField val target: Any, completion: yg0?, @JvmField val 
         }
 
     /**
-     * p1 is cast only as a type check, since a ignores it. Kind 5 expects jj1 where every other
-     * kind expects yh0, and a wrong type throws before any work starts.
+     * p1 is cast only as a type check, since create ignores it. Every kind expects yh0 (jj1, kind
+     * 5's receiver, has no class here), and a wrong type throws before any work starts.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
