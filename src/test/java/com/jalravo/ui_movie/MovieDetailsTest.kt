@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +42,7 @@ class MovieDetailsTest {
   private lateinit var graph: ServiceContainer
   private lateinit var db: AppDatabase
   private lateinit var activity: MainActivity
+  private lateinit var started: ActivityController<MainActivity>
 
   @Before
   fun start() {
@@ -49,12 +51,16 @@ class MovieDetailsTest {
     graph = app.generatedComponent() as ServiceContainer
     db = graph.appDatabaseProvider.get() as AppDatabase
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+    started = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
+    activity = started.get()
   }
 
   @After
   fun unpaid() {
     Qonversion.shared = Qonversion()
+    // The screens' work ends with the activity, so that none of it runs on into the next test.
+    started.pause().stop().destroy()
+    shadowOf(Looper.getMainLooper()).idle()
   }
 
   private fun count(sql: String): Long = runBlocking {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -12,16 +13,19 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +57,7 @@ class ProgressTest {
   private val graph get() = app.generatedComponent() as ServiceContainer
   private val db get() = graph.appDatabaseProvider.get() as AppDatabase
   private lateinit var activity: MainActivity
+  private var started: ActivityController<MainActivity>? = null
   private val future = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
 
   @Before
@@ -69,7 +74,14 @@ class ProgressTest {
   }
 
   private fun start() =
-    Robolectric.buildActivity(MainActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName))).setup().also { activity = it.get() }
+    Robolectric.buildActivity(MainActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName))).setup().also { activity = it.get(); started = it }
+
+  @After
+  fun close() {
+    // The screens' work ends with the activity, so that none of it runs on into the next test.
+    started?.pause()?.stop()?.destroy()
+    shadowOf(Looper.getMainLooper()).idle()
+  }
 
   private fun show(c: SQLiteConnection, id: Long, title: String, lastWatched: Long, genres: String = "drama") {
     ShowDetailsShowCase.insertShow(c, ShowEntity(id, id, id, "tt$id", title, 0L, title, 2020, "", "2020-01-01T00:00:00.000Z", 45,
@@ -119,6 +131,9 @@ class ProgressTest {
     else -> emptyList()
   }
 
+  private fun sheet(fragments: FragmentManager): EpisodeDetailsBottomSheet? =
+    fragments.fragments.firstNotNullOfOrNull { it as? EpisodeDetailsBottomSheet ?: sheet(it.childFragmentManager) }
+
   private fun row(title: String) = (0 until list().childCount).map { list().getChildAt(it) }.first { texts(it).contains(title) }
 
   @Test
@@ -141,6 +156,8 @@ class ProgressTest {
     awaitUntil { tabs.selectedTabPosition == 2 }
     assertEquals(listOf("Episode 1", "Episode 2", "Episode 3"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     val check = ShadowDialog.getLatestDialog().findViewById<View>(R.id.episodeDetailsWatchedCheckbox)
+    // The episode's stored state is shown first, as the user sees it before checking.
+    awaitUntil { sheet(activity.supportFragmentManager)?.viewModel?.uiState?.value?.watched == (103L to false) }
     check.performClick()
     awaitUntil { watched(103) }
     check.performClick()

@@ -25,10 +25,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +55,7 @@ class ShowDetailsTest {
   private lateinit var graph: ServiceContainer
   private lateinit var db: AppDatabase
   private lateinit var activity: MainActivity
+  private lateinit var started: ActivityController<MainActivity>
 
   @Before
   fun start() {
@@ -72,7 +75,15 @@ class ShowDetailsTest {
       }
     }
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup().get()
+    started = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
+    activity = started.get()
+  }
+
+  @After
+  fun close() {
+    // The screens' work ends with the activity, so that none of it runs on into the next test.
+    started.pause().stop().destroy()
+    shadowOf(Looper.getMainLooper()).idle()
   }
 
   private fun show(id: Long, title: String) = ShowEntity(
