@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -19,6 +20,7 @@ import com.jalravo.data_local.database.AppDatabase
 import com.jalravo.showly2.App
 import com.jalravo.showly2.R
 import com.jalravo.showly2.ui.main.MainActivity
+import com.jalravo.ui_episodes.details.EpisodeDetailsBottomSheet
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -289,6 +291,9 @@ class ShowDetailsTest {
     awaitUntil { text(R.id.rateChip) == "8 / 10" }
   }
 
+  private fun sheet(fragments: FragmentManager): EpisodeDetailsBottomSheet? =
+    fragments.fragments.firstNotNullOfOrNull { it as? EpisodeDetailsBottomSheet ?: sheet(it.childFragmentManager) }
+
   /** Opens the show's season 1 and the details of its episode at [index]. */
   private fun openEpisodeDetails(index: Int): Dialog {
     openShow(1L)
@@ -313,6 +318,8 @@ class ShowDetailsTest {
     // Each tab's check shows its episode's stored state, also after a check in the sheet; the watched line follows it.
     val watched = details.findViewById<CheckBox>(R.id.episodeDetailsWatchedCheckbox)
     val watchedAt = details.findViewById<View>(R.id.episodeDetailsWatchedAt)
+    // The episode's stored state is shown first, as the user sees it before checking.
+    awaitUntil { sheet(activity.supportFragmentManager)?.viewModel?.uiState?.value?.watched == (101L to false) }
     watched.performClick()
     awaitUntil { count("SELECT is_watched FROM episodes WHERE id_trakt = 101") == 1L }
     (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
