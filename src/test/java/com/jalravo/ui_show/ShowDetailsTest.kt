@@ -222,6 +222,8 @@ class ShowDetailsTest {
   fun theManageListsLabelOpensTheSheetForTheShowAndTheCountFollows() {
     openShow(1L)
     awaitUntil { text(R.id.showDetailsManageListsLabel) == activity.getString(R.string.textShowManageLists) }
+    // The show's details have loaded, as the user sees them, before a list changes.
+    awaitUntil { (activity.getNavHost()!!.childFragmentManager.primaryNavigationFragment as? ShowDetailsFragment)?.viewModel?.uiState?.value?.image != null }
     activity.findViewById<View>(R.id.showDetailsManageListsLabel).performClick()
     awaitUntil { activity.getNavController()!!.currentDestination!!.id == R.id.manageListsBottomSheet }
     assertEquals(1L, activity.getNavController()!!.getBackStackEntry(R.id.manageListsBottomSheet).arguments!!.getLong("ARG_ID"))
