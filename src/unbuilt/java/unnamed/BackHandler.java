@@ -11,7 +11,7 @@ public class BackHandler {
 
    public OnBackInvokedCallback createCallback(BackCallback typedImplementation) {
       Objects.requireNonNull(typedImplementation);
-      return new BackCallbackAdapter(typedImplementation, (byte)1);
+      return new DispatchingBackCallback(typedImplementation, (byte)1);
    }
 
    /**
