@@ -6,11 +6,11 @@ import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
 open class FileStreamSource(
-  private val file: File,
-  private val source: Dispatcher2
+  protected val file: File,
+  protected val source: Dispatcher2
 ) : SourceResource {
 
-  private val closed = AtomicBoolean(false)
+  protected val closed = AtomicBoolean(false)
 
   final override fun close() {
     closed.set(true)
