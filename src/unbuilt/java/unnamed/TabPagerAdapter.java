@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Pager adapter that keeps fragment state per position. Pages are added and removed through one
  * pending transaction that is committed in finishUpdate.
  */
-public final class TabPagerAdapter extends BasePagerAdapter {
+public abstract class TabPagerAdapter extends BasePagerAdapter {
 
     public boolean inTransaction;
     public FragmentBase currentPrimary = null;
@@ -28,6 +28,9 @@ public final class TabPagerAdapter extends BasePagerAdapter {
     public TabPagerAdapter(FragmentStore fm) {
         this.fragmentManager = fm;
     }
+
+    /** The page of this position, made by the subclass, as the built TabPagerAdapter (src/main) does. */
+    public abstract FragmentBase getItem(int position);
 
     @Override
     public final void destroyItem(int position, Object object) {
@@ -105,7 +108,7 @@ public final class TabPagerAdapter extends BasePagerAdapter {
         if (this.curTransaction == null) {
             this.curTransaction = new PageTransaction(this.fragmentManager);
         }
-        // The page of this position: getItem of the built TabPagerAdapter (src/main).
+        fragment = getItem(position);
         ArrayList savedStates = this.savedStates;
         if (savedStates.size() > position) {
             PageState savedState = (PageState) savedStates.get(position);
